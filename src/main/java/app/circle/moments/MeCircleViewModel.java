@@ -1,0 +1,212 @@
+/*
+ * Loads a paged list of moments and keeps the order countdowns on them ticking. getSingle requests
+ * one page for the current user, filtered by the public tagType, targetUid and topicText fields.
+ * It unwraps the list from MeCircleOutBean and schedules startCountdown a second later. The
+ * countdown then writes a mm:ss string into each bean whose order end time is still ahead, and
+ * notifies refreshConsumer every second. Like, delete and privacy calls and the hot topic list all
+ * go through the same MomentApi.
+ */
+package app.circle.moments;
+
+import android.os.CountDownTimer;
+
+import com.netease.nim.uikit.common.util.sys.TimeUtil;
+import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.auth.AuthModel;
+import com.dratavan.xchat_android_core.bean.response.ServiceResult;
+import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
+import com.dratavan.xchat_android_core.circle.bean.MeCircleOutBean;
+import com.dratavan.xchat_android_core.circle.bean.TopicSearchBean;
+import com.dratavan.xchat_android_core.utils.net.RxHelper;
+import com.dratavan.xchat_android_library.net.client.ServiceCreator;
+import com.mellador.siyu.circle.bean.ThumbsupReponseBean;
+
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.u;
+import io.reactivex.y;
+import io.reactivex.z;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import retrofit2.q.b;
+import retrofit2.q.d_2;
+import retrofit2.q.e_2;
+import retrofit2.q.l;
+import retrofit2.q.q;
+
+public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
+
+    private MomentApi momentApi = ServiceCreator.create(MomentApi.class);
+    private CountDownTimer countdownTimer;
+    /**
+     * Called on each tick while any countdown runs, so set it with setRefreshConsumer before the
+     * countdown starts.
+     */
+    private Consumer<String> refreshConsumer;
+
+    public long targetUid;
+    public Boolean topicFilter;
+    public String topicText;
+    public int tagType;
+
+    private void startCountdown() {
+        // The null check keeps at most one timer alive; the field is cleared when a timer cancels
+        // itself or finishes, so a later call can start a fresh one.
+        if (countdownTimer == null) {
+            countdownTimer = new CountDownTimer(5 * 60 * 1000, 1000) {
+                @Override
+                public void onTick(long millisUntilFinished) {
+                    // data is the inherited list of loaded beans; only beans whose order end time
+                    // lies in the future get a new cut time, and the others keep their last value.
+                    int size = data.size();
+                    boolean ifStart = false;
+                    for (int i = 0; i < size; i++) {
+                        MeCircleBean bean = data.get(i);
+                        if (bean.getOrderEndTime() > System.currentTimeMillis()) {
+                            ifStart = true;
+                            // Adds 24 h minus 8 h, 57600000 ms in total, to the remaining time
+                            // before formatting it with the pattern mm:ss; with 90000 ms left, the
+                            // formatter receives 57690000.
+                            long countDownTime = bean.getOrderEndTime() - System.currentTimeMillis() + 24 * 60 * 60 * 1000 - (8 * 60 * 60 * 1000);
+                            String endTime = TimeUtil.getDateTimeString(countDownTime, "mm:ss");
+                            bean.setCutTime(endTime);
+                        }
+                    }
+                    // If any bean is still counting, refreshConsumer is notified; otherwise the
+                    // timer cancels itself and clears the field instead of running out its 5
+                    // minutes.
+                    if (ifStart) {
+                        u.a("").e(refreshConsumer);
+                    } else {
+                        // 倒计时全结束了
+                        countdownTimer.cancel();
+                        countdownTimer = null;
+                    }
+                }
+
+                @Override
+                public void onFinish() {
+                    // Cleared first so the startCountdown call below is not blocked by the null
+                    // check; this chains 5-minute timers for as long as any order is still
+                    // running.
+                    countdownTimer = null;
+                    // 判断是否全部过期
+                    int size = data.size();
+                    boolean ifStart = false;
+                    for (int i = 0; i < size; i++) {
+                        if (data.get(i).getOrderEndTime() > System.currentTimeMillis()) {
+                            ifStart = true;
+                            break;
+                        }
+                    }
+                    if (ifStart) {
+                        startCountdown();
+                    }
+                }
+            };
+            countdownTimer.start();
+        }
+    }
+
+    public u<List<TopicSearchBean>> loadTopics() {
+        return momentApi.getHotTopics()
+                .a(RxHelper.handleBeanData());
+    }
+
+    @Override
+    public u<ServiceResult<List<MeCircleBean>>> getSingle() {
+        // The current uid is sent as a string; page and pageSize come from the inherited list
+        // state.
+        return momentApi.getMoments(AuthModel.get().getCurrentUid()+"", page, pageSize,
+                AuthModel.get().getTicket(), tagType, targetUid, topicText)
+                .a(io.reactivex.a0.b.a.a())
+                .a((z) upstream -> upstream.a(new Function<ServiceResult, y>() {
+                    @Override
+                    public y apply(ServiceResult result) throws Exception {
+                        // A successful response is rewrapped with the same code, message and
+                        // timestamp, but with the list from MeCircleOutBean as its data; any other
+                        // response becomes the throwable built by RxHelper.createThrowable.
+                        if (result.isSuccess()) {
+                            ServiceResult<List<MeCircleBean>> serviceResult = new ServiceResult<>();
+                            serviceResult.setCode(result.getCode());
+                            serviceResult.setMessage(result.getMessage());
+                            serviceResult.setTimestamp(result.getTimestamp());
+                            serviceResult.setData(((MeCircleOutBean)result.getData()).getList());
+                            return u.a(serviceResult);
+                        }
+                        return u.a(RxHelper.createThrowable(result));
+                    }
+                }))
+                // 倒计时订单
+                .a(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        // The action waits 1000 ms and then calls startCountdown, which does
+                        // nothing if a timer is already running.
+                        u.a("").a(1000l, TimeUnit.MILLISECONDS)
+                                .a(io.reactivex.a0.b.a.a())
+                                .e(new Consumer<String>() {
+                                    @Override
+                                    public void accept(String s) throws Exception {
+                                        // 倒计时
+                                        startCountdown();
+                                    }
+                                });
+                    }
+                });
+    }
+
+    public u<ServiceResult<ThumbsupReponseBean>> likeMoment(MeCircleBean bean, int flag) {
+        // The author of the moment, from bean.getMe(), is sent as targetUid; flag is passed
+        // through unchanged.
+        return momentApi.thumbsUpMoment(flag, AuthModel.get().getCurrentUid(), bean.getId(), bean.getMe().getUid())
+                .a(bindToLifecycle())
+                .a(RxHelper.singleMainResultFullData(false));
+    }
+
+    public void setRefreshConsumer(Consumer<String> refreshConsumer) {
+        this.refreshConsumer = refreshConsumer;
+    }
+
+    public u<String> deleteMoment(String momentId) {
+        return momentApi.deleteMoment(AuthModel.get().getCurrentUid(), momentId)
+                .a(bindToLifecycle())
+                .a(RxHelper.singleMainResult(true));
+    }
+
+    public u<String> setPrivacy(String momentId, int privacy) {
+        return momentApi.setPrivacy(AuthModel.get().getCurrentUid(), momentId, privacy, AuthModel.get().getTicket())
+                .a(bindToLifecycle())
+                .a(RxHelper.singleMainResult(true));
+    }
+
+    /**
+     * Endpoint paths and parameter names are given by the annotation strings; uid is sent as a
+     * string in getMoments and as a long in the other calls.
+     */
+    interface MomentApi {
+        @e_2("moments/list")
+        u<ServiceResult<MeCircleOutBean>> getMoments(@q("uid") String uid, @q("pageNum") int page, @q("pageSize") int pageSize,
+                                                     @q("ticket") String ticket, @q("tagType") int tagType, @q("targetUid") long targetUid, @q("topicText") String topicText);
+
+        @d_2
+        @l("moments/thumbsup")
+        u<ServiceResult<ThumbsupReponseBean>> thumbsUpMoment(@b("flag") int flag, @b("uid") long uid, @b("parent") String parent,
+                                                             @b("targetUid") long targetUid);
+
+        @d_2
+        @l("moments/del")
+        u<ServiceResult<String>> deleteMoment(@b("uid") long uid, @b("id") String momentId);
+
+        @d_2
+        @l("moments/privacy")
+        u<ServiceResult<String>> setPrivacy(@b("uid") long uid, @b("id") String momentId, @b("privacy") int privacy,
+                                            @b("ticket") String ticket);
+
+        @e_2("topic/hot")
+        u<ServiceResult<List<TopicSearchBean>>> getHotTopics();
+    }
+}

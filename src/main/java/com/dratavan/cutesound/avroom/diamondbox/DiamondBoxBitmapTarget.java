@@ -1,0 +1,22 @@
+package com.dratavan.cutesound.avroom.diamondbox;
+
+import android.graphics.Bitmap;
+
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
+import com.davemorrissey.labs.subscaleview.ImageSource;
+import com.dratavan.cutesound.databinding.ImageViewerBinding;
+
+class DiamondBoxBitmapTarget extends SimpleTarget<Bitmap> {
+    final DiamondBoxRuleDialog host;
+
+    DiamondBoxBitmapTarget(DiamondBoxRuleDialog host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        ((ImageViewerBinding) host.mBinding).imageView.setMinimumScaleType(4);
+        ((ImageViewerBinding) host.mBinding).imageView.setImage(ImageSource.bitmap(resource));
+    }
+}

@@ -1,0 +1,5 @@
+package com.dratavan.cutesound.avroom.diamondbox;
+
+public interface OpenAgainCallback {
+    void onOpenAgain();
+}

@@ -1,0 +1,66 @@
+package com.dratavan.cutesound.avroom.goldbox;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.g_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.tiaopi.live.R;
+
+public class BoxRecordDialog extends g_2{
+
+    private Context context;
+
+    public BoxRecordDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCanceledOnTouchOutside(true);
+        setContentView(R.layout.dialog_box_record);
+        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setDimAmount(0f);
+
+        findViewById(R.id.v_root).setOnClickListener((v) -> {
+            dismiss();
+        });
+        setOnDismissListener(dialog -> {
+            if (context instanceof FragmentActivity) {
+                FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
+                FragmentTransaction transaction = fm.a();
+                transaction.d(fm.findFragmentById(R.id.content));
+                transaction.b();
+            }
+        });
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        setCanceledOnTouchOutside(true);
+        setCancelable(true);
+        FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
+        if (null != bottomSheet) {
+            BottomSheetBehavior.from(bottomSheet).e(false);
+            BottomSheetBehavior.from(bottomSheet).c(-1);
+        }
+        WindowManager manager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics d = new DisplayMetrics();
+        manager.getDefaultDisplay().getRealMetrics(d);
+        WindowManager.LayoutParams params = getWindow().getAttributes();
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        getWindow().setAttributes(params);
+    }
+}

@@ -1,0 +1,4 @@
+package com.dratavan.cutesound.avroom.goldbox;
+
+public class PrizeChangedEvent {
+}

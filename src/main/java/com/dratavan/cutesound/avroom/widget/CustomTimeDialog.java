@@ -1,0 +1,49 @@
+/*
+ * Dialog that binds an EditText field through ButterKnife annotations and implements TextWatcher,
+ * with all three text callbacks left empty.
+ */
+package com.dratavan.cutesound.avroom.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.g_2;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+public class CustomTimeDialog extends g_2 implements TextWatcher {
+
+
+    @BindView
+    EditText editTime;
+
+    protected CustomTimeDialog() {
+        super(null);
+    }
+
+
+
+    @OnClick
+    public void onViewClicked(View view) {
+        throw null;
+    }
+
+    /**
+     * These callbacks do nothing, so registering this class as a watcher on editTime has no effect
+     * on input.
+     */
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,147 @@
+/*
+ * Holds the views of a profile layout, plus a bindable click listener. These are two AvatarView
+ * slots, badge, pendant and sex icons, text fields for age, city, counts, nickname and signature,
+ * and four plain View fields. The constructor initialises ViewDataBinding and then stores each
+ * view once. All data reaches these views through the caller or the subclass.
+ */
+package com.dratavan.cutesound.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.dratavan.cutesound.ui.widget.AvatarView;
+
+public abstract class AvatarGridBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ImageviewPK;
+
+  @NonNull
+  public final ImageView ImageviewRoom;
+
+  @NonNull
+  public final ImageView activtyBloodImg;
+
+  /**
+   * One of two AvatarView fields, the other being ivStateAvatar below, so choose between them by
+   * field name, not by type.
+   */
+  @NonNull
+  public final AvatarView ivAvatar;
+
+  @NonNull
+  public final ImageView ivBadge;
+
+  @NonNull
+  public final ImageView ivChangeV;
+
+  @NonNull
+  public final ImageView ivProfilePendant;
+
+  @NonNull
+  public final AvatarView ivStateAvatar;
+
+  @NonNull
+  public final ImageView ivUserSex;
+
+  @NonNull
+  public final ConstraintLayout personContentLayout;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvCity;
+
+  /**
+   * The count labels are TextViews, so convert numbers to text before calling setText. An int
+   * passed to setText is read as a string resource id.
+   */
+  @NonNull
+  public final TextView tvFansNum;
+
+  @NonNull
+  public final TextView tvFollowNum;
+
+  @NonNull
+  public final TextView tvLianNum;
+
+  @NonNull
+  public final TextView tvNickname;
+
+  @NonNull
+  public final TextView tvSign;
+
+  @NonNull
+  public final TextView tvVisitNum;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  /**
+   * This field and viewTop2 to viewTop4 are typed plain View, so only View methods apply without a
+   * cast.
+   */
+  @NonNull
+  public final View viewTop;
+
+  @NonNull
+  public final View viewTop2;
+
+  @NonNull
+  public final View viewTop3;
+
+  @NonNull
+  public final View viewTop4;
+
+  @Bindable
+  protected View.OnClickListener mClickListener;
+
+  /**
+   * Nine TextView and six ImageView parameters sit side by side, so the compiler cannot catch a
+   * swapped pair; keep the order matching the assignments.
+   */
+  protected AvatarGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ImageviewPK, ImageView ImageviewRoom, ImageView activtyBloodImg, AvatarView ivAvatar,
+      ImageView ivBadge, ImageView ivChangeV, ImageView ivProfilePendant, AvatarView ivStateAvatar,
+      ImageView ivUserSex, ConstraintLayout personContentLayout, TextView tvAge, TextView tvCity,
+      TextView tvFansNum, TextView tvFollowNum, TextView tvLianNum, TextView tvNickname,
+      TextView tvSign, TextView tvVisitNum, TextView tvDesc, View viewTop, View viewTop2,
+      View viewTop3, View viewTop4) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ImageviewPK = ImageviewPK;
+    this.ImageviewRoom = ImageviewRoom;
+    this.activtyBloodImg = activtyBloodImg;
+    this.ivAvatar = ivAvatar;
+    this.ivBadge = ivBadge;
+    this.ivChangeV = ivChangeV;
+    this.ivProfilePendant = ivProfilePendant;
+    this.ivStateAvatar = ivStateAvatar;
+    this.ivUserSex = ivUserSex;
+    this.personContentLayout = personContentLayout;
+    this.tvAge = tvAge;
+    this.tvCity = tvCity;
+    this.tvFansNum = tvFansNum;
+    this.tvFollowNum = tvFollowNum;
+    this.tvLianNum = tvLianNum;
+    this.tvNickname = tvNickname;
+    this.tvSign = tvSign;
+    this.tvVisitNum = tvVisitNum;
+    this.tvDesc = tvDesc;
+    this.viewTop = viewTop;
+    this.viewTop2 = viewTop2;
+    this.viewTop3 = viewTop3;
+    this.viewTop4 = viewTop4;
+  }
+
+  /**
+   * Null is allowed; the implementing subclass decides which views receive the listener.
+   */
+  public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
+}

@@ -1,0 +1,124 @@
+/*
+ * Gives typed access to the views of a card layout, and declares a UserInfo variable and a click
+ * listener for a subclass to bind. The views include an AvatarView, an ImageButton, two
+ * FlexboxLayout rows, four TagsView instances, a RecyclerView and an SVGAImageView. Construction
+ * copies each supplied view into a final public field once, and the fields never change
+ * afterwards. Data enters only through the two abstract setters, so how userInfo reaches the views
+ * is decided by the subclass.
+ */
+package com.dratavan.cutesound.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.opensource.svgaplayer.SVGAImageView;
+import com.dratavan.cutesound.ui.widget.AvatarView;
+import com.dratavan.cutesound.ui.widget.TagsView;
+import com.dratavan.xchat_android_core.user.bean.UserInfo;
+
+public abstract class RoomCardBinding2 extends ViewDataBinding {
+
+  /**
+   * Null until a subclass's setUserInfo stores a value; this class never writes it.
+   */
+  protected UserInfo userInfo;
+
+  protected View.OnClickListener clickListener;
+
+  public final TextView beautyId;
+
+  public final AvatarView civAvatar;
+
+  public final ImageButton ivClose;
+
+  public final RelativeLayout layoutHeader;
+
+  public final FrameLayout layoutInfo;
+
+  /**
+   * layoutTag and layoutTag2 are both FlexboxLayout, so which view each holds is fixed only by the
+   * order the subclass passes them in.
+   */
+  public final FlexboxLayout layoutTag;
+
+  public final FlexboxLayout layoutTag2;
+
+  public final View splitLine;
+
+  public final LinearLayout layoutMomentBottom;
+
+  public final RecyclerView rvGridHead;
+
+  public final RelativeLayout rlExpress;
+
+  public final RelativeLayout rlOpenRoom;
+
+  public final SVGAImageView svgaIcon;
+
+  public final TagsView tagBilingual;
+
+  public final LinearLayout tagContainer;
+
+  public final TagsView tagFamily;
+
+  public final TagsView tagGame;
+
+  public final TagsView tagHometown;
+
+  public final TextView tvCount;
+
+  public final TextView tvRoomName;
+
+  public final TextView tvRoomOwner;
+
+  public final TextView tvState;
+
+  /**
+   * beautyId is a TextView argument, like tvCount and the three tv fields at the end, so argument
+   * order is the only thing keeping each of these fields on its intended view.
+   */
+  protected RoomCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView beautyId, AvatarView civAvatar, ImageButton ivClose, RelativeLayout layoutHeader,
+      FrameLayout layoutInfo, FlexboxLayout layoutTag, FlexboxLayout layoutTag2, View splitLine,
+      LinearLayout layoutMomentBottom, RecyclerView rvGridHead, RelativeLayout rlExpress,
+      RelativeLayout rlOpenRoom, SVGAImageView svgaIcon, TagsView tagBilingual,
+      LinearLayout tagContainer, TagsView tagFamily, TagsView tagGame, TagsView tagHometown,
+      TextView tvCount, TextView tvRoomName, TextView tvRoomOwner, TextView tvState) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.beautyId = beautyId;
+    this.civAvatar = civAvatar;
+    this.ivClose = ivClose;
+    this.layoutHeader = layoutHeader;
+    this.layoutInfo = layoutInfo;
+    this.layoutTag = layoutTag;
+    this.layoutTag2 = layoutTag2;
+    this.splitLine = splitLine;
+    this.layoutMomentBottom = layoutMomentBottom;
+    this.rvGridHead = rvGridHead;
+    this.rlExpress = rlExpress;
+    this.rlOpenRoom = rlOpenRoom;
+    this.svgaIcon = svgaIcon;
+    this.tagBilingual = tagBilingual;
+    this.tagContainer = tagContainer;
+    this.tagFamily = tagFamily;
+    this.tagGame = tagGame;
+    this.tagHometown = tagHometown;
+    this.tvCount = tvCount;
+    this.tvRoomName = tvRoomName;
+    this.tvRoomOwner = tvRoomOwner;
+    this.tvState = tvState;
+  }
+
+  public abstract void setUserInfo(UserInfo userInfo);
+
+  public abstract void setClickListener(View.OnClickListener clickListener);
+
+}

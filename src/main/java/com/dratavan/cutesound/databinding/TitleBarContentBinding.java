@@ -1,0 +1,98 @@
+/*
+ * Binds a title bar and a FrameLayout content area under a LinearLayout root, with no values
+ * applied to them. Variable ids 103 (an Integer count) and 20 (a click listener) are both
+ * accepted, but their setters keep nothing. a() only zeroes mDirtyFlags, and f() restores bit 0x4,
+ * so e() reports pending work until the next a().
+ */
+package com.dratavan.cutesound.databinding;
+
+import android.view.View;
+
+public class TitleBarContentBinding extends FrameTitleBinding {
+
+    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        // title_bar maps to slot 1 and content to slot 2, matching the TitleBar and FrameLayout
+        // passed to the parent constructor.
+        sViewsWithIds.put(com.tiaopi.live.R.id.title_bar, 1);
+        sViewsWithIds.put(com.tiaopi.live.R.id.content, 2);
+    }
+
+
+    @Override
+    public boolean a(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (103 == variableId) {
+
+            // A non-Integer value for id 103 fails on this cast before setCount is reached.
+            setCount((java.lang.Integer) variable);
+        } else if (20 == variableId) {
+
+            setClickListener((android.view.View.OnClickListener) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void f() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        g();
+    }
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public TitleBarContentBinding(androidx.databinding.f_2 fc, View root) {
+        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private TitleBarContentBinding(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+        super(fc, root, 0
+                , (android.widget.FrameLayout) bindings[2]
+                , (com.dratavan.cutesound.base.TitleBar) bindings[1]
+        );
+        // Slot 0 is the root LinearLayout, held privately rather than through the parent.
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        a(root);
+        f();
+    }
+
+    public void setClickListener(android.view.View.OnClickListener clickListener) {
+
+    }
+
+    public void setCount(java.lang.Integer count) {
+
+    }
+
+    @Override
+    protected void a() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+
+    private long mDirtyFlags = -1L;
+    private final android.widget.LinearLayout rootLayout;
+}

@@ -1,0 +1,35 @@
+package com.dratavan.cutesound.home.presenter;
+
+import com.dratavan.cutesound.q0.listener.RoomInfoListener;
+import com.dratavan.xchat_android_core.room.bean.RoomInfo;
+import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.dratavan.xchat_android_library.base.BasePresenter;
+import com.dratavan.xchat_android_library.net.http.callback.HttpRequestCallBack;
+
+public class MainPresenter extends BasePresenter<RoomInfoListener> {
+
+    private final AvRoomModel avRoomModel;
+
+    public MainPresenter() {
+        avRoomModel = new AvRoomModel();
+    }
+
+
+    /**
+     * 退出房间，成功后回传房间信息
+     */
+    public void exitRoom() {
+        avRoomModel.exitRoom2(new HttpRequestCallBack<RoomInfo>() {
+            @Override
+            public void onSuccess(RoomInfo data) {
+                if (getMvpView() != null) {
+                    getMvpView().onRoomInfo(data);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+        });
+    }
+}

@@ -1,0 +1,39 @@
+/*
+ * Confirmation callback that, on OK, calls setManager on TeamMemberListActivity with the member,
+ * flag and position captured at construction; cancel runs SimpleCallback2's default onCancel via
+ * DefaultImpls.
+ */
+package com.dratavan.cutesound.team.view;
+
+import com.dratavan.cutesound.common.widget.dialog.DialogManager;
+import com.dratavan.xchat_android_core.team.bean.TeamMemberInfo;
+
+public final class TeamMemberActionCallback implements DialogManager.SimpleCallback2 {
+    private final TeamMemberListActivity activity;
+    private final TeamMemberInfo member;
+    /**
+     * Forwarded unchanged to setManager; its meaning is decided there.
+     */
+    private final boolean flag;
+    /**
+     * Row index taken when the callback is built, so it reflects the list at that moment.
+     */
+    private final int position;
+
+    public TeamMemberActionCallback(TeamMemberListActivity activity, TeamMemberInfo member, boolean flag, int position) {
+        this.activity = activity;
+        this.member = member;
+        this.flag = flag;
+        this.position = position;
+    }
+
+    @Override
+    public void onCancel() {
+        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+    }
+
+    @Override
+    public final void onOk() {
+        activity.setManager(member, flag, position);
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Confirmation callback that, on OK, calls removeMember on TeamMemberListActivity with the member
+ * and the row position captured at construction; cancel defers to SimpleCallback2's default
+ * onCancel through its DefaultImpls helper.
+ */
+package com.dratavan.cutesound.team.view;
+
+import com.dratavan.cutesound.common.widget.dialog.DialogManager;
+import com.dratavan.xchat_android_core.team.bean.TeamMemberInfo;
+
+public final class TeamMemberKickCallback implements DialogManager.SimpleCallback2 {
+    private final TeamMemberListActivity activity;
+    private final TeamMemberInfo member;
+    private final int position;
+
+    public TeamMemberKickCallback(TeamMemberListActivity activity, TeamMemberInfo member, int position) {
+        this.activity = activity;
+        this.member = member;
+        this.position = position;
+    }
+
+    @Override
+    public void onCancel() {
+        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+    }
+
+    @Override
+    public final void onOk() {
+        activity.removeMember(member, position);
+    }
+}

@@ -1,0 +1,45 @@
+/*
+ * Contract for room gift values: fetching per-mic values, showing or hiding them, telling the
+ * server about mic moves and clears, and holding a time version.
+ */
+package com.dratavan.xchat_android_core.room.giftvalue;
+
+import com.dratavan.xchat_android_core.room.giftvalue.bean.RoomGiftValue;
+
+import io.reactivex.u;
+
+/**
+ * 礼物值model
+ */
+
+public interface IGiftValueModel {
+
+    //获取当前礼物值
+    u<RoomGiftValue> getAll();
+
+    //显示or隐藏
+    u<String> openGiftValue(boolean show);
+
+    //进行麦位坐下操作
+    u<String> upMic(long uid,int targetIndex);
+
+
+    //进行麦位下麦操作
+    u<String> downMic(int index,String targetUid);
+
+    //进行麦位换位操作
+    u<String> jumpMic(long uid,int targetMic,int beginMic);
+
+    //进行麦位清除值
+    u<RoomGiftValue> clearSingleMicValue(long uid);
+
+    /**
+     * Fetches values for the uids currently on mic.
+     */
+    u<RoomGiftValue> getGiftValueForUserId();
+
+    long getCurrentTimeVersion();
+
+    void setCurrentTimeVersion(long currentTimeVersion);
+
+}

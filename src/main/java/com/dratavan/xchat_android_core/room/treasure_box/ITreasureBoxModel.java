@@ -1,0 +1,18 @@
+/*
+ * Declares the three treasure box calls: fetching the box data, checking in and claiming.
+ */
+package com.dratavan.xchat_android_core.room.treasure_box;
+
+import com.dratavan.xchat_android_core.room.bean.TreasureBoxBean;
+
+import io.reactivex.u;
+
+interface ITreasureBoxModel {
+
+    u<TreasureBoxBean> getTreasureBox();
+
+    u<String> checkIn();
+
+    u<String> claim();
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty interface implemented by ShareModel; it declares no methods.
+ */
+package com.dratavan.xchat_android_core.share;
+
+public interface IShareModel {
+}
