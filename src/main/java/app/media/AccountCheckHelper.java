@@ -5,7 +5,7 @@
  */
 package app.media;
 
-import app.ResultCallback;
+import app.common.ResultCallback;
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
 
 import com.dratavan.xchat_android_core.auth.AuthModel;
@@ -44,9 +44,9 @@ public class AccountCheckHelper {
         ApiServiceHolder.getInstance()
                 .getApi()
                 .checkAccount(AuthModel.get().getCurrentUid())
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<ServiceResult<Boolean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<ServiceResult<Boolean>>() {
                     @Override
                     public void onSuccess(ServiceResult<Boolean> result) {
                         // A failed result or null data shows the error toast and skips the

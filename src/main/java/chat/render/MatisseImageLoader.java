@@ -15,9 +15,9 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
-import com.zhihu.matisse.k.a;
+import com.zhihu.matisse.engine.ImageEngine;
 
-public class MatisseImageLoader implements a {
+public class MatisseImageLoader implements ImageEngine {
     /**
      * 加载正常图片
      *
@@ -28,7 +28,7 @@ public class MatisseImageLoader implements a {
      * @param uri              当前图片的uri
      */
     @Override
-    public void a(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         /*
          * load bitmap
          */
@@ -51,7 +51,7 @@ public class MatisseImageLoader implements a {
      * @param uri              当前图片的uri
      */
     @Override
-    public void b(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // Identical to the other placeholder method, so both produce the same square,
         // center-cropped bitmap.
         Glide.with(context)
@@ -72,7 +72,7 @@ public class MatisseImageLoader implements a {
      * @param uri              当前图片的uri
      */
     @Override
-    public void a(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
+    public void loadGifImage(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
         // asGif requests decoding as an animated GIF; fitCenter keeps the whole frame visible
         // inside resizeW by resizeH instead of cropping it.
         Glide.with(context)
@@ -93,7 +93,7 @@ public class MatisseImageLoader implements a {
      * @param uri              当前图片的uri
      */
     @Override
-    public void b(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
+    public void loadImage(Context context, int resizeW, int resizeH, ImageView imageView, Uri uri) {
         // Without asBitmap or asGif, Glide chooses the resource type from the data, so this can
         // show either a still image or an animation.
         Glide.with(context)

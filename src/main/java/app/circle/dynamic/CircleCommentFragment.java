@@ -105,8 +105,8 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 					// The throwable consumer shows the error message. On success the bean is
 					// marked liked and its count is raised locally, with no reload. Code 206 still
 					// counts as success, but the server's message is also shown.
-					getViewModel().crazyLikeComment(commentsBean).b((Consumer<Throwable>) throwable ->
-							ToastUtils.showToast(throwable.getMessage())).e(serviceResult -> {
+					getViewModel().crazyLikeComment(commentsBean).doOnError((Consumer<Throwable>) throwable ->
+							ToastUtils.showToast(throwable.getMessage())).subscribe(serviceResult -> {
 						commentsBean.setIsThumbsup(1);
 						commentsBean.setThumbsup(commentsBean.getThumbsup() + 1);
 						adapter.notifyItemChanged(position);
@@ -141,7 +141,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 					getViewModel().setSortType(2);
 					getViewModel().setSortOrder(1);
 					getViewModel().setCommentPage(commentsBean.getChildPage() + 1);
-					getViewModel().loadComments().e(commentsBeanList -> {
+					getViewModel().loadComments().subscribe(commentsBeanList -> {
 						if (commentsBeanList != null && !commentsBeanList.isEmpty()) {
 							List<String> childIdList = commentsBean.getChildIdList();
 							// Removes replies already shown because they were added locally in
@@ -308,7 +308,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 		getViewModel().setRootFlag(commentType);
 		getViewModel().setSortType(sortOrder);
 		getViewModel().setSortOrder(page);
-		getViewModel().loadData(false).e(commentsBeanList -> {
+		getViewModel().loadData(false).subscribe(commentsBeanList -> {
 
 			if (commentsBeanList == null || commentsBeanList.isEmpty()) {
 				adapter.setEmptyView(emptyView);

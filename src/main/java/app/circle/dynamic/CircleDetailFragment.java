@@ -116,7 +116,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
      * Assigned only at the end of initSortFilter, so the sort-button branch of onClick needs
      * setupViews to have run first.
      */
-    private f.c0.a.a filterPopup;
+    private com.zyyoona7.popup.EasyPopup filterPopup;
     private List<Fragment> pageFragments = new ArrayList<>();
     /**
      * The loaded post. It stays null until loadCircle receives a non-null result, and every view
@@ -245,19 +245,19 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             case R.id.tv_circle_comments_array:
                 // Anchors the sort menu on the tapped view, with offsets of 0 dp and 9 dp
                 // converted to pixels.
-                filterPopup.a(v, 2, 4, UIUtil.dip2px(getActivity(), 0), UIUtil.dip2px(getActivity(), 9));
+                filterPopup.showAtAnchorView(v, 2, 4, UIUtil.dip2px(getActivity(), 0), UIUtil.dip2px(getActivity(), 9));
                 StatisticManager.Instance().onEvent("Btn_CommentList", "点击评论排序");
 
                 break;
             case R.id.tv_circle_send:
                 if (commentHelper != null) {
-                    commentHelper.sendComment();
+                    commentHelper.notifyReply();
                 }
                 StatisticManager.Instance().onEvent("Btn_SendComment", "发送评论");
                 break;
             case R.id.send_gift:
                 if (commentHelper != null) {
-                    commentHelper.onGiftClick();
+                    commentHelper.notifyFans();
                 }
                 StatisticManager.Instance().onEvent("Btn_SendGift", "发送评论");
                 break;
@@ -268,7 +268,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                     return;
                 }
                 if (commentHelper != null) {
-                    commentHelper.onLikeClick();
+                    commentHelper.notifySend();
                 }
                 StatisticManager.Instance().onEvent("Btn_Like", "点赞");
                 break;
@@ -279,7 +279,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                 break;
             case R.id.rl_ait:
                 if (commentHelper != null) {
-                    commentHelper.onAitClick();
+                    commentHelper.notifyPanelClose();
                 }
                 break;
         }
@@ -339,7 +339,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         // The content stays hidden until a post arrives. A null result leaves it hidden and skips
         // setupViews entirely.
         mBinding.coordinator.setVisibility(View.GONE);
-        getViewModel().loadMoment(circleId).e(circle -> {
+        getViewModel().loadMoment(circleId).subscribe(circle -> {
             if (circle != null) {
                 mBinding.coordinator.setVisibility(View.VISIBLE);
                 circleBean = circle;
@@ -389,14 +389,14 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
     private void initSortFilter() {
         // Builds a popup of size 124 by 102 dp from the layout_circle_filter layout, placed in the
         // rl_comments container, then stores it in the field used by onClick.
-        f.c0.a.a filterPopup = new f.c0.a.a(getActivity());
-        filterPopup.b(R.layout.layout_circle_filter);
-        filterPopup.b(true);
-        filterPopup.a(false);
-        filterPopup.a((ViewGroup) getActivity().findViewById(R.id.rl_comments));
-        filterPopup.d(UIUtil.dip2px(getActivity(), 124));
-        filterPopup.c(UIUtil.dip2px(getActivity(), 102));
-        filterPopup.a();
+        com.zyyoona7.popup.EasyPopup filterPopup = new com.zyyoona7.popup.EasyPopup(getActivity());
+        filterPopup.setContentView(R.layout.layout_circle_filter);
+        filterPopup.setFocusAndOutsideEnable(true);
+        filterPopup.setBackgroundDimEnable(false);
+        filterPopup.setDimView((ViewGroup) getActivity().findViewById(R.id.rl_comments));
+        filterPopup.setWidth(UIUtil.dip2px(getActivity(), 124));
+        filterPopup.setHeight(UIUtil.dip2px(getActivity(), 102));
+        filterPopup.createPopup();
         this.filterPopup = filterPopup;
 
         //填充内容
@@ -416,7 +416,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         filterBeans.add(selectedBean);
         filterBeans.add(filterBean1);
         filterBeans.add(filterBean2);
-        RecyclerView rvFilter = (RecyclerView) filterPopup.a(R.id.rv_filter);
+        RecyclerView rvFilter = (RecyclerView) filterPopup.getView(R.id.rv_filter);
         CircleFilterAdapter mAdapter = new CircleFilterAdapter();
         mAdapter.setNewData(filterBeans);
         // Mapping from option id to CommentSortEvent: id 1 gives type 1 with order 1, id 2 gives
@@ -457,7 +457,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             StatisticManager.Instance().onEvent("QQdetails-sort", "圈圈详情-排序方式按钮", likeParam);
             // Uses the field, which holds the same object as the local variable, to dismiss the
             // menu after any choice.
-            this.filterPopup.b();
+            this.filterPopup.dismiss();
         });
 
         rvFilter.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -546,7 +546,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         // Stops without a post. A post without an author also stops after only the header is
         // bound, leaving the body unbound.
         if (circleBean != null) {
-            mBinding.layoutHeader.bind(circleBean);
+            mBinding.layoutHeader.setCircle(circleBean);
         } else {
             return;
         }
@@ -588,7 +588,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             }
         });
 
-        mBinding.layoutBody.bind(circleBean);
+        mBinding.layoutBody.setCircleBean(circleBean);
         //话题点击
         mBinding.layoutBody.topicView.setClickListner(s -> {
             TopicSearchBean topicSearchBean = new TopicSearchBean();
@@ -629,7 +629,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             }
 
             Glide.with(mContext).load(cover)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(new SimpleTarget<Drawable>() {
                               @Override
                               public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
@@ -776,10 +776,10 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
 
         // Updates the tab title and circleBean's comment count from the loaded value, then posts a
         // LikeEvent carrying the updated bean on RxBus.
-        getViewModel().loadCommentCount(circleId).e(count -> {
+        getViewModel().loadCommentCount(circleId).subscribe(count -> {
             String commentTitle = commentPrefix + CountFormatter.formatCount(Long.valueOf(count), 1);
             String[] titles = {commentTitle};
-            mBinding.tabLayout.setupWithPager(mBinding.viewPager, titles);
+            mBinding.tabLayout.setViewPager(mBinding.viewPager, titles);
             circleBean.setCommentCount(Long.valueOf(count));
             RxBus.getDefault().post(new LikeEvent(circleBean));
         });
@@ -790,7 +790,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         super.onPause();
         if (commentHelper != null) {
             // Hides the comment input whenever the fragment pauses.
-            commentHelper.hideInput();
+            commentHelper.dismissInput();
         }
     }
 
@@ -800,8 +800,8 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         // liked and adds one to the count locally, whatever its code. A code of 206 also shows the
         // server message.
         getViewModel().crazyLikeMoment(circleBean)
-                .b((Consumer<Throwable>) throwable -> {
-                }).e(selectCircleBeanResult -> {
+                .doOnError((Consumer<Throwable>) throwable -> {
+                }).subscribe(selectCircleBeanResult -> {
             if (selectCircleBeanResult.getCode() == 206) {
                 ToastUtils.showToast(selectCircleBeanResult.getMessage());
             }
@@ -812,7 +812,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             // appears in the same refresh.
             addSelfToThumbup(circleBean);
             showThumbupAvatars();
-            mBinding.layoutHeader.bind(circleBean);
+            mBinding.layoutHeader.setCircle(circleBean);
             //发送点赞事件
             RxBus.getDefault().post(new LikeEvent(circleBean));
         });
@@ -822,7 +822,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
     @Override
     public void onPanelClose() {
         if (commentHelper != null) {
-            commentHelper.hideInput();
+            commentHelper.dismissInput();
         }
         // Hides the input, then opens the @-friends picker activity.
         PublicChatHallAitFriendsActivity.start(getActivity());
@@ -904,9 +904,9 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         // The parent id falls back to groupId when parentId is empty. The target uid is empty for
         // a top-level comment (type 0), and the last argument is 1 only for target type 1. The
         // error handler shows the error's message as a toast.
-        getViewModel().postComment(text, TextUtils.isEmpty(parentId) ? groupId : parentId, targetType == 0 ? "" : String.valueOf(userInfo.getUid()), spannStr.toString(), groupId, targetType == 1 ? 1 : 0).b((Consumer<Throwable>) throwable -> {
+        getViewModel().postComment(text, TextUtils.isEmpty(parentId) ? groupId : parentId, targetType == 0 ? "" : String.valueOf(userInfo.getUid()), spannStr.toString(), groupId, targetType == 1 ? 1 : 0).doOnError((Consumer<Throwable>) throwable -> {
             ToastUtils.showToast(throwable.getMessage());
-        }).e(result -> {
+        }).subscribe(result -> {
             // A code of 206 is handled like success, but its server message is toasted instead of
             // the fixed success text.
             if (result.isSuccess() || result.getCode() == 206) {
@@ -967,8 +967,8 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                 // The request uses the moment id and the uid given to showGiftPanel, and it is
                 // tied to the fragment through bindToLifecycle.
                 GiftModel.get().sendSquarePersonGift(momentId, uid, giftInfo.getGiftId(), giftNum, isCombo)
-                        .a(CircleDetailFragment.this.<GiftReceiveInfo>bindToLifecycle())
-                        .e(new Consumer<GiftReceiveInfo>() {
+                        .compose(CircleDetailFragment.this.<GiftReceiveInfo>bindToLifecycle())
+                        .subscribe(new Consumer<GiftReceiveInfo>() {
                             @Override
                             public void accept(final GiftReceiveInfo giftReceiveInfo) throws Exception {
                                 toast("赠送成功");
@@ -1042,9 +1042,9 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
 
         // The send result is not used. The method returns right away with the chosen gift info.
         IMNetEaseManager.get().sendMessage(message)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
 
         return randomGiftInfo;
     }

@@ -158,16 +158,16 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
 
         MeCircleViewModel moment = getViewModel();
         mBinding.swipeRefresh.setOnRefreshListener(() -> {
-            moment.loadData(false).c();
+            moment.loadData(false).subscribe();
 
             //下拉的时候需要通知下其他地方取刷新数据
-            EventBus.getDefault().a(new FamilyRoomPlaceholder());
+            EventBus.getDefault().post(new FamilyRoomPlaceholder());
         });
 
         // Two vertical spans; the scroll listener below relies on this count when it asks for a
         // two-slot array of first visible positions.
         final StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.c(0);
+        layoutManager.setGapStrategy(0);
         mBinding.recyclerMain.setLayoutManager(layoutManager);
 
 
@@ -177,7 +177,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
                 super.onScrollStateChanged(recyclerView, newState);
                 // Each slot holds the first visible adapter position in one span. With [0, 1] the
                 // top is on screen and the button hides; with [4, 5] it shows.
-                int[] firstVisibleItemPositions = (((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).a(new int[2]));
+                int[] firstVisibleItemPositions = (((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPositions(new int[2]));
                 Log.d("CircleDynamicFragment", "onScrollStateChanged: " + firstVisibleItemPositions[0] + firstVisibleItemPositions[1]);
                 if (firstVisibleItemPositions[0] == 0 || firstVisibleItemPositions[1] == 0) {
                     mBinding.fabAdd.setVisibility(View.GONE);
@@ -186,7 +186,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
                     mBinding.fabAdd.setVisibility(View.VISIBLE);
                 }
 
-                layoutManager.i();
+                layoutManager.invalidateSpanAssignments();
             }
 
             @Override
@@ -234,7 +234,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         initTopicList();
         // Another screen reports a like change; the first row with the same post id is replaced by
         // the event's copy and redrawn, and the loop stops there.
-        RxBus.get().toObservable(LikeEvent.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(likeEvent -> {
+        RxBus.get().toObservable(LikeEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(likeEvent -> {
             for (int i = 0; i < dynamicAdapter.getData().size(); i++) {
                 if (dynamicAdapter.getItem(i).getId().equals(likeEvent.getDynamicInfo().getId())) {
                     dynamicAdapter.setData(i, likeEvent.getDynamicInfo());
@@ -264,7 +264,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
             StatisticManager.Instance().onEvent("Btn_Topic_TabLike",
                     "话题-点击切换热赞");
         }
-        getViewModel().loadData(false).c();
+        getViewModel().loadData(false).subscribe();
 
 
         // The player is created up front with playListener attached, so completion, interruption
@@ -340,12 +340,12 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -372,9 +372,9 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
                     // The request flag is 1 to like and -1 to unlike, picked from the current
                     // state. Example: isThumbsup 0 and 5 likes sends 1, and a 200 reply turns it
                     // into isThumbsup 1 with 6 likes.
-                    getViewModel().likeMoment(item, item.getIsThumbsup() == 0 ? 1 : -1).b(e -> {
+                    getViewModel().likeMoment(item, item.getIsThumbsup() == 0 ? 1 : -1).doOnError(e -> {
                         Log.e("peter", "动态-发现，点赞e=" + e.getMessage());
-                    }).e(serviceResult -> {
+                    }).subscribe(serviceResult -> {
                         // The local item is only changed after the server answers 200, so a failed
                         // request leaves the count and icon as they were and shows the server
                         // message.
@@ -488,9 +488,9 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
                 SessionType.get(sessionType), shareCircleAttachment);
 
         IMNetEaseManager.get().sendMessage(customMessage)
-                .b(io.reactivex.g0.a.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override
@@ -503,10 +503,10 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
             publishView.setText("发个动态");
             dynamicAdapter.setEmptyView(emptyView);
             if (dynamicAdapter.getData().size() < 1)
-                getViewModel().loadData(false).c();
+                getViewModel().loadData(false).subscribe();
         }
         // Posted on every resume with the feed's RecyclerView.
-        EventBus.getDefault().a(new NewbieGuideEvent(1, mBinding.recyclerMain));
+        EventBus.getDefault().post(new NewbieGuideEvent(1, mBinding.recyclerMain));
     }
 
     @Override
@@ -518,10 +518,10 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         if (isVisibleToUser && !hasLoaded) {
             //如果是可见状态且第一次加载
             hasLoaded = true;
-            getViewModel().loadData(false).c();
+            getViewModel().loadData(false).subscribe();
         } else if (isVisibleToUser && getViewModel().tagType == 2) {
 
-            getViewModel().loadData(false).c();
+            getViewModel().loadData(false).subscribe();
         }
 
     }
@@ -529,7 +529,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint("CheckResult")
     public void update(NeedUpdateEvent event) {
-        getViewModel().loadData(false).c();
+        getViewModel().loadData(false).subscribe();
     }
 
     /**
@@ -597,7 +597,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         });
         // A null or empty list and a failed load both leave the strip hidden, so it appears only
         // when at least one topic arrives.
-        getViewModel().loadTopics().a((Consumer<List<TopicSearchBean>>) topics -> {
+        getViewModel().loadTopics().subscribe((Consumer<List<TopicSearchBean>>) topics -> {
             if (topics == null || topics.isEmpty()) {
                 mBinding.recyclerSecond.setVisibility(View.GONE);
                 return;

@@ -147,7 +147,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         isMyCircle = getViewModel().targetUid == AuthModel.get().getCurrentUid();
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        mBinding.recyclerView.getItemAnimator().b(0L);// 屏蔽动画
+        mBinding.recyclerView.getItemAnimator().setChangeDuration(0L);// 屏蔽动画
 
         if (isMyCircle) {
             // Both adapters get the same layout and the value 27. Only the other-user adapter also
@@ -174,13 +174,13 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         // 类型3、4不在此处提前加载
         if(getViewModel().tagType != 3
         && getViewModel().tagType != 4) {
-            getViewModel().loadData(false).c();
+            getViewModel().loadData(false).subscribe();
         }
 
         // Like events published elsewhere replace the matching post, found by id, and redraw only
         // that row. The loop stops at the first match, and the subscription is tied to the
         // fragment lifecycle.
-        RxBus.get().toObservable(LikeEvent.class).a(bindToLifecycle()).a(AndroidSchedulers.mainThread()).a(new Consumer<LikeEvent>() {
+        RxBus.get().toObservable(LikeEvent.class).compose(bindToLifecycle()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<LikeEvent>() {
             @Override
             public void accept(LikeEvent likeEvent) {
                 for (int i = 0; i< circleAdapter.getData().size(); i++){
@@ -211,7 +211,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
             StatisticManager.Instance().onEvent("Btn_Topic_TabLike", "话题-点击切换热赞");
         }
 
-        getViewModel().loadData(false).c();
+        getViewModel().loadData(false).subscribe();
     }
 
     private void openCircleDetail(MeCircleBean bean){
@@ -312,7 +312,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
                                     @Override
                                     public void onOk() {
                                         getViewModel().deleteMoment(bean.getId())
-                                                .e((Consumer<String>) s -> {
+                                                .subscribe((Consumer<String>) s -> {
                                                     // Runs only after the server call succeeds, and
                                                     // removes the row at the position captured when the
                                                     // menu was opened.
@@ -370,7 +370,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
                         StatisticManager.Instance().onEvent("Page_LikeList", "点赞列表");
                         // The direction is 1 when the post is not yet liked (flag 0) and -1
                         // otherwise. A result code of 206 shows the server's message as a toast.
-                        getViewModel().likeMoment(bean, bean.getIsThumbsup() == 0 ? 1 : -1).e(result -> {
+                        getViewModel().likeMoment(bean, bean.getIsThumbsup() == 0 ? 1 : -1).subscribe(result -> {
                             if (result.getCode() == 206) {
                                 ToastUtils.showToast(result.getMessage());
                             }
@@ -474,7 +474,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
      * failure the shown privacy stays as it was.
      */
     private void changePrivacy(String id, int privacy, MeCircleBean bean, int position){
-        getViewModel().setPrivacy(id, privacy).e(s -> {
+        getViewModel().setPrivacy(id, privacy).subscribe(s -> {
             bean.setPrivacy(privacy);
             circleAdapter.notifyItemChanged(position);
             toast("修改成功");
@@ -523,9 +523,9 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         IMMessage message = MessageBuilder.createCustomMessage(targetId, SessionType.get(type), attachment);
 
         IMNetEaseManager.get().sendMessage(message)
-                .b(io.reactivex.g0.a.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     @Override
@@ -588,8 +588,8 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
                 // The request uses the post id and the post author uid captured by
                 // showSendGiftDialog, not the targetUid the dialog reports.
                 GiftModel.get().sendSquarePersonGift(dynamicId, uid, giftInfo.getGiftId(), giftNum, isInternalCoins)
-                        .a(bindToLifecycle())
-                        .e(new Consumer<GiftReceiveInfo>() {
+                        .compose(bindToLifecycle())
+                        .subscribe(new Consumer<GiftReceiveInfo>() {
                             @Override
                             public void accept(GiftReceiveInfo giftReceiveInfo) throws Exception {
                                 toast("赠送成功");
@@ -674,10 +674,17 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
 
 
         IMNetEaseManager.get().sendMessage(message)
-                .b(io.reactivex.g0.a.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         return giftInfo2;
+    }
+
+    /**
+     * Deletes one of the listed moments; MeCircleDeleteListener calls it once deleting is confirmed.
+     */
+    public interface DeleteCallback {
+        void deleteCircle(MeCircleBean circle);
     }
 
     /**

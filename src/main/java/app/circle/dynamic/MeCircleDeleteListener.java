@@ -11,10 +11,10 @@ import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 
 public final class MeCircleDeleteListener implements DialogManager.ConfirmCallback {
 
-	private final MeCircleFragment.DeleteCallback callback;
+	private final CircleListFragment.DeleteCallback callback;
 	private final MeCircleBean circle;
 
-	public MeCircleDeleteListener(MeCircleFragment.DeleteCallback callback, MeCircleBean circle) {
+	public MeCircleDeleteListener(CircleListFragment.DeleteCallback callback, MeCircleBean circle) {
 		this.callback = callback;
 		this.circle = circle;
 	}

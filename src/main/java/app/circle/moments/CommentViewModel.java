@@ -14,19 +14,19 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.circle.bean.CommentsBean;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.client.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.mellador.siyu.circle.bean.CommentResponseBean;
 import com.mellador.siyu.circle.bean.ThumbsupReponseBean;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import retrofit2.q.b;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class CommentViewModel extends BaseListViewModel<CommentsBean> {
 
@@ -65,7 +65,7 @@ public class CommentViewModel extends BaseListViewModel<CommentsBean> {
      * 查询评论或者回复列表
      */
     @Override
-    public u<ServiceResult<List<CommentsBean>>> getSingle() {
+    public Single<ServiceResult<List<CommentsBean>>> getSingle() {
         // Returns the raw ServiceResult without handleBeanData or handleSchedulers; with rootFlag
         // 0 each request asks for 3 items, and with rootFlag 1 for pageSize.
         return commentApi.getComments(parentId, rootFlag,
@@ -73,41 +73,41 @@ public class CommentViewModel extends BaseListViewModel<CommentsBean> {
                 sortType, sortOrder, AuthModel.get().getTicket());
     }
 
-    public u<ServiceResult<CommentResponseBean>> postComment(String commentText, String momentId, String targetUid, String atUsers,
+    public Single<ServiceResult<CommentResponseBean>> postComment(String commentText, String momentId, String targetUid, String atUsers,
                                                                  String belongTo, int isRoot) {
         // The attachments field is always sent empty; isRoot goes out as the isRoot form value and
         // belongTo is sent as given.
         return commentApi.postComment(String.valueOf(AuthModel.get().getCurrentUid()), commentText, momentId, "", targetUid,
                 atUsers, belongTo, isRoot, AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResultFullData(true));
+                .compose(RxHelper.singleMainResultFullData(true));
     }
 
-    public u<String> loadCommentCount(String commentId) {
+    public Single<String> loadCommentCount(String commentId) {
         // commentId is sent as the id parameter of the moment comment count endpoint.
         return commentApi.getCommentCount(commentId, String.valueOf(AuthModel.get().getCurrentUid()), AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
-    public u<String> deleteMoment(String momentId) {
+    public Single<String> deleteMoment(String momentId) {
         // deleteMoment and setPrivacy are bound to the lifecycle and pass true to
         // singleMainResult, unlike the comment and like calls in this class.
         return commentApi.deleteMoment(String.valueOf(AuthModel.get().getCurrentUid()), momentId)
-                .a(bindToLifecycle())
-                .a(RxHelper.singleMainResult(true));
+                .compose(bindToLifecycle())
+                .compose(RxHelper.singleMainResult(true));
     }
 
-    public u<String> setPrivacy(String momentId, int privacy) {
+    public Single<String> setPrivacy(String momentId, int privacy) {
         return commentApi.setPrivacy(String.valueOf(AuthModel.get().getCurrentUid()), momentId, privacy, AuthModel.get().getTicket())
-                .a(bindToLifecycle())
-                .a(RxHelper.singleMainResult(true));
+                .compose(bindToLifecycle())
+                .compose(RxHelper.singleMainResult(true));
     }
 
-    public u<MeCircleBean> getMomentById(String momentId) {
+    public Single<MeCircleBean> loadMoment(String momentId) {
         // handleBeanData turns the ServiceResult into the MeCircleBean itself, as the return type
         // shows; this call is not bound to the lifecycle.
         return commentApi.getMomentById(String.valueOf(AuthModel.get().getCurrentUid()), momentId, AuthModel.get().getTicket())
-                .a(RxHelper.handleBeanData())
-                .a(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -117,38 +117,38 @@ public class CommentViewModel extends BaseListViewModel<CommentsBean> {
         this.sortType = sortType;
     }
 
-    public u<List<CommentsBean>> loadComments() {
+    public Single<List<CommentsBean>> loadComments() {
         // Same query as getSingle but with commentPage, and it yields the bare list.
         return commentApi.getComments(parentId, rootFlag,
                 String.valueOf(AuthModel.get().getCurrentUid()), commentPage, rootFlag ==1 ? pageSize : 3,
                 sortType, sortOrder, AuthModel.get().getTicket())
-                .a(RxHelper.handleBeanData())
-                .a(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData())
+                .compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<ThumbsupReponseBean>> crazyLikeComment(CommentsBean bean) {
+    public Single<ServiceResult<ThumbsupReponseBean>> crazyLikeComment(CommentsBean bean) {
         // The comment author, from bean.getMe(), is sent as targetUid together with the current
         // user's ticket.
         return commentApi.thumbsUpCommentCrazy(String.valueOf(AuthModel.get().getCurrentUid()), bean.getId(),
                 String.valueOf(bean.getMe().getUid()), AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResultFullData(false));
+                .compose(RxHelper.singleMainResultFullData(false));
     }
 
     /**
      * 赞 评论、回复
      */
-    public u<ServiceResult<ThumbsupReponseBean>> likeComment(CommentsBean bean, int flag) {
+    public Single<ServiceResult<ThumbsupReponseBean>> likeComment(CommentsBean bean, int flag) {
         // Differs from the crazy variant by sending a flag and no ticket.
         return commentApi.thumbsUpComment(flag, String.valueOf(AuthModel.get().getCurrentUid()), bean.getId(),
                 String.valueOf(bean.getMe().getUid()))
-                .a(RxHelper.singleMainResultFullData(false));
+                .compose(RxHelper.singleMainResultFullData(false));
     }
 
-    public u<ServiceResult<ThumbsupReponseBean>> crazyLikeMoment(MeCircleBean bean) {
+    public Single<ServiceResult<ThumbsupReponseBean>> crazyLikeMoment(MeCircleBean bean) {
         // Same shape as crazyLikeComment, but it targets the moment and the moment's author.
         return commentApi.thumbsUpMomentCrazy(String.valueOf(AuthModel.get().getCurrentUid()), bean.getId(),
                 String.valueOf(bean.getMe().getUid()), AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResultFullData(false));
+                .compose(RxHelper.singleMainResultFullData(false));
     }
 
     /**
@@ -157,52 +157,52 @@ public class CommentViewModel extends BaseListViewModel<CommentsBean> {
      * string.
      */
     interface CommentApi {
-        @e_2("comment/list")
-        u<ServiceResult<List<CommentsBean>>> getComments(@q("id") String id, @q("isRoot") int isRoot, @q("uid") String uid,
-                                                         @q("pageNum") int page, @q("pageSize") int pageSize, @q("sortType") int sortType, @q("sort") int sort,
-                                                         @q("ticket") String ticket);
+        @GET("comment/list")
+        Single<ServiceResult<List<CommentsBean>>> getComments(@Query("id") String id, @Query("isRoot") int isRoot, @Query("uid") String uid,
+                                                         @Query("pageNum") int page, @Query("pageSize") int pageSize, @Query("sortType") int sortType, @Query("sort") int sort,
+                                                         @Query("ticket") String ticket);
 
-        @d_2
-        @l("comment/thumbsup")
-        u<ServiceResult<ThumbsupReponseBean>> thumbsUpComment(@b("flag") int flag, @b("uid") String uid,
-                                                              @b("parent") String parent, @b("targetUid") String targetUid);
+        @FormUrlEncoded
+        @POST("comment/thumbsup")
+        Single<ServiceResult<ThumbsupReponseBean>> thumbsUpComment(@Field("flag") int flag, @Field("uid") String uid,
+                                                              @Field("parent") String parent, @Field("targetUid") String targetUid);
 
-        @d_2
-        @l("moments/comment")
-        u<ServiceResult<CommentResponseBean>> postComment(@b("uid") String uid, @b("text") String commentText, @b("id") String momentId,
-                                                          @b("attachments") String attachments, @b("targetUid") String targetUid, @b("atUsers") String atUsers,
-                                                          @b("belongTo") String belongTo, @b("isRoot") int type, @b("ticket") String ticket);
+        @FormUrlEncoded
+        @POST("moments/comment")
+        Single<ServiceResult<CommentResponseBean>> postComment(@Field("uid") String uid, @Field("text") String commentText, @Field("id") String momentId,
+                                                          @Field("attachments") String attachments, @Field("targetUid") String targetUid, @Field("atUsers") String atUsers,
+                                                          @Field("belongTo") String belongTo, @Field("isRoot") int type, @Field("ticket") String ticket);
 
-        @e_2("moments/list/id")
-        u<ServiceResult<MeCircleBean>> getMomentById(@q("uid") String uid, @q("id") String id, @q("ticket") String ticket);
+        @GET("moments/list/id")
+        Single<ServiceResult<MeCircleBean>> getMomentById(@Query("uid") String uid, @Query("id") String id, @Query("ticket") String ticket);
 
-        @e_2("moments/comment/count")
-        u<ServiceResult<String>> getCommentCount(@q("id") String momentId, @q("uid") String uid, @q("ticket") String ticket);
+        @GET("moments/comment/count")
+        Single<ServiceResult<String>> getCommentCount(@Query("id") String momentId, @Query("uid") String uid, @Query("ticket") String ticket);
 
-        @d_2
-        @l("moments/del")
-        u<ServiceResult<String>> deleteMoment(@b("uid") String uid, @b("id") String momentId);
+        @FormUrlEncoded
+        @POST("moments/del")
+        Single<ServiceResult<String>> deleteMoment(@Field("uid") String uid, @Field("id") String momentId);
 
-        @d_2
-        @l("moments/privacy")
-        u<ServiceResult<String>> setPrivacy(@b("uid") String uid, @b("id") String momentId, @b("privacy") int privacy,
-                                            @b("ticket") String ticket);
+        @FormUrlEncoded
+        @POST("moments/privacy")
+        Single<ServiceResult<String>> setPrivacy(@Field("uid") String uid, @Field("id") String momentId, @Field("privacy") int privacy,
+                                            @Field("ticket") String ticket);
 
         /**
          * 评论疯狂点赞
          */
-        @d_2
-        @l("comment/crazy/thumbsup")
-        u<ServiceResult<ThumbsupReponseBean>> thumbsUpCommentCrazy(@b("uid") String uid, @b("parent") String parent, @b("targetUid") String targetUid,
-                                                                   @b("ticket") String ticket);
+        @FormUrlEncoded
+        @POST("comment/crazy/thumbsup")
+        Single<ServiceResult<ThumbsupReponseBean>> thumbsUpCommentCrazy(@Field("uid") String uid, @Field("parent") String parent, @Field("targetUid") String targetUid,
+                                                                   @Field("ticket") String ticket);
 
         /**
          * 动态疯狂点赞
          */
-        @d_2
-        @l("moments/crazy/thumbsup")
-        u<ServiceResult<ThumbsupReponseBean>> thumbsUpMomentCrazy(@b("uid") String uid, @b("parent") String parent, @b("targetUid") String targetUid,
-                                                                  @b("ticket") String ticket);
+        @FormUrlEncoded
+        @POST("moments/crazy/thumbsup")
+        Single<ServiceResult<ThumbsupReponseBean>> thumbsUpMomentCrazy(@Field("uid") String uid, @Field("parent") String parent, @Field("targetUid") String targetUid,
+                                                                  @Field("ticket") String ticket);
     }
 
 }

@@ -18,24 +18,24 @@ import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleOutBean;
 import com.dratavan.xchat_android_core.circle.bean.TopicSearchBean;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.client.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.mellador.siyu.circle.bean.ThumbsupReponseBean;
 
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.u;
-import io.reactivex.y;
-import io.reactivex.z;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import retrofit2.q.b;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
 
@@ -79,7 +79,7 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
                     // timer cancels itself and clears the field instead of running out its 5
                     // minutes.
                     if (ifStart) {
-                        u.a("").e(refreshConsumer);
+                        Single.just("").subscribe(refreshConsumer);
                     } else {
                         // 倒计时全结束了
                         countdownTimer.cancel();
@@ -111,21 +111,21 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
         }
     }
 
-    public u<List<TopicSearchBean>> loadTopics() {
+    public Single<List<TopicSearchBean>> loadTopics() {
         return momentApi.getHotTopics()
-                .a(RxHelper.handleBeanData());
+                .compose(RxHelper.handleBeanData());
     }
 
     @Override
-    public u<ServiceResult<List<MeCircleBean>>> getSingle() {
+    public Single<ServiceResult<List<MeCircleBean>>> getSingle() {
         // The current uid is sent as a string; page and pageSize come from the inherited list
         // state.
         return momentApi.getMoments(AuthModel.get().getCurrentUid()+"", page, pageSize,
                 AuthModel.get().getTicket(), tagType, targetUid, topicText)
-                .a(io.reactivex.a0.b.a.a())
-                .a((z) upstream -> upstream.a(new Function<ServiceResult, y>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .compose((SingleTransformer) upstream -> upstream.flatMap(new Function<ServiceResult, SingleSource>() {
                     @Override
-                    public y apply(ServiceResult result) throws Exception {
+                    public SingleSource apply(ServiceResult result) throws Exception {
                         // A successful response is rewrapped with the same code, message and
                         // timestamp, but with the list from MeCircleOutBean as its data; any other
                         // response becomes the throwable built by RxHelper.createThrowable.
@@ -135,20 +135,20 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
                             serviceResult.setMessage(result.getMessage());
                             serviceResult.setTimestamp(result.getTimestamp());
                             serviceResult.setData(((MeCircleOutBean)result.getData()).getList());
-                            return u.a(serviceResult);
+                            return Single.just(serviceResult);
                         }
-                        return u.a(RxHelper.createThrowable(result));
+                        return Single.error(RxHelper.createThrowable(result));
                     }
                 }))
                 // 倒计时订单
-                .a(new Action() {
+                .doAfterTerminate(new Action() {
                     @Override
                     public void run() throws Exception {
                         // The action waits 1000 ms and then calls startCountdown, which does
                         // nothing if a timer is already running.
-                        u.a("").a(1000l, TimeUnit.MILLISECONDS)
-                                .a(io.reactivex.a0.b.a.a())
-                                .e(new Consumer<String>() {
+                        Single.just("").delay(1000l, TimeUnit.MILLISECONDS)
+                                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<String>() {
                                     @Override
                                     public void accept(String s) throws Exception {
                                         // 倒计时
@@ -159,28 +159,28 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
                 });
     }
 
-    public u<ServiceResult<ThumbsupReponseBean>> likeMoment(MeCircleBean bean, int flag) {
+    public Single<ServiceResult<ThumbsupReponseBean>> likeMoment(MeCircleBean bean, int flag) {
         // The author of the moment, from bean.getMe(), is sent as targetUid; flag is passed
         // through unchanged.
         return momentApi.thumbsUpMoment(flag, AuthModel.get().getCurrentUid(), bean.getId(), bean.getMe().getUid())
-                .a(bindToLifecycle())
-                .a(RxHelper.singleMainResultFullData(false));
+                .compose(bindToLifecycle())
+                .compose(RxHelper.singleMainResultFullData(false));
     }
 
     public void setRefreshConsumer(Consumer<String> refreshConsumer) {
         this.refreshConsumer = refreshConsumer;
     }
 
-    public u<String> deleteMoment(String momentId) {
+    public Single<String> deleteMoment(String momentId) {
         return momentApi.deleteMoment(AuthModel.get().getCurrentUid(), momentId)
-                .a(bindToLifecycle())
-                .a(RxHelper.singleMainResult(true));
+                .compose(bindToLifecycle())
+                .compose(RxHelper.singleMainResult(true));
     }
 
-    public u<String> setPrivacy(String momentId, int privacy) {
+    public Single<String> setPrivacy(String momentId, int privacy) {
         return momentApi.setPrivacy(AuthModel.get().getCurrentUid(), momentId, privacy, AuthModel.get().getTicket())
-                .a(bindToLifecycle())
-                .a(RxHelper.singleMainResult(true));
+                .compose(bindToLifecycle())
+                .compose(RxHelper.singleMainResult(true));
     }
 
     /**
@@ -188,25 +188,25 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
      * string in getMoments and as a long in the other calls.
      */
     interface MomentApi {
-        @e_2("moments/list")
-        u<ServiceResult<MeCircleOutBean>> getMoments(@q("uid") String uid, @q("pageNum") int page, @q("pageSize") int pageSize,
-                                                     @q("ticket") String ticket, @q("tagType") int tagType, @q("targetUid") long targetUid, @q("topicText") String topicText);
+        @GET("moments/list")
+        Single<ServiceResult<MeCircleOutBean>> getMoments(@Query("uid") String uid, @Query("pageNum") int page, @Query("pageSize") int pageSize,
+                                                     @Query("ticket") String ticket, @Query("tagType") int tagType, @Query("targetUid") long targetUid, @Query("topicText") String topicText);
 
-        @d_2
-        @l("moments/thumbsup")
-        u<ServiceResult<ThumbsupReponseBean>> thumbsUpMoment(@b("flag") int flag, @b("uid") long uid, @b("parent") String parent,
-                                                             @b("targetUid") long targetUid);
+        @FormUrlEncoded
+        @POST("moments/thumbsup")
+        Single<ServiceResult<ThumbsupReponseBean>> thumbsUpMoment(@Field("flag") int flag, @Field("uid") long uid, @Field("parent") String parent,
+                                                             @Field("targetUid") long targetUid);
 
-        @d_2
-        @l("moments/del")
-        u<ServiceResult<String>> deleteMoment(@b("uid") long uid, @b("id") String momentId);
+        @FormUrlEncoded
+        @POST("moments/del")
+        Single<ServiceResult<String>> deleteMoment(@Field("uid") long uid, @Field("id") String momentId);
 
-        @d_2
-        @l("moments/privacy")
-        u<ServiceResult<String>> setPrivacy(@b("uid") long uid, @b("id") String momentId, @b("privacy") int privacy,
-                                            @b("ticket") String ticket);
+        @FormUrlEncoded
+        @POST("moments/privacy")
+        Single<ServiceResult<String>> setPrivacy(@Field("uid") long uid, @Field("id") String momentId, @Field("privacy") int privacy,
+                                            @Field("ticket") String ticket);
 
-        @e_2("topic/hot")
-        u<ServiceResult<List<TopicSearchBean>>> getHotTopics();
+        @GET("topic/hot")
+        Single<ServiceResult<List<TopicSearchBean>>> getHotTopics();
     }
 }

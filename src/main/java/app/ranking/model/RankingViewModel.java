@@ -14,10 +14,10 @@ import com.dratavan.xchat_android_core.room.bean.WealthAvarResponseBean;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
-import retrofit2.q.e_2;
-import retrofit2.q.q;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public class RankingViewModel extends BaseViewModel {
     /**
@@ -30,27 +30,27 @@ public class RankingViewModel extends BaseViewModel {
      * type and subType arrive as strings and are sent unchanged as query parameters next to the
      * uid.
      */
-    public u<WealthAvarResponseBean> getWealthRank(String type, String subType) {
+    public Single<WealthAvarResponseBean> getWealthRank(String type, String subType) {
         return api.getWealthRank(AuthModel.get().getCurrentUid(), type, subType)
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     /**
      * Same pattern as getWealthRank, but for the PK rank endpoint, with rankType sent as an
      * integer query parameter.
      */
-    public u<PKRankResponseBean> getPkRank(int rankType) {
+    public Single<PKRankResponseBean> getPkRank(int rankType) {
         return api.getPkRank(AuthModel.get().getCurrentUid(), rankType)
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     interface RankingApi {
 
-        @e_2("/allrank/listV2")
-        u<ServiceResult<WealthAvarResponseBean>> getWealthRank(@q("uid") long uid, @q("type") String type, @q("subType") String subType);
+        @GET("/allrank/listV2")
+        Single<ServiceResult<WealthAvarResponseBean>> getWealthRank(@Query("uid") long uid, @Query("type") String type, @Query("subType") String subType);
 
-        @e_2("/room/pk/v3/rank")
-        u<ServiceResult<PKRankResponseBean>> getPkRank(@q("uid") long uid,
-                                                        @q("rankType") int rankType);
+        @GET("/room/pk/v3/rank")
+        Single<ServiceResult<PKRankResponseBean>> getPkRank(@Query("uid") long uid,
+                                                        @Query("rankType") int rankType);
     }
 }

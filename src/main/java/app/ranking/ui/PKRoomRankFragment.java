@@ -60,12 +60,12 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
             return;
         }
         getViewModel().getPkRank(type)
-                .b(throwable ->{
+                .doOnError(throwable ->{
                     // This lambda only stops the refresh spinner; the slots and the list keep
                     // their previous contents.
                     mBinding.swipeRefresh.setRefreshing(false);
                 })
-                .e(bean -> {
+                .subscribe(bean -> {
                     mBinding.swipeRefresh.setRefreshing(false);
                     List<PKRankingsInfo> list = bean.getRankVoList();
                     // The list adapter is only replaced in the more-than-three branch; the other

@@ -61,12 +61,12 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
         }
 
         getViewModel().getPkRank(type)
-                .b(throwable ->{
+                .doOnError(throwable ->{
                     // Only the refresh spinner is stopped; the podium, list and header keep their
                     // old contents.
                     mBinding.refreshLayout.setRefreshing(false);
                 })
-                .e(bean -> {
+                .subscribe(bean -> {
                     mBinding.refreshLayout.setRefreshing(false);
                     List<PKRankingsInfo> list = bean.getRankVoList();
                     // This is the same three-way split as the room page. A null list resets the

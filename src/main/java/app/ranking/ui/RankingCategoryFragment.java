@@ -55,13 +55,13 @@ public class RankingCategoryFragment extends BaseVmFragment<SlidingTabBinding3, 
         // 预加载页面，避免切换突兀
         getBinding().contentPager.setOffscreenPageLimit(4);
         // 绑定顶部 Tab 与 ViewPager
-        getBinding().slidingTabLayout.a(getBinding().contentPager, titles);
+        getBinding().slidingTabLayout.setViewPager(getBinding().contentPager, titles);
         // Selects tab 0 explicitly, so the room page is always shown first.
         getBinding().slidingTabLayout.setCurrentTab(0);
         getBinding().leftIcon.setImageResource(R.drawable.ic_ranking_bt_left);
         getBinding().rightIcon.setImageResource(R.drawable.ic_ranking_bt_right);
         // 页面滚动监听
-        getBinding().contentPager.addOnPageChangeListener(new ViewPager.j() {
+        getBinding().contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // All three page-change callbacks are empty.
             @Override
             public void onPageScrolled(int i, float v, int i1) {

@@ -118,10 +118,10 @@ public class RankingListChildFragment extends BaseVmFragment<FamilyDetailBinding
         // The error lambda and the success lambda both stop the refresh spinner, so it never stays
         // stuck after a pull.
         getViewModel().getWealthRank(type + "", subType + "")
-                .b((Consumer<Throwable>) throwable -> {
+                .doOnError((Consumer<Throwable>) throwable -> {
                     mBinding.refreshLayout.setRefreshing(false);
                 })
-                .e(response -> {
+                .subscribe(response -> {
                     mBinding.refreshLayout.setRefreshing(false);
                     List<RoomRankingsInfo> rankings = response.getRankings();
                     if (rankings != null) {

@@ -58,19 +58,19 @@ public class RankingListTypeFragment extends BaseVmFragment<SlidingTabBinding3, 
         fragments.add(RankingListChildFragment.newInstance(2, 2));
         fragments.add(RankingListChildFragment.newInstance(2, 8));
 
-        getBinding().viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
+        getBinding().contentPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), fragments, titles));
         // A limit of 4 exceeds the three pages, so the pager keeps every child fragment alive once
         // created.
-        getBinding().viewPager.setOffscreenPageLimit(4);
-        getBinding().tabLayout.a(getBinding().viewPager, titles);
+        getBinding().contentPager.setOffscreenPageLimit(4);
+        getBinding().slidingTabLayout.setViewPager(getBinding().contentPager, titles);
 
         // 默认选中第一个
-        getBinding().tabLayout.setCurrentTab(0);
+        getBinding().slidingTabLayout.setCurrentTab(0);
 
-        getBinding().leftButtonIcon.setImageResource(R.drawable.ic_ranking_bt_left);
-        getBinding().rightButtonIcon.setImageResource(R.drawable.ic_ranking_bt_right);
+        getBinding().leftIcon.setImageResource(R.drawable.ic_ranking_bt_left);
+        getBinding().rightIcon.setImageResource(R.drawable.ic_ranking_bt_right);
 
-        getBinding().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        getBinding().contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageScrolled(int arg0, float arg1, int arg2) {

@@ -58,13 +58,13 @@ public class RankingPeriodFragment extends BaseVmFragment<SlidingTabBinding3, Ba
         // 预加载页面，保证切换流畅
         getBinding().contentPager.setOffscreenPageLimit(4);
         // 绑定 SlidingTab 与 ViewPager
-        getBinding().slidingTabLayout.a(getBinding().contentPager, titles);
+        getBinding().slidingTabLayout.setViewPager(getBinding().contentPager, titles);
         // Uses the arrow drawables with the 2 suffix, while the category container uses the plain
         // ones on the same layout.
         getBinding().leftIcon.setImageResource(R.drawable.ic_ranking_bt_left2);
         getBinding().rightIcon.setImageResource(R.drawable.ic_ranking_bt_right2);
         // 页面滑动监听
-        getBinding().contentPager.addOnPageChangeListener(new ViewPager.j() {
+        getBinding().contentPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             // All three page-change callbacks are empty, so switching pages triggers nothing in
             // this fragment.
             @Override

@@ -38,7 +38,7 @@ public class ReceiveRecordFragment extends BaseVmFragment<RefreshRecyclerBinding
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(adapter);
 
-        getViewModel().loadData(false).e(receiveRecordListBeans -> {//第一次进入数据为空显示emptyView
+        getViewModel().loadData(false).subscribe(receiveRecordListBeans -> {//第一次进入数据为空显示emptyView
             if (receiveRecordListBeans == null || receiveRecordListBeans.isEmpty()) {
                 adapter.setEmptyView(emptyView);
             }

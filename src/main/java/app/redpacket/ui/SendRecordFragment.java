@@ -38,7 +38,7 @@ public class SendRecordFragment extends BaseVmFragment<RefreshRecyclerBinding4, 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(adapter);
 
-        getViewModel().loadData(false).e(pageBeans -> {//第一次进入数据为空显示emptyView
+        getViewModel().loadData(false).subscribe(pageBeans -> {//第一次进入数据为空显示emptyView
             if (pageBeans == null || pageBeans.isEmpty()) {
                 adapter.setEmptyView(emptyView);
             }

@@ -5,7 +5,7 @@ import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.redPacket.bean.ReceiveRecordListBean;
 import com.dratavan.xchat_android_core.redPacket.bean.RedReceiveInfo;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import app.redpacket.info.RedReceiveWrapper;

@@ -11,8 +11,8 @@ import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
 import com.dratavan.xchat_android_core.redPacket.bean.RedPacketDetail;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
-import com.dratavan.xchat_android_library.net.service.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
 import io.reactivex.Single;
 import io.reactivex.functions.Consumer;
@@ -47,7 +47,7 @@ public class RedPacketGrabViewModel extends BaseViewModel {
     public Single<Integer> grabRedPacket(String redPacketId) {
         return api.grab(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), redPacketId)
                 .compose(RxHelper.singleMainResult())
-                .d(new Consumer<Integer>() {
+                .doOnSuccess(new Consumer<Integer>() {
                     @Override
                     public void accept(Integer goldNum) throws Exception {
                         // 抢到金额以后发消息通知所有人

@@ -11,7 +11,7 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.pay.PayModel;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
@@ -35,33 +35,33 @@ public class RedPacketSendViewModel extends BaseViewModel {
     //发送
     public Single<String> sendRedPacket() {
         if (NumberUtils.toInt(count.get()) == 0) {
-            ToastUtils.show("请输入红包个数");
+            ToastUtils.showToast("请输入红包个数");
             return Single.error(new Throwable("红包个数不能多于" + maxCount));
         }
         if (NumberUtils.toInt(count.get()) > maxCount) {
-            ToastUtils.show("红包个数不能多于" + maxCount);
+            ToastUtils.showToast("红包个数不能多于" + maxCount);
             return Single.error(new Throwable("红包个数不能多于" + maxCount));
         }
         final Long money = NumberUtils.toLong(amount.get());
         if (money < minAmount) {
-            ToastUtils.show("红包金币不能少于" + minAmount);
+            ToastUtils.showToast("红包金币不能少于" + minAmount);
             return Single.error(new Throwable("红包金币不能少于" + minAmount));
         }
         if (money % 100 != 0) {
-            ToastUtils.show("红包金币必须是100的倍数");
+            ToastUtils.showToast("红包金币必须是100的倍数");
             return Single.error(new Throwable("红包金币必须是100的倍数"));
         }
         if (money > 1000000) {
-            ToastUtils.show("红包金币数目不可大于一百万");
+            ToastUtils.showToast("红包金币数目不可大于一百万");
             return Single.error(new Throwable("红包金币数目不可大于一百万"));
         }
         if (TextUtils.isEmpty(text.get())) {
-            ToastUtils.show("请输入喊话内容");
+            ToastUtils.showToast("请输入喊话内容");
             return Single.error(new Throwable("请输入喊话内容"));
         }
         return api.postRedPacket(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), AvRoomDataManager.get().getRoomUid(), type.get(), amount.get(), count.get(), text.get())
                 .compose(RxHelper.singleMainResult(true))
-                .d(new Consumer<String>() {
+                .doOnSuccess(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         PayModel.get().minusGold(money); // 扣减本地金币

@@ -6,8 +6,9 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.im.custom.bean.EFTRedPacketInfo;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
 import com.dratavan.xchat_android_core.pay.bean.WalletInfo;
+import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.Single;
 
@@ -45,7 +46,7 @@ public class TransferViewModel extends BaseViewModel {
                                                  @Header("Cache-Control") String cacheControl);
 
         @GET("/user/transfer/query")
-        Single<ServiceResult<EFTRedPacketInfo>> fetchTransfer(@Query("transferRecordId") String transferRecordId);
+        Single<ServiceResult<UserInfo>> fetchTransfer(@Query("transferRecordId") String transferRecordId);
     }
 
     /**
@@ -58,7 +59,7 @@ public class TransferViewModel extends BaseViewModel {
                                    String ticket) {
         return api.postTransfer(AuthModel.get().getCurrentUid() + "", uid, amount, payType, ticket, AuthModel.get().getTicket())
                 .compose(RxHelper.singleMainResult())
-                .d(s -> {
+                .doOnSuccess(s -> {
                     EFTRedPacketInfo info = new EFTRedPacketInfo();
                     info.setAmount(amount);
                     info.setDescribeName(passwd);
@@ -82,9 +83,9 @@ public class TransferViewModel extends BaseViewModel {
     }
 
     /**
-     * 查询转账信息
+     * 查询转账信息（转出人）
      */
-    public Single<EFTRedPacketInfo> queryTransfer(String transferRecordId) {
+    public Single<UserInfo> queryTransfer(String transferRecordId) {
         return api.fetchTransfer(transferRecordId)
                 .compose(RxHelper.singleMainResult());
     }

@@ -190,7 +190,7 @@ import com.dratavan.xchat_android_core.utils.SharedPreferenceUtils;
 import com.dratavan.xchat_android_core.utils.net.NeedLoginExeption;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
-import com.dratavan.xchat_android_library.bus.RxBus;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.LogUtils;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
@@ -221,6 +221,7 @@ import app.media.DisplayHelper;
 @BindPresenter(MainPresenter.class)
 public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresenter>
         implements MainTabLayout.OnTabClickListener, RoomInfoListener {
+    private static final String TAG = "MainActivity";
 
     private View avatarLayout;
     private ConstraintLayout rotateLayout;
@@ -379,7 +380,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                         AbsNimLog.i("HomeFragment", "clearAllSystemUnreadCount");
                     }
 
-                    EventBus.b().a(new CommentCleanEvent());
+                    EventBus.getDefault().post(new CommentCleanEvent());
                 }
 
             }
@@ -456,46 +457,46 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.a();
-        Fragment roomFragment = fm.a("RoomFragment");
-        Fragment fragment = fm.a("HomeMsgFragment");
-        Fragment meFragment = fm.a("NewHomeMeFragment");
+        FragmentTransaction transaction = fm.beginTransaction();
+        Fragment roomFragment = fm.findFragmentByTag("RoomFragment");
+        Fragment fragment = fm.findFragmentByTag("HomeMsgFragment");
+        Fragment meFragment = fm.findFragmentByTag("NewHomeMeFragment");
         if (roomFragment != null && roomFragment.isVisible()) {
-            transaction.c(roomFragment);
+            transaction.hide(roomFragment);
         }
 
         if (fragment == null) {
             fragment = new MsgFragment2();
-            transaction.a(R.id.main_fragment, fragment, "HomeMsgFragment");
-            transaction.c(fragment);
+            transaction.add(R.id.main_fragment, fragment, "HomeMsgFragment");
+            transaction.hide(fragment);
         }
         if (fragment.isVisible()) {
-            transaction.c(fragment);
+            transaction.hide(fragment);
         }
 
         if (meFragment != null && meFragment.isVisible()) {
-            transaction.c(meFragment);
+            transaction.hide(meFragment);
         }
 
         if (position == 0) {
             if (roomFragment == null) {
                 roomFragment = new RoomFragment();
-                transaction.a(R.id.main_fragment, roomFragment, "RoomFragment");
+                transaction.add(R.id.main_fragment, roomFragment, "RoomFragment");
             }
-            transaction.e(roomFragment);
+            transaction.show(roomFragment);
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
         } else if (position == 2) {
-            transaction.e(fragment);
+            transaction.show(fragment);
             MsgTabShowEvent event = new MsgTabShowEvent();
             RxBus.get().post(event);
         } else if (position == 3) {
             if (meFragment == null) {
                 meFragment = new HomeMeFragment();
-                transaction.a(R.id.main_fragment, meFragment, "NewHomeMeFragment");
+                transaction.add(R.id.main_fragment, meFragment, "NewHomeMeFragment");
             }
-            transaction.e(meFragment);
+            transaction.show(meFragment);
             ((HomeMeFragment) meFragment).loadData();
             StatisticManager.Instance().onEvent("Page_Mine", "我的页面");
             if (countDownTimer != null) {
@@ -503,8 +504,8 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             }
         }
 
-        transaction.a((String) null);
-        transaction.b();
+        transaction.addToBackStack((String) null);
+        transaction.commitAllowingStateLoss();
         mainPosition = position;
         if (++switchCount > 6) {
             if (position == 2) {
@@ -553,7 +554,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         } else if (intent.hasExtra("jumpInfo")) {
             NewUserJumpInfo jumpInfo = (NewUserJumpInfo) intent.getSerializableExtra("jumpInfo");
             if (jumpInfo != null) {
-                AVRoomActivity.start(this, jumpInfo.getUid());
+                AVRoomActivity.start2(this, jumpInfo.getUid());
             }
         }
 
@@ -591,17 +592,17 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         }
         switch (requestCode) {
             case 4:
-                HomeMeFragment homeMeFragment = (HomeMeFragment) getSupportFragmentManager().a("NewHomeMeFragment");
+                HomeMeFragment homeMeFragment = (HomeMeFragment) getSupportFragmentManager().findFragmentByTag("NewHomeMeFragment");
                 String content = data.getStringExtra("content");
                 if (homeMeFragment == null || homeMeFragment.mBinding == null) {
                     return;
                 }
                 UserModel.get().requestModifyUserInfo(content, 5, 0, "")
-                        .a( bindToLifecycle())
-                        .b( (Consumer<Throwable>) throwable -> {
+                        .compose( bindToLifecycle())
+                        .doOnError( (Consumer<Throwable>) throwable -> {
                             onRequestUserInfoUpdateError(throwable.getMessage());
                         })
-                        .e( result -> {
+                        .subscribe( result -> {
                             Toast toast = Toast.makeText(context, "签名审核通过后显示", Toast.LENGTH_SHORT);
                             toast.setGravity(Gravity.CENTER, 0, 0);
                             toast.show();
@@ -623,7 +624,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         try {
             autoEnterRoomFlag = true;
             NewbieGuideSp.closeAll();
-            AVRoomActivity.start(this.getApplicationContext(), Long.parseLong(room.getRoomId()));
+            AVRoomActivity.start2(this.getApplicationContext(), Long.parseLong(room.getRoomId()));
         } catch (NumberFormatException e) {
             Log.e("riley", "进房失败。rid=" + room.getRoomId() + ",e=" + e.getMessage());
         }
@@ -668,13 +669,13 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         this.setSwipeBackEnable(false);
         AbsNimLog.e("onCreate");
         AbsNimLog.e("onCreate自动登录自动登录自动登录");
-        AuthModel.get().autoLogin().b((Consumer<Throwable>) throwable -> {
+        AuthModel.get().autoLogin().doOnError((Consumer<Throwable>) throwable -> {
             if (!(throwable instanceof NeedLoginExeption) && !(throwable instanceof HttpException)) {
                 this.toast(throwable.getMessage());
             } else {
                 this.navigateToLogin();
             }
-        }).c();
+        }).subscribe();
         this.initTitleWhiteBar(this.getString(R.string.app_name));
         this.initView();
         this.bindClickListeners();
@@ -684,7 +685,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         this.initP2PSession();
         this.initTeamSession();
         this.initDropManager();
-        io.reactivex.disposables.Disposable disposable = IMNetEaseManager.get().getChatRoomEventObservable().a((Consumer<RoomEvent>) roomEvent -> {
+        io.reactivex.disposables.Disposable disposable = IMNetEaseManager.get().getChatRoomEventObservable().subscribe((Consumer<RoomEvent>) roomEvent -> {
             if (roomEvent != null && roomEvent.getEvent() != 0) {
                 int eventType = roomEvent.getEvent();
                 if (eventType == 1) {
@@ -707,12 +708,12 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             }
 
         });
-        this.mCompositeDisposable.b(disposable);
-        EventBus.b().c(this);
-        RxBus.get().toObservable(RedPointInfo.class).a(this.bindUntilEvent(ActivityEvent.DESTROY)).a((Consumer<RedPointInfo>) info -> {
+        this.mCompositeDisposable.add(disposable);
+        EventBus.getDefault().register(this);
+        RxBus.get().toObservable(RedPointInfo.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe((Consumer<RedPointInfo>) info -> {
             this.refreshMsgBadge(null);
         });
-        RxBus.get().toObservable(AllRedEvent.class).a(this.bindUntilEvent(ActivityEvent.DESTROY)).a(io.reactivex.a0.b.a.a()).a(new Consumer<AllRedEvent>() {
+        RxBus.get().toObservable(AllRedEvent.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<AllRedEvent>() {
             @Override
             public void accept(AllRedEvent event) throws Exception {
                 if (UserModel.get().getCacheLoginUserInfo() != null) {
@@ -730,13 +731,13 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 }
             }
         });
-        RxBus.get().toObservable(RedPacketInfoV3.class).a(this.bindUntilEvent(ActivityEvent.DESTROY)).a(io.reactivex.a0.b.a.a()).a(new Consumer<RedPacketInfoV3>() {
+        RxBus.get().toObservable(RedPacketInfoV3.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer<RedPacketInfoV3>() {
             @Override
             public void accept(RedPacketInfoV3 packetInfo) throws Exception {
                 RedPacketDialog.launchWithPacket(MainActivity.this, packetInfo);
             }
         });
-        RxBus.get().toObservable(String.class).a(this.bindUntilEvent(ActivityEvent.DESTROY)).a(io.reactivex.a0.b.a.a()).a((Consumer<String>) message -> {
+        RxBus.get().toObservable(String.class).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((Consumer<String>) message -> {
 
             if ("level_small_show".equals(message)) {
                 this.showNextLevelUp();
@@ -761,7 +762,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         this.sessionListener = null;
         this.contactListener = null;
         DropManager.getInstance().destroy();
@@ -909,7 +910,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         info.setLevelUrl(event.image);
 
         levelQueue.offer(info);
-        io.reactivex.u.c(30, TimeUnit.SECONDS).a(MainActivity.this.bindToLifecycle()).a(RxHelper.handleSchedulers()).e((Long tick) -> {
+        io.reactivex.Single.timer(30, TimeUnit.SECONDS).compose(MainActivity.this.bindToLifecycle()).compose(RxHelper.handleSchedulers()).subscribe((Long tick) -> {
             if (!levelQueue.isEmpty()) {
                 if (levelQueue.size() == 1) {
                     RxBus.get().post("gift_show");
@@ -940,7 +941,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         levelQueue.offer(info);
         showNextLevelUp();
 
-        io.reactivex.u.c(30, TimeUnit.SECONDS).a(MainActivity.this.bindToLifecycle()).a(RxHelper.handleSchedulers()).e((Long tick) -> {
+        io.reactivex.Single.timer(30, TimeUnit.SECONDS).compose(MainActivity.this.bindToLifecycle()).compose(RxHelper.handleSchedulers()).subscribe((Long tick) -> {
             if (!levelQueue.isEmpty()) {
                 if (levelQueue.size() == 1) {
                     RxBus.get().post("gift_show");
@@ -969,7 +970,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         info.setLevelUrl(event.image);
 
         levelQueue.offer(info);
-        io.reactivex.u.c(30, TimeUnit.SECONDS).a(MainActivity.this.bindToLifecycle()).a(RxHelper.handleSchedulers()).e((Long tick) -> {
+        io.reactivex.Single.timer(30, TimeUnit.SECONDS).compose(MainActivity.this.bindToLifecycle()).compose(RxHelper.handleSchedulers()).subscribe((Long tick) -> {
             if (!levelQueue.isEmpty()) {
                 if (levelQueue.size() == 1) {
                     RxBus.get().post("gift_show");
@@ -1012,7 +1013,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     protected void onResume() {
         super.onResume();
         LogUtils.info(TAG, ": onResume");
-        LinkedME.p().b(true);
+        LinkedME.getInstance().setImmediate(true);
         this.refreshVoiceIcon();
 
         if (autoEnterRoomFlag) {
@@ -1047,7 +1048,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     public void onRoomInfo(RoomInfo roomInfo) {
         this.hideRoomAvatar();
         if (AvRoomDataManager.get().isStartCountdown()) {
-            AvRoomModel.get().stopCountdown().c();
+            AvRoomModel.get().stopCountdown().subscribe();
         }
 
         if (OpenBoxService.isRunning) {
@@ -1076,7 +1077,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         FamilyRefreshEvent event = new FamilyRefreshEvent();
         event.setVisible(true);
         RxBus.get().post(event);
-        ((MainPresenter) getMvpPresenter()).a();
+        ((MainPresenter) getMvpPresenter()).exitRoom();
         LoginActivity.start(this);
     }
 
@@ -1089,9 +1090,9 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     // tab badge: unread IM messages plus order-grab messages, capped at 99
     @SuppressLint("CheckResult")
     private void refreshMsgBadge(UnreadCountChangeEvent event) {
-        io.reactivex.n.b(CircleRepository.getInstance().fetchRedPointInfo(), CircleRepository.getInstance().fetchUnreadCount(), (RedPointInfo info, MsgUnReadCountBean bean) -> {
+        io.reactivex.Observable.zip(CircleRepository.getInstance().fetchRedPointInfo(), CircleRepository.getInstance().fetchUnreadCount(), (RedPointInfo info, MsgUnReadCountBean bean) -> {
             return (event != null ? event.getUnreadCount() : IMMessageManager.get().queryUnreadMsg()) + 0 + 0 + 0 + OrderGrabMsgListUtil.getInstance().getUnReadMsgCount();
-        }).c((Integer integer) -> {
+        }).subscribe((Integer integer) -> {
             if (integer > 99) {
                 integer = 99;
             }
@@ -1104,7 +1105,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         this.avatarLayout.setOnClickListener((View view) -> {
             RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             if (roomInfo != null) {
-                AVRoomActivity.start(this, roomInfo.getUid());
+                AVRoomActivity.start2(this, roomInfo.getUid());
             }
         });
         this.voiceIcon.setOnClickListener((View view) -> {
@@ -1113,7 +1114,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         });
         this.avatarContainer.setOnClickListener((View view) -> {
             this.hideRoomAvatar();
-            ((MainPresenter) this.getMvpPresenter()).a();
+            ((MainPresenter) this.getMvpPresenter()).exitRoom();
         });
     }
 
@@ -1130,7 +1131,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 it.putExtra("url", url);
                 MainActivity.this.startActivity(it);
             } else if (type == 2) {
-                AVRoomActivity.start(this, Long.valueOf(url));
+                AVRoomActivity.start2(this, Long.valueOf(url));
             }
         }
     }
@@ -1191,51 +1192,51 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             NewbieGuideSp.closeMsgTop();
             if (event.getView() != null)
                 event.getView().post(() -> {
-                    f.b.a.a.b.a builder = f.b.a.a.a.a(this);
-                    builder.a("msg_top");
-                    builder.a(true);
-                    builder.a(new MsgTopGuideCallback(this));
-                    com.app.hubert.guide.model.a controller = com.app.hubert.guide.model.a.j();
-                    controller.a(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
-                    controller.a(true);
-                    controller.a(R.layout.view_turntable_guide_msg_top, new int[0]);
-                    controller.a((layoutView, guideController) -> {
+                    com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(this);
+                    builder.setLabel("msg_top");
+                    builder.alwaysShow(true);
+                    builder.setOnGuideChangedListener(new MsgTopGuideCallback(this));
+                    com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
+                    controller.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
+                    controller.setEverywhereCancelable(true);
+                    controller.setLayoutRes(R.layout.view_turntable_guide_msg_top, new int[0]);
+                    controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
                         View backView = layoutView.findViewById(R.id.view_back);
                         backView.setOnClickListener(v -> {
-                            guideController.a();
+                            guideController.remove();
                         });
                         ImageView guide_iv2 = layoutView.findViewById(R.id.iv_guide1);
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv2.getLayoutParams();
                         layoutParams.topMargin = (int) (event.getView().getBottom() + event.getView().getPivotY() + DisplayHelper.getInstance().dipToPxInt(15));
                         guide_iv2.setLayoutParams(layoutParams);
                     });
-                    builder.a(controller);
-                    builder.a();
+                    builder.addGuidePage(controller);
+                    builder.show();
                 });
         } else if (event.getType() == 1 && event.getType() == mainPosition && NewbieGuideSp.isCircle()) {//如果圈子底部引导，并且为圈子页面时，显示引导
             NewbieGuideSp.closeCircle();
-            f.b.a.a.b.a builder = f.b.a.a.a.a(this);
-            builder.a("circle");
-            builder.a(true);
-            builder.a(new f.b.a.a.d.b() {
+            com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(this);
+            builder.setLabel("circle");
+            builder.alwaysShow(true);
+            builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                 @Override
-                public void onRemoved(f.b.a.a.b.b guideController) {
+                public void onRemoved(com.app.hubert.guide.core.Controller guideController) {
                     circleGuide = null;
                 }
 
                 @Override
-                public void onShowed(f.b.a.a.b.b guideController) {
+                public void onShowed(com.app.hubert.guide.core.Controller guideController) {
                 }
             });
-            com.app.hubert.guide.model.a controller = com.app.hubert.guide.model.a.j();
-            controller.a(event.getView(), HighLight.Shape.RECTANGLE);
-            controller.a(true);
-            controller.a(R.layout.view_turntable_guide_circle, new int[]{R.id.iv_guide1});
-            controller.a((layoutView, guideController) -> {
+            com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
+            controller.addHighLight(event.getView(), HighLight.Shape.RECTANGLE);
+            controller.setEverywhereCancelable(true);
+            controller.setLayoutRes(R.layout.view_turntable_guide_circle, new int[]{R.id.iv_guide1});
+            controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
                 ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
                 View backView = layoutView.findViewById(R.id.view_back);
                 backView.setOnClickListener(v -> {
-                    guideController.a();
+                    guideController.remove();
                 });
                 guide_iv.post(() -> {
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv.getLayoutParams();
@@ -1243,16 +1244,16 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     guide_iv.setLayoutParams(layoutParams);
                 });
             });
-            builder.a(controller);
-            builder.a();
+            builder.addGuidePage(controller);
+            builder.show();
         } else if (event.getType() == 0 && NewbieGuideSp.isHomeRoom()) {
             NewbieGuideSp.closeHomeRoom();
-            f.b.a.a.b.a builder = f.b.a.a.a.a(this);
-            builder.a("room_home");
-            builder.a(true);
-            builder.a(new f.b.a.a.d.b() {
+            com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(this);
+            builder.setLabel("room_home");
+            builder.alwaysShow(true);
+            builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                 @Override
-                public void onRemoved(f.b.a.a.b.b guideController) {
+                public void onRemoved(com.app.hubert.guide.core.Controller guideController) {
                     if (pendingCompleteInfo != null) {
                         onNeedCompleteInfo(pendingCompleteInfo);
                         pendingCompleteInfo = null;
@@ -1260,25 +1261,25 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 }
 
                 @Override
-                public void onShowed(f.b.a.a.b.b guideController) {
+                public void onShowed(com.app.hubert.guide.core.Controller guideController) {
                 }
             });
-            com.app.hubert.guide.model.a controller = com.app.hubert.guide.model.a.j();
-            controller.a(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 25, 0, null);
-            controller.a(true);
-            controller.a(R.layout.view_turntable_guide_home_room, new int[]{});
-            controller.a((layoutView, guideController) -> {
+            com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
+            controller.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 25, 0, null);
+            controller.setEverywhereCancelable(true);
+            controller.setLayoutRes(R.layout.view_turntable_guide_home_room, new int[]{});
+            controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
                 View backView = layoutView.findViewById(R.id.view_back);
                 backView.setOnClickListener(v -> {
-                    guideController.a();
+                    guideController.remove();
                 });
                 ImageView guide_iv2 = layoutView.findViewById(R.id.iv_guide1);
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv2.getLayoutParams();
                 layoutParams.topMargin = (int) (event.getView().getPivotY() + event.getView().getHeight()) + DisplayHelper.getInstance().dipToPxInt(126);
                 guide_iv2.setLayoutParams(layoutParams);
             });
-            builder.a(controller);
-            builder.a();
+            builder.addGuidePage(controller);
+            builder.show();
         }
 
     }

@@ -57,7 +57,7 @@ import app.circle.moments.MeCircleViewModel;
 import app.tiktok.core.util.cache.ProxyCache;
 import app.tiktok.core.util.PlayerHelper;
 import app.text.TextTruncator;
-import f.h.a.d.g_2;
+import xyz.doikki.videoplayer.player.VideoView;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding, MeCircleViewModel> implements ShareDouyinDialog.OnShareDialogItemClick {
 
     private static String TAG = "TkVideoActivity";
-    protected g_2 videoPlayer;
+    protected VideoView videoPlayer;
     private VerticalViewPager viewPager;
     private TikTokPagerAdapter pagerAdapter;
 
@@ -138,7 +138,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
     private void handleQuickTap() {
         tapDuration = touchUpTime - touchDownTime;
         if (tapDuration < 500) { // 两次点击间隔较短时视为双击点赞
-            EventBus.b().a(new PlaceholderState());
+            EventBus.getDefault().post(new PlaceholderState());
         }
     }
 
@@ -159,19 +159,19 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         if (holder.photoBanner != null && circleBean != null) {
             ArrayList<String> imageUrls = circleBean.getAttachmentsUrl();
             BannerViewPager banner = holder.photoBanner;
-            banner.e(0);
-            banner.a(0);
-            banner.d(com.zhpan.bannerview.j.a.a(8.0F));
-            banner.f(0);
-            banner.c(0);
-            banner.b(getResources().getDimensionPixelOffset(R.dimen.dp_7));
-            banner.a(Color.parseColor("#66FFFFFF"), Color.parseColor("#ffffff"));
-            banner.b(com.zhpan.bannerview.j.a.a(7.0F), com.zhpan.bannerview.j.a.a(7.0F));
-            banner.a(() -> new BannerImageHolder(this));
+            banner.setIndicatorStyle(0);
+            banner.setPageStyle(0);
+            banner.setRoundCorner(com.zhpan.bannerview.utils.BannerUtils.dp2px(8.0F));
+            banner.setIndicatorSlideMode(0);
+            banner.setIndicatorGravity(0);
+            banner.setIndicatorGap(getResources().getDimensionPixelOffset(R.dimen.dp_7));
+            banner.setIndicatorSliderColor(Color.parseColor("#66FFFFFF"), Color.parseColor("#ffffff"));
+            banner.setIndicatorSliderWidth(com.zhpan.bannerview.utils.BannerUtils.dp2px(7.0F), com.zhpan.bannerview.utils.BannerUtils.dp2px(7.0F));
+            banner.setHolderCreator(() -> new BannerImageHolder(this));
             // Two successive banner events form one tap pair. The first stores the time, and the
             // second measures the gap and resets both times to zero, so the third event starts a
             // new pair.
-            banner.a(event -> {
+            banner.setOnPageClickListener(event -> {
                 if (touchDownTime == 0) {
                     touchDownTime = System.currentTimeMillis();
                 } else if (touchDownTime > 0) {
@@ -181,7 +181,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
                     touchUpTime = 0;
                 }
             });
-            banner.a(new ViewPager.OnPageChangeListener() {
+            banner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     // No-op
@@ -202,7 +202,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
                 }
             });
             // The URLs are set last, after the holder factory and listeners are in place.
-            banner.a(imageUrls);
+            banner.create(imageUrls);
         }
     }
 
@@ -213,7 +213,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
      */
     private void initPlayer() {
         // 初始化播放器
-        videoPlayer = new g_2(this);
+        videoPlayer = new VideoView(this);
         videoPlayer.setLooping(true);
         videoPlayer.setRenderViewFactory(com.drarotra.dkplayer.widget.render.TikTokRenderViewFactory.create());
         videoController = new com.drarotra.dkplayer.widget.controller.TikTokController(this);
@@ -243,8 +243,8 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         int likeStart = circleBean.getIsThumbsup();
         long likeCount = circleBean.getThumbsup();
         getViewModel().likeMoment(circleBean, likeStart == 0 ? 1 : -1)
-                .b(error -> Log.e("TkDebug", "动态详情点赞：e=" + error.getMessage()))
-                .e(result -> {
+                .doOnError(error -> Log.e("TkDebug", "动态详情点赞：e=" + error.getMessage()))
+                .subscribe(result -> {
                     // Example: flag 0 and count 5 become flag 1 and count 6, and the like
                     // animation plays; flag 1 and count 6 become flag 0 and count 5, and the plain
                     // icon is set.
@@ -276,8 +276,8 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         getViewModel().pageSize = pageSize;
         getViewModel().tagType = type;
         getViewModel().getSingle()
-                .a(RxHelper.handleSchedulers())
-                .e(result -> {
+                .compose(RxHelper.handleSchedulers())
+                .subscribe(result -> {
                     if (result != null) {
                         List<MeCircleBean> data = result.getData();
                         // On a non-empty page the items are appended, the adapter refreshes, all
@@ -333,28 +333,28 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
     private void showNewbieGuide() {
         // The guide runs only while the stored flag is set.
         if (NewbieGuideSp.isCircleDynamic()) {
-            f.b.a.a.b.a builder = f.b.a.a.a.a(this);
-            builder.a("circle_dynamic");
-            builder.a(true);
-            builder.a(new f.b.a.a.d.b() {
+            com.app.hubert.guide.core.Builder builder = com.app.hubert.guide.NewbieGuide.with(this);
+            builder.setLabel("circle_dynamic");
+            builder.alwaysShow(true);
+            builder.setOnGuideChangedListener(new com.app.hubert.guide.listener.OnGuideChangedListener() {
                 @Override
-                public void onShowed(f.b.a.a.b.b controller) {
+                public void onShowed(com.app.hubert.guide.core.Controller controller) {
                     // Clearing the flag as soon as the guide is shown means it appears only once.
                     NewbieGuideSp.closeCircleDynamic();
                 }
 
                 @Override
-                public void onRemoved(f.b.a.a.b.b controller) {
+                public void onRemoved(com.app.hubert.guide.core.Controller controller) {
 
                 }
             });
-            com.app.hubert.guide.model.a guidePage = com.app.hubert.guide.model.a.j();
-            guidePage.a(true);
-            guidePage.a(R.layout.view_turntable_guide_circle_dynamic, new int[]{R.id.iv_guide1});
-            guidePage.a((view, controller) -> {
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+            guidePage.setEverywhereCancelable(true);
+            guidePage.setLayoutRes(R.layout.view_turntable_guide_circle_dynamic, new int[]{R.id.iv_guide1});
+            guidePage.setOnLayoutInflatedListener((view, controller) -> {
             });
-            builder.a(guidePage);
-            builder.a();
+            builder.addGuidePage(guidePage);
+            builder.show();
         }
     }
 
@@ -497,7 +497,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
             }
             showAttentionAnim();
             holder.attentionText.setVisibility(View.VISIBLE);
-            AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), circleBean.getMe().getUid()).e(result -> {
+            AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), circleBean.getMe().getUid()).subscribe(result -> {
                 ToastUtils.showToast("关注成功");
                 dataChanged = true;
             });
@@ -506,7 +506,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         } else { // 请求取消关注该用户
             holder.attentionText.setVisibility(View.GONE);
             holder.followGif.setVisibility(View.VISIBLE);
-            AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), circleBean.getMe().getUid()).e(result -> {
+            AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), circleBean.getMe().getUid()).subscribe(result -> {
                 ToastUtils.showToast("取消关注成功");
                 dataChanged = true;
             });
@@ -542,11 +542,11 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
     @Override
     public void onBackPressed() {
-        // When the player's a() check is true, the press goes to the player's c() and the screen
+        // When the player is full screen, the press goes to its stopFullScreen() and the screen
         // stays open; in every other case the activity handles back normally.
-        if (videoPlayer != null && videoPlayer.a()) {
-            videoPlayer.c();
-        } else if (videoPlayer != null && videoPlayer.l()) {
+        if (videoPlayer != null && videoPlayer.isFullScreen()) {
+            videoPlayer.stopFullScreen();
+        } else if (videoPlayer != null && videoPlayer.isTinyScreen()) {
             super.onBackPressed();
         } else {
             super.onBackPressed();
@@ -558,7 +558,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
     public void onDeleteItemClick() {
         // Removes the item at currentIndex, the page chosen by the last selection, and refreshes
         // the adapter once the server confirms.
-        getViewModel().deleteMoment(circleBean.getId()).e(result -> {
+        getViewModel().deleteMoment(circleBean.getId()).subscribe(result -> {
             // 从列表中移除已删除的项
             circleList.remove(currentIndex);
             // 通知适配器数据集变化
@@ -572,15 +572,15 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         // Must run before the EventBus unregistration below, so other screens learn to reload
         // after this screen changed data.
         if (dataChanged) {
-            EventBus.b().a(new NeedUpdateEvent());
+            EventBus.getDefault().post(new NeedUpdateEvent());
         }
         if (videoPlayer != null) {
-            videoPlayer.n();
+            videoPlayer.release();
         }
         if (proxyCache != null) {
             proxyCache.release();
         }
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -603,7 +603,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
     protected void onResume() {
         super.onResume();
         if (videoPlayer != null) {
-            videoPlayer.o();
+            videoPlayer.resume();
         }
     }
 
@@ -736,7 +736,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
      */
     private void showImageItem(int position) {
         if (videoPlayer != null) {
-            videoPlayer.n();
+            videoPlayer.release();
             PlayerHelper.releasePlayer(videoPlayer);
         }
         isVideoMode = false;
@@ -751,7 +751,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
      */
     private void playVideoItem(int position) {
         if (videoPlayer != null) {
-            videoPlayer.n();
+            videoPlayer.release();
             PlayerHelper.releasePlayer(videoPlayer);
         } else {
             initPlayer();
@@ -845,7 +845,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
     @SuppressLint("CheckResult")
     private void changePrivacy(String dynamicId, int state, MeCircleBean userInfo, int mAdapterPosition) {
-        ((MeCircleViewModel) getViewModel()).setPrivacy(dynamicId, state).e(result -> {
+        ((MeCircleViewModel) getViewModel()).setPrivacy(dynamicId, state).subscribe(result -> {
             // Updates the bean's privacy only after the server confirms, then refreshes the
             // adapter.
             userInfo.setPrivacy(state);
@@ -896,11 +896,11 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         // 检查视频是否需要旋转
         int[] sizes = parseImageSize(circleBean.getVideoCover());
         // A cover that is wider than it is tall, such as {1280, 720}, counts as landscape and
-        // calls the player's f(). Square or portrait covers leave the player unchanged.
+        // calls the player's startFullScreen(). Square or portrait covers leave the player unchanged.
         if (sizes[1] < sizes[0]) {
             // 封面宽大于高，视为横屏视频，需要旋转
             Log.d(TAG, "源视频旋转为全屏");
-            videoPlayer.f();
+            videoPlayer.startFullScreen();
         } else {
             Log.d(TAG, "源视频竖屏不需要旋转");
         }
@@ -911,7 +911,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         // Registering with EventBus first means the like and follow events are received from the
         // start.
         dataChanged = false;
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         proxyCache = ProxyCache.getInstance(this);
         // initViewPager must run before parseIntent, which uses viewPager and replaces its
         // adapter.
@@ -926,8 +926,8 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         }
 
         UserModel.get().getUserDetail(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), AuthModel.get().getCurrentUid())
-                .a(bindToLifecycle())
-                .a(new SingleObserver<UserDetail>() {
+                .compose(bindToLifecycle())
+                .subscribe(new SingleObserver<UserDetail>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

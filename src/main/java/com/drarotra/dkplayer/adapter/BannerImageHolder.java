@@ -11,26 +11,26 @@ import android.widget.ImageView;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
-import com.zhpan.bannerview.e.b;
+import com.zhpan.bannerview.holder.ViewHolder;
 
 /***
  * 页面布局
  * 加载图片业务逻辑
  */
-public class BannerImageHolder implements b<String> {
+public class BannerImageHolder implements ViewHolder<String> {
 
     public BannerImageHolder(Context ctx) {
     }
 
     @Override
-    public void a(View itemView, String item, int position, int size) {
+    public void onBind(View itemView, String item, int position, int size) {
         ImageView imageView = (ImageView) itemView.findViewById(R.id.banner_image);
         Context context = imageView.getContext();
         ImageLoadUtils.loadGifImage(context, item, imageView);
     }
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.tk_item_photo;
     }
 }

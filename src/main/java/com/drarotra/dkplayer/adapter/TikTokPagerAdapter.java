@@ -107,25 +107,25 @@ public class TikTokPagerAdapter extends PagerAdapter {
         public int position;
         public TikTokView tikTokView;
         public ImageView
-                    thumbImage, playBtnIcon, playButton, chatButton, shareButton, orientationButton,
+                    thumbImage, playIcon, playButton, chatButton, shareButton, orientationButton,
                     backButton, likeButton, followGif;
         public TextView titleText, attentionText, chatCountText, likeCountText, tagText, timeText,
                     currentNumText;
         public SeekBar progressBar;
-        public FrameLayout bannerContainer;
+        public FrameLayout playerContainer;
         public BannerViewPager<String, BannerImageHolder> photoBanner;
         public AvatarView userAvatar;
 
         TikTokViewHolder(View itemView) {
-            // Most controls are looked up inside tikTokView, while the banner container, photo
+            // Most controls are looked up inside tikTokView, while the player container, photo
             // banner and avatar are looked up from the page root.
             tikTokView = itemView.findViewById(R.id.tiktok_View);
             titleText = tikTokView.findViewById(R.id.tv_title);
             thumbImage = tikTokView.findViewById(R.id.iv_thumb);
-            playBtnIcon = tikTokView.findViewById(R.id.play_btn);
+            playIcon = tikTokView.findViewById(R.id.play_btn);
             playButton = tikTokView.findViewById(R.id.bt_play);
             progressBar = tikTokView.findViewById(R.id.seekBar);
-            bannerContainer = itemView.findViewById(R.id.container);
+            playerContainer = itemView.findViewById(R.id.container);
             photoBanner = itemView.findViewById(R.id.photo_view);
             userAvatar = itemView.findViewById(R.id.user_avatar);
             backButton = tikTokView.findViewById(R.id.ic_back);

@@ -20,6 +20,7 @@ import com.dratavan.xchat_android_core.circle.bean.CommentsBean;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
+import com.mellador.siyu.circle.bean.ThumbsupReponseBean;
 
 import app.circle.moments.CommentViewModel;
 import app.callback.UserInfoCallback;
@@ -115,14 +116,14 @@ public class TkCircleCommentsAdapter extends BaseAdapter<CommentsBean>{
                     // The action comes from the reply's current flag: 0 sends 1, any other value
                     // sends -1. The first consumer only shows the throwable's message as a toast
                     // and leaves the reply unchanged.
-                    presenter.likeComment(bean, bean.getIsThumbsup()==0?1:-1).b(new Consumer<Throwable>() {
+                    presenter.likeComment(bean, bean.getIsThumbsup()==0?1:-1).doOnError(new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             ToastUtils.showToast(throwable.getMessage());
                         }
-                    }).e(new Consumer<ServiceResult<String>>() {
+                    }).subscribe(new Consumer<ServiceResult<ThumbsupReponseBean>>() {
                         @Override
-                        public void accept(ServiceResult<String> data) {
+                        public void accept(ServiceResult<ThumbsupReponseBean> data) {
                             // Flips the flag and moves the count one step the same way. Example:
                             // flag 0 with count 5 becomes flag 1 with count 6, and flag 1 with
                             // count 6 goes back to 0 and 5. Code 206 keeps this local change but

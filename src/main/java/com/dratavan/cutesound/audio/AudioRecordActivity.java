@@ -283,7 +283,7 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
         // Overrides the static default of 30, so the recording limit and the progress bar scale
         // both use 60 seconds.
         maxRecordSeconds = 60;
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         audioManager = AudioPlayAndRecordManager.getInstance();
         // Playback events go to playListener. The same manager also serves recording and is
         // released in onDestroy.
@@ -395,8 +395,8 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
                         getDialogManager().showProgressDialog(this, "请稍后...");
                         FileModel.get()
                                 .uploadFile(audioFile.getAbsolutePath())
-                                .a(bindToLifecycle())
-                                .a((data, throwable) -> {
+                                .compose(bindToLifecycle())
+                                .subscribe((data, throwable) -> {
                                     if (throwable != null) {
                                         onUploadFail();
                                     } else {
@@ -485,7 +485,7 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         // Playback is stopped before the listener is detached, so no playListener callback reaches
         // the views after they are torn down.
         if (audioManager.isPlaying()) {
@@ -677,7 +677,7 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
         info.setVoiceDura((int) (audioDuration));
         // The success callback only logs; closing the activity is left to onRequestUserInfoUpdate.
         // A failure reuses onUploadFail, which dismisses the progress dialog.
-        UserModel.get().uploadVoice(String.valueOf(AuthModel.get().getCurrentUid()), audioUrl, String.valueOf(audioDuration)).a(s -> {
+        UserModel.get().uploadVoice(String.valueOf(AuthModel.get().getCurrentUid()), audioUrl, String.valueOf(audioDuration)).subscribe(s -> {
 
             Log.i("AudioRecordActivity", "--------------");
         }, throwable -> {

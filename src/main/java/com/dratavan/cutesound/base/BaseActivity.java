@@ -65,7 +65,7 @@ import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.ActivityUtils;
 import com.dratavan.xchat_android_library.utils.LoginUtils;
@@ -74,13 +74,13 @@ import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.TimeUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
-import com.dratavan.xchat_android_library.utils.crypto.RoomPwdCodec;
+import com.dratavan.xchat_android_library.utils.codec.RoomPwdCodec;
 import com.dratavan.xchat_android_library.utils.log.AppLogger;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
@@ -106,7 +106,7 @@ public abstract class BaseActivity extends UI
      */
     protected static final int RC_PERM = 123;
     protected static int reSting = R.string.ask_again;
-    private static final Object TAG = BaseActivity.class.getSimpleName();
+    protected static final String TAG = BaseActivity.class.getSimpleName();
     /**
      * Every status fragment is added under this one tag. hideStatus looks the fragment up by the
      * same tag, so all show methods must keep using it.
@@ -166,10 +166,10 @@ public abstract class BaseActivity extends UI
         } else if (sdkVersion >= Build.VERSION_CODES.KITKAT) {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
                     WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-            f.r.a.a tintManager = new f.r.a.a(this);
-            tintManager.b(true);
-            tintManager.a(true);
-            tintManager.f(R.color.primary);
+            com.readystatesoftware.systembartint.SystemBarTintManager tintManager = new com.readystatesoftware.systembartint.SystemBarTintManager(this);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setNavigationBarTintEnabled(true);
+            tintManager.setTintResource(R.color.primary);
         }
     }
 
@@ -291,6 +291,13 @@ public abstract class BaseActivity extends UI
         return result;
     }
 
+    /**
+     * True asks for dark status bar icons, for screens with a light top; onCreate applies it.
+     */
+    public boolean blackStatusBar() {
+        return false;
+    }
+
     protected boolean shouldConfigStatusBar() {
         return true;
     }
@@ -326,6 +333,10 @@ public abstract class BaseActivity extends UI
         }
         // 不让横屏
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        if (blackStatusBar() && sdkVersion >= Build.VERSION_CODES.M) {
+            View decorView = getWindow().getDecorView();
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        }
     }
 
     protected int getStatusBarHeight() {
@@ -441,6 +452,10 @@ public abstract class BaseActivity extends UI
         return super.onKeyDown(keyCode, event);
     }
 
+    public void start(Class<? extends Activity> cls) {
+        startActivity(new Intent(this, cls));
+    }
+
     public void toast(int resId) {
         // The resource-id toasts default to short; the string toasts below default to long.
         toast(resId, Toast.LENGTH_SHORT);
@@ -521,8 +536,8 @@ public abstract class BaseActivity extends UI
             // The container id, the fragment and STATUS_TAG are passed so that hideStatus can find
             // this fragment later. Unlike the other status fragments, the loading fragment gets no
             // load listener.
-            ft.b(statusLayoutV.getId(), statusFragment, STATUS_TAG);
-            ft.b();
+            ft.replace(statusLayoutV.getId(), statusFragment, STATUS_TAG);
+            ft.commitAllowingStateLoss();
         } else {
             AppLogger.info(this, "xuwakao, had not set layout id ");
         }
@@ -561,8 +576,8 @@ public abstract class BaseActivity extends UI
             // The listener comes from getLoadListener, so its action ends in onReloadDate.
             statusFragment.setLoadListener(getLoadListener());
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.b(statusLayoutV.getId(), statusFragment, STATUS_TAG);
-            ft.b();
+            ft.replace(statusLayoutV.getId(), statusFragment, STATUS_TAG);
+            ft.commitAllowingStateLoss();
         } else {
             AppLogger.info(this, "xuwakao, had not set layout id ");
         }
@@ -592,8 +607,8 @@ public abstract class BaseActivity extends UI
             StatusFragment statusFragment = ReloadFragmentFactory.newInstance(imageResource, text);
             statusFragment.setLoadListener(getLoadListener());
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.b(statusLayoutV.getId(), statusFragment, STATUS_TAG);
-            ft.b();
+            ft.replace(statusLayoutV.getId(), statusFragment, STATUS_TAG);
+            ft.commitAllowingStateLoss();
         } else {
             AppLogger.info(this, "xuwakao, had not set layout id ");
         }
@@ -673,8 +688,8 @@ public abstract class BaseActivity extends UI
             StatusFragment statusFragment = new NetworkErrorFragment();
             statusFragment.setLoadListener(getLoadListener());
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.b(statusLayoutV.getId(), statusFragment, STATUS_TAG);
-            ft.b();
+            ft.replace(statusLayoutV.getId(), statusFragment, STATUS_TAG);
+            ft.commitAllowingStateLoss();
         } else {
             AppLogger.info(this, "xuwakao, had not set layout id ");
         }
@@ -688,8 +703,8 @@ public abstract class BaseActivity extends UI
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(STATUS_TAG);
         if (fragment != null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-            ft.d(fragment);
-            ft.b();
+            ft.remove(fragment);
+            ft.commitAllowingStateLoss();
         }
     }
 
@@ -715,8 +730,8 @@ public abstract class BaseActivity extends UI
         // so at most one is live. "show" opens a progress dialog, "hide" dismisses it, other
         // strings are ignored and errors are dropped.
         RxBus.get().toObservable(String.class)
-                .a(bindUntilEvent(ActivityEvent.PAUSE))
-                .a(s -> {
+                .compose(bindUntilEvent(ActivityEvent.PAUSE))
+                .subscribe(s -> {
                     if ("show".equals(s)) {
                         getDialogManager().showProgressDialog(BaseActivity.this, "请稍后...", true);
                     } else if ("hide".equals(s)) {
@@ -860,7 +875,7 @@ public abstract class BaseActivity extends UI
     }
 
     public void popFragment(String tag) {
-        getSupportFragmentManager().a(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(tag, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     public void initTitleBar(String title) {
@@ -963,7 +978,7 @@ public abstract class BaseActivity extends UI
                 return;
             }
             String content = broadcastMessage.getContent();
-            f_2.c("全局广播111:" + content);
+            Logger.d("全局广播111:" + content);
             if (TextUtils.isEmpty(content)) {
                 return;
             }
@@ -1131,11 +1146,11 @@ public abstract class BaseActivity extends UI
         // The dialog type depends on the head item: see generateAllServiceGiftDialog.
         giftDialog = generateAllServiceGiftDialog(this, dataBean);
         //回调
-        u.c(dataBean != null ? dataBean.getNotifyStaySecond() : 10,
+        Single.timer(dataBean != null ? dataBean.getNotifyStaySecond() : 10,
                 TimeUnit.SECONDS)
-                .a(bindToLifecycle())
-                .a(io.reactivex.a0.b.a.a())
-                .e(aLong -> {
+                .compose(bindToLifecycle())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                     if (isValid()) {
                         showGiftDialog();
                     } else {
@@ -1191,7 +1206,7 @@ public abstract class BaseActivity extends UI
 
         //取消声音倒计时
         if (AvRoomDataManager.get().isStartCountdown()) {
-            AvRoomModel.get().stopCountdown().c();
+            AvRoomModel.get().stopCountdown().subscribe();
         }
 
         //取消定时领取盒子倒计时弹框

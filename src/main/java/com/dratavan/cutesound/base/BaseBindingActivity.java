@@ -34,5 +34,9 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding> extends Bas
     }
 
 
+    public V getBinding() {
+        return mBinding;
+    }
+
     protected abstract void init();
 }

@@ -69,8 +69,8 @@ public abstract class BaseBindingBtsDialog<T extends ViewDataBinding> extends Bo
         // and background.
         FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
             bottomSheet.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
@@ -88,7 +88,7 @@ public abstract class BaseBindingBtsDialog<T extends ViewDataBinding> extends Bo
         getWindow().setAttributes(localLayoutParams);
         getWindow().setDimAmount(0.0f);
 
-        mBinding = DataBindingUtil.a(contentView);
+        mBinding = DataBindingUtil.bind(contentView);
         // Called after mBinding is assigned, so init can use the binding.
         init();
 

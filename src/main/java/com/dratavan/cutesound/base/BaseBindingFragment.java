@@ -30,7 +30,7 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Bas
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the returned root is added to the container by the
         // fragment, not by this inflate call.
-        mBinding = DataBindingUtil.a(
+        mBinding = DataBindingUtil.bind(
                 inflater.inflate(this.getClass().getAnnotation(ContentLayout.class).value(), container, false));
         return mBinding.getRoot();
     }

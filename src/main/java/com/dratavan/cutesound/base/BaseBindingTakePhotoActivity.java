@@ -16,7 +16,6 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.jph.takephoto.app.TakePhotoActivity;
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.TResult;
@@ -31,7 +30,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseBindingTakePhotoActivity<V extends ViewDataBinding> extends TakePhotoActivity implements View.OnClickListener {
+public abstract class BaseBindingTakePhotoActivity<V extends ViewDataBinding> extends BaseTakePhotoActivity implements View.OnClickListener {
     private static final String CAMERA_PREFIX = "picture_";
     public V mBinding;
     private OnUploadListener onUploadListener;
@@ -91,8 +90,8 @@ public abstract class BaseBindingTakePhotoActivity<V extends ViewDataBinding> ex
         // Uploads the compressed image path, not the original, and binds the subscription to the
         // activity lifecycle through bindToLifecycle.
         FileModel.get().uploadFile(result.getImage().getCompressPath())
-                .a(bindToLifecycle())
-                .a((key, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((key, throwable) -> {
                     // A non-null throwable means failure; otherwise key is the upload result and
                     // is passed to onUpload as url.
                     if (throwable != null) {

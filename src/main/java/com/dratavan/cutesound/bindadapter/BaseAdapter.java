@@ -61,7 +61,7 @@ public class BaseAdapter<T> extends BaseQuickAdapter<T, BindingViewHolder> {
     protected void convert(BindingViewHolder helper, T item) {
         ViewDataBinding binding = helper.getBinding();
         binding.setVariable(brid, item);
-        binding.b();
+        binding.executePendingBindings();
         // Click listeners are added on every bind, and a null array simply skips this step.
         if (clickIds != null) {
             for (int clickId : clickIds) {

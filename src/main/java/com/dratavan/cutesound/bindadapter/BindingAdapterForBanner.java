@@ -4,7 +4,7 @@
  */
 package com.dratavan.cutesound.bindadapter;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableList;
 
 import com.dratavan.cutesound.home.adapter.BindingPagerAdapter;
 import com.dratavan.cutesound.ui.widget.Banner;
@@ -20,7 +20,7 @@ public class BindingAdapterForBanner {
      * @param animDuration 大于0时设置动画时长
      * @param <T>
      */
-    public static <T> void setBannerAdapter(Banner banner, BindingPagerAdapter.PagerAdapterFactory<T> factory, l<T> data, int playDelay, int animDuration) {
+    public static <T> void setBannerAdapter(Banner banner, BindingPagerAdapter.PagerAdapterFactory<T> factory, ObservableList<T> data, int playDelay, int animDuration) {
         // A new adapter is built on every call, so each rebind replaces the banner's adapter and
         // data.
         banner.setAdapter(factory.create(banner.getContext(), data));

@@ -5,7 +5,7 @@
  */
 package com.dratavan.cutesound.bindadapter;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.home.adapter.FindStarFamilyAdapter;
@@ -20,7 +20,7 @@ public class BindingAdapterForRecyclerView {
      */
     public static void setRecyclerViewAdapter(RecyclerView rv, BindingLinearLayoutManager.BindingLinearLayoutManagerFactory layoutManagerFactory,
                                                   BindingColorItemDecoration.BindingColorItemDecorationFactory itemDecorationFactory,
-                                                  FindStarFamilyAdapter.AdapterFactory factoryFactory, l<RoomItemViewModel> data) {
+                                                  FindStarFamilyAdapter.AdapterFactory factoryFactory, ObservableList<RoomItemViewModel> data) {
         // The layout manager and the adapter are replaced on every call, but the decoration is
         // not.
         rv.setLayoutManager(layoutManagerFactory.create(rv.getContext()));

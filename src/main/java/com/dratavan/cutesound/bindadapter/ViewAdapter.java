@@ -428,17 +428,17 @@ public class ViewAdapter {
         // other value leaves the view unchanged.
         switch (typeValue) {
             case "total": {
-                view.a(0xFFB78FF0);
+                view.setSolid(0xFFB78FF0);
                 view.setText("总");
                 break;
             }
             case "week": {
-                view.a(0xFFF9B5B7);
+                view.setSolid(0xFFF9B5B7);
                 view.setText("周");
                 break;
             }
             case "day": {
-                view.a(0xFF65D6B3);
+                view.setSolid(0xFF65D6B3);
                 view.setText("日");
                 break;
             }

@@ -21,18 +21,18 @@ public abstract class AddInfoBinding extends ViewDataBinding
      * Every view field is final and set once in the constructor, so callers can use the views as
      * soon as the binding exists without looking them up.
      */
-    public final Button confirmButton;
-    public final Button cancelButton;
+    public final Button okBtn;
+    public final Button btnFemale;
     public final CircleImageView avatarImage;
-    public final EditText nameInput;
-    public final EditText cityInput;
-    public final TextView countText;
-    public final Button saveButton;
-    public final ImageView clearIcon;
+    public final EditText etNick;
+    public final EditText etCode;
+    public final TextView inviteCodeTip;
+    public final Button btnMale;
+    public final ImageView civAvatar;
     public final TitleBar titleBar;
-    public final TextView birthdayText;
-    public final TextView genderText;
-    public final EditText extraInput;
+    public final TextView tvBirth;
+    public final TextView inviteCodeHint;
+    public final EditText etInviteCode;
     /**
      * Starts as null; this class never writes it and leaves that to subclasses.
      */
@@ -42,22 +42,22 @@ public abstract class AddInfoBinding extends ViewDataBinding
      * The parameters come in a different order from the field declarations. A subclass must pass
      * the views in this parameter order or they land in the wrong fields.
      */
-    protected AddInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton, CircleImageView avatarImage, EditText nameInput, EditText cityInput, ImageView clearIcon, Button saveButton, TitleBar titleBar, TextView birthdayText, TextView genderText, EditText extraInput, TextView countText)
+    protected AddInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, Button okBtn, Button btnFemale, CircleImageView avatarImage, EditText etNick, EditText etCode, ImageView civAvatar, Button btnMale, TitleBar titleBar, TextView tvBirth, TextView inviteCodeHint, EditText etInviteCode, TextView inviteCodeTip)
     {
         super( _bindingComponent, _root, _localFieldCount );
-        this.confirmButton = confirmButton;
-        this.cancelButton = cancelButton;
+        this.okBtn = okBtn;
+        this.btnFemale = btnFemale;
         this.avatarImage = avatarImage;
-        this.nameInput = nameInput;
-        this.cityInput = cityInput;
-        this.clearIcon = clearIcon;
-        this.saveButton = saveButton;
+        this.etNick = etNick;
+        this.etCode = etCode;
+        this.civAvatar = civAvatar;
+        this.btnMale = btnMale;
         this.titleBar = titleBar;
-        this.birthdayText = birthdayText;
-        this.genderText = genderText;
-        this.extraInput = extraInput;
-        this.countText = countText;
+        this.tvBirth = tvBirth;
+        this.inviteCodeHint = inviteCodeHint;
+        this.etInviteCode = etInviteCode;
+        this.inviteCodeTip = inviteCodeTip;
     }
 
-    public abstract void setClickListener( View.OnClickListener clickListener );
+    public abstract void setClick( View.OnClickListener clickListener );
 }

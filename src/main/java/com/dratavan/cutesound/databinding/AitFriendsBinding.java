@@ -1,8 +1,8 @@
 /*
  * Holds a search screen's views under a LinearLayout root: title bar, search icon and edit field,
  * clear button, two captions and two RecyclerViews. Only click-listener id 20 is accepted, and its
- * setter keeps nothing, so a() applies no values and just clears mDirtyFlags. e() reports pending
- * work until that clear, and f() sets bit 0x2 again.
+ * setter keeps nothing, so executeBindings() applies no values and just clears mDirtyFlags. hasPendingBindings() reports pending
+ * work until that clear, and invalidateAll() sets bit 0x2 again.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 public class AitFriendsBinding extends SearchListBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -29,7 +29,7 @@ public class AitFriendsBinding extends SearchListBinding {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (20 == variableId) {
 
@@ -41,7 +41,7 @@ public class AitFriendsBinding extends SearchListBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,24 +51,24 @@ public class AitFriendsBinding extends SearchListBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public AitFriendsBinding(androidx.databinding.f_2 fc, View root) {
+    public AitFriendsBinding(androidx.databinding.DataBindingComponent fc, View root) {
         // The count 9 matches slots 0 to 8.
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 9, sIncludes, sViewsWithIds));
+        this(fc, root, mapBindings(fc, root, 9, sIncludes, sViewsWithIds));
     }
 
-    private AitFriendsBinding(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private AitFriendsBinding(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         // Arguments go to the parent in its own order, not slot order: the clear button from slot
         // 4 comes first, then the RecyclerViews from 6 and 8, the EditText from 3 and the icon
         // from 2.
@@ -84,8 +84,8 @@ public class AitFriendsBinding extends SearchListBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -93,7 +93,7 @@ public class AitFriendsBinding extends SearchListBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

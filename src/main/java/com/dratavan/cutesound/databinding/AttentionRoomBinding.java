@@ -35,6 +35,7 @@ public class AttentionRoomBinding extends AttentionItemBinding {
      * Bits: 2 room info, 4 invalidateAll. The initial -1 makes the first pass run.
      */
     private long mDirtyFlags = -1;
+    private AttentionRoomInfo mRoomInfo;
     private final SliddingView mboundView0;
     /**
      * Holds slot 1, the image that receives the avatar URL.

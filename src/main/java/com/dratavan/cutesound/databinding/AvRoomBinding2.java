@@ -129,9 +129,9 @@ public class AvRoomBinding2  extends AvRoomBinding {
                 new androidx.databinding.ViewStubProxy((ViewStub) bindings[44]),
                 (com.dratavan.cutesound.avroom.widget.GiftComboBottomView) bindings[26],
                 (com.dratavan.cutesound.avroom.widget.GiftComboTopView) bindings[25]);
-        this.clickLayout.setTag(null);
-        this.clickImage.setTag(null);
-        this.clickText.setTag(null);
+        this.toolbarLayout.setTag(null);
+        this.iconImage4.setTag(null);
+        this.levelText.setTag(null);
         this.giftImage.setTag(null);
         this.iconImage1.setTag(null);
         this.iconImage5.setTag(null);
@@ -159,6 +159,7 @@ public class AvRoomBinding2  extends AvRoomBinding {
 
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
+    private android.view.View.OnClickListener mClickListener;
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
@@ -232,9 +233,9 @@ public class AvRoomBinding2  extends AvRoomBinding {
         // For example, a setClickListener call leaves 0x2, and 0x2 & 0xa = 2, so the block runs; a
         // state with only bit 0x1 or 0x4 set would skip it.
         if ((dirtyFlags & 0xaL) != 0) {
-            this.clickLayout.setOnClickListener(clickListener);
-            this.clickImage.setOnClickListener(clickListener);
-            this.clickText.setOnClickListener(clickListener);
+            this.toolbarLayout.setOnClickListener(clickListener);
+            this.iconImage4.setOnClickListener(clickListener);
+            this.levelText.setOnClickListener(clickListener);
             this.giftImage.setOnClickListener(clickListener);
             this.iconImage1.setOnClickListener(clickListener);
             this.iconImage5.setOnClickListener(clickListener);

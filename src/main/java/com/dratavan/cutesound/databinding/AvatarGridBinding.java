@@ -29,60 +29,60 @@ public abstract class AvatarGridBinding extends ViewDataBinding {
   public final ImageView activtyBloodImg;
 
   /**
-   * One of two AvatarView fields, the other being ivStateAvatar below, so choose between them by
+   * One of two AvatarView fields, the other being guardAvatar below, so choose between them by
    * field name, not by type.
    */
   @NonNull
-  public final AvatarView ivAvatar;
+  public final AvatarView avatarView;
 
   @NonNull
-  public final ImageView ivBadge;
+  public final ImageView levelIcon;
 
   @NonNull
-  public final ImageView ivChangeV;
+  public final ImageView frameIcon;
 
   @NonNull
-  public final ImageView ivProfilePendant;
+  public final ImageView crownIcon;
 
   @NonNull
-  public final AvatarView ivStateAvatar;
+  public final AvatarView guardAvatar;
 
   @NonNull
-  public final ImageView ivUserSex;
+  public final ImageView sexIcon;
 
   @NonNull
   public final ConstraintLayout personContentLayout;
 
   @NonNull
-  public final TextView tvAge;
+  public final TextView ageText;
 
   @NonNull
-  public final TextView tvCity;
+  public final TextView cityText;
 
   /**
    * The count labels are TextViews, so convert numbers to text before calling setText. An int
    * passed to setText is read as a string resource id.
    */
   @NonNull
-  public final TextView tvFansNum;
+  public final TextView fansText;
 
   @NonNull
-  public final TextView tvFollowNum;
+  public final TextView followText;
 
   @NonNull
-  public final TextView tvLianNum;
+  public final TextView likeText;
 
   @NonNull
-  public final TextView tvNickname;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvSign;
+  public final TextView tagText;
 
   @NonNull
   public final TextView tvVisitNum;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView idText;
 
   /**
    * This field and viewTop2 to viewTop4 are typed plain View, so only View methods apply without a
@@ -108,32 +108,32 @@ public abstract class AvatarGridBinding extends ViewDataBinding {
    * swapped pair; keep the order matching the assignments.
    */
   protected AvatarGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ImageviewPK, ImageView ImageviewRoom, ImageView activtyBloodImg, AvatarView ivAvatar,
-      ImageView ivBadge, ImageView ivChangeV, ImageView ivProfilePendant, AvatarView ivStateAvatar,
-      ImageView ivUserSex, ConstraintLayout personContentLayout, TextView tvAge, TextView tvCity,
-      TextView tvFansNum, TextView tvFollowNum, TextView tvLianNum, TextView tvNickname,
-      TextView tvSign, TextView tvVisitNum, TextView tvDesc, View viewTop, View viewTop2,
+      ImageView ImageviewPK, ImageView ImageviewRoom, ImageView activtyBloodImg, AvatarView avatarView,
+      ImageView levelIcon, ImageView frameIcon, ImageView crownIcon, AvatarView guardAvatar,
+      ImageView sexIcon, ConstraintLayout personContentLayout, TextView ageText, TextView cityText,
+      TextView fansText, TextView followText, TextView likeText, TextView nameText,
+      TextView tagText, TextView tvVisitNum, TextView idText, View viewTop, View viewTop2,
       View viewTop3, View viewTop4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ImageviewPK = ImageviewPK;
     this.ImageviewRoom = ImageviewRoom;
     this.activtyBloodImg = activtyBloodImg;
-    this.ivAvatar = ivAvatar;
-    this.ivBadge = ivBadge;
-    this.ivChangeV = ivChangeV;
-    this.ivProfilePendant = ivProfilePendant;
-    this.ivStateAvatar = ivStateAvatar;
-    this.ivUserSex = ivUserSex;
+    this.avatarView = avatarView;
+    this.levelIcon = levelIcon;
+    this.frameIcon = frameIcon;
+    this.crownIcon = crownIcon;
+    this.guardAvatar = guardAvatar;
+    this.sexIcon = sexIcon;
     this.personContentLayout = personContentLayout;
-    this.tvAge = tvAge;
-    this.tvCity = tvCity;
-    this.tvFansNum = tvFansNum;
-    this.tvFollowNum = tvFollowNum;
-    this.tvLianNum = tvLianNum;
-    this.tvNickname = tvNickname;
-    this.tvSign = tvSign;
+    this.ageText = ageText;
+    this.cityText = cityText;
+    this.fansText = fansText;
+    this.followText = followText;
+    this.likeText = likeText;
+    this.nameText = nameText;
+    this.tagText = tagText;
     this.tvVisitNum = tvVisitNum;
-    this.tvDesc = tvDesc;
+    this.idText = idText;
     this.viewTop = viewTop;
     this.viewTop2 = viewTop2;
     this.viewTop3 = viewTop3;

@@ -124,7 +124,7 @@ public class AvatarListBinding extends UserListBinding {
     public void setUserInfo(UserInfo userInfo) {
         // A null user is accepted; executeBindings then passes a null avatar and a null headwear
         // to the adapters.
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -133,7 +133,7 @@ public class AvatarListBinding extends UserListBinding {
     }
 
     public void setViewModel(BaseListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -196,8 +196,8 @@ public class AvatarListBinding extends UserListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UserInfo userInfo = this.userInfo;
-        BaseListViewModel viewModel = this.viewModel;
+        UserInfo userInfo = this.mUserInfo;
+        BaseListViewModel viewModel = this.mViewModel;
         String userInfoAvatar = null;
         HeadWearInfo userInfoUserHeadwear = null;
         boolean viewModelLoadingGet = false;

@@ -18,23 +18,23 @@ public abstract class BannerItemBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView ivImage;
 
   @NonNull
-  public final ImageView ivBannerTag;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final TextView tvBannerTitle;
+  public final TextView tvIndex;
 
   @Bindable
   protected String mText;
 
   protected BannerItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, ImageView ivBanner, ImageView ivBannerTag, TextView tvBannerTitle) {
+      RelativeLayout rootLayout, ImageView ivImage, ImageView ivDelete, TextView tvIndex) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.ivBanner = ivBanner;
-    this.ivBannerTag = ivBannerTag;
-    this.tvBannerTitle = tvBannerTitle;
+    this.ivImage = ivImage;
+    this.ivDelete = ivDelete;
+    this.tvIndex = tvIndex;
   }
 }

@@ -41,8 +41,8 @@ public class BaseListBinding2 extends RefreshRecyclerBinding3 {
                 ((RelativeLayout) bindings[0]),
                 ((SwipeRefreshLayout) bindings[1]));
         this.recyclerView.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.refreshLayout.setTag(null);
+        this.rlEmpty.setTag(null);
+        this.swipeRefreshLayout.setTag(null);
         setRootTag(root);
         // Every mask matches in the first pass, so the observables are registered then, or the
         // slots are left empty while the view model is null.
@@ -265,11 +265,11 @@ public class BaseListBinding2 extends RefreshRecyclerBinding3 {
             com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData1(this.recyclerView, viewModelData, viewModelLoadData, viewModelIsLoadGet, viewModelThrowableGet, viewModelPageSize, viewModelLoadMoreListener, true, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            com.dratavan.cutesound.bindadapter.RvAdapter.refresh(this.refreshLayout, viewModelOnRefreshListener);
+            com.dratavan.cutesound.bindadapter.RvAdapter.refresh(this.swipeRefreshLayout, viewModelOnRefreshListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             // With a null view model or a null loading field, refreshing is switched off.
-            this.refreshLayout.setRefreshing(viewModelLoadingGet);
+            this.swipeRefreshLayout.setRefreshing(viewModelLoadingGet);
         }
     }
 }

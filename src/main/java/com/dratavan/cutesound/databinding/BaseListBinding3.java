@@ -111,7 +111,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
     public void setViewModel(BaseListViewModel ViewModel) {
         // A null view model is allowed. The next pass then registers nothing and binds empty
         // lists, a page size of 0, no listeners and refreshing false.
-        super.viewModel = ViewModel;
+        super.mViewModel = ViewModel;
         synchronized (this) {
             // 0x20 is part of every mask test in executeBindings, so a new view model refreshes
             // all views and moves all observable registrations to its fields.
@@ -194,7 +194,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BaseListViewModel viewModel = this.viewModel;
+        BaseListViewModel viewModel = this.mViewModel;
         SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener;
         Throwable viewModelThrowableGet;
         ObservableArrayList viewModelData;

@@ -34,6 +34,7 @@ public class BgInfoItemBinding2 extends BgInfoItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags = -1L;
+    private BgInfo mBgInfo;
     private final RelativeLayout rootLayout;
     private final ImageView picView;
     private final TextView nameView;
@@ -212,9 +213,9 @@ public class BgInfoItemBinding2 extends BgInfoItemBinding {
             // item is null or has an unknown type.
             ViewAdapter.setAvatarUrl(this.avatarView, bgInfoTagUrl);
             ViewAdapter.setNomalUrl(this.picView, bgInfoPic);
-            TextViewBindingAdapter.a(this.nameView, bgInfoName);
+            TextViewBindingAdapter.setText(this.nameView, bgInfoName);
             this.labelView.setVisibility(labelViewVisible);
-            TextViewBindingAdapter.a(this.priceView, bgInfoPrice);
+            TextViewBindingAdapter.setText(this.priceView, bgInfoPrice);
         }
     }
 }

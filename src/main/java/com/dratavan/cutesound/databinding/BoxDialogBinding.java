@@ -71,17 +71,17 @@ public class BoxDialogBinding extends com.dratavan.cutesound.databinding.Feedbac
             , (android.widget.TextView) bindings[9]
             );
         // Clears the binding markers so the view tags are free for other code.
-        this.clearIcon.setTag(null);
-        this.searchIcon.setTag(null);
+        this.ivLeft.setTag(null);
+        this.rvOne.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tipText = (android.widget.TextView) bindings[4];
         this.tipText.setTag(null);
-        this.tvNumLeft.setTag(null);
-        this.tvNumRight.setTag(null);
-        this.tvShai.setTag(null);
-        this.v1.setTag(null);
-        this.vNumSix.setTag(null);
+        this.tvTwo.setTag(null);
+        this.ivRight.setTag(null);
+        this.tvSix.setTag(null);
+        this.rvTwo.setTag(null);
+        this.tvFour.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -177,20 +177,20 @@ public class BoxDialogBinding extends com.dratavan.cutesound.databinding.Feedbac
         // is read once per view, so all five follow the same branch as long as it does not change
         // during the pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.clearIcon, (com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getDrawableFromResource(this.clearIcon, R.drawable.room_ic_bubble_wish_mall)) : (ViewDataBinding.getDrawableFromResource(this.clearIcon, R.drawable.room_ic_bubble_start_small)));
+            ImageViewBindingAdapter.setImageDrawable(this.ivLeft, (com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getDrawableFromResource(this.ivLeft, R.drawable.room_ic_bubble_wish_mall)) : (ViewDataBinding.getDrawableFromResource(this.ivLeft, R.drawable.room_ic_bubble_start_small)));
             this.tipText.setTextColor((com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getColorFromResource(this.tipText, R.color.color_00d6f2)) : (ViewDataBinding.getColorFromResource(this.tipText, R.color.color_de7dff)));
-            this.tvShai.setTextColor((com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getColorFromResource(this.tvShai, R.color.color_00d6f2)) : (ViewDataBinding.getColorFromResource(this.tvShai, R.color.color_de7dff)));
-            this.v1.setTextColor((com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getColorFromResource(this.v1, R.color.color_00d6f2)) : (ViewDataBinding.getColorFromResource(this.v1, R.color.color_de7dff)));
-            ViewBindingAdapter.setBackground(this.vNumSix, (com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getDrawableFromResource(this.vNumSix, R.drawable.shape_01d6f2_20dp)) : (ViewDataBinding.getDrawableFromResource(this.vNumSix, R.drawable.shape_de7dff_20dp)));
+            this.tvSix.setTextColor((com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getColorFromResource(this.tvSix, R.color.color_00d6f2)) : (ViewDataBinding.getColorFromResource(this.tvSix, R.color.color_de7dff)));
+            this.rvTwo.setTextColor((com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getColorFromResource(this.rvTwo, R.color.color_00d6f2)) : (ViewDataBinding.getColorFromResource(this.rvTwo, R.color.color_de7dff)));
+            ViewBindingAdapter.setBackground(this.tvFour, (com.dratavan.xchat_android_core.room.box.BoxModel.get().getGameType() == 1) ? (ViewDataBinding.getDrawableFromResource(this.tvFour, R.drawable.shape_01d6f2_20dp)) : (ViewDataBinding.getDrawableFromResource(this.tvFour, R.drawable.shape_de7dff_20dp)));
         }
         // Runs for a new listener or a full refresh. A null listener removes click handling from
         // all five views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.searchIcon.setOnClickListener(clickListener);
-            this.tvNumLeft.setOnClickListener(clickListener);
-            this.tvNumRight.setOnClickListener(clickListener);
-            this.tvShai.setOnClickListener(clickListener);
-            this.vNumSix.setOnClickListener(clickListener);
+            this.rvOne.setOnClickListener(clickListener);
+            this.tvTwo.setOnClickListener(clickListener);
+            this.ivRight.setOnClickListener(clickListener);
+            this.tvSix.setOnClickListener(clickListener);
+            this.tvFour.setOnClickListener(clickListener);
         }
     }
     /**
@@ -209,6 +209,7 @@ public class BoxDialogBinding extends com.dratavan.cutesound.databinding.Feedbac
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private android.view.View.OnClickListener mClickListener;
     /* flag mapping
         flag 0 (0x1L): boxModel
         flag 1 (0x2L): clickListener

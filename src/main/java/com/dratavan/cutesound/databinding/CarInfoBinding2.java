@@ -78,7 +78,7 @@ public class CarInfoBinding2 extends CarItemBinding {
      * it. Null is accepted and binds null URLs and a price of "0".
      */
     public void setCarInfo(CarInfo CarInfo) {
-        this.carInfo = CarInfo;
+        this.mCarInfo = CarInfo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -126,7 +126,7 @@ public class CarInfoBinding2 extends CarItemBinding {
         String price = null;
         long price1 = 0L;
 
-        CarInfo carInfo = this.carInfo;
+        CarInfo carInfo = this.mCarInfo;
         if ((dirtyFlags & 3) != 0) {
             if (carInfo != null) {
                 // read carInfo.tagUrl
@@ -148,8 +148,8 @@ public class CarInfoBinding2 extends CarItemBinding {
             // pic is loaded into badgeImage and tagUrl into avatarImage.
             ViewAdapter.setNomalUrl(badgeImage, pic);
             ViewAdapter.setAvatarUrl(avatarImage, tagUrl);
-            androidx.databinding.q.d_2.a(nameText, name);
-            androidx.databinding.q.d_2.a(priceText, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(priceText, price);
         }
     }
 }

@@ -49,8 +49,8 @@ public class CardHintBinding extends SuperButtonBinding {
                 (android.widget.TextView) bindings[3]);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
-        this.tvPrimary.setTag(null);
-        this.tvSecondary.setTag(null);
+        this.tvType.setTag(null);
+        this.tvType2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,8 +81,8 @@ public class CardHintBinding extends SuperButtonBinding {
         // The 0x3 mask covers both the setter bit and the invalidation bit, so either one
         // reassigns the shared listener, possibly null, to both text views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvPrimary.setOnClickListener(clickListener);
-            this.tvSecondary.setOnClickListener(clickListener);
+            this.tvType.setOnClickListener(clickListener);
+            this.tvType2.setOnClickListener(clickListener);
         }
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {

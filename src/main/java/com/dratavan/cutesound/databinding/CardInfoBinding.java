@@ -18,57 +18,57 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class CardInfoBinding extends ViewDataBinding {
-  public final ImageView iconImage;
+  public final ImageView ivCover;
 
-  public final TextView titleText;
+  public final TextView tvLikeCount;
 
   public final CardView cardView;
 
-  public final ImageView avatarImage;
+  public final ImageView ivAvatar;
 
-  public final ImageView badgeImage;
+  public final ImageView ivVideo;
 
-  public final ImageView statusImage;
+  public final ImageView ivVoicePlay;
 
-  public final ImageView tagImage;
+  public final ImageView ivLike;
 
-  public final LinearLayout leftLayout;
+  public final LinearLayout llVoice;
 
   public final LinearLayout rightLayout;
 
-  public final TextView priceText;
+  public final TextView tvTopic;
 
-  public final ImageView arrowImage;
+  public final ImageView ivVoiceWave;
 
-  public final TextView labelText;
+  public final TextView tvNickName;
 
-  public final TextView subtitleText;
+  public final TextView tvVisitCount;
 
-  public final TextView countText;
+  public final TextView tvContent;
 
   /**
-   * Parameter order must match the field each view lands in: iconImage, avatarImage, badgeImage,
-   * statusImage, tagImage and arrowImage are all ImageView, so a swap compiles without error.
+   * Parameter order must match the field each view lands in: ivCover, ivAvatar, ivVideo,
+   * ivVoicePlay, ivLike and ivVoiceWave are all ImageView, so a swap compiles without error.
    */
   protected CardInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, TextView titleText, CardView cardView, ImageView avatarImage,
-      ImageView badgeImage, ImageView statusImage, ImageView tagImage, LinearLayout leftLayout,
-      LinearLayout rightLayout, TextView priceText, ImageView arrowImage, TextView labelText,
-      TextView subtitleText, TextView countText) {
+      ImageView ivCover, TextView tvLikeCount, CardView cardView, ImageView ivAvatar,
+      ImageView ivVideo, ImageView ivVoicePlay, ImageView ivLike, LinearLayout llVoice,
+      LinearLayout rightLayout, TextView tvTopic, ImageView ivVoiceWave, TextView tvNickName,
+      TextView tvVisitCount, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
-    this.titleText = titleText;
+    this.ivCover = ivCover;
+    this.tvLikeCount = tvLikeCount;
     this.cardView = cardView;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.statusImage = statusImage;
-    this.tagImage = tagImage;
-    this.leftLayout = leftLayout;
+    this.ivAvatar = ivAvatar;
+    this.ivVideo = ivVideo;
+    this.ivVoicePlay = ivVoicePlay;
+    this.ivLike = ivLike;
+    this.llVoice = llVoice;
     this.rightLayout = rightLayout;
-    this.priceText = priceText;
-    this.arrowImage = arrowImage;
-    this.labelText = labelText;
-    this.subtitleText = subtitleText;
-    this.countText = countText;
+    this.tvTopic = tvTopic;
+    this.ivVoiceWave = ivVoiceWave;
+    this.tvNickName = tvNickName;
+    this.tvVisitCount = tvVisitCount;
+    this.tvContent = tvContent;
   }
 }

@@ -17,21 +17,21 @@ public abstract class CardItemBinding extends ViewDataBinding {
 
   public final ImageView ivCardImage;
 
-  public final ImageView ivLeft;
+  public final ImageView ivCover;
 
-  public final TextView tvAccount;
+  public final TextView tvTime;
 
   /**
    * Only stores the views; with no variables declared, any text or image shown is set through
    * these fields.
    */
   protected CardItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardViewImage, ImageView ivCardImage, ImageView ivLeft, TextView tvAccount) {
+      CardView cardViewImage, ImageView ivCardImage, ImageView ivCover, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardViewImage = cardViewImage;
     this.ivCardImage = ivCardImage;
-    this.ivLeft = ivLeft;
-    this.tvAccount = tvAccount;
+    this.ivCover = ivCover;
+    this.tvTime = tvTime;
   }
 
 }

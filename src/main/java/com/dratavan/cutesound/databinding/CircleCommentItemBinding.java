@@ -44,6 +44,7 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
      * Bit 0x1 marks a new comment and 0x4 a full invalidation.
      */
     private long dirtyFlags = -1L;
+    private CommentsBean comment;
     private final LinearLayout rootLayout;
 
     // views that have ids but no bound expressions
@@ -122,17 +123,17 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
                 (TextView) bindings[5]);
         // Clears the tags that were read during mapping, so later tag lookups on these views do
         // not find them.
-        likeImage.setTag(null);
-        avatarImage.setTag(null);
-        childCommentLayout.setTag(null);
+        imageView.setTag(null);
+        avatarView.setTag(null);
+        commentContainer.setTag(null);
         rootLayout = (LinearLayout) bindings[0];
 
         rootLayout.setTag(null);
 
-        nickText.setTag(null);
-        childCountText.setTag(null);
-        thumbsupText.setTag(null);
-        createTimeText.setTag(null);
+        nameText.setTag(null);
+        likeCountText.setTag(null);
+        moreText.setTag(null);
+        timeText.setTag(null);
         contentText.setTag(null);
         // Stores this binding on the root view before the first invalidation schedules a pass.
         setRootTag(root);
@@ -205,7 +206,7 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
             ChildCountLabel = ChildrenCount > 3;
             // The reply label wraps the count in two string resources: for a count of 5 it becomes
             // the start text, then 5, then the end text appended below.
-            childCount = childCountText.getResources().getString(R.string.tk_child_comment_count_start) + ChildrenCount;
+            childCount = likeCountText.getResources().getString(R.string.tk_child_comment_count_start) + ChildrenCount;
             // read Comment.isThumbsup == 0
             IsThumbsupLabel = ThumbsupLabel == 0;
 
@@ -229,7 +230,7 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
 
             // A state of 0 picks the not-yet-liked icon and any other value picks the liked icon,
             // so 1 and -1 both show the liked one.
-            drawableX = IsThumbsupLabel ? getDrawableFromResource(likeImage, R.drawable.dk_ic_circle_comment_like) : getDrawableFromResource(likeImage, R.drawable.dk_ic_circle_comment_liked);
+            drawableX = IsThumbsupLabel ? getDrawableFromResource(imageView, R.drawable.dk_ic_circle_comment_like) : getDrawableFromResource(imageView, R.drawable.dk_ic_circle_comment_liked);
 
             // Nick and avatar stay null when the comment has no author object.
             if (Me != null) {
@@ -243,21 +244,21 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
             IsThumbsupLabel1 = ChildCountLabel ? View.VISIBLE : View.GONE;
             // The label is completed even when the count is 3 or less and its layout will be
             // hidden.
-            childCount = childCount + childCountText.getResources().getString(R.string.tk_child_comment_count_end);
+            childCount = childCount + likeCountText.getResources().getString(R.string.tk_child_comment_count_end);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.likeImage, drawableX);
-            ViewAdapter.setAvatarUrl(this.avatarImage, Avatar);
+            ImageViewBindingAdapter.setImageDrawable(this.imageView, drawableX);
+            ViewAdapter.setAvatarUrl(this.avatarView, Avatar);
 
             // The reply section shows only when the count exceeds 3: a count of 4 makes it
             // VISIBLE, while 3 or 0 makes it GONE.
-            this.childCommentLayout.setVisibility(IsThumbsupLabel1);
-            TextViewBindingAdapter.setText(this.nickText, Nick);
-            TextViewBindingAdapter.setText(this.childCountText, childCount);
+            this.commentContainer.setVisibility(IsThumbsupLabel1);
+            TextViewBindingAdapter.setText(this.nameText, Nick);
+            TextViewBindingAdapter.setText(this.likeCountText, childCount);
             // The thumbs-up count is passed to TextBinder.setDateTime with a second argument of 1,
             // and createAt to setRelativeTime. The formatting itself lives in TextBinder.
-            TextBinder.setDateTime(this.thumbsupText, Thumbsup, 1);
-            TextBinder.setRelativeTime(this.createTimeText, CreateAt);
+            TextBinder.setDateTime(this.moreText, Thumbsup, 1);
+            TextBinder.setRelativeTime(this.timeText, CreateAt);
             TextViewBindingAdapter.setText(this.contentText, stringFromHtml);
         }
     }

@@ -47,6 +47,12 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
         sViewsWithIds.put(R.id.id_visited, 12);
         sViewsWithIds.put(R.id.circle_detail_vp, 13);
         sViewsWithIds.put(R.id.rl_guide, 14);
+        sViewsWithIds.put(R.id.tv_circle_comments_array, 15);
+        sViewsWithIds.put(R.id.tv_circle_send, 16);
+        sViewsWithIds.put(R.id.send_gift, 17);
+        sViewsWithIds.put(R.id.tv_circle_fans, 18);
+        sViewsWithIds.put(R.id.iv_close_guide, 19);
+        sViewsWithIds.put(R.id.rl_ait, 20);
     }
 
     /**
@@ -55,11 +61,13 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
      */
     @NonNull
     private final LinearLayout mboundView2;
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     // bit 0: circle info include, bit 1: chat hall include, bit 2: clickListener, bit 3: full rebind
     private long mDirtyFlags = -1L;
 
     public CircleDetailBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private CircleDetailBinding2(DataBindingComponent bindingComponent, View root,
@@ -88,6 +96,7 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
         this.mboundView2.setTag(null);
         this.layoutTab3.setTag(null);
         this.tvCount.setTag(null);
+        this.clickViews = new View[]{(View) bindings[15], (View) bindings[16], (View) bindings[17], (View) bindings[18], (View) bindings[19], (View) bindings[20]};
         setRootTag(root);
         invalidateAll();
     }
@@ -192,6 +201,9 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
         // re-attach listeners: flags 0x1 & 0xc = 0, so only the two nested passes below run.
         if ((dirtyFlags & 0xcL) != 0) {
             this.ivBack.setOnClickListener(clickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickListener);
+            }
             this.layoutHeader.setClickHandler(clickListener);
             this.layoutBody.setClickListener(clickListener);
             this.tvCount.setOnClickListener(clickListener);

@@ -25,7 +25,7 @@ public abstract class CircleEditBinding extends ViewDataBinding {
     public final ImageView ivCover;
 
     @NonNull
-    public final EditText etContent;
+    public final EditText etComment;
 
     @NonNull
     public final LinearLayout llContainer;
@@ -56,11 +56,11 @@ public abstract class CircleEditBinding extends ViewDataBinding {
      * told apart only by position.
      */
     protected CircleEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView ivCover, EditText etContent, LinearLayout llContainer, RelativeLayout rlTitle,
+            ImageView ivCover, EditText etComment, LinearLayout llContainer, RelativeLayout rlTitle,
             TextView tvTitle, TextView tvPublish, TextView tvCount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivCover = ivCover;
-        this.etContent = etContent;
+        this.etComment = etComment;
         this.llContainer = llContainer;
         this.rlTitle = rlTitle;
         this.tvTitle = tvTitle;

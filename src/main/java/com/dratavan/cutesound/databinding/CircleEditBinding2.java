@@ -1,6 +1,7 @@
 /*
- * Holds 27 views of one editing layout as final fields: an EditText, a height-limited
- * RecyclerView, eight images, seven texts, and frame, linear, relative and constraint containers.
+ * Holds 42 views of one editing layout as final fields: an EditText, a height-limited
+ * RecyclerView, the image grid, the video, topic and voice parts, the publish and who-can-see
+ * texts, and frame, linear, relative and constraint containers.
  * It also has protected slots for a CirclePublishViewModel and a click listener that subclasses
  * assign. A subclass constructor supplies every view once, and the view fields never change
  * afterwards.
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.circle.moments.CirclePublishViewModel;
 
@@ -32,7 +34,7 @@ public abstract class CircleEditBinding2 extends ViewDataBinding {
   public final ConstraintLayout clRoot;
 
   @NonNull
-  public final EditText etInput;
+  public final EditText etContent;
 
   @NonNull
   public final FrameLayout flFirst;
@@ -108,11 +110,56 @@ public abstract class CircleEditBinding2 extends ViewDataBinding {
   public final TextView tvSeven;
 
   /**
-   * ivEight comes last in the constructor, after the seven texts rather than beside the other
+   * ivEight comes after the seven texts in the constructor rather than beside the other
    * images, so follow the parameter order, not the numbering.
    */
   @NonNull
   public final ImageView ivEight;
+
+  @NonNull
+  public final FrameLayout flVideo;
+
+  @NonNull
+  public final LinearLayout llImages;
+
+  @NonNull
+  public final RecyclerView rvImages;
+
+  @NonNull
+  public final LinearLayout llAddTopic;
+
+  @NonNull
+  public final LinearLayout llTopicSelected;
+
+  @NonNull
+  public final TextView tvTopicName;
+
+  @NonNull
+  public final ImageView ivAddVoice;
+
+  @NonNull
+  public final TextView tvVoiceLength;
+
+  @NonNull
+  public final LinearLayout llVoice;
+
+  @NonNull
+  public final ImageView ivVideoCover;
+
+  @NonNull
+  public final ImageView ivVideoDelete;
+
+  @NonNull
+  public final ImageView ivVideoPlay;
+
+  @NonNull
+  public final ImageView ivVoicePlay;
+
+  @NonNull
+  public final TextView tvPublish;
+
+  @NonNull
+  public final TextView tvWhoSee;
 
   /**
    * Protected with no setter declared in this class, so only subclasses assign the view model; it
@@ -126,19 +173,23 @@ public abstract class CircleEditBinding2 extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   protected CircleEditBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clContent, ConstraintLayout clRoot, EditText etInput, FrameLayout flFirst,
+      ConstraintLayout clContent, ConstraintLayout clRoot, EditText etContent, FrameLayout flFirst,
       FrameLayout flSecond, FrameLayout flThird, ImageView ivOne, ImageView ivTwo,
       ImageView ivThree, ImageView ivFour, ImageView ivFive, ImageView ivSix, ImageView ivSeven,
       LinearLayout llOne, LinearLayout llTwo, LinearLayout llThree, RelativeLayout rlBottom,
       FrameLayout flBottom, MaxHeightRecyclerView rvList, TextView tvOne, TextView tvTwo,
       TextView tvThree, TextView tvFour, TextView tvFive, TextView tvSix, TextView tvSeven,
-      ImageView ivEight) {
+      ImageView ivEight, FrameLayout flVideo, LinearLayout llImages, RecyclerView rvImages,
+      LinearLayout llAddTopic, LinearLayout llTopicSelected, TextView tvTopicName,
+      ImageView ivAddVoice, TextView tvVoiceLength, LinearLayout llVoice, ImageView ivVideoCover,
+      ImageView ivVideoDelete, ImageView ivVideoPlay, ImageView ivVoicePlay, TextView tvPublish,
+      TextView tvWhoSee) {
     // Many adjacent parameters share a type, such as seven ImageViews and seven TextViews in a
     // row, so a swapped argument compiles and silently points a field at the wrong view.
     super(_bindingComponent, _root, _localFieldCount);
     this.clContent = clContent;
     this.clRoot = clRoot;
-    this.etInput = etInput;
+    this.etContent = etContent;
     this.flFirst = flFirst;
     this.flSecond = flSecond;
     this.flThird = flThird;
@@ -163,5 +214,20 @@ public abstract class CircleEditBinding2 extends ViewDataBinding {
     this.tvSix = tvSix;
     this.tvSeven = tvSeven;
     this.ivEight = ivEight;
+    this.flVideo = flVideo;
+    this.llImages = llImages;
+    this.rvImages = rvImages;
+    this.llAddTopic = llAddTopic;
+    this.llTopicSelected = llTopicSelected;
+    this.tvTopicName = tvTopicName;
+    this.ivAddVoice = ivAddVoice;
+    this.tvVoiceLength = tvVoiceLength;
+    this.llVoice = llVoice;
+    this.ivVideoCover = ivVideoCover;
+    this.ivVideoDelete = ivVideoDelete;
+    this.ivVideoPlay = ivVideoPlay;
+    this.ivVoicePlay = ivVoicePlay;
+    this.tvPublish = tvPublish;
+    this.tvWhoSee = tvWhoSee;
   }
 }

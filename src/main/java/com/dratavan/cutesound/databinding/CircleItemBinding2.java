@@ -36,7 +36,7 @@ import com.mellador.siyu.circle.widget.ExpandableTextView;
 import com.mellador.siyu.circle.widget.TTextView;
 import com.zhouwei.mzbanner.MZBannerView;
 
-public class CircleItemBinding2 extends CircleItemBinding {
+public class CircleItemBinding2 extends CircleDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps view ids to slots in the bindings array. Views that carry binding expressions are not
@@ -145,7 +145,7 @@ public class CircleItemBinding2 extends CircleItemBinding {
      * always reads the new value. Null is accepted and binds the defaults.
      */
     public void setCircleBean(MeCircleBean CircleBean) {
-        this.circleBean = CircleBean;
+        this.mCircleBean = CircleBean;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -207,7 +207,7 @@ public class CircleItemBinding2 extends CircleItemBinding {
         String text = null;
         Drawable drawable2 = null;
 
-        MeCircleBean circleBean = this.circleBean;
+        MeCircleBean circleBean = this.mCircleBean;
 
         // Either bit 1 or bit 2 forces every bean-derived value to be recomputed. With a null bean
         // they keep their defaults, so the comment count reads "0" and the not-thumbed icons are
@@ -281,17 +281,17 @@ public class CircleItemBinding2 extends CircleItemBinding {
             // four views in different formats. Changing one derived value therefore changes
             // several displays.
             ViewAdapter.setAvatarUrl(avatarView, avatar, 0);
-            androidx.databinding.q.d_2.a(descText, description);
-            androidx.databinding.q.b.a(commentIcon, drawable2);
-            androidx.databinding.q.d_2.a(this.commentCountView, commentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(descText, description);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(commentIcon, drawable2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.commentCountView, commentCount);
             TextBinder.setShortDate(this.thumbsupCountView, thumbsup, 2);
             TextBinder.setFormattedDate(this.visitCountView, visits, 1);
             ViewAdapter.setUserName(tagsView, nick, ViewDataBinding.getColorFromResource(tagsView, R.color.white));
             TextBinder.setRelativeTime(likeCountText, createAt);
-            androidx.databinding.q.d_2.a(commentCountText, commentCount);
-            androidx.databinding.q.d_2.a(shareCountText, giftVal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(commentCountText, commentCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(shareCountText, giftVal);
             TextBinder.setDateTime(giftCountText, thumbsup, 2);
-            androidx.databinding.q.d_2.a(locationText, likeImgRes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(locationText, likeImgRes);
             TextBinder.setDateTime(locationText, thumbsup, 2);
         }
     }

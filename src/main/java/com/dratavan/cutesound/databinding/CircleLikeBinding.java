@@ -107,7 +107,7 @@ public class CircleLikeBinding extends CircleEditBinding  {
 
     @Override
     public void setCircle(@Nullable com.dratavan.xchat_android_core.circle.bean.MeCircleBean Circle) {
-        this.circle = Circle;
+        this.mCircle = Circle;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class CircleLikeBinding extends CircleEditBinding  {
     }
     @Override
     public void setClickHandler(@Nullable android.view.View.OnClickListener ClickHandler) {
-        this.clickListener = ClickHandler;
+        this.mClickListener = ClickHandler;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -133,13 +133,13 @@ public class CircleLikeBinding extends CircleEditBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.dratavan.xchat_android_core.circle.bean.MeCircleBean circle = this.circle;
+        com.dratavan.xchat_android_core.circle.bean.MeCircleBean circle = this.mCircle;
         android.graphics.drawable.Drawable CirclePublishTvInt2 = null;
         int CircleIsThumbsup = 0;
         int circlePublishTvInt0 = 0;
         long CirclePublish = 0;
         boolean circlePublishInt0NonInt0 = false;
-        android.view.View.OnClickListener clickHandler = this.clickListener;
+        android.view.View.OnClickListener clickHandler = this.mClickListener;
         if ((dirtyFlags & 5) != 0) {
             // With a null circle both reads keep 0, so the item is drawn as not liked and 0 is
             // passed on as the value.
@@ -188,7 +188,7 @@ public class CircleLikeBinding extends CircleEditBinding  {
         if ((dirtyFlags & 5) != 0) {
             // Applies the chosen drawable and colour, then passes the getThumbsup value with the
             // argument 2 to TextBinder.setDateTime on tvPublish.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.tvPublish, CirclePublishTvInt2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvPublish, CirclePublishTvInt2);
             this.tvPublish.setTextColor(circlePublishTvInt0);
                 TextBinder.setDateTime(this.tvPublish, CirclePublish, 2);
         }

@@ -2,7 +2,7 @@
  * Binds a circle post row. A MeCircleBean supplies the post text, time, order tag, order state,
  * visits and thumbs-up count. Its nested UserInfo supplies the avatar, headwear, nick, gender,
  * online and in-room state, and the level badge URLs. A separate click-listener variable is bound
- * to textTwo. Each setter sets its own bit in mDirtyFlags (0x1 bean, 0x2 listener, 0x4 invalidate)
+ * to btnMessage. Each setter sets its own bit in mDirtyFlags (0x1 bean, 0x2 listener, 0x4 invalidate)
  * and requests a rebind, and executeBindings then rebinds only the groups whose bits are set.
  */
 package com.dratavan.cutesound.databinding;
@@ -94,25 +94,25 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
         super(bindingComponent, root, 0
                 , (com.dratavan.cutesound.ui.widget.AvatarView) bindings[1]
                 , (android.widget.RelativeLayout) bindings[18]
-                , (CardView) bindings[15]
                 , (TTextView) bindings[7]
+                , (LinearLayout) bindings[12]
                 , (CircleImageView) bindings[19]
                 , (CircleImageView) bindings[20]
-                , (CircleImageView) bindings[21]
+                , (TextView) bindings[4]
+                , (ImageView) bindings[21]
                 , (ImageView) bindings[17]
-                , (LabelsView) bindings[22]
-                , (LinearLayout) bindings[12]
                 , (LinearLayout) bindings[11]
+                , (CardView) bindings[15]
                 , (CanClickRecyclerView) bindings[14]
                 , (TextView) bindings[8]
-                , (TextView) bindings[4]
+                , (LabelsView) bindings[22]
                 , (TextView) bindings[13]
                 , (ImageView) bindings[16]
         );
         // Tags are cleared on every view that receives data, both the parent's fields and those
         // held here, before the binding is attached to root.
         this.avatarView.setTag(null);
-        this.tagTextView.setTag(null);
+        this.topicView.setTag(null);
         // Slots 0, 2, 3, 5, 6, 9 and 10 are not parameters of the parent constructor, so this
         // class casts and keeps them itself.
         this.rootLayout3 = (LinearLayout) bindings[0];
@@ -129,8 +129,8 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
         this.textViewReceOrder.setTag(null);
         this.textViewVisits = (TextView) bindings[9];
         this.textViewVisits.setTag(null);
-        this.textOne.setTag(null);
-        this.textTwo.setTag(null);
+        this.tvLikeCount.setTag(null);
+        this.btnMessage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -306,7 +306,7 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
             com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarView, circleMeMeAvatar, 0);
             // The displayed text is the result of StringUtils.refreshEditTextUI, which is called
             // even when the bean or its text is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagTextView, circleBeanTextRefreshEditTextUI);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.topicView, circleBeanTextRefreshEditTextUI);
             TextBinder.setRelativeTime(this.textViewTime, circleBeanGetCreateAtLong0);
             // The nick is passed with a color read from resources through the view's context.
             com.dratavan.cutesound.bindadapter.ViewAdapter.setUserName(this.tagsViewName, circleMeMeNick, ViewDataBinding.getColorFromResource(this.tagsViewName, R.color.color_262626));
@@ -318,12 +318,12 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
             // Visits go through setFormattedDate and the thumbs-up count through setShortDate,
             // each with its own mode argument.
             TextBinder.setFormattedDate(this.textViewVisits, circleBeanVisitsLong0, 1);
-            TextBinder.setShortDate(this.textOne, circleBeanThumbsupLong0, 2);
+            TextBinder.setShortDate(this.tvLikeCount, circleBeanThumbsupLong0, 2);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // A null listener is applied too, which removes any earlier listener from textTwo.
-            this.textTwo.setOnClickListener(clickListener);
+            // A null listener is applied too, which removes any earlier listener from btnMessage.
+            this.btnMessage.setOnClickListener(clickListener);
         }
     }
 

@@ -76,8 +76,8 @@ public class CircleRecordItemBinding extends CircleRecordBinding  {
         this.avatarImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.whenText.setTag(null);
-        this.contentText.setTag(null);
+        this.countText2.setTag(null);
+        this.countText3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -159,8 +159,8 @@ public class CircleRecordItemBinding extends CircleRecordBinding  {
             // contentText receives the sender's nick rather than any post text, and whenText gets
             // createTime through setRelativeTime.
             ViewAdapter.setAvatarUrl(this.avatarImage, recordBeanSendUserGetAvatar);
-            TextBinder.setRelativeTime(this.whenText, recordBeanCreateTime);
-            TextViewBindingAdapter.setText(this.contentText, recordBeanSendUserGetNick);
+            TextBinder.setRelativeTime(this.countText2, recordBeanCreateTime);
+            TextViewBindingAdapter.setText(this.countText3, recordBeanSendUserGetNick);
         }
     }
 

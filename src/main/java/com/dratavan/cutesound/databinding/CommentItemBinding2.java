@@ -37,6 +37,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags = -1L;
+    private com.dratavan.xchat_android_core.circle.bean.CommentsBean mComment;
     private final LinearLayout rootLayout;
     private final TagsView tagsView7;
 
@@ -237,16 +238,16 @@ public class CommentItemBinding2 extends CommentItemBinding {
             ViewAdapter.setWealth(this.tagsView7, commentMeUserLevelVoWealthUrl);
             ViewAdapter.setGender(this.tagsView, commentMeGender);
             ViewAdapter.setUserName(this.tagsView, commentMeNick, ViewDataBinding.getColorFromResource(this.tagsView, R.color.color_262626));
-            TextViewBindingAdapter.a(this.nameText, childCommentCountStartChildrenCountChildCommentCountEnd);
+            TextViewBindingAdapter.setText(this.nameText, childCommentCountStartChildrenCountChildCommentCountEnd);
             this.nameText.setVisibility(childrenCountVisible);
-            TextViewBindingAdapter.a(this.timeText, likeLike);
+            TextViewBindingAdapter.setDrawableLeft(this.timeText, likeLike);
             this.timeText.setTextColor(likeColorLikeLike);
             // timeText shows the like icon, the like colour, and the thumbs-up count passed
             // through setDateTime with the extra argument 1. contentText shows the creation time
             // through setRelativeTime, and replyText shows the HTML-parsed comment text.
             app.circle.text.TextBinder.setDateTime(this.timeText, commentThumbsup, 1);
             app.circle.text.TextBinder.setRelativeTime(this.contentText, commentCreateAt);
-            TextViewBindingAdapter.a(this.replyText, commentTextToHtml);
+            TextViewBindingAdapter.setText(this.replyText, commentTextToHtml);
         }
     }
     public void setClickListener(android.view.View.OnClickListener ClickListener) {

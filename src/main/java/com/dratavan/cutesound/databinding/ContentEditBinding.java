@@ -90,7 +90,7 @@ public class ContentEditBinding extends ItemFooterBinding {
         // Removes the binding tags from views that mapBindings has already resolved.
         this.backIcon.setTag(null);
         this.moreIcon.setTag(null);
-        this.rlContent.setTag(null);
+        this.layoutPaginate.setTag(null);
         this.labelOne.setTag(null);
         this.labelTwo.setTag(null);
         setRootTag(root);

@@ -56,20 +56,25 @@ public abstract class DecorationStoreBinding extends ViewDataBinding
      */
     public final MagicIndicator magicIndicator;
     public final ViewPager tabPager;
+    public final ImageView headwearView;
+    public final RelativeLayout previewLayout;
+    public final ImageView closeButton;
     /**
      * These are boxed Booleans, so null is a third state apart from false, and code reading them
      * must allow for it.
      */
     protected Boolean liked;
     protected Boolean followed;
+    protected Boolean isSelf;
     protected View.OnClickListener clickListener;
 
     /**
-     * Receives 27 views in the same order as the field declarations, and the subclass's call must
+     * Receives 30 views in the same order as the field declarations, and the subclass's call must
      * keep that order. _localFieldCount goes to ViewDataBinding as the number of observable fields
      * the subclass tracks.
      */
-    protected DecorationStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, CircleImageView avatarImage, ImageView followIcon, ImageView giftIcon, ImageView levelBadge, ImageView messageIcon, ImageView moreIcon, LinearLayout infoLayout, RelativeLayout bottomLayout, RelativeLayout headerLayout, SVGAImageView effectView, TextView fansText, TextView followText, TextView idText, TextView likeText, DMTextView countText, TextView nameText, TextView cityText, TextView cpInfoText, DMTextView noticeText, DMTextView signText, TextView subtitleText, TextView titleText, TextView moreText, TextView tagText, MagicIndicator magicIndicator, ViewPager tabPager)
+    protected DecorationStoreBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, CircleImageView avatarImage, ImageView followIcon, ImageView giftIcon, ImageView levelBadge, ImageView messageIcon, ImageView moreIcon, LinearLayout infoLayout, RelativeLayout bottomLayout, RelativeLayout headerLayout, SVGAImageView effectView, TextView fansText, TextView followText, TextView idText, TextView likeText, DMTextView countText, TextView nameText, TextView cityText, TextView cpInfoText, DMTextView noticeText, DMTextView signText, TextView subtitleText, TextView titleText, TextView moreText, TextView tagText, MagicIndicator magicIndicator, ViewPager tabPager,
+            ImageView headwearView, RelativeLayout previewLayout, ImageView closeButton)
     {
         super( _bindingComponent, _root, _localFieldCount );
         this.backImage = backImage;
@@ -99,6 +104,9 @@ public abstract class DecorationStoreBinding extends ViewDataBinding
         this.tagText = tagText;
         this.magicIndicator = magicIndicator;
         this.tabPager = tabPager;
+        this.headwearView = headwearView;
+        this.previewLayout = previewLayout;
+        this.closeButton = closeButton;
     }
 
     /**
@@ -108,6 +116,8 @@ public abstract class DecorationStoreBinding extends ViewDataBinding
     public abstract void setLiked( Boolean liked );
 
     public abstract void setFollowed( Boolean followed );
+
+    public abstract void setIsSelf( Boolean isSelf );
 
     public abstract void setClickListener( View.OnClickListener clickListener );
 

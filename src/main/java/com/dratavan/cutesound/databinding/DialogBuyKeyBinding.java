@@ -57,13 +57,13 @@ public class DialogBuyKeyBinding extends InputDialogBinding {
         super(bindingComponent, root, 0, (Button) bindings[3], (Button) bindings[1], (EditText) bindings[2], (SuperTextView) bindings[5],
                 (SuperTextView) bindings[4], (TextView) bindings[6], (TextView) bindings[7],
                 (TextView) bindings[9], (TextView) bindings[8]);
-        this.btnAdd.setTag(null);
-        this.btnReduce.setTag(null);
-        this.etNum.setTag(null);
+        this.confirmButton.setTag(null);
+        this.titleText.setTag(null);
+        this.inputEdit.setTag(null);
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.stvBuy.setTag(null);
-        this.stvCancel.setTag(null);
+        this.contentText.setTag(null);
+        this.cancelButton.setTag(null);
         setRootTag(root);
         // Sets bit 2 so the first pass attaches the listener, or null if none has been set yet.
         invalidateAll();
@@ -131,11 +131,11 @@ public class DialogBuyKeyBinding extends InputDialogBinding {
         // Mask 3 covers both bits. The listener receives the clicked view, which is how it tells
         // the five views apart, and a null listener removes click handling from all of them.
         if ((dirtyFlags & 3) != 0) {
-            this.btnAdd.setOnClickListener(clickListener);
-            this.btnReduce.setOnClickListener(clickListener);
-            this.etNum.setOnClickListener(clickListener);
-            this.stvBuy.setOnClickListener(clickListener);
-            this.stvCancel.setOnClickListener(clickListener);
+            this.confirmButton.setOnClickListener(clickListener);
+            this.titleText.setOnClickListener(clickListener);
+            this.inputEdit.setOnClickListener(clickListener);
+            this.contentText.setOnClickListener(clickListener);
+            this.cancelButton.setOnClickListener(clickListener);
         }
     }
 }

@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class EditFormBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.TextView cancelBtn;
-    public final android.widget.TextView confirmBtn;
+    public final android.widget.TextView cancelView;
+    public final android.widget.TextView submitView;
     public final android.widget.LinearLayout containerLayout;
-    public final android.widget.EditText etInput1;
-    public final android.widget.EditText etInput2;
-    public final android.widget.EditText etInput3;
-    public final android.widget.ImageView ivClear1;
+    public final android.widget.EditText inputThree;
+    public final android.widget.EditText inputOne;
+    public final android.widget.EditText inputTwo;
+    public final android.widget.ImageView iconTwo;
     public final android.widget.ImageView ivClear2;
     public final com.dratavan.cutesound.base.TitleBar titleBar;
     public final android.widget.TextView tvAlert;
@@ -35,16 +35,16 @@ public abstract class EditFormBinding extends ViewDataBinding {
      * ends up with fields pointing at the wrong widgets.
      */
     protected EditFormBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , android.widget.TextView cancelBtn, android.widget.TextView confirmBtn, android.widget.LinearLayout containerLayout, android.widget.EditText etInput1, android.widget.EditText etInput2, android.widget.EditText etInput3, android.widget.ImageView ivClear1, android.widget.ImageView ivClear2, com.dratavan.cutesound.base.TitleBar titleBar, android.widget.TextView tvAlert, android.widget.TextView tvTitle
+            , android.widget.TextView cancelView, android.widget.TextView submitView, android.widget.LinearLayout containerLayout, android.widget.EditText inputThree, android.widget.EditText inputOne, android.widget.EditText inputTwo, android.widget.ImageView iconTwo, android.widget.ImageView ivClear2, com.dratavan.cutesound.base.TitleBar titleBar, android.widget.TextView tvAlert, android.widget.TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.cancelBtn = cancelBtn;
-        this.confirmBtn = confirmBtn;
+        this.cancelView = cancelView;
+        this.submitView = submitView;
         this.containerLayout = containerLayout;
-        this.etInput1 = etInput1;
-        this.etInput2 = etInput2;
-        this.etInput3 = etInput3;
-        this.ivClear1 = ivClear1;
+        this.inputThree = inputThree;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.iconTwo = iconTwo;
         this.ivClear2 = ivClear2;
         this.titleBar = titleBar;
         this.tvAlert = tvAlert;

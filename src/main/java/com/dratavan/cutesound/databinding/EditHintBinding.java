@@ -12,7 +12,7 @@ public abstract class EditHintBinding extends ViewDataBinding {
 
     // views
     public final android.widget.EditText etInput;
-    public final android.widget.TextView tvTitle;
+    public final android.widget.TextView editText;
     public final android.widget.TextView tvCount;
     public final android.widget.TextView tvConfirm;
 
@@ -20,11 +20,11 @@ public abstract class EditHintBinding extends ViewDataBinding {
      * Stores each view in argument order; localFieldCount goes straight to ViewDataBinding.
      */
     protected EditHintBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , android.widget.EditText etInput, android.widget.TextView tvTitle, android.widget.TextView tvCount, android.widget.TextView tvConfirm
+            , android.widget.EditText etInput, android.widget.TextView editText, android.widget.TextView tvCount, android.widget.TextView tvConfirm
     ) {
         super(bindingComponent, root, localFieldCount);
         this.etInput = etInput;
-        this.tvTitle = tvTitle;
+        this.editText = editText;
         this.tvCount = tvCount;
         this.tvConfirm = tvConfirm;
     }

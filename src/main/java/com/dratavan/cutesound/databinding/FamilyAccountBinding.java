@@ -71,7 +71,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
             );
         this.clRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.clRoot.setTag(null);
-        this.rvList.setTag(null);
+        this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
         // Attaches this binding to the root view; invalidateAll then schedules the first full
         // bind.
@@ -271,7 +271,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
         if ((dirtyFlags & 0x7eL) != 0) {
             // List data, load-more flag, error, page size and load-more listener all go to
             // bindRvData1 in one call, so any change among them rebinds the whole list state.
-            RvAdapter.bindRvData1(this.rvList, viewModelData, viewModelLoadData, viewModelIsLodeGet, viewModelThrowableGet, viewModelPageSize, viewModelLoadMoreListener, false, false);
+            RvAdapter.bindRvData1(this.recyclerView, viewModelData, viewModelLoadData, viewModelIsLodeGet, viewModelThrowableGet, viewModelPageSize, viewModelLoadMoreListener, false, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             RvAdapter.refresh(this.refreshLayout, viewModelOnRefreshListener);

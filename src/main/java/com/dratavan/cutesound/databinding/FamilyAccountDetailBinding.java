@@ -29,7 +29,7 @@ public class FamilyAccountDetailBinding extends AbstractFamilyAccountDetailBindi
 
     static {
         sViewsWithIds.put(R.id.text1, 10);
-        sViewsWithIds.put(butterknife.R.id.text2, 11);
+        sViewsWithIds.put(R.id.text2, 11);
         sViewsWithIds.put(R.id.text6, 12);
     }
 

@@ -49,6 +49,9 @@ public class FamilyAccountListBinding extends RoomListBinding {
         sViewsWithIds.put(R.id.select_end_time, 10);
         sViewsWithIds.put(R.id.cl_content, 11);
         sViewsWithIds.put(R.id.title_top, 12);
+        sViewsWithIds.put(R.id.ll_select_start_time, 13);
+        sViewsWithIds.put(R.id.ll_select_end_time, 14);
+        sViewsWithIds.put(R.id.sum_top, 15);
     }
 
     @NonNull
@@ -57,12 +60,14 @@ public class FamilyAccountListBinding extends RoomListBinding {
      * Bit layout: 0x1 loading, 0x2 loadData, 0x4 isLode, 0x8 throwable, 0x10 allValue, 0x20 data,
      * 0x40 totalSerialCount, 0x80 click handler, 0x100 view model, 0x200 full invalidation.
      */
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     private long mDirtyFlags = -1L;
 
     public FamilyAccountListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the array size: root slot 0 plus the twelve view slots, up to the highest index 12
         // used below.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private FamilyAccountListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -93,6 +98,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
         this.moreText.setTag(null);
         this.bottomLayout.setTag(null);
         this.refreshLayout.setTag(null);
+        this.clickViews = new View[]{(View) bindings[13], (View) bindings[14], (View) bindings[15]};
         setRootTag(root);
         // The constructor ends by invalidating so that the first bind pass fills every view before
         // anything is set.
@@ -402,6 +408,9 @@ public class FamilyAccountListBinding extends RoomListBinding {
         if ((dirtyFlags & 0x280L) != 0) {
 
             this.emptyLayout.setOnClickListener(clickHandler);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickHandler);
+            }
             this.listLayout.setOnClickListener(clickHandler);
             this.bottomLayout.setOnClickListener(clickHandler);
         }

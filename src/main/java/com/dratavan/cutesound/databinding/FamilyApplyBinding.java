@@ -76,7 +76,7 @@ public class FamilyApplyBinding extends FamilyApplyItemBinding {
      * it. Null is accepted.
      */
     public void setFamilyApplyBean(FamilyApplyListBean FamilyApplyBean) {
-        this.familyApply = FamilyApplyBean;
+        this.mFamilyApply = FamilyApplyBean;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -123,7 +123,7 @@ public class FamilyApplyBinding extends FamilyApplyItemBinding {
         int erbanNo = 0;
         String avatar = null;
         String nick = null;
-        FamilyApplyListBean familyApply = this.familyApply;
+        FamilyApplyListBean familyApply = this.mFamilyApply;
         long familyApply1 = 0L;
         String sErbanNo = null;
 
@@ -148,8 +148,8 @@ public class FamilyApplyBinding extends FamilyApplyItemBinding {
         if ((dirtyFlags & 3) != 0) {
             ViewAdapter.setAvatarUrl(avatarImage, avatar);
             // The nick goes to idText and the number goes to statusText.
-            androidx.databinding.q.d_2.a(idText, nick);
-            androidx.databinding.q.d_2.a(statusText, sErbanNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(idText, nick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(statusText, sErbanNo);
             TextBinder.setRelativeTime(actionText, familyApply1);
         }
     }

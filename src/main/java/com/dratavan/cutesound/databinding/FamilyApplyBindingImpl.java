@@ -33,7 +33,7 @@ public class FamilyApplyBindingImpl extends EditFormBinding3 {
         sViewIds.put(R.id.has_text_size, 5);
         sViewIds.put(R.id.text1, 6);
         sViewIds.put(R.id.edit_apply_person_number, 7);
-        sViewIds.put(butterknife.R.id.text2, 8);
+        sViewIds.put(R.id.text2, 8);
         sViewIds.put(R.id.rv_image, 9);
     }
 
@@ -59,8 +59,8 @@ public class FamilyApplyBindingImpl extends EditFormBinding3 {
         );
         // The apply, cancel and root tags were only needed for mapping and are cleared once each
         // view is held.
-        this.apply.setTag(null);
-        this.cancel.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -116,8 +116,8 @@ public class FamilyApplyBindingImpl extends EditFormBinding3 {
         // Example: after only setClickListener the flags are 0x1, and 0x1 & 0x3 is nonzero. A null
         // listener is passed through too, replacing any earlier one on both views.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.apply.setOnClickListener(javaLangObjectComponentClickListener);
-            this.cancel.setOnClickListener(javaLangObjectComponentClickListener);
+            this.textView2.setOnClickListener(javaLangObjectComponentClickListener);
+            this.textView3.setOnClickListener(javaLangObjectComponentClickListener);
         }
     }
 

@@ -37,7 +37,7 @@ public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
         sViewsWithIds.put(R.id.title_bar, 7);
         sViewsWithIds.put(R.id.ll_content, 8);
         sViewsWithIds.put(R.id.text1, 9);
-        sViewsWithIds.put(butterknife.R.id.text2, 10);
+        sViewsWithIds.put(R.id.text2, 10);
         sViewsWithIds.put(R.id.apple_verify_switch, 11);
     }
     // views

@@ -38,8 +38,8 @@ public class FamilyMemberItemBinding extends FamilyMemberItemBaseBinding {
         sViewsWithIds.put(R.id.cl_user_nameplate_container, 7);
         sViewsWithIds.put(R.id.iv_user_nameplate, 8);
         sViewsWithIds.put(R.id.tv_iv_user_nameplate_nick, 9);
-        // Slot 10 is looked up through butterknife.R.id.icon rather than the app's own R.
-        sViewsWithIds.put(butterknife.R.id.icon, 10);
+        // Slot 10 is looked up through R.id.icon rather than the app's own R.
+        sViewsWithIds.put(R.id.icon, 10);
     }
 
     @NonNull

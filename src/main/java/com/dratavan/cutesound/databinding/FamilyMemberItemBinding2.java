@@ -33,7 +33,7 @@ public class FamilyMemberItemBinding2 extends FamilyMemberBinding2 {
         sViewsWithIds.put(R.id.iv_user_nameplate, 9);
         sViewsWithIds.put(R.id.tv_iv_user_nameplate_nick, 10);
         sViewsWithIds.put(R.id.textView29, 11);
-        sViewsWithIds.put(butterknife.R.id.icon, 12);
+        sViewsWithIds.put(R.id.icon, 12);
     }
 
     public FamilyMemberItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -38,6 +38,12 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         sViewsWithIds.put(R.id.textView31, 21);
         sViewsWithIds.put(R.id.imageView22, 22);
         sViewsWithIds.put(R.id.ll_all, 23);
+        sViewsWithIds.put(R.id.edit, 24);
+        sViewsWithIds.put(R.id.vip_manager, 25);
+        sViewsWithIds.put(R.id.family_rule, 26);
+        sViewsWithIds.put(R.id.money_detail, 27);
+        sViewsWithIds.put(R.id.ll_today_diamond, 28);
+        sViewsWithIds.put(R.id.ll_this_month_diamond, 29);
     }
     // views
     @NonNull
@@ -48,7 +54,7 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
     public FamilyOperationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 24 is the length of the bindings array, covering slots 0 through 23. The private
         // constructor indexes into that array directly.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FamilyOperationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observable registration slots. This binding listens to no
@@ -99,6 +105,7 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         this.footerText.setTag(null);
         // setRootTag has to come before invalidateAll so that the scheduled executeBindings runs
         // against a fully wired binding.
+        this.clickViews = new View[]{(View) bindings[24], (View) bindings[25], (View) bindings[26], (View) bindings[27], (View) bindings[28], (View) bindings[29]};
         setRootTag(root);
         invalidateAll();
     }
@@ -268,6 +275,9 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         // The same listener goes to six views. Passing null detaches it from all six at once.
         if ((dirtyFlags & 0x14L) != 0) {
             this.avatarView.setOnClickListener(clickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickListener);
+            }
             this.stateLayout.setOnClickListener(clickListener);
             this.adminLayout.setOnClickListener(clickListener);
             this.inviteLayout.setOnClickListener(clickListener);
@@ -294,6 +304,8 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerText, operationYesterdayScoreJavaLangString);
         }
     }
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -1,8 +1,8 @@
 /*
  * Shows a FamilyUnchekedInfo record (icon, name and comment, each with its own audit status) and
  * routes one click listener to the text and avatar views. The two setters store their value and
- * set a dirty bit: 0x1 for the info and 0x2 for the listener. f() sets 0x4 to force everything.
- * a() snapshots and clears the bits, then rebuilds text, visibility and image when 0x1 or 0x4 is
+ * set a dirty bit: 0x1 for the info and 0x2 for the listener. invalidateAll() sets 0x4 to force everything.
+ * executeBindings() snapshots and clears the bits, then rebuilds text, visibility and image when 0x1 or 0x4 is
  * set, and reattaches listeners when 0x2 or 0x4 is set. Changing only the listener therefore never
  * reloads the avatar.
  */
@@ -12,7 +12,7 @@ import android.view.View;
 
 public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Slots 7 to 15 hold views that this class only passes to the parent constructor. For example,
      * title_bar lands in slot 7 and reaches the parent as the TitleBar.
@@ -25,7 +25,7 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
         sViewsWithIds.put(com.tiaopi.live.R.id.text1, 8);
         sViewsWithIds.put(com.tiaopi.live.R.id.cl1, 9);
         sViewsWithIds.put(com.tiaopi.live.R.id.cl2, 10);
-        sViewsWithIds.put(butterknife.R.id.text2, 11);
+        sViewsWithIds.put(com.tiaopi.live.R.id.text2, 11);
         sViewsWithIds.put(com.tiaopi.live.R.id.right, 12);
         sViewsWithIds.put(com.tiaopi.live.R.id.cl3, 13);
         sViewsWithIds.put(com.tiaopi.live.R.id.text3, 14);
@@ -34,7 +34,7 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 32 accepts a FamilyUnchekedInfo and id 20 a click listener. A value of the wrong type
         // for either id fails on the cast.
@@ -51,7 +51,7 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -61,25 +61,25 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags rather than ORing into them, leaving only bit 0x4, which both
-            // masks in a() include.
+            // masks in executeBindings() include.
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public FamilyUncheckedInfoBinding(androidx.databinding.f_2 fc, View root) {
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 16, sIncludes, sViewsWithIds));
+    public FamilyUncheckedInfoBinding(androidx.databinding.DataBindingComponent fc, View root) {
+        this(fc, root, mapBindings(fc, root, 16, sIncludes, sViewsWithIds));
     }
 
-    private FamilyUncheckedInfoBinding(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private FamilyUncheckedInfoBinding(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         super(fc, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
@@ -101,14 +101,14 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
         // cleared.
         this.nameView.setTag(null);
         this.countView.setTag(null);
-        this.dateView.setTag(null);
-        this.statusView.setTag(null);
+        this.tvClanName.setTag(null);
+        this.tvFamilyName.setTag(null);
         this.rootLayout4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout4.setTag(null);
-        this.remarkView.setTag(null);
-        this.avatarImage.setTag(null);
-        a(root);
-        f();
+        this.tvBindClan.setTag(null);
+        this.avatarView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -120,7 +120,7 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(32);
-        super.g();
+        super.requestRebind();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -129,11 +129,11 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(20);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under the lock, so a setter that runs during the pass sets
         // bits for the next pass rather than having them wiped.
@@ -211,25 +211,27 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
         // shows the name.
         if ((dirtyFlags & 0x5L) != 0) {
             this.nameView.setVisibility(commentVisibility);
-            androidx.databinding.q.d_2.a(this.countView, familyInfoComment);
-            androidx.databinding.q.d_2.a(this.dateView, familyInfoName);
-            this.statusView.setVisibility(iconVisibility);
-            this.remarkView.setVisibility(nameVisibility);
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.avatarImage, familyInfoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countView, familyInfoComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvClanName, familyInfoName);
+            this.tvFamilyName.setVisibility(iconVisibility);
+            this.tvBindClan.setVisibility(nameVisibility);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.avatarView, familyInfoIcon);
         }
         // Mask 0x6 is the listener bit 0x2 plus 0x4. A null listener is passed on as is, which
         // clears the click handler on all three views.
         if ((dirtyFlags & 0x6L) != 0) {
             this.countView.setOnClickListener(clickListener);
-            this.dateView.setOnClickListener(clickListener);
-            this.avatarImage.setOnClickListener(clickListener);
+            this.tvClanName.setOnClickListener(clickListener);
+            this.avatarView.setOnClickListener(clickListener);
         }
     }
 
     /**
-     * Starts with every bit set, so e() is true from the outset; the constructor's f() then sets
+     * Starts with every bit set, so hasPendingBindings() is true from the outset; the constructor's invalidateAll() then sets
      * it to 0x4.
      */
     private long mDirtyFlags = -1L;
+    private com.dratavan.cutesound.family.bean.FamilyUnchekedInfo mFamilyInfo;
+    private android.view.View.OnClickListener mClickListener;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout4;
 }

@@ -1,7 +1,7 @@
 /*
  * Binds a CreateFamilyViewModel to a screen with a banner, a header card (avatar, name, family id,
  * member count), four option cards (first, second, match, rank), three fixed menu items and a list
- * of StarFamilyItemViewModel rows. Each observable the view model exposes is registered under a
+ * of RoomItemViewModel rows. Each observable the view model exposes is registered under a
  * local id. When one reports a change, onFieldChange sets that id's bit in mDirtyFlags and the
  * base class schedules a rebind. executeBindings then takes and clears the flags, rereads only the
  * values whose masks meet them, and writes those values into the views under the same masks.
@@ -31,12 +31,12 @@ import com.dratavan.cutesound.home.adapter.FindStarFamilyAdapter;
 import com.dratavan.cutesound.home.viewmodel.CreateFamilyViewModel;
 import com.dratavan.cutesound.home.viewmodel.OptionItemViewModel;
 import com.dratavan.cutesound.home.viewmodel.RoomItemViewModel;
-import com.dratavan.cutesound.home.viewmodel.StarFamilyItemViewModel;
+import com.dratavan.cutesound.home.viewmodel.EntryItemViewModel;
 import com.dratavan.cutesound.ui.widget.recyclerview.decoration.BindingColorItemDecoration;
 import com.dratavan.cutesound.ui.widget.recyclerview.layoutmanager.BindingLinearLayoutManager;
 
 /**
- * Reads banner, menuLayout, firstList and homeViewModel, which are inherited from BannerBinding3
+ * Reads banner, btnLayout, familyList and mHomeViewModel, which are inherited from BannerBinding3
  * rather than declared here. Implements ClickHandler.Listener so that the listeners built in the
  * constructor report clicks back to this object.
  */
@@ -75,7 +75,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     @NonNull
     private final android.widget.FrameLayout frameRoot;
     /**
-     * Shown or hidden only through the view model's rectVisible field.
+     * Shown or hidden only through the view model's hasFamily field.
      */
     @NonNull
     private final com.dratavan.cutesound.ui.widget.RectLayout rectLayout2;
@@ -103,19 +103,19 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     @NonNull
     private final android.widget.LinearLayout fifthItemLayout;
     /**
-     * Loaded from the view model's avatar string through ViewAdapter.setNomalUrl.
+     * Loaded from the view model's label string through ViewAdapter.setNomalUrl.
      */
     @NonNull
     private final com.makeramen.roundedimageview.RoundedImageView headerImage;
     @NonNull
     private final android.widget.TextView nameText;
     /**
-     * Shows familyId after it is inserted into the family_id string resource.
+     * Shows subtitle after it is inserted into the family_id string resource.
      */
     @NonNull
     private final android.widget.TextView familyIdText;
     /**
-     * Shows memberCount after it is inserted into the family_member_count string resource.
+     * Shows hint after it is inserted into the family_member_count string resource.
      */
     @NonNull
     private final android.widget.TextView memberCountText;
@@ -125,12 +125,12 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     @NonNull
     private final android.widget.LinearLayout headerLayout;
     /**
-     * Its visibility follows the view model's sectionVisible field.
+     * Its visibility follows the view model's loginVisible field.
      */
     @NonNull
     private final android.widget.LinearLayout sectionLayout;
     /**
-     * The match card's container. Its visibility, image and text come from matchItem, and it
+     * The match card's container. Its visibility, image and text come from thirdOption, and it
      * carries the listener with source id 1.
      */
     @NonNull
@@ -140,7 +140,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     @NonNull
     private final android.widget.TextView matchText;
     /**
-     * The rank card's container. Its visibility, image and text come from rankItem, and it carries
+     * The rank card's container. Its visibility, image and text come from fourthOption, and it carries
      * the listener with source id 2.
      */
     @NonNull
@@ -199,7 +199,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         // Clearing each tag removes the marker the layout set so that mapBindings could locate the
         // view.
         this.banner.setTag(null);
-        this.menuLayout.setTag(null);
+        this.btnLayout.setTag(null);
         this.frameRoot = (android.widget.FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.rectLayout2 = (com.dratavan.cutesound.ui.widget.RectLayout) bindings[1];
@@ -246,7 +246,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         this.rankImage.setTag(null);
         this.rankText = (android.widget.TextView) bindings[9];
         this.rankText.setTag(null);
-        this.firstList.setTag(null);
+        this.familyList.setTag(null);
         // Associates the root view with this binding so that the binding can later be found from
         // the view.
         setRootTag(root);
@@ -312,14 +312,14 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     }
 
     /**
-     * Stores the model in the inherited homeViewModel and sets bit 24. Every value mask includes
+     * Stores the model in the inherited mHomeViewModel and sets bit 24. Every value mask includes
      * bit 24, so the next pass rereads all observables from the new model and moves each listener
      * registration onto its fields. The bit-25-only block of listeners and backgrounds is skipped,
-     * because clicks read homeViewModel when they happen. Passing null is allowed: all texts and
+     * because clicks read mHomeViewModel when they happen. Passing null is allowed: all texts and
      * images then become null and every card or section is hidden.
      */
     public void setViewModel(@Nullable CreateFamilyViewModel ViewModel) {
-        this.homeViewModel = ViewModel;
+        this.mHomeViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1000000L;
         }
@@ -332,7 +332,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Runs when a registered observable reports a change, with localFieldId being the id given to
      * updateRegistration. Each case casts to the type registered under that id and delegates to a
      * handler that sets exactly one dirty bit. Returning true makes the base class request a
-     * rebind, and unknown ids return false. Example: memberCount is registered as 12, so its
+     * rebind, and unknown ids return false. Example: hint is registered as 12, so its
      * change lands in case 12 and onMemberCountChanged sets 0x1000.
      */
     @Override
@@ -361,13 +361,13 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             case 10 :
                 return onFamilyNameChanged((ObservableField<String>) object, fieldId);
             case 11 :
-                return onBannerListChanged((ObservableArrayList<RoomItemViewModel>) object, fieldId);
+                return onBannerListChanged((ObservableArrayList<EntryItemViewModel>) object, fieldId);
             case 12 :
                 return onMemberCountChanged((ObservableField<String>) object, fieldId);
             case 13 :
                 return onRankImageChanged((ObservableField<String>) object, fieldId);
             case 14 :
-                return onRecyclerListChanged((ObservableArrayList<StarFamilyItemViewModel>) object, fieldId);
+                return onRecyclerListChanged((ObservableArrayList<RoomItemViewModel>) object, fieldId);
             case 15 :
                 return onFirstImageChanged((ObservableField<String>) object, fieldId);
             case 16 :
@@ -533,7 +533,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 11 (0x800) reaches mask 0x3000800. That mask both re-registers the list and passes it to
      * the banner adapter again.
      */
-    private boolean onBannerListChanged(ObservableArrayList<RoomItemViewModel> homeViewModelBannerList, int fieldId) {
+    private boolean onBannerListChanged(ObservableArrayList<EntryItemViewModel> homeViewModelBannerList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -568,9 +568,9 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     }
     /**
      * Bit 14 (0x4000) reaches mask 0x3004000, which re-registers the list and rebuilds the
-     * firstList adapter with it.
+     * familyList adapter with it.
      */
-    private boolean onRecyclerListChanged(ObservableArrayList<StarFamilyItemViewModel> homeViewModelRecyclerList, int fieldId) {
+    private boolean onRecyclerListChanged(ObservableArrayList<RoomItemViewModel> homeViewModelRecyclerList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -666,7 +666,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         return false;
     }
     /**
-     * Bit 22 (0x400000) reaches mask 0x3400000, which reloads headerImage from the avatar string.
+     * Bit 22 (0x400000) reaches mask 0x3400000, which reloads headerImage from the label string.
      */
     private boolean onAvatarChanged(ObservableField<String> homeViewModelAvatar, int fieldId) {
         if (fieldId == 0) {
@@ -707,7 +707,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         }
         // Reading the field once keeps the whole pass on one model, even if setViewModel runs in
         // the middle of it.
-        CreateFamilyViewModel viewModel = homeViewModel;
+        CreateFamilyViewModel viewModel = mHomeViewModel;
         String viewModelAvatarGet = null;
         String viewModelFirstItemImageGet = null;
         int viewModelFirstItemVisibility = 0;
@@ -727,20 +727,20 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         String viewModelFamilyIdFormatted = null;
         String viewModelMemberCountFormatted = null;
         String viewModelFamilyNameGet = null;
-        ObservableArrayList<StarFamilyItemViewModel> viewModelRecyclerList = null;
+        ObservableArrayList<RoomItemViewModel> viewModelRecyclerList = null;
 
         // 0x3ffffff covers bits 0 to 25, so with none of them set the reading phase is skipped.
         // The writing blocks below still test their own masks.
         if ((dirtyFlags & 0x3ffffffL) != 0) {
 
-            // Mask 0x3000001 is bit 0 plus bits 24 and 25. The block reruns when rectVisible
+            // Mask 0x3000001 is bit 0 plus bits 24 and 25. The block reruns when hasFamily
             // changed, when the model was replaced or when everything was invalidated.
             if ((dirtyFlags & 0x3000001L) != 0) {
                 ObservableField<Boolean> viewModelRectVisible = null;
                 if (viewModel != null) {
-                    viewModelRectVisible = viewModel.rectVisible;
+                    viewModelRectVisible = viewModel.hasFamily;
                 }
-                // Points listener slot 0 at the current rectVisible field, so later changes arrive
+                // Points listener slot 0 at the current hasFamily field, so later changes arrive
                 // as case 0. With no model, null is registered and the old listener is removed.
                 updateRegistration(0, viewModelRectVisible);
                 // safeUnbox turns a null Boolean, from a missing model or an unset field, into
@@ -762,7 +762,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x3000002L) != 0) {
                 ObservableField<Boolean> viewModelSectionVisible = null;
                 if (viewModel != null) {
-                    viewModelSectionVisible = viewModel.sectionVisible;
+                    viewModelSectionVisible = viewModel.loginVisible;
                 }
                 updateRegistration(1, viewModelSectionVisible);
                 boolean viewModelSectionVisibleGet = ViewDataBinding.safeUnbox(viewModelSectionVisible != null ? viewModelSectionVisible.get() : null);
@@ -782,7 +782,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x3288004L) != 0) {
                 ObservableField<OptionItemViewModel> viewModelFirstItem = null;
                 if (viewModel != null) {
-                    viewModelFirstItem = viewModel.firstItem;
+                    viewModelFirstItem = viewModel.firstOption;
                 }
                 updateRegistration(2, viewModelFirstItem);
                 OptionItemViewModel viewModelFirstItemGet = null;
@@ -792,7 +792,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3008004L) != 0) {
                     ObservableField<String> viewModelFirstItemImage = null;
                     if (viewModelFirstItemGet != null) {
-                        viewModelFirstItemImage = viewModelFirstItemGet.image;
+                        viewModelFirstItemImage = viewModelFirstItemGet.subtitle;
                     }
                     // With no current card, slot 15 is registered to null, which removes the
                     // listener left on a previous card's image field.
@@ -804,7 +804,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3080004L) != 0) {
                     ObservableBoolean viewModelFirstItemVisible = null;
                     if (viewModelFirstItemGet != null) {
-                        viewModelFirstItemVisible = viewModelFirstItemGet.visible;
+                        viewModelFirstItemVisible = viewModelFirstItemGet.selected;
                     }
                     updateRegistration(19, viewModelFirstItemVisible);
                     // A missing card or a missing flag counts as not visible, so the layout
@@ -826,7 +826,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3200004L) != 0) {
                     ObservableField<String> viewModelFirstItemText = null;
                     if (viewModelFirstItemGet != null) {
-                        viewModelFirstItemText = viewModelFirstItemGet.text;
+                        viewModelFirstItemText = viewModelFirstItemGet.title;
                     }
                     updateRegistration(21, viewModelFirstItemText);
                     if (viewModelFirstItemText != null) {
@@ -838,7 +838,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x3000010L) != 0) {
                 ObservableField<String> viewModelFamilyId = null;
                 if (viewModel != null) {
-                    viewModelFamilyId = viewModel.familyId;
+                    viewModelFamilyId = viewModel.subtitle;
                 }
                 updateRegistration(4, viewModelFamilyId);
                 String viewModelFamilyIdGet = viewModelFamilyId != null ? viewModelFamilyId.get() : null;
@@ -851,7 +851,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x30200c8L) != 0) {
                 ObservableField<OptionItemViewModel> viewModelSecondItem = null;
                 if (viewModel != null) {
-                    viewModelSecondItem = viewModel.secondItem;
+                    viewModelSecondItem = viewModel.secondOption;
                 }
                 updateRegistration(6, viewModelSecondItem);
                 OptionItemViewModel viewModelSecondItemGet = null;
@@ -861,7 +861,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3000048L) != 0) {
                     ObservableField<String> viewModelSecondItemImage = null;
                     if (viewModelSecondItemGet != null) {
-                        viewModelSecondItemImage = viewModelSecondItemGet.image;
+                        viewModelSecondItemImage = viewModelSecondItemGet.subtitle;
                     }
                     updateRegistration(3, viewModelSecondItemImage);
                     if (viewModelSecondItemImage != null) {
@@ -873,7 +873,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x30000c0L) != 0) {
                     ObservableBoolean viewModelSecondItemVisible = null;
                     if (viewModelSecondItemGet != null) {
-                        viewModelSecondItemVisible = viewModelSecondItemGet.visible;
+                        viewModelSecondItemVisible = viewModelSecondItemGet.selected;
                     }
                     updateRegistration(7, viewModelSecondItemVisible);
                     boolean viewModelSecondItemVisibleGet = false;
@@ -893,7 +893,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3020040L) != 0) {
                     ObservableField<String> viewModelSecondItemText = null;
                     if (viewModelSecondItemGet != null) {
-                        viewModelSecondItemText = viewModelSecondItemGet.text;
+                        viewModelSecondItemText = viewModelSecondItemGet.title;
                     }
                     updateRegistration(17, viewModelSecondItemText);
                     if (viewModelSecondItemText != null) {
@@ -906,7 +906,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x3900220L) != 0) {
                 ObservableField<OptionItemViewModel> viewModelMatchItem = null;
                 if (viewModel != null) {
-                    viewModelMatchItem = viewModel.matchItem;
+                    viewModelMatchItem = viewModel.thirdOption;
                 }
                 updateRegistration(9, viewModelMatchItem);
                 OptionItemViewModel viewModelMatchItemGet = null;
@@ -916,7 +916,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3000220L) != 0) {
                     ObservableField<String> viewModelMatchItemImage = null;
                     if (viewModelMatchItemGet != null) {
-                        viewModelMatchItemImage = viewModelMatchItemGet.image;
+                        viewModelMatchItemImage = viewModelMatchItemGet.subtitle;
                     }
                     updateRegistration(5, viewModelMatchItemImage);
                     if (viewModelMatchItemImage != null) {
@@ -926,7 +926,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3100200L) != 0) {
                     ObservableField<String> viewModelMatchItemText = null;
                     if (viewModelMatchItemGet != null) {
-                        viewModelMatchItemText = viewModelMatchItemGet.text;
+                        viewModelMatchItemText = viewModelMatchItemGet.title;
                     }
                     updateRegistration(20, viewModelMatchItemText);
                     if (viewModelMatchItemText != null) {
@@ -937,7 +937,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3800200L) != 0) {
                     ObservableBoolean viewModelMatchItemVisible = null;
                     if (viewModelMatchItemGet != null) {
-                        viewModelMatchItemVisible = viewModelMatchItemGet.visible;
+                        viewModelMatchItemVisible = viewModelMatchItemGet.selected;
                     }
                     updateRegistration(23, viewModelMatchItemVisible);
                     boolean viewModelMatchItemVisibleGet = false;
@@ -955,11 +955,11 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                     viewModelMatchItemVisibility = viewModelMatchItemVisibleGet ? View.VISIBLE : View.GONE;
                 }
             }
-            // Reads familyName directly; a null model leaves the text null.
+            // Reads title directly; a null model leaves the text null.
             if ((dirtyFlags & 0x3000400L) != 0) {
                 ObservableField<String> viewModelFamilyName = null;
                 if (viewModel != null) {
-                    viewModelFamilyName = viewModel.familyName;
+                    viewModelFamilyName = viewModel.title;
                 }
                 updateRegistration(10, viewModelFamilyName);
                 if (viewModelFamilyName != null) {
@@ -970,14 +970,14 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             // onBannerListChanged. viewModelBannerList stays null when there is no model.
             if ((dirtyFlags & 0x3000800L) != 0) {
                 if (viewModel != null) {
-                    viewModelBannerList = viewModel.bannerList;
+                    viewModelBannerList = viewModel.items;
                 }
                 updateRegistration(11, viewModelBannerList);
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
                 ObservableField<String> viewModelMemberCount = null;
                 if (viewModel != null) {
-                    viewModelMemberCount = viewModel.memberCount;
+                    viewModelMemberCount = viewModel.hint;
                 }
                 updateRegistration(12, viewModelMemberCount);
                 String viewModelMemberCountGet = viewModelMemberCount != null ? viewModelMemberCount.get() : null;
@@ -988,7 +988,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             // Registered as id 14, so changes to the list reach onRecyclerListChanged.
             if ((dirtyFlags & 0x3004000L) != 0) {
                 if (viewModel != null) {
-                    viewModelRecyclerList = viewModel.recyclerList;
+                    viewModelRecyclerList = viewModel.roomItems;
                 }
                 updateRegistration(14, viewModelRecyclerList);
             }
@@ -997,7 +997,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x3052100L) != 0) {
                 ObservableField<OptionItemViewModel> viewModelRankItem = null;
                 if (viewModel != null) {
-                    viewModelRankItem = viewModel.rankItem;
+                    viewModelRankItem = viewModel.fourthOption;
                 }
                 updateRegistration(16, viewModelRankItem);
                 OptionItemViewModel viewModelRankItemGet = null;
@@ -1007,7 +1007,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3010100L) != 0) {
                     ObservableBoolean viewModelRankItemVisible = null;
                     if (viewModelRankItemGet != null) {
-                        viewModelRankItemVisible = viewModelRankItemGet.visible;
+                        viewModelRankItemVisible = viewModelRankItemGet.selected;
                     }
                     updateRegistration(8, viewModelRankItemVisible);
                     boolean viewModelRankItemVisibleGet = false;
@@ -1027,7 +1027,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3012000L) != 0) {
                     ObservableField<String> viewModelRankItemImage = null;
                     if (viewModelRankItemGet != null) {
-                        viewModelRankItemImage = viewModelRankItemGet.image;
+                        viewModelRankItemImage = viewModelRankItemGet.subtitle;
                     }
                     updateRegistration(13, viewModelRankItemImage);
                     if (viewModelRankItemImage != null) {
@@ -1037,7 +1037,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 if ((dirtyFlags & 0x3050000L) != 0) {
                     ObservableField<String> viewModelRankItemText = null;
                     if (viewModelRankItemGet != null) {
-                        viewModelRankItemText = viewModelRankItemGet.text;
+                        viewModelRankItemText = viewModelRankItemGet.title;
                     }
                     updateRegistration(18, viewModelRankItemText);
                     if (viewModelRankItemText != null) {
@@ -1049,7 +1049,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             if ((dirtyFlags & 0x3400000L) != 0) {
                 ObservableField<String> viewModelAvatar = null;
                 if (viewModel != null) {
-                    viewModelAvatar = viewModel.avatar;
+                    viewModelAvatar = viewModel.label;
                 }
                 updateRegistration(22, viewModelAvatar);
                 if (viewModelAvatar != null) {
@@ -1068,7 +1068,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         // these values depend on the model. The first two option layouts, the fifth item and the
         // match and rank cards receive no background here.
         if ((dirtyFlags & 0x2000000L) != 0) {
-            ViewAdapter.setViewBackground(this.menuLayout, getColorFromResource(this.menuLayout, R.color.white_transparent_15), 15, 0.0F, 0);
+            ViewAdapter.setViewBackground(this.btnLayout, getColorFromResource(this.btnLayout, R.color.white_transparent_15), 15, 0.0F, 0);
             this.firstItemLayout.setOnClickListener(firstItemClickListener);
             this.secondItemLayout.setOnClickListener(secondItemClickListener);
             this.thirdItemLayout.setOnClickListener(thirdItemClickListener);
@@ -1146,10 +1146,10 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
         }
         // Each time this block runs, a new layout manager, item decoration and adapter factory are
         // built and passed along with the current list. The decoration colour is read through
-        // firstList's resources.
+        // familyList's resources.
         if ((dirtyFlags & 0x3004000L) != 0) {
-            BindingAdapterForRecyclerView.setRecyclerViewAdapter(this.firstList, BindingLinearLayoutManager.create(0, false),
-                    BindingColorItemDecoration.create(getColorFromResource(this.firstList, R.color.transparent), 10, 0, false),
+            BindingAdapterForRecyclerView.setRecyclerViewAdapter(this.familyList, BindingLinearLayoutManager.create(0, false),
+                    BindingColorItemDecoration.create(getColorFromResource(this.familyList, R.color.transparent), 10, 0, false),
                     FindStarFamilyAdapter.createFactory(), viewModelRecyclerList);
         }
     }
@@ -1157,20 +1157,20 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // sourceId is the id given to each ClickHandler in the constructor. Every branch reads
-        // homeViewModel when the click happens, so a model set later receives clicks without
+        // mHomeViewModel when the click happens, so a model set later receives clicks without
         // listeners being reattached.
         switch(sourceId) {
-            // Match card: walks from the model to the matchItem field, the card, its onClick field
+            // Match card: walks from the model to the thirdOption field, the card, its clickListener field
             // and finally the callback. It does nothing if any link is null, such as before a
             // model is set or when the card has no callback.
             case 1: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    ObservableField<OptionItemViewModel> viewModelMatchItem = viewModel.matchItem;
+                    ObservableField<OptionItemViewModel> viewModelMatchItem = viewModel.thirdOption;
                     if (viewModelMatchItem != null) {
                         OptionItemViewModel viewModelMatchItemGet = viewModelMatchItem.get();
                         if (viewModelMatchItemGet != null) {
-                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelMatchItemOnClick = viewModelMatchItemGet.onClick;
+                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelMatchItemOnClick = viewModelMatchItemGet.clickListener;
                             if (viewModelMatchItemOnClick != null) {
                                 OptionItemViewModel.OptionClickCallback callback = viewModelMatchItemOnClick.get();
                                 if (callback != null) {
@@ -1182,15 +1182,15 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 }
                 break;
             }
-            // Rank card: the same chain as case 1, through rankItem.
+            // Rank card: the same chain as case 1, through fourthOption.
             case 2: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    ObservableField<OptionItemViewModel> viewModelRankItem = viewModel.rankItem;
+                    ObservableField<OptionItemViewModel> viewModelRankItem = viewModel.fourthOption;
                     if (viewModelRankItem != null) {
                         OptionItemViewModel viewModelRankItemGet = viewModelRankItem.get();
                         if (viewModelRankItemGet != null) {
-                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelRankItemOnClick = viewModelRankItemGet.onClick;
+                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelRankItemOnClick = viewModelRankItemGet.clickListener;
                             if (viewModelRankItemOnClick != null) {
                                 OptionItemViewModel.OptionClickCallback callback = viewModelRankItemOnClick.get();
                                 if (callback != null) {
@@ -1202,15 +1202,15 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 }
                 break;
             }
-            // First card: the same chain, through firstItem.
+            // First card: the same chain, through firstOption.
             case 3: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    ObservableField<OptionItemViewModel> viewModelFirstItem = viewModel.firstItem;
+                    ObservableField<OptionItemViewModel> viewModelFirstItem = viewModel.firstOption;
                     if (viewModelFirstItem != null) {
                         OptionItemViewModel viewModelFirstItemGet = viewModelFirstItem.get();
                         if (viewModelFirstItemGet != null) {
-                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelFirstItemOnClick = viewModelFirstItemGet.onClick;
+                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelFirstItemOnClick = viewModelFirstItemGet.clickListener;
                             if (viewModelFirstItemOnClick != null) {
                                 OptionItemViewModel.OptionClickCallback callback = viewModelFirstItemOnClick.get();
                                 if (callback != null) {
@@ -1222,15 +1222,15 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
                 }
                 break;
             }
-            // Second card: the same chain, through secondItem.
+            // Second card: the same chain, through secondOption.
             case 4: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    ObservableField<OptionItemViewModel> viewModelSecondItem = viewModel.secondItem;
+                    ObservableField<OptionItemViewModel> viewModelSecondItem = viewModel.secondOption;
                     if (viewModelSecondItem != null) {
                         OptionItemViewModel viewModelSecondItemGet = viewModelSecondItem.get();
                         if (viewModelSecondItemGet != null) {
-                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelSecondItemOnClick = viewModelSecondItemGet.onClick;
+                            ObservableField<OptionItemViewModel.OptionClickCallback> viewModelSecondItemOnClick = viewModelSecondItemGet.clickListener;
                             if (viewModelSecondItemOnClick != null) {
                                 OptionItemViewModel.OptionClickCallback callback = viewModelSecondItemOnClick.get();
                                 if (callback != null) {
@@ -1245,23 +1245,23 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             // Items three to five call fixed methods on the model instead of a per-card callback,
             // so the only null check is on the model itself.
             case 5: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdItemClick();
+                    viewModel.showNoFamilyToast();
                 }
                 break;
             }
             case 6: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthItemClick();
+                    viewModel.refresh();
                 }
                 break;
             }
             case 7: {
-                CreateFamilyViewModel viewModel = homeViewModel;
+                CreateFamilyViewModel viewModel = mHomeViewModel;
                 if (viewModel != null) {
-                    viewModel.onFifthItemClick();
+                    viewModel.openCreateFamilyPage();
                 }
                 break;
             }

@@ -59,7 +59,7 @@ public class FollowingBinding extends RefreshListBinding19 {
                 , (SwipeRefreshLayout) bindings[1]
         );
         this.recyclerMain.setTag(null);
-        this.mboundView0.setTag(null);
+        this.layoutRoot.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -186,7 +186,7 @@ public class FollowingBinding extends RefreshListBinding19 {
 
 
     public void setViewModel(BaseListViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in both masks, so a new model refreshes the list and the indicator and
             // re-registers all five observers.
@@ -214,7 +214,7 @@ public class FollowingBinding extends RefreshListBinding19 {
         BaseQuickAdapter.RequestLoadMoreListener viewModelLoadMoreListener = null;
         ObservableBoolean viewModelIsLode = null;
         boolean viewModelIsLodeGet = false;
-        BaseListViewModel viewModel = this.viewModel;
+        BaseListViewModel viewModel = this.mViewModel;
         ObservableArrayList viewModelData = null;
         Throwable viewModelThrowableGetValue = null;
         int viewModelPageSize = 0;

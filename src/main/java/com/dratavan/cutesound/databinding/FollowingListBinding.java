@@ -58,7 +58,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
                 , (RecyclerView) bindings[3]
                 , (SwipeRefreshLayout) bindings[1]
         );
-        this.mboundView0.setTag(null);
+        this.recyclerViewSecond.setTag(null);
         this.recyclerView.setTag(null);
         this.swipeRefresh.setTag(null);
         setRootTag(root);

@@ -1,8 +1,8 @@
 /*
  * Binds a layout whose back and close ImageButtons share one OnClickListener. setClickListener
- * stores the listener and sets bit 0x1 in mDirtyFlags, and f() sets the full-rebind bit 0x2. a()
+ * stores the listener and sets bit 0x1 in mDirtyFlags, and invalidateAll() sets the full-rebind bit 0x2. executeBindings()
  * takes and clears the flags under the object lock, then gives the listener to both buttons when
- * either bit is present. e() reports whether any bit is still waiting.
+ * either bit is present. hasPendingBindings() reports whether any bit is still waiting.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 public class FrameButtonsBinding2 extends FrameButtonsBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array that the private constructor reads. Here
      * fl_container goes to slot 3, which becomes the FrameLayout.
@@ -24,7 +24,7 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 20 is the only one this binding takes; any other id is left unset and
         // reported as false.
@@ -38,7 +38,7 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,23 +48,23 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public FrameButtonsBinding2(androidx.databinding.f_2 fc, View root) {
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 4, sIncludes, sViewsWithIds));
+    public FrameButtonsBinding2(androidx.databinding.DataBindingComponent fc, View root) {
+        this(fc, root, mapBindings(fc, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private FrameButtonsBinding2(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private FrameButtonsBinding2(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         super(fc, root, 0
                 , (android.widget.FrameLayout) bindings[3]
                 , (android.widget.ImageButton) bindings[1]
@@ -72,12 +72,12 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
         );
         // Tags are cleared only on slots 0, 1 and 2, which are the slots absent from
         // sViewsWithIds.
-        this.backButton.setTag(null);
-        this.closeButton.setTag(null);
+        this.ibBack.setTag(null);
+        this.ibClose.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -86,11 +86,11 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen together, so a listener set while views are being updated
         // leaves its bit for the next pass instead of being wiped.
@@ -102,12 +102,13 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.backButton.setOnClickListener(clickListener);
-            this.closeButton.setOnClickListener(clickListener);
+            this.ibBack.setOnClickListener(clickListener);
+            this.ibClose.setOnClickListener(clickListener);
         }
     }
 
 
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
     private final android.widget.LinearLayout rootLayout;
 }

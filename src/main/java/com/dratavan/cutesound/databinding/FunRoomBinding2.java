@@ -1,6 +1,6 @@
 /*
- * Exposes the views of an item tied to a FunRoomInfo value: four ImageViews named ivGame to
- * ivGame4, a RoundedImageView, a LinearLayout, a ConstraintLayout and two TextViews.
+ * Exposes the views of an item tied to a FunRoomInfo value: four ImageViews (iconOne, iconFour,
+ * coverImage and iconThree), a RoundedImageView, a LinearLayout, a ConstraintLayout and two TextViews.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -22,13 +22,13 @@ public abstract class FunRoomBinding2 extends ViewDataBinding {
    */
   protected FunRoomInfo funRoomInfo;
 
-  public final ImageView ivGame;
+  public final ImageView iconOne;
 
-  public final ImageView ivGame2;
+  public final ImageView iconFour;
 
-  public final ImageView ivGame3;
+  public final ImageView coverImage;
 
-  public final ImageView ivGame4;
+  public final ImageView iconThree;
 
   public final RoundedImageView ivRoomCover;
 
@@ -36,28 +36,28 @@ public abstract class FunRoomBinding2 extends ViewDataBinding {
 
   public final ConstraintLayout mainLayout;
 
-  public final TextView tvGameName;
+  public final TextView titleText;
 
-  public final TextView tvRoomName;
+  public final TextView subtitleText;
 
   /**
-   * ivGame through ivGame4 are four same-typed arguments in a row, so passing them out of order
+   * The four image views are same-typed arguments in a row, so passing them out of order
    * would attach each field to a different image with no error.
    */
   protected FunRoomBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivGame, ImageView ivGame2, ImageView ivGame3, ImageView ivGame4,
+      ImageView iconOne, ImageView iconFour, ImageView coverImage, ImageView iconThree,
       RoundedImageView ivRoomCover, LinearLayout llFunRoom, ConstraintLayout mainLayout,
-      TextView tvGameName, TextView tvRoomName) {
+      TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivGame = ivGame;
-    this.ivGame2 = ivGame2;
-    this.ivGame3 = ivGame3;
-    this.ivGame4 = ivGame4;
+    this.iconOne = iconOne;
+    this.iconFour = iconFour;
+    this.coverImage = coverImage;
+    this.iconThree = iconThree;
     this.ivRoomCover = ivRoomCover;
     this.llFunRoom = llFunRoom;
     this.mainLayout = mainLayout;
-    this.tvGameName = tvGameName;
-    this.tvRoomName = tvRoomName;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
   }
 
 }

@@ -46,7 +46,7 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   public final ConstraintLayout autoOperate;
 
   @NonNull
-  public final ConstraintLayout conLayout2;
+  public final ConstraintLayout rootLayout;
 
   @NonNull
   public final ConstraintLayout conLayout21;
@@ -55,16 +55,16 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
    * The only editable view in this binding; read its input through getText().
    */
   @NonNull
-  public final EditText editText2;
+  public final EditText searchInput;
 
   @NonNull
   public final RelativeLayout fragParent;
 
   @NonNull
-  public final LinearLayout giftIndexLayout;
+  public final LinearLayout targetLayout;
 
   @NonNull
-  public final LinearLayout giftLayout;
+  public final LinearLayout giftAmountLayout;
 
   /**
    * Typed PageIndicatorView, so that widget's own methods are reachable without casting.
@@ -73,62 +73,61 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   public final PageIndicatorView giftPageIndicatorView;
 
   @NonNull
-  public final RelativeLayout rlDeter;
+  public final RelativeLayout footerLayout;
 
   @NonNull
-  public final TextView tvBalance;
-
-  /**
-   * Typed RecyclerView despite its prefix, so it takes an adapter and a layout manager rather than
-   * setText.
-   */
-  @NonNull
-  public final RecyclerView tvGiftName;
+  public final TextView statusText;
 
   /**
-   * Typed CircleImageView despite its prefix, so image calls apply here, not text ones.
+   * Typed RecyclerView, so it takes an adapter and a layout manager rather than setText.
    */
   @NonNull
-  public final CircleImageView tvHeader;
+  public final RecyclerView giftList;
+
+  /**
+   * Typed CircleImageView despite its name, so image calls apply here, not text ones.
+   */
+  @NonNull
+  public final CircleImageView addressText;
 
   @NonNull
-  public final ImageView youliIvBack;
+  public final ImageView giftIcon;
 
   @NonNull
-  public final ImageView youliIvClose;
+  public final ImageView closeIcon;
 
   @NonNull
-  public final ImageView youliIvHelp;
+  public final ImageView helpIcon;
 
   @NonNull
-  public final ImageView youliIvShare;
+  public final ImageView shareIcon;
 
   @NonNull
   public final ImageView youliIv5;
 
   @NonNull
-  public final ImageView youliIv6;
+  public final ImageView avatar;
 
   @NonNull
-  public final LinearLayout youliLinearLayout;
+  public final LinearLayout searchLayout;
 
   @NonNull
-  public final LinearLayout youliLinearLayout2;
+  public final LinearLayout filterLayout;
 
   @NonNull
-  public final LinearLayout youliLinearLayout3;
+  public final LinearLayout sortLayout;
 
   @NonNull
-  public final LinearLayout youliLinearLayout4;
+  public final LinearLayout overlayLayout;
 
   @NonNull
-  public final LinearLayout youliLinearLayout5;
+  public final LinearLayout headerLayout;
 
   @NonNull
   public final RelativeLayout youliRelativeLayout;
 
   @NonNull
-  public final RelativeLayout youliRelativeLayoutToast;
+  public final RelativeLayout toastLayout;
 
   @NonNull
   public final FrameLayout youliReward;
@@ -138,61 +137,61 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
    * are reachable without a cast.
    */
   @NonNull
-  public final FadingEdgeRecyclerView youliTabRecyclerView;
+  public final FadingEdgeRecyclerView fadingList;
 
   @NonNull
-  public final RelativeLayout youliTipShow;
+  public final RelativeLayout fourthRow;
 
   @NonNull
-  public final TextView youlikTxt1;
+  public final TextView rankText;
 
   @NonNull
-  public final TextView youlikTxt2;
+  public final TextView confirmText;
 
   @NonNull
-  public final TextView youlikTxt3;
+  public final TextView discountText;
 
   @NonNull
-  public final TextView youlikTxt4;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView youlikTxt4One;
+  public final TextView scoreText;
 
   @NonNull
-  public final TextView youlikTxt5;
+  public final TextView goldText;
 
   @NonNull
-  public final TextView youlikTxtShow;
+  public final TextView hintText;
 
   @NonNull
-  public final TextView youlikTxtShow1;
+  public final TextView thirdRow;
 
   @NonNull
-  public final TextView youlikTxtShow2;
+  public final TextView totalText;
 
   @NonNull
-  public final TextView youlikTxtShow3;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView youlikTxtShow4;
+  public final TextView typeText;
 
   @NonNull
-  public final TextView youlikTxtShow5;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView youlikTxtShow6;
+  public final TextView tagText;
 
   @NonNull
-  public final TextView youlikTxtShow7;
+  public final TextView remarkText;
 
   @NonNull
-  public final TextView youlikTxtShow8;
+  public final TextView levelText;
 
   @NonNull
-  public final TextView youlikTxtShow9;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView youlikTxtShowOne;
+  public final TextView phoneText;
 
   @NonNull
   public final TextView youlikTxtShowTwo;
@@ -201,23 +200,23 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
   public final TextView youlikTxtShowThree;
 
   /**
-   * This field and the four youliViewBreak fields below are declared as plain View. Only View
+   * This field and the four divider fields below are declared as plain View. Only View
    * methods such as setVisibility apply unless the caller casts.
    */
   @NonNull
-  public final View youliViewBreak;
+  public final View topDivider;
 
   @NonNull
-  public final View youliViewBreak1;
+  public final View centerDivider;
 
   @NonNull
-  public final View youliViewBreak2;
+  public final View rightDivider;
 
   @NonNull
-  public final View youliViewBreak3;
+  public final View bottomDivider;
 
   @NonNull
-  public final View youliViewBreak4;
+  public final View leftDivider;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -229,25 +228,25 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
    */
   protected GiftDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addBanner, TextView addBrand, ConstraintLayout addNewsTitle,
-      ConstraintLayout autoOperate, ConstraintLayout conLayout2, ConstraintLayout conLayout21,
-      EditText editText2, RelativeLayout fragParent, LinearLayout giftIndexLayout,
-      LinearLayout giftLayout, PageIndicatorView giftPageIndicatorView, RelativeLayout rlDeter,
-      TextView tvBalance, RecyclerView tvGiftName, CircleImageView tvHeader,
-      ImageView youliIvBack, ImageView youliIvClose, ImageView youliIvHelp,
-      ImageView youliIvShare, ImageView youliIv5, ImageView youliIv6,
-      LinearLayout youliLinearLayout, LinearLayout youliLinearLayout2,
-      LinearLayout youliLinearLayout3, LinearLayout youliLinearLayout4,
-      LinearLayout youliLinearLayout5, RelativeLayout youliRelativeLayout,
-      RelativeLayout youliRelativeLayoutToast, FrameLayout youliReward,
-      FadingEdgeRecyclerView youliTabRecyclerView, RelativeLayout youliTipShow,
-      TextView youlikTxt1, TextView youlikTxt2, TextView youlikTxt3, TextView youlikTxt4,
-      TextView youlikTxt4One, TextView youlikTxt5, TextView youlikTxtShow,
-      TextView youlikTxtShow1, TextView youlikTxtShow2, TextView youlikTxtShow3,
-      TextView youlikTxtShow4, TextView youlikTxtShow5, TextView youlikTxtShow6,
-      TextView youlikTxtShow7, TextView youlikTxtShow8, TextView youlikTxtShow9,
-      TextView youlikTxtShowOne, TextView youlikTxtShowTwo, TextView youlikTxtShowThree,
-      View youliViewBreak, View youliViewBreak1, View youliViewBreak2, View youliViewBreak3,
-      View youliViewBreak4) {
+      ConstraintLayout autoOperate, ConstraintLayout rootLayout, ConstraintLayout conLayout21,
+      EditText searchInput, RelativeLayout fragParent, LinearLayout targetLayout,
+      LinearLayout giftAmountLayout, PageIndicatorView giftPageIndicatorView, RelativeLayout footerLayout,
+      TextView statusText, RecyclerView giftList, CircleImageView addressText,
+      ImageView giftIcon, ImageView closeIcon, ImageView helpIcon,
+      ImageView shareIcon, ImageView youliIv5, ImageView avatar,
+      LinearLayout searchLayout, LinearLayout filterLayout,
+      LinearLayout sortLayout, LinearLayout overlayLayout,
+      LinearLayout headerLayout, RelativeLayout youliRelativeLayout,
+      RelativeLayout toastLayout, FrameLayout youliReward,
+      FadingEdgeRecyclerView fadingList, RelativeLayout fourthRow,
+      TextView rankText, TextView confirmText, TextView discountText, TextView amountText,
+      TextView scoreText, TextView goldText, TextView hintText,
+      TextView thirdRow, TextView totalText, TextView timeText,
+      TextView typeText, TextView dateText, TextView tagText,
+      TextView remarkText, TextView levelText, TextView priceText,
+      TextView phoneText, TextView youlikTxtShowTwo, TextView youlikTxtShowThree,
+      View topDivider, View centerDivider, View rightDivider, View bottomDivider,
+      View leftDivider) {
     // Must come first: ViewDataBinding records the root and sizes its observer slots from
     // _localFieldCount before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -255,57 +254,57 @@ public abstract class GiftDialogBinding extends ViewDataBinding {
     this.addBrand = addBrand;
     this.addNewsTitle = addNewsTitle;
     this.autoOperate = autoOperate;
-    this.conLayout2 = conLayout2;
+    this.rootLayout = rootLayout;
     this.conLayout21 = conLayout21;
-    this.editText2 = editText2;
+    this.searchInput = searchInput;
     this.fragParent = fragParent;
-    this.giftIndexLayout = giftIndexLayout;
-    this.giftLayout = giftLayout;
+    this.targetLayout = targetLayout;
+    this.giftAmountLayout = giftAmountLayout;
     this.giftPageIndicatorView = giftPageIndicatorView;
-    this.rlDeter = rlDeter;
-    this.tvBalance = tvBalance;
-    this.tvGiftName = tvGiftName;
-    this.tvHeader = tvHeader;
-    this.youliIvBack = youliIvBack;
-    this.youliIvClose = youliIvClose;
-    this.youliIvHelp = youliIvHelp;
-    this.youliIvShare = youliIvShare;
+    this.footerLayout = footerLayout;
+    this.statusText = statusText;
+    this.giftList = giftList;
+    this.addressText = addressText;
+    this.giftIcon = giftIcon;
+    this.closeIcon = closeIcon;
+    this.helpIcon = helpIcon;
+    this.shareIcon = shareIcon;
     this.youliIv5 = youliIv5;
-    this.youliIv6 = youliIv6;
-    this.youliLinearLayout = youliLinearLayout;
-    this.youliLinearLayout2 = youliLinearLayout2;
-    this.youliLinearLayout3 = youliLinearLayout3;
-    this.youliLinearLayout4 = youliLinearLayout4;
-    this.youliLinearLayout5 = youliLinearLayout5;
+    this.avatar = avatar;
+    this.searchLayout = searchLayout;
+    this.filterLayout = filterLayout;
+    this.sortLayout = sortLayout;
+    this.overlayLayout = overlayLayout;
+    this.headerLayout = headerLayout;
     this.youliRelativeLayout = youliRelativeLayout;
-    this.youliRelativeLayoutToast = youliRelativeLayoutToast;
+    this.toastLayout = toastLayout;
     this.youliReward = youliReward;
-    this.youliTabRecyclerView = youliTabRecyclerView;
-    this.youliTipShow = youliTipShow;
-    this.youlikTxt1 = youlikTxt1;
-    this.youlikTxt2 = youlikTxt2;
-    this.youlikTxt3 = youlikTxt3;
-    this.youlikTxt4 = youlikTxt4;
-    this.youlikTxt4One = youlikTxt4One;
-    this.youlikTxt5 = youlikTxt5;
-    this.youlikTxtShow = youlikTxtShow;
-    this.youlikTxtShow1 = youlikTxtShow1;
-    this.youlikTxtShow2 = youlikTxtShow2;
-    this.youlikTxtShow3 = youlikTxtShow3;
-    this.youlikTxtShow4 = youlikTxtShow4;
-    this.youlikTxtShow5 = youlikTxtShow5;
-    this.youlikTxtShow6 = youlikTxtShow6;
-    this.youlikTxtShow7 = youlikTxtShow7;
-    this.youlikTxtShow8 = youlikTxtShow8;
-    this.youlikTxtShow9 = youlikTxtShow9;
-    this.youlikTxtShowOne = youlikTxtShowOne;
+    this.fadingList = fadingList;
+    this.fourthRow = fourthRow;
+    this.rankText = rankText;
+    this.confirmText = confirmText;
+    this.discountText = discountText;
+    this.amountText = amountText;
+    this.scoreText = scoreText;
+    this.goldText = goldText;
+    this.hintText = hintText;
+    this.thirdRow = thirdRow;
+    this.totalText = totalText;
+    this.timeText = timeText;
+    this.typeText = typeText;
+    this.dateText = dateText;
+    this.tagText = tagText;
+    this.remarkText = remarkText;
+    this.levelText = levelText;
+    this.priceText = priceText;
+    this.phoneText = phoneText;
     this.youlikTxtShowTwo = youlikTxtShowTwo;
     this.youlikTxtShowThree = youlikTxtShowThree;
-    this.youliViewBreak = youliViewBreak;
-    this.youliViewBreak1 = youliViewBreak1;
-    this.youliViewBreak2 = youliViewBreak2;
-    this.youliViewBreak3 = youliViewBreak3;
-    this.youliViewBreak4 = youliViewBreak4;
+    this.topDivider = topDivider;
+    this.centerDivider = centerDivider;
+    this.rightDivider = rightDivider;
+    this.bottomDivider = bottomDivider;
+    this.leftDivider = leftDivider;
   }
 
   /**

@@ -101,7 +101,7 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[47]
             , (android.widget.LinearLayout) bindings[20]
-            , (android.widget.RelativeLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[33]
             , (android.widget.RelativeLayout) bindings[45]
             , (android.widget.RelativeLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[19]
@@ -134,19 +134,19 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
             );
         // Clearing the tags that mapBindings used to find these views keeps those tag values off
         // the live views once binding is set up.
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.addBanner.setTag(null);
+        this.remarkText.setTag(null);
         this.filterLayout.setTag(null);
         this.footerLayout.setTag(null);
         this.giftIcon.setTag(null);
-        this.helpIcon.setTag(null);
-        this.secondRow.setTag(null);
+        this.youliIv5.setTag(null);
+        this.fourthRow.setTag(null);
         this.toastLayout.setTag(null);
         // emptyLayout has its tag cleared like the others but gets no listener in executeBindings;
         // only the other eighteen tagged views, not counting the root, receive it.
-        this.emptyLayout.setTag(null);
+        this.autoOperate.setTag(null);
         this.priceText.setTag(null);
-        this.countText.setTag(null);
+        this.amountText.setTag(null);
         this.totalText.setTag(null);
         this.discountText.setTag(null);
         this.tagText.setTag(null);
@@ -154,7 +154,7 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
         this.scoreText.setTag(null);
         this.levelText.setTag(null);
         this.dateText.setTag(null);
-        this.addressText.setTag(null);
+        this.addBrand.setTag(null);
         setRootTag(root);
         // Requesting a full bind at the end makes the first pass attach listeners, with null if
         // none has been set yet.
@@ -200,7 +200,7 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
         // The field is assigned before the bit is set, so the pass that this call schedules reads
         // the new listener.
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -227,21 +227,21 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         // Mask 0x3 matches a new listener (0x1) or a full rebind (0x2). Passing a null listener
         // here removes the click handling from all eighteen views, and because they share one
         // listener, it has to tell clicks apart by the view it receives.
         if ((dirtyFlags & 0x3L) != 0) {
-        this.titleText.setOnClickListener(clickListener);
-        this.subtitleText.setOnClickListener(clickListener);
+        this.addBanner.setOnClickListener(clickListener);
+        this.remarkText.setOnClickListener(clickListener);
         this.filterLayout.setOnClickListener(clickListener);
         this.footerLayout.setOnClickListener(clickListener);
         this.giftIcon.setOnClickListener(clickListener);
-        this.helpIcon.setOnClickListener(clickListener);
-        this.secondRow.setOnClickListener(clickListener);
+        this.youliIv5.setOnClickListener(clickListener);
+        this.fourthRow.setOnClickListener(clickListener);
         this.toastLayout.setOnClickListener(clickListener);
         this.priceText.setOnClickListener(clickListener);
-        this.countText.setOnClickListener(clickListener);
+        this.amountText.setOnClickListener(clickListener);
         this.totalText.setOnClickListener(clickListener);
         this.discountText.setOnClickListener(clickListener);
         this.tagText.setOnClickListener(clickListener);
@@ -249,7 +249,7 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
         this.scoreText.setOnClickListener(clickListener);
         this.levelText.setOnClickListener(clickListener);
         this.dateText.setOnClickListener(clickListener);
-        this.addressText.setOnClickListener(clickListener);
+        this.addBrand.setOnClickListener(clickListener);
         }
     }
 }

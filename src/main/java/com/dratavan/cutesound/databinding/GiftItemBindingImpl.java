@@ -64,11 +64,11 @@ public class GiftItemBindingImpl extends GiftItemBinding  {
             );
         // These four views and the root carry the tags that mapBindings used to find them; the
         // tags are cleared before the binding is attached to root.
-        this.flRoot.setTag(null);
-        this.myBagGiftAvatar.setTag(null);
-        this.myBagGiftBag.setTag(null);
-        this.myBagGiftName.setTag(null);
-        this.myBagGiftGold.setTag(null);
+        this.rootLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.giftImage.setTag(null);
+        this.nameText.setTag(null);
+        this.badgeImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -158,12 +158,12 @@ public class GiftItemBindingImpl extends GiftItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.setAvatarUrl(this.myBagGiftAvatar, giftInfoGiftUrl);
+            ViewAdapter.setAvatarUrl(this.avatarImage, giftInfoGiftUrl);
             // The currency drives both the icon and the price text. A price of 1200 with currency
             // c, for instance, reaches setCoinText as (1200, c).
-            CoinBindingAdapter.setCoinIcon(this.myBagGiftBag, giftInfoCurrency);
-            TextViewBindingAdapter.setText(this.myBagGiftName, giftInfoGiftName);
-            CoinBindingAdapter.setCoinText(this.myBagGiftGold, giftInfoGoldPrice, giftInfoCurrency);
+            CoinBindingAdapter.setCoinIcon(this.giftImage, giftInfoCurrency);
+            TextViewBindingAdapter.setText(this.nameText, giftInfoGiftName);
+            CoinBindingAdapter.setCoinText(this.badgeImage, giftInfoGoldPrice, giftInfoCurrency);
         }
     }
     // dirty flag

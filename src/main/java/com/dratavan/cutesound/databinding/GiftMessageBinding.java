@@ -66,7 +66,7 @@ public class GiftMessageBinding extends GiftServiceItemBinding {
                 (RelativeLayout) bindings[7], (TextView) bindings[9], (RelativeLayout) bindings[0],
                 (TextView) bindings[11], (ImageView) bindings[12]);
         // Only the root carried a binding tag, so it is the only tag cleared.
-        this.rlRoot.setTag(null);
+        this.countLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -94,11 +94,11 @@ public class GiftNoticeBinding extends GiftOwnerBinding {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
-        this.avatarImage.setTag(null);
-        this.nameText.setTag(null);
-        this.sendGiftImg.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.tvName.setTag(null);
+        this.cornerIcon.setTag(null);
         this.ownerAvatar.setTag(null);
-        this.rlBg.setTag(null);
+        this.ownerRl.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -151,9 +151,9 @@ public class GiftNoticeBinding extends GiftOwnerBinding {
         // One dirty check governs both the reads and the writes. For example, setGiftData sets
         // 0x1, and 0x1 & 0x3 = 1, so all four views update together.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarImage, sendUserAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, sendUserNick);
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.sendGiftImg, giftUrl);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.ivAvatar, sendUserAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, sendUserNick);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.cornerIcon, giftUrl);
             com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.ownerAvatar, recvUserAvatar);
         }
     }

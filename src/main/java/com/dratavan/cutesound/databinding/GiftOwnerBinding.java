@@ -13,20 +13,20 @@ public abstract class GiftOwnerBinding extends ViewDataBinding {
 
     // views
     public final com.dratavan.cutesound.common.widget.CircleImageView ivAvatar;
-    public final android.widget.RelativeLayout layoutTop;
+    public final android.widget.RelativeLayout tagLayout;
     public final android.widget.TextView tvName;
-    public final android.widget.ImageView ivGiftLabel;
-    public final android.widget.TextView tvGiftCost;
-    public final android.widget.ImageView ivGiftTips;
-    public final android.widget.LinearLayout ivContainer;
-    public final com.dratavan.cutesound.common.widget.CircleImageView ownIvAvatar;
+    public final android.widget.ImageView cornerIcon;
+    public final android.widget.TextView dateText;
+    public final android.widget.ImageView badgeIcon;
+    public final android.widget.LinearLayout bottomLayout;
+    public final com.dratavan.cutesound.common.widget.CircleImageView ownerAvatar;
     public final android.widget.RelativeLayout ownerRl;
-    public final android.widget.TextView ownerTvName;
+    public final android.widget.TextView ownerName;
     public final android.widget.FrameLayout tvBadge;
-    public final android.widget.TextView tvGiftDetail;
-    public final android.widget.TextView tvGiftsNum;
-    public final android.widget.TextView tvTimeUnit;
-    public final android.widget.TextView tvTimes;
+    public final android.widget.TextView countText;
+    public final android.widget.TextView priceText;
+    public final android.widget.TextView durationText;
+    public final android.widget.TextView descText;
     // variables
     protected com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol.DataBean giftData;
 
@@ -35,24 +35,24 @@ public abstract class GiftOwnerBinding extends ViewDataBinding {
      * are separate fields from ivAvatar and tvName.
      */
     protected GiftOwnerBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , com.dratavan.cutesound.common.widget.CircleImageView ivAvatar, android.widget.RelativeLayout layoutTop, android.widget.TextView tvName, android.widget.ImageView ivGiftLabel, android.widget.TextView tvGiftCost, android.widget.ImageView ivGiftTips, android.widget.LinearLayout ivContainer, com.dratavan.cutesound.common.widget.CircleImageView ownIvAvatar, android.widget.RelativeLayout ownerRl, android.widget.TextView ownerTvName, android.widget.FrameLayout tvBadge, android.widget.TextView tvGiftDetail, android.widget.TextView tvGiftsNum, android.widget.TextView tvTimeUnit, android.widget.TextView tvTimes
+            , com.dratavan.cutesound.common.widget.CircleImageView ivAvatar, android.widget.RelativeLayout tagLayout, android.widget.TextView tvName, android.widget.ImageView cornerIcon, android.widget.TextView dateText, android.widget.ImageView badgeIcon, android.widget.LinearLayout bottomLayout, com.dratavan.cutesound.common.widget.CircleImageView ownerAvatar, android.widget.RelativeLayout ownerRl, android.widget.TextView ownerName, android.widget.FrameLayout tvBadge, android.widget.TextView countText, android.widget.TextView priceText, android.widget.TextView durationText, android.widget.TextView descText
     ) {
         super(bindingComponent, root, localFieldCount);
         this.ivAvatar = ivAvatar;
-        this.layoutTop = layoutTop;
+        this.tagLayout = tagLayout;
         this.tvName = tvName;
-        this.ivGiftLabel = ivGiftLabel;
-        this.tvGiftCost = tvGiftCost;
-        this.ivGiftTips = ivGiftTips;
-        this.ivContainer = ivContainer;
-        this.ownIvAvatar = ownIvAvatar;
+        this.cornerIcon = cornerIcon;
+        this.dateText = dateText;
+        this.badgeIcon = badgeIcon;
+        this.bottomLayout = bottomLayout;
+        this.ownerAvatar = ownerAvatar;
         this.ownerRl = ownerRl;
-        this.ownerTvName = ownerTvName;
+        this.ownerName = ownerName;
         this.tvBadge = tvBadge;
-        this.tvGiftDetail = tvGiftDetail;
-        this.tvGiftsNum = tvGiftsNum;
-        this.tvTimeUnit = tvTimeUnit;
-        this.tvTimes = tvTimes;
+        this.countText = countText;
+        this.priceText = priceText;
+        this.durationText = durationText;
+        this.descText = descText;
     }
 
     /**

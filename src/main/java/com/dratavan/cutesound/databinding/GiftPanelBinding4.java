@@ -25,6 +25,7 @@ public class GiftPanelBinding4 extends ToolbarIconsBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public GiftPanelBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));

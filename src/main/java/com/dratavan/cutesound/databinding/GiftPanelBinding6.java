@@ -71,9 +71,9 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
         // the listener in executeBindings.
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.pannelRoot.setTag(null);
-        this.tvGift.setTag(null);
+        this.canvasView.setTag(null);
+        this.frameContainer.setTag(null);
+        this.tvGiftName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
 
     public void setClickListener(View.OnClickListener ClickListener) {
         // Stored before the dirty bit is raised, so the scheduled pass picks up this listener.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -139,7 +139,7 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // 0x3 means a new listener or a full invalidation; the four targets always share one
         // listener.
@@ -147,8 +147,8 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
 
             this.layoutTabs.setOnClickListener(clickListener);
             this.mboundView3.setOnClickListener(clickListener);
-            this.mboundView4.setOnClickListener(clickListener);
-            this.tvGift.setOnClickListener(clickListener);
+            this.canvasView.setOnClickListener(clickListener);
+            this.tvGiftName.setOnClickListener(clickListener);
         }
     }
 

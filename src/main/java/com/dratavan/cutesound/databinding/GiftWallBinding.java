@@ -70,7 +70,7 @@ public class GiftWallBinding extends GiftWallItemBinding {
     public void setGiftWallInfo(GiftWallInfo GiftWallInfo) {
         // The entry is stored before the flag is raised, so the triggered pass reads it. A null
         // entry is shown as not obtained.
-        this.giftWallInfo = GiftWallInfo;
+        this.mGiftWallInfo = GiftWallInfo;
 
         synchronized (this) {
             mDirtyFlags |= 1L;
@@ -119,7 +119,7 @@ public class GiftWallBinding extends GiftWallItemBinding {
         String picUrl = null;
         boolean isGrayIsLightUp = false;
         String name = null;
-        GiftWallInfo giftWallInfo = this.giftWallInfo;
+        GiftWallInfo giftWallInfo = this.mGiftWallInfo;
         int countTextFillval = 0;
         String priceFillval = null;
 
@@ -175,8 +175,8 @@ public class GiftWallBinding extends GiftWallItemBinding {
         }
 
         if ((dirtyFlags & 3) != 0) {
-            androidx.databinding.q.d_2.a(nameText, name);
-            androidx.databinding.q.d_2.a(countText, countStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nameText, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, countStr);
             countText.setTextColor(countTextFillval);
             // Both pictures load the same URL. pictureView then receives isLightUp and
             // grayPictureView receives its inverse through the boolean setAvatarUrl overload.

@@ -27,47 +27,47 @@ public abstract class GoldBoxActivityBinding extends ViewDataBinding
     /**
      * Typed only as View, so only View methods such as visibility apply without a cast.
      */
-    public final View overlay;
-    public final Switch soundSwitch;
-    public final RadioButton checkRadio;
-    public final EditText amountInput;
+    public final View viewAfterAnim;
+    public final Switch cbMsgOpen;
+    public final RadioButton closeBoxAnimate;
+    public final EditText etOpenNum;
     public final RelativeLayout inputLayout;
     public final ImageButton closeButton;
-    public final ImageView backIcon;
-    public final ImageView boxIcon;
+    public final ImageView ivJackpot;
+    public final ImageView luckyBoxEntry;
     /**
      * There are two separate SVGA players, so two effects can be shown or controlled
      * independently.
      */
-    public final SVGAImageView effectFirst;
-    public final SVGAImageView effectSecond;
+    public final SVGAImageView svgaImageView;
+    public final SVGAImageView svgaBox;
     public final ImageView coinIcon;
-    public final ImageView doneIcon;
-    public final LinearLayout actionLayout;
+    public final ImageView luckyIndicator;
+    public final LinearLayout boxContainer;
     public final LinearLayout priceLayout;
-    public final ImageView failIcon;
-    public final ImageView gemIcon;
-    public final ImageView giftIcon;
+    public final ImageView wishIndicator;
+    public final ImageView ivSub;
+    public final ImageView imgWishLuckyAdd;
     public final PrizeCover prizeCover;
     public final ConstraintLayout boxLayout;
-    public final LinearLayout prizeLayoutLeft;
-    public final LinearLayout prizeLayoutRight;
-    public final ImageView keyIcon;
+    public final LinearLayout selectLucky;
+    public final LinearLayout selectWish;
+    public final ImageView ivRecord;
     /**
      * SuperTextView comes from the coorchice library, so styling calls on it use that library's
      * methods as well as TextView's.
      */
     public final SuperTextView openButton;
     public final TextView countText;
-    public final LinearLayout ruleLayout;
+    public final LinearLayout bubbleList;
     public final TextView priceText;
-    public final TextView statusText;
-    public final TextView timeText;
-    public final TextView tipText;
-    public final ImageView topImage;
-    public final ImageView bottomImage;
+    public final TextView tvGoldNum;
+    public final TextView tvKeyNum;
+    public final TextView tvOpenBox;
+    public final ImageView ivMore;
+    public final ImageView ivAdd;
     /**
-     * Starts null; setClickListener is abstract, so storing the listener and attaching it to views
+     * Starts null; setClick is abstract, so storing the listener and attaching it to views
      * is up to the subclass.
      */
     protected View.OnClickListener clickListener;
@@ -77,47 +77,47 @@ public abstract class GoldBoxActivityBinding extends ViewDataBinding
      * them in exactly this order, because swapping same-typed neighbours such as the many
      * ImageViews would compile and misplace views silently.
      */
-    protected GoldBoxActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View overlay, Switch soundSwitch, RadioButton checkRadio, EditText amountInput, RelativeLayout inputLayout, ImageButton closeButton, ImageView backIcon, ImageView boxIcon, SVGAImageView effectFirst, SVGAImageView effectSecond, ImageView coinIcon, ImageView doneIcon, LinearLayout actionLayout, LinearLayout priceLayout, ImageView failIcon, ImageView gemIcon, ImageView giftIcon, PrizeCover prizeCover, ConstraintLayout boxLayout, LinearLayout prizeLayoutLeft, LinearLayout prizeLayoutRight, ImageView keyIcon, SuperTextView openButton, TextView countText, LinearLayout ruleLayout, TextView priceText, TextView statusText, TextView timeText, TextView tipText, ImageView topImage, ImageView bottomImage)
+    protected GoldBoxActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, View viewAfterAnim, Switch cbMsgOpen, RadioButton closeBoxAnimate, EditText etOpenNum, RelativeLayout inputLayout, ImageButton closeButton, ImageView ivJackpot, ImageView luckyBoxEntry, SVGAImageView svgaImageView, SVGAImageView svgaBox, ImageView coinIcon, ImageView luckyIndicator, LinearLayout boxContainer, LinearLayout priceLayout, ImageView wishIndicator, ImageView ivSub, ImageView imgWishLuckyAdd, PrizeCover prizeCover, ConstraintLayout boxLayout, LinearLayout selectLucky, LinearLayout selectWish, ImageView ivRecord, SuperTextView openButton, TextView countText, LinearLayout bubbleList, TextView priceText, TextView tvGoldNum, TextView tvKeyNum, TextView tvOpenBox, ImageView ivMore, ImageView ivAdd)
     {
         super( _bindingComponent, _root, _localFieldCount );
-        this.overlay = overlay;
-        this.soundSwitch = soundSwitch;
-        this.checkRadio = checkRadio;
-        this.amountInput = amountInput;
+        this.viewAfterAnim = viewAfterAnim;
+        this.cbMsgOpen = cbMsgOpen;
+        this.closeBoxAnimate = closeBoxAnimate;
+        this.etOpenNum = etOpenNum;
         this.inputLayout = inputLayout;
         this.closeButton = closeButton;
-        this.backIcon = backIcon;
-        this.boxIcon = boxIcon;
-        this.effectFirst = effectFirst;
-        this.effectSecond = effectSecond;
+        this.ivJackpot = ivJackpot;
+        this.luckyBoxEntry = luckyBoxEntry;
+        this.svgaImageView = svgaImageView;
+        this.svgaBox = svgaBox;
         this.coinIcon = coinIcon;
-        this.doneIcon = doneIcon;
-        this.actionLayout = actionLayout;
+        this.luckyIndicator = luckyIndicator;
+        this.boxContainer = boxContainer;
         this.priceLayout = priceLayout;
-        this.failIcon = failIcon;
-        this.gemIcon = gemIcon;
-        this.giftIcon = giftIcon;
+        this.wishIndicator = wishIndicator;
+        this.ivSub = ivSub;
+        this.imgWishLuckyAdd = imgWishLuckyAdd;
         this.prizeCover = prizeCover;
         this.boxLayout = boxLayout;
-        this.prizeLayoutLeft = prizeLayoutLeft;
-        this.prizeLayoutRight = prizeLayoutRight;
-        this.keyIcon = keyIcon;
+        this.selectLucky = selectLucky;
+        this.selectWish = selectWish;
+        this.ivRecord = ivRecord;
         this.openButton = openButton;
         this.countText = countText;
-        this.ruleLayout = ruleLayout;
+        this.bubbleList = bubbleList;
         this.priceText = priceText;
-        this.statusText = statusText;
-        this.timeText = timeText;
-        this.tipText = tipText;
-        this.topImage = topImage;
-        this.bottomImage = bottomImage;
+        this.tvGoldNum = tvGoldNum;
+        this.tvKeyNum = tvKeyNum;
+        this.tvOpenBox = tvOpenBox;
+        this.ivMore = ivMore;
+        this.ivAdd = ivAdd;
     }
 
-    public abstract void setClickListener( View.OnClickListener clickListener );
+    public abstract void setClick( View.OnClickListener clickListener );
 
     /**
      * No position field exists in this class, so the subclass holds the value; Integer also allows
      * null.
      */
-    public abstract void setPosition( Integer position );
+    public abstract void setType( Integer position );
 }

@@ -62,7 +62,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
         this.recyclerView.setTag(null);
         // flRoot is the root view, and its tag is cleared before setRootTag links it to this
         // binding.
-        this.flRoot.setTag(null);
+        this.flContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

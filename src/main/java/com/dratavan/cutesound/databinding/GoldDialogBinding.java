@@ -104,7 +104,7 @@ public class GoldDialogBinding extends ClickDialogBinding {
         if ((dirtyFlags & 0x1L) != 0) {
 
             ViewAdapter.setViewBackground(this.inputView,
-                    ViewDataBinding.a(this.inputView, R.color.color_f5f5f5), 30, 0.0F, 0);
+                    ViewDataBinding.getColorFromResource(this.inputView, R.color.color_f5f5f5), 30, 0.0F, 0);
         }
     }
 }

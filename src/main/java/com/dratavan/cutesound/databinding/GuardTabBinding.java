@@ -32,7 +32,7 @@ public class GuardTabBinding extends SlidingTabPagerBinding {
     public GuardTabBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Uses 6 slots: the root ConstraintLayout at 0 and the five listed ids at 1 to 5, in the
         // order the private constructor casts them.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private GuardTabBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,7 +44,7 @@ public class GuardTabBinding extends SlidingTabPagerBinding {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -54,7 +54,7 @@ public class GuardTabBinding extends SlidingTabPagerBinding {
                 // clears it.
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

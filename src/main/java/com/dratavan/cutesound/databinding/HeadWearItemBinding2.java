@@ -32,6 +32,7 @@ public class HeadWearItemBinding2 extends HeadWearItemBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     private long mDirtyFlags = -1L;
+    private com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo mHeadWearInfo;
     private final FrameLayout rootLayout;
     private final TextView nameView;
     private final DMTextView priceView;
@@ -149,9 +150,9 @@ public class HeadWearItemBinding2 extends HeadWearItemBinding {
             // Receives the object itself, possibly null, not one of its fields.
             ViewAdapter.loadPreviewHeadWear(this.imageView, headWearInfo);
             ViewAdapter.setAvatarUrl(this.avatarView, headWearInfoTagUrl);
-            TextViewBindingAdapter.a(this.nameView, headWearInfoName);
-            TextViewBindingAdapter.a(this.priceView, stringValueOfHeadWearInfoPrice);
-            TextViewBindingAdapter.a(this.daysView, stringValueOfHeadWearInfoDays);
+            TextViewBindingAdapter.setText(this.nameView, headWearInfoName);
+            TextViewBindingAdapter.setText(this.priceView, stringValueOfHeadWearInfoPrice);
+            TextViewBindingAdapter.setText(this.daysView, stringValueOfHeadWearInfoDays);
         }
     }
     /**

@@ -59,12 +59,12 @@ public class HeadWearItemBinding3 extends HeadWearBinding {
                 ((View) bindings[7]));
         // Clearing the tags removes the markers mapBindings used to locate these views, so they
         // can carry ordinary tags afterwards.
-        this.iconImage.setTag(null);
+        this.imageItem.setTag(null);
         this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
-        this.contentLayout.setTag(null);
-        this.nameText.setTag(null);
-        this.priceText.setTag(null);
+        this.mainLayout.setTag(null);
+        this.remainTimeText.setTag(null);
+        this.textQiBao.setTag(null);
         setRootTag(root);
         // Schedules a first pass even before any item is set; with a null item the name is null
         // and the status is 0, so the price stays visible and the status shows the empty string
@@ -173,10 +173,10 @@ public class HeadWearItemBinding3 extends HeadWearBinding {
         if ((0x3L & dirtyFlags) != 0) {
             // The whole item is handed to the adapter, not just one field, and it may be null
             // here.
-            com.dratavan.cutesound.bindadapter.ViewAdapter.headWearUrl(this.iconImage, headWearInfo);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.headWearUrl(this.imageItem, headWearInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stringStringConfigTHEVALUEOFValueForStoreStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataBinderBaseContainerHeadWearInfoHeadwearName);
-            this.priceText.setVisibility(dataBinderBaseContainerHeadWearInfoStatusViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainTimeText, dataBinderBaseContainerHeadWearInfoHeadwearName);
+            this.textQiBao.setVisibility(dataBinderBaseContainerHeadWearInfoStatusViewGONEViewVISIBLE);
         }
     }
 }

@@ -41,8 +41,8 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
 
     static {
         // Thirty-seven binding slots in all: the root layout at slot 0 includes three copies of
-        // the room item layout, held in slots 21, 22 and 23 and passed to the base as roomItem1 to
-        // roomItem3.
+        // the room item layout, held in slots 21, 22 and 23 and passed to the base as includeRoom1 to
+        // includeRoom3.
         sIncludes = new IncludedLayouts(37);
         sIncludes.setIncludes(0,
                 new String[]{"delegate_home_page_recommend_room_item", "delegate_home_page_recommend_room_item", "delegate_home_page_recommend_room_item"},
@@ -117,12 +117,12 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
         this.ivAvatar3.setTag(null);
         this.mRootLayout = (ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.rlVoice1.setTag(null);
-        this.rlVoice2.setTag(null);
-        this.rlVoice3.setTag(null);
-        this.tvVoiceDura1.setTag(null);
-        this.tvVoiceDura2.setTag(null);
-        this.tvVoiceDura3.setTag(null);
+        this.rlAudio1.setTag(null);
+        this.rlAudio2.setTag(null);
+        this.rlAudio3.setTag(null);
+        this.tvAudioDuration1.setTag(null);
+        this.tvAudioDuration2.setTag(null);
+        this.tvAudioDuration3.setTag(null);
         this.tvTagLabel.setTag(null);
         this.tvSubTitle.setTag(null);
         this.tvName.setTag(null);
@@ -150,7 +150,7 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
         }
         // With no local bits set, the card still counts as pending while any included room item
         // has unbound changes.
-        return (this.roomItem1.hasPendingBindings() || this.roomItem2.hasPendingBindings()) || this.roomItem3.hasPendingBindings();
+        return (this.includeRoom1.hasPendingBindings() || this.includeRoom2.hasPendingBindings()) || this.includeRoom3.hasPendingBindings();
     }
 
     @Override
@@ -162,9 +162,9 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
         }
         // The included bindings keep their own dirty state, and executeBindings only asks them to
         // execute, so they must be invalidated here as well.
-        this.roomItem1.invalidateAll();
-        this.roomItem2.invalidateAll();
-        this.roomItem3.invalidateAll();
+        this.includeRoom1.invalidateAll();
+        this.includeRoom2.invalidateAll();
+        this.includeRoom3.invalidateAll();
         requestRebind();
     }
 
@@ -422,7 +422,7 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
                 }
             }
             // List index 0 feeds the views numbered 1. So a user at index 1 with a non-empty voice
-            // string makes rlVoice2 visible (0), and a missing user makes it gone (8).
+            // string makes rlAudio2 visible (0), and a missing user makes it gone (8).
             user1VoiceVisibility = hasUser1Voice ? 0 : 8;
             user2VoiceVisibility = hasUser2Voice ? 0 : 8;
             user0VoiceVisibility = hasUser0Voice ? 0 : 8;
@@ -462,21 +462,21 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
             BaseBindingAdapter.setImgUrlRound(this.ivAvatar1, user0Avatar, null, "#F1EDFF", 0.5f);
             BaseBindingAdapter.setImgUrlRound(this.ivAvatar2, user1Avatar, null, "#F1EDFF", 0.5f);
             BaseBindingAdapter.setImgUrlRound(this.ivAvatar3, user2Avatar, null, "#F1EDFF", 0.5f);
-            this.rlVoice1.setVisibility(user0VoiceVisibility);
-            this.rlVoice2.setVisibility(user1VoiceVisibility);
-            this.rlVoice3.setVisibility(user2VoiceVisibility);
-            TextViewBindingAdapter.setText(this.tvVoiceDura1, user0VoiceDuraText);
-            TextViewBindingAdapter.setText(this.tvVoiceDura2, user1VoiceDuraText);
-            TextViewBindingAdapter.setText(this.tvVoiceDura3, user2VoiceDuraText);
+            this.rlAudio1.setVisibility(user0VoiceVisibility);
+            this.rlAudio2.setVisibility(user1VoiceVisibility);
+            this.rlAudio3.setVisibility(user2VoiceVisibility);
+            TextViewBindingAdapter.setText(this.tvAudioDuration1, user0VoiceDuraText);
+            TextViewBindingAdapter.setText(this.tvAudioDuration2, user1VoiceDuraText);
+            TextViewBindingAdapter.setText(this.tvAudioDuration3, user2VoiceDuraText);
             TextViewBindingAdapter.setText(this.tvNick1, user0Nick);
             TextViewBindingAdapter.setText(this.tvNick2, user1Nick);
             TextViewBindingAdapter.setText(this.tvNick3, user2Nick);
         }
         // The included room items are executed on every pass, whatever this binding's own bits, so
         // their pending changes are applied together with the parent's.
-        ViewDataBinding.executeBindingsOn(this.roomItem1);
-        ViewDataBinding.executeBindingsOn(this.roomItem2);
-        ViewDataBinding.executeBindingsOn(this.roomItem3);
+        ViewDataBinding.executeBindingsOn(this.includeRoom1);
+        ViewDataBinding.executeBindingsOn(this.includeRoom2);
+        ViewDataBinding.executeBindingsOn(this.includeRoom3);
     }
 
     // Source ids 1-3 belong to the three recommended users, in list order.

@@ -1,6 +1,6 @@
 /*
  * Shows the current room's own hour-ranking entry (the `me` part of a GetHourRankingBean) in a
- * rank image and three text views. setRanking stores the bean and sets dirty bit 0x2, and
+ * rank image and three text views. setData stores the bean and sets dirty bit 0x2, and
  * invalidateAll sets bit 0x4; both only schedule a rebind. executeBindings later takes and clears
  * the flags under the instance lock. If either bit was set, it reads rank, avatar, gap and title
  * from `me` and pushes them through MyBindingAdapter and TextViewBindingAdapter. A null bean or
@@ -79,7 +79,7 @@ public class HourRankBinding extends HourRankingBinding2 {
         // from the view.
         setRootTag(root);
         // Marks everything dirty so the first executeBindings pushes the default values even if
-        // setRanking is never called.
+        // setData is never called.
         invalidateAll();
     }
 
@@ -110,14 +110,14 @@ public class HourRankBinding extends HourRankingBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // Id 33 goes to setRankInfo and id 10 to setRanking. Any other id returns false, so the
+        // Id 33 goes to setRankInfo and id 10 to setData. Any other id returns false, so the
         // caller learns this layout has no such variable. A value of the wrong type throws
         // ClassCastException at the cast.
         if (33 == variableId) {
             setRankInfo((HourRankFragment) variable);
         }
         else if (10 == variableId) {
-            setRanking((GetHourRankingBean) variable);
+            setData((GetHourRankingBean) variable);
         }
         else {
             variableSet = false;
@@ -134,7 +134,7 @@ public class HourRankBinding extends HourRankingBinding2 {
 public void setRankInfo(HourRankFragment RankInfo) {
 }
     @Override
-    public void setRanking(GetHourRankingBean Ranking) {
+    public void setData(GetHourRankingBean Ranking) {
         // The bean is stored before the flag is raised, so the rebind that this triggers reads the
         // new reference.
         this.mRankingBean = Ranking;

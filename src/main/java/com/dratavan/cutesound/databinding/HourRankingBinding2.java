@@ -53,5 +53,5 @@ public abstract class HourRankingBinding2 extends ViewDataBinding {
    * Concrete bindings must implement this setter; the declared field is not written anywhere in
    * this class.
    */
-  public abstract void setRanking(@Nullable com.mellador.siyu.circle.bean.GetHourRankingBean Ranking);
+  public abstract void setData(@Nullable com.mellador.siyu.circle.bean.GetHourRankingBean Ranking);
   }

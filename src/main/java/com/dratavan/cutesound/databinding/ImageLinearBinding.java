@@ -12,15 +12,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageLinearBinding extends ViewDataBinding {
-   public final ImageView iconImage;
+   public final ImageView ivImage;
 
-   public final LinearLayout itemLayout;
+   public final LinearLayout container;
 
    public final ImageView arrowImage;
 
-   public final TextView titleText;
+   public final TextView tvTip;
 
-   public final TextView subtitleText;
+   public final TextView tvName;
 
    public final TextView valueText;
 
@@ -28,15 +28,15 @@ public abstract class ImageLinearBinding extends ViewDataBinding {
     * The two ImageView and three TextView arguments share types, so only their positions decide
     * which field receives each view.
     */
-   protected ImageLinearBinding(Object root, View view, int index, ImageView iconImage,
-            LinearLayout itemLayout, ImageView arrowImage, TextView titleText,
-            TextView subtitleText, TextView valueText) {
+   protected ImageLinearBinding(Object root, View view, int index, ImageView ivImage,
+            LinearLayout container, ImageView arrowImage, TextView tvTip,
+            TextView tvName, TextView valueText) {
       super(root, view, index);
-      this.iconImage = iconImage;
-      this.itemLayout = itemLayout;
+      this.ivImage = ivImage;
+      this.container = container;
       this.arrowImage = arrowImage;
-      this.titleText = titleText;
-      this.subtitleText = subtitleText;
+      this.tvTip = tvTip;
+      this.tvName = tvName;
       this.valueText = valueText;
    }
 

@@ -25,9 +25,7 @@ public class ImageTextBinding extends IconFrameBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.image,1);
-        // This id comes from butterknife's R class, not the app's, so the layout must use that
-        // same id for slot 2 to be found.
-        sViewsWithIds.put(butterknife.R.id.text,2);
+        sViewsWithIds.put(R.id.text,2);
     }
 
     public ImageTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -63,7 +61,7 @@ public class ImageTextBinding extends IconFrameBinding {
             , (android.widget.FrameLayout) bindings[0]
             , (android.widget.TextView) bindings[2]
             );
-        this.contentLayout.setTag(null);
+        this.layoutContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -103,7 +103,7 @@ public class ItemFamilyAccountDayBinding extends FamilyDayItemBinding   {
         // The view is stored without setting a dirty bit or calling requestRebind, and
         // executeBindings never reads divider. Setting it therefore changes no view from this
         // class.
-        this.divider = headerView;
+        this.mDivider = headerView;
     }
 
     public void setFamilyAccountDayBean(com.dratavan.cutesound.family.bean.FamilyAccountDayBean familyAccountDayBean) {

@@ -12,16 +12,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemFooterBinding extends ViewDataBinding {
 
     // views
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutTabs;
-    public final android.widget.ImageView ivBack;
-    public final android.widget.ImageView ivPrimaryAction;
-    public final android.widget.ImageView ivSecondaryAction;
-    public final androidx.recyclerview.widget.RecyclerView rvList;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final android.widget.ImageView backIcon;
+    public final android.widget.ImageView shareIcon;
+    public final android.widget.ImageView moreIcon;
+    public final androidx.recyclerview.widget.RecyclerView itemList;
     public final android.widget.FrameLayout layoutPaginate;
-    public final android.widget.TextView layoutTfAdd;
-    public final android.widget.TextView layoutTfMy;
-    public final android.widget.TextView layoutTfPurchase;
-    public final android.widget.TextView layoutTfTakeDown;
+    public final android.widget.TextView labelOne;
+    public final android.widget.TextView labelTwo;
+    public final android.widget.TextView labelThree;
+    public final android.widget.TextView labelFour;
 
     /**
      * A click listener kept for subclasses; this class declares no setter for it.
@@ -29,22 +29,22 @@ public abstract class ItemFooterBinding extends ViewDataBinding {
     protected View.OnClickListener clickHandler;
 
     /**
-     * The arguments map one-to-one onto the fields in order: layoutTabs, the three icons, rvList,
+     * The arguments map one-to-one onto the fields in order: rootLayout, the three icons, itemList,
      * layoutPaginate, then the four tab TextViews.
      */
     protected ItemFooterBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , androidx.constraintlayout.widget.ConstraintLayout layoutTabs, android.widget.ImageView ivBack, android.widget.ImageView ivPrimaryAction, android.widget.ImageView ivSecondaryAction, androidx.recyclerview.widget.RecyclerView rvList, android.widget.FrameLayout layoutPaginate, android.widget.TextView layoutTfAdd, android.widget.TextView layoutTfMy, android.widget.TextView layoutTfPurchase, android.widget.TextView layoutTfTakeDown
+            , androidx.constraintlayout.widget.ConstraintLayout rootLayout, android.widget.ImageView backIcon, android.widget.ImageView shareIcon, android.widget.ImageView moreIcon, androidx.recyclerview.widget.RecyclerView itemList, android.widget.FrameLayout layoutPaginate, android.widget.TextView labelOne, android.widget.TextView labelTwo, android.widget.TextView labelThree, android.widget.TextView labelFour
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.layoutTabs = layoutTabs;
-        this.ivBack = ivBack;
-        this.ivPrimaryAction = ivPrimaryAction;
-        this.ivSecondaryAction = ivSecondaryAction;
-        this.rvList = rvList;
+        this.rootLayout = rootLayout;
+        this.backIcon = backIcon;
+        this.shareIcon = shareIcon;
+        this.moreIcon = moreIcon;
+        this.itemList = itemList;
         this.layoutPaginate = layoutPaginate;
-        this.layoutTfAdd = layoutTfAdd;
-        this.layoutTfMy = layoutTfMy;
-        this.layoutTfPurchase = layoutTfPurchase;
-        this.layoutTfTakeDown = layoutTfTakeDown;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
     }
 }

@@ -102,4 +102,13 @@ public class ItemRoomRankBinding extends UserCardBinding   {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+
+    // The room rank row binds neither variable of UserCardBinding, so there is nothing to set.
+    @Override
+    public void setUserInfo(@androidx.annotation.Nullable com.dratavan.xchat_android_core.user.bean.UserInfo userInfo) {
+    }
+
+    @Override
+    public void setClickListener(@androidx.annotation.Nullable View.OnClickListener clickListener) {
+    }
 }

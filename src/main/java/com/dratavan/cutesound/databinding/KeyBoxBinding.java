@@ -56,13 +56,13 @@ public class KeyBoxBinding extends ListHeaderBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[5], (ImageView) bindings[1],
                 (ImageView) bindings[3], (RecyclerView) bindings[6], (TextView) bindings[7],
                 (TextView) bindings[8], (TextView) bindings[4], (TextView) bindings[2]);
-        this.ivClose.setTag(null);
-        this.ivKeyBox.setTag(null);
-        this.ivOpen.setTag(null);
+        this.backImage.setTag(null);
+        this.shareImage.setTag(null);
+        this.moreImage.setTag(null);
         this.mRootLayout = (FrameLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.tvBuyKey.setTag(null);
-        this.tvRule.setTag(null);
+        this.countText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -127,11 +127,11 @@ public class KeyBoxBinding extends ListHeaderBinding {
         // Mask 3 covers both bits, so the listener is attached on the first pass and again after
         // every setClickListener call.
         if ((dirtyFlags & 3) != 0) {
-            this.ivClose.setOnClickListener(clickListener);
-            this.ivKeyBox.setOnClickListener(clickListener);
-            this.ivOpen.setOnClickListener(clickListener);
-            this.tvBuyKey.setOnClickListener(clickListener);
-            this.tvRule.setOnClickListener(clickListener);
+            this.backImage.setOnClickListener(clickListener);
+            this.shareImage.setOnClickListener(clickListener);
+            this.moreImage.setOnClickListener(clickListener);
+            this.countText.setOnClickListener(clickListener);
+            this.actionText.setOnClickListener(clickListener);
         }
     }
 }

@@ -37,7 +37,7 @@ public class KtvCoverBinding2 extends BannerItemBinding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.ivBanner.setTag(null);
+        this.ivImage.setTag(null);
         mboundView0 = (android.widget.FrameLayout) bindings[0];
         mboundView0.setTag(null);
         setRootTag(root);
@@ -87,7 +87,7 @@ public class KtvCoverBinding2 extends BannerItemBinding {
     public void setCover(java.lang.String Cover) {
             // A null cover is stored as it is and reaches setKtvRoundCover as null on the next
             // pass.
-            this.text = Cover;
+            this.mText = Cover;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,12 +102,12 @@ public class KtvCoverBinding2 extends BannerItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String text = this.mText;
         // No null check is needed because the string goes straight to the adapter without being
         // dereferenced.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setKtvRoundCover(this.ivBanner, text);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setKtvRoundCover(this.ivImage, text);
         }
     }
     // dirty flag

@@ -37,12 +37,19 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 11);
         sViewsWithIds.put(R.id.labels_view, 12);
+        sViewsWithIds.put(R.id.fl_order, 13);
+        sViewsWithIds.put(R.id.fl_price, 14);
+        sViewsWithIds.put(R.id.fl_play_time, 15);
+        sViewsWithIds.put(R.id.fl_valid_time, 16);
+        sViewsWithIds.put(R.id.tv_save, 17);
     }
     /**
      * Bit layout: 0x1 durationMinutes, 0x2 orderRangeStart, 0x4 locationName, 0x8 orderRangeEnd,
      * 0x10 click listener, 0x20 view model, 0x40 full invalidation. The field starts at -1 (every
      * bit set) until the constructor's invalidateAll replaces it with 0x40.
      */
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     private long mDirtyFlags = -1L;
     
     private final LinearLayout layoutRoot;
@@ -51,7 +58,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
     private final FrameLayout flFooter;
 
     public LabelsTitleBarBinding(DataBindingComponent bindingComponent, View root) {
-	    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+	    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
 
 	}
     private LabelsTitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -90,6 +97,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         this.tvThree.setTag(null);
         // Here root is the View parameter, not a field; this links the root view back to this
         // binding.
+        this.clickViews = new View[]{(View) bindings[13], (View) bindings[14], (View) bindings[15], (View) bindings[16], (View) bindings[17]};
         setRootTag(root);
         // Sets bit 0x40, which every mask in executeBindings includes, so the first pass binds all
         // text and all listeners.
@@ -293,6 +301,9 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         if ((dirtyFlags & 0x50L) != 0) {
 
             this.flOne.setOnClickListener(ClickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(ClickListener);
+            }
             this.flTwo.setOnClickListener(ClickListener);
             this.flThree.setOnClickListener(ClickListener);
             this.flFour.setOnClickListener(ClickListener);

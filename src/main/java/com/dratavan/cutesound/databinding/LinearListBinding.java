@@ -16,12 +16,12 @@ public abstract class LinearListBinding extends ViewDataBinding {
   public final LinearLayout msgLayout;
 
   @NonNull
-  public final RecyclerView teacherList;
+  public final RecyclerView itemList;
 
   protected LinearListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout msgLayout, RecyclerView teacherList) {
+      LinearLayout msgLayout, RecyclerView itemList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.msgLayout = msgLayout;
-    this.teacherList = teacherList;
+    this.itemList = itemList;
   }
 }

@@ -27,11 +27,12 @@ public class ListBinding extends SwipeListBinding2 {
     private final com.dratavan.cutesound.common.widget.StatusLayout statusLayout;
     // variables
     private long dirtyFlags = -1L;
+    private com.dratavan.cutesound.base.BaseListViewModel mViewModel;
 
     public ListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 3 slots cover the StatusLayout at 0, the SwipeRefreshLayout at 1 and the RecyclerView at
         // 2.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +42,7 @@ public class ListBinding extends SwipeListBinding2 {
         this.statusLayout = (com.dratavan.cutesound.common.widget.StatusLayout) bindings[0];
         this.statusLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -49,7 +50,7 @@ public class ListBinding extends SwipeListBinding2 {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -82,7 +83,7 @@ public class ListBinding extends SwipeListBinding2 {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(110);
-        super.g();
+        super.requestRebind();
     }
 
     @Override

@@ -55,8 +55,8 @@ public class ListFragmentBindingImpl extends FabListBinding  {
             );
         // These views and the root were found through binding tags, which are cleared here before
         // the binding is attached to root.
-        this.mCover.setTag(null);
-        this.mRoot.setTag(null);
+        this.recyclerView.setTag(null);
+        this.rootLayout.setTag(null);
         this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -276,7 +276,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
         // pageSize as well.
         if ((dirtyFlags & 0x7eL) != 0) {
 
-            RvAdapter.bindRvData1(this.mCover, viewModelData, viewModelLoadData, viewModelIsLodeGet, viewModelThrowableGet, viewModelPageSize, null, true, false);
+            RvAdapter.bindRvData1(this.recyclerView, viewModelData, viewModelLoadData, viewModelIsLodeGet, viewModelThrowableGet, viewModelPageSize, null, true, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 

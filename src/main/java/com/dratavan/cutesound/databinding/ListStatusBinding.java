@@ -36,6 +36,7 @@ public class ListStatusBinding extends StatusListBinding {
      * invalidateAll. It starts at -1 so everything is pending at first.
      */
     private long mDirtyFlags = -1;
+    private BaseListViewModel mViewModel;
 
     public void setClickListener(View.OnClickListener onClickListener) {
     }

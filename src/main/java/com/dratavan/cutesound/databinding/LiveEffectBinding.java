@@ -19,56 +19,56 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.dratavan.cutesound.audio.widget.CircleProgressBar;
 
 public abstract class LiveEffectBinding extends ViewDataBinding {
-  public final FrameLayout topLayer;
+  public final FrameLayout layoutPlaying;
   public final FrameLayout bottomLayer;
-  public final ImageView closeIcon;
-  public final SVGAImageView svgaView;
+  public final ImageView ivClose;
+  public final SVGAImageView svgaBackground;
   public final ImageView avatarIcon;
-  public final ImageView cover;
-  public final ImageView badgeIcon;
-  public final ImageView giftIcon;
-  public final ImageView effectIcon;
-  public final ImageView flagIcon;
-  public final Chronometer elapsedTimer;
-  public final Chronometer countdownTimer;
-  public final TextView titleText;
-  public final @NonNull TextView subtitleText;
-  public final @NonNull TextView priceText;
-  public final @NonNull TextView countText;
-  public final CircleProgressBar progressRing;
-  public final CircleProgressBar progressRingSmall;
+  public final ImageView ivRecord;
+  public final ImageView ivRipple1;
+  public final ImageView ivRipple2;
+  public final ImageView ivStopRecord;
+  public final ImageView ivTryListen;
+  public final Chronometer recordChronometer;
+  public final Chronometer playChronometer;
+  public final TextView tvRecordSave;
+  public final @NonNull TextView tvRetryRecord;
+  public final @NonNull TextView tvRecordState;
+  public final @NonNull TextView tvTip;
+  public final CircleProgressBar recordProgress;
+  public final CircleProgressBar playProgress;
 
   protected LiveEffectBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              FrameLayout topLayer, FrameLayout bottomLayer, ImageView closeIcon,
-                              SVGAImageView svgaView, ImageView avatarIcon, ImageView cover,
-                              ImageView badgeIcon, ImageView giftIcon, ImageView effectIcon,
-                              ImageView flagIcon, Chronometer elapsedTimer,
-                              Chronometer countdownTimer, TextView titleText,
-                              @NonNull TextView subtitleText, @NonNull TextView priceText,
-                              @NonNull TextView countText, CircleProgressBar progressRing,
-                              CircleProgressBar progressRingSmall) {
+                              FrameLayout layoutPlaying, FrameLayout bottomLayer, ImageView ivClose,
+                              SVGAImageView svgaBackground, ImageView avatarIcon, ImageView ivRecord,
+                              ImageView ivRipple1, ImageView ivRipple2, ImageView ivStopRecord,
+                              ImageView ivTryListen, Chronometer recordChronometer,
+                              Chronometer playChronometer, TextView tvRecordSave,
+                              @NonNull TextView tvRetryRecord, @NonNull TextView tvRecordState,
+                              @NonNull TextView tvTip, CircleProgressBar recordProgress,
+                              CircleProgressBar playProgress) {
     // Arguments are assigned in parameter order. There are seven ImageView parameters, so a
     // subclass that passes two of them in swapped order still compiles but puts the wrong view in
     // each field.
     super(_bindingComponent, _root, _localFieldCount);
-    this.topLayer = topLayer;
+    this.layoutPlaying = layoutPlaying;
     this.bottomLayer = bottomLayer;
-    this.closeIcon = closeIcon;
-    this.svgaView = svgaView;
+    this.ivClose = ivClose;
+    this.svgaBackground = svgaBackground;
     this.avatarIcon = avatarIcon;
-    this.cover = cover;
-    this.badgeIcon = badgeIcon;
-    this.giftIcon = giftIcon;
-    this.effectIcon = effectIcon;
-    this.flagIcon = flagIcon;
-    this.elapsedTimer = elapsedTimer;
-    this.countdownTimer = countdownTimer;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.countText = countText;
-    this.progressRing = progressRing;
-    this.progressRingSmall = progressRingSmall;
+    this.ivRecord = ivRecord;
+    this.ivRipple1 = ivRipple1;
+    this.ivRipple2 = ivRipple2;
+    this.ivStopRecord = ivStopRecord;
+    this.ivTryListen = ivTryListen;
+    this.recordChronometer = recordChronometer;
+    this.playChronometer = playChronometer;
+    this.tvRecordSave = tvRecordSave;
+    this.tvRetryRecord = tvRetryRecord;
+    this.tvRecordState = tvRecordState;
+    this.tvTip = tvTip;
+    this.recordProgress = recordProgress;
+    this.playProgress = playProgress;
   }
 
 }

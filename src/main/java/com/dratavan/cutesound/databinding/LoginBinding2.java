@@ -1,7 +1,7 @@
 /*
  * Binds a form of phone, code and password inputs in which six views share one OnClickListener:
  * submit, cancel, two icons, hint and tip. setClickHandler stores the handler and sets bit 0x1,
- * and f() sets bit 0x2. a() snapshots and clears both bits under the lock and, if either is
+ * and invalidateAll() sets bit 0x2. executeBindings() snapshots and clears both bits under the lock and, if either is
  * present, sets the handler on all six views at once. The EditTexts, the code layout and the title
  * bar only pass through to the parent.
  */
@@ -11,13 +11,13 @@ import android.view.View;
 
 public class LoginBinding2 extends EditFormBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
         // Slots 7 to 11 are views with no click handling; for example, et_phone in slot 8 becomes
         // one of the EditText arguments to the parent. Slots 0 to 6 are the root and the views
-        // that a() updates.
+        // that executeBindings() updates.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tiaopi.live.R.id.title_bar, 7);
         sViewsWithIds.put(com.tiaopi.live.R.id.et_phone, 8);
@@ -28,7 +28,7 @@ public class LoginBinding2 extends EditFormBinding {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 20 is the only accepted variable; other ids return false.
         if (20 == variableId) {
@@ -41,7 +41,7 @@ public class LoginBinding2 extends EditFormBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -51,24 +51,24 @@ public class LoginBinding2 extends EditFormBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public LoginBinding2(androidx.databinding.f_2 fc, View root) {
+    public LoginBinding2(androidx.databinding.DataBindingComponent fc, View root) {
         // The 12 matches slots 0 to 11, which the private constructor reads.
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 12, sIncludes, sViewsWithIds));
+        this(fc, root, mapBindings(fc, root, 12, sIncludes, sViewsWithIds));
     }
 
-    private LoginBinding2(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private LoginBinding2(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         super(fc, root, 0
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[4]
@@ -86,29 +86,29 @@ public class LoginBinding2 extends EditFormBinding {
         // from sViewsWithIds.
         this.submitView.setTag(null);
         this.cancelView.setTag(null);
-        this.iconOne.setTag(null);
+        this.ivClear2.setTag(null);
         this.iconTwo.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.hintView.setTag(null);
-        this.tipView.setTag(null);
-        a(root);
-        f();
+        this.tvTitle.setTag(null);
+        this.tvAlert.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
     public void setClickHandler(android.view.View.OnClickListener clickHandler) {
-        // Written before bit 0x1 is set, so the next a() sees this handler.
+        // Written before bit 0x1 is set, so the next executeBindings() sees this handler.
         this.mClickHandler = clickHandler;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -122,14 +122,15 @@ public class LoginBinding2 extends EditFormBinding {
 
             this.submitView.setOnClickListener(clickHandler);
             this.cancelView.setOnClickListener(clickHandler);
-            this.iconOne.setOnClickListener(clickHandler);
+            this.ivClear2.setOnClickListener(clickHandler);
             this.iconTwo.setOnClickListener(clickHandler);
-            this.hintView.setOnClickListener(clickHandler);
-            this.tipView.setOnClickListener(clickHandler);
+            this.tvTitle.setOnClickListener(clickHandler);
+            this.tvAlert.setOnClickListener(clickHandler);
         }
     }
 
 
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickHandler;
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 }

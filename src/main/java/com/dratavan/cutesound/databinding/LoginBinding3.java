@@ -47,6 +47,7 @@ public class LoginBinding3 extends EditInfoFormBinding {
      * All bits are set until the constructor's invalidateAll narrows them to 0x2.
      */
     private long mDirtyFlags = -1L;
+    private View.OnClickListener mClickListener;
 
     public LoginBinding3(DataBindingComponent bindingComponent, View root) {
         // 23 slots cover indices 0 through 22.

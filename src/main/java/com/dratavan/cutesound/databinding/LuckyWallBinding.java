@@ -53,6 +53,7 @@ public class LuckyWallBinding extends HomeWallBinding {
      * Bits: 0x1 means the entity changed and 0x2 means a full rebind from invalidateAll.
      */
     private long mDirtyFlags = -1L;
+    private HomePageWallEntity mEntity;
 
     public LuckyWallBinding(androidx.databinding.DataBindingComponent sc, View root) {
         // Fills an 18-slot array: slots 0–10 are tagged views and slots 11–17 come from
@@ -77,12 +78,12 @@ public class LuckyWallBinding extends HomeWallBinding {
             , (TextView) bindings[15]
             , (TextView) bindings[1]
             );
-        this.clRoot.setTag(null);
-        this.ivDrawAvatar.setTag(null);
-        this.ivGiftPic.setTag(null);
-        this.ivPrizeImg.setTag(null);
-        this.ivRecvAvatar.setTag(null);
-        this.ivSenderAvatar.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.imageView3.setTag(null);
+        this.imageView7.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView2.setTag(null);
         // Slots 10, 6 and 8 are taken straight from the array, and each tag is cleared right
         // after.
         this.tvGiftNum = (TextView) bindings[10];
@@ -91,8 +92,8 @@ public class LuckyWallBinding extends HomeWallBinding {
         this.tvSenderNick.setTag(null);
         this.tvRecvNick = (TextView) bindings[8];
         this.tvRecvNick.setTag(null);
-        this.tvGiftTitle1.setTag(null);
-        this.tvWallTitle.setTag(null);
+        this.textView5.setTag(null);
+        this.textView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -226,17 +227,17 @@ public class LuckyWallBinding extends HomeWallBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The three avatars go through BaseBindingAdapter.setImgUrlRound with the same color
             // string and 1f, while the gift and prize images use ViewAdapter.setNomalUrl.
-            BaseBindingAdapter.setImgUrlRound(this.ivDrawAvatar, entityDrawAvatar, null, "#F1EDFF", 1f);
-            ViewAdapter.setNomalUrl(this.ivGiftPic, entityGiftPicUrl);
-            ViewAdapter.setNomalUrl(this.ivPrizeImg, entityPrizeImgUrl);
-            BaseBindingAdapter.setImgUrlRound(this.ivRecvAvatar, entityRecvAvatar, null, "#F1EDFF", 1f);
-            BaseBindingAdapter.setImgUrlRound(this.ivSenderAvatar, entitySenderAvatar, null, "#F1EDFF", 1f);
+            BaseBindingAdapter.setImgUrlRound(this.imageView3, entityDrawAvatar, null, "#F1EDFF", 1f);
+            ViewAdapter.setNomalUrl(this.imageView7, entityGiftPicUrl);
+            ViewAdapter.setNomalUrl(this.imageView6, entityPrizeImgUrl);
+            BaseBindingAdapter.setImgUrlRound(this.imageView5, entityRecvAvatar, null, "#F1EDFF", 1f);
+            BaseBindingAdapter.setImgUrlRound(this.imageView2, entitySenderAvatar, null, "#F1EDFF", 1f);
             TextViewBindingAdapter.setText(this.tvGiftNum, entityGiftNumText);
             TextViewBindingAdapter.setText(this.tvSenderNick, entitySenderNick);
             TextViewBindingAdapter.setText(this.tvRecvNick, entityRecvNick);
             // tvGiftTitle1 receives the draw nickname.
-            TextViewBindingAdapter.setText(this.tvGiftTitle1, entityDrawNick);
-            TextViewBindingAdapter.setText(this.tvWallTitle, wallTitleText);
+            TextViewBindingAdapter.setText(this.textView5, entityDrawNick);
+            TextViewBindingAdapter.setText(this.textView3, wallTitleText);
         }
     }
 }

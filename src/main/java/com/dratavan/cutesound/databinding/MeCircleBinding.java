@@ -40,7 +40,7 @@ public abstract class MeCircleBinding extends ViewDataBinding {
 
     public final FrameLayout imageContainer3;
 
-    public final FrameLayout imageContainer4;
+    public final FrameLayout actionBar;
 
     /**
      * Three CircleImageView avatars numbered 1 to 3, stored in the same way as the containers
@@ -68,7 +68,7 @@ public abstract class MeCircleBinding extends ViewDataBinding {
 
     public final android.widget.LinearLayout actionLayout;
 
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout tagLayout;
 
     public final com.mellador.siyu.circle.widget.CanClickRecyclerView photoRecycler;
 
@@ -103,14 +103,14 @@ public abstract class MeCircleBinding extends ViewDataBinding {
             com.mellador.siyu.circle.widget.ExpandableTextView contentText,
             android.widget.TextView dateText, com.mellador.siyu.circle.widget.TTextView titleText,
             FrameLayout imageContainer1, FrameLayout imageContainer2, FrameLayout imageContainer3,
-            FrameLayout imageContainer4,
+            FrameLayout actionBar,
             com.dratavan.cutesound.common.widget.CircleImageView userAvatar1,
             com.dratavan.cutesound.common.widget.CircleImageView userAvatar2,
             com.dratavan.cutesound.common.widget.CircleImageView userAvatar3, ImageView likeImage,
             ImageView commentImage, ImageView shareImage,
             com.donkingliang.labels.LabelsView labelsView,
             RelativeLayout bottomLayout, android.widget.LinearLayout actionLayout,
-            android.widget.LinearLayout footerLayout,
+            android.widget.LinearLayout tagLayout,
             com.mellador.siyu.circle.widget.CanClickRecyclerView photoRecycler,
             android.widget.TextView likeCountText, android.widget.TextView commentCountText,
             android.widget.TextView shareCountText, android.widget.TextView nickText,
@@ -128,7 +128,7 @@ public abstract class MeCircleBinding extends ViewDataBinding {
         this.imageContainer1 = imageContainer1;
         this.imageContainer2 = imageContainer2;
         this.imageContainer3 = imageContainer3;
-        this.imageContainer4 = imageContainer4;
+        this.actionBar = actionBar;
         this.userAvatar1 = userAvatar1;
         this.userAvatar2 = userAvatar2;
         this.userAvatar3 = userAvatar3;
@@ -138,7 +138,7 @@ public abstract class MeCircleBinding extends ViewDataBinding {
         this.labelsView = labelsView;
         this.bottomLayout = bottomLayout;
         this.actionLayout = actionLayout;
-        this.footerLayout = footerLayout;
+        this.tagLayout = tagLayout;
         this.photoRecycler = photoRecycler;
         this.likeCountText = likeCountText;
         this.commentCountText = commentCountText;

@@ -94,7 +94,7 @@ public class MeCircleItemBinding extends CircleItemBinding {
     }
 
     public void setCircleBean(@Nullable MeCircleBean circleBean) {
-        this.circleBean = circleBean;
+        this.mCircleBean = circleBean;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class MeCircleItemBinding extends CircleItemBinding {
     }
 
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             // Bit 0x2 only hits mask 0x6, so swapping the listener does not re-read the bean or
             // rewrite the text views.
@@ -142,8 +142,8 @@ public class MeCircleItemBinding extends CircleItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MeCircleBean circleBean = this.circleBean;
-        View.OnClickListener clickListener = this.clickListener;
+        MeCircleBean circleBean = this.mCircleBean;
+        View.OnClickListener clickListener = this.mClickListener;
         // Defaults used when circleBean is null: visits and createAt stay 0 and the text stays
         // null.
         long circleBeanVisits = 0;

@@ -34,46 +34,46 @@ public abstract class MeCircleItemBinding2 extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   @NonNull
-  public final CardView cardView;
+  public final TTextView topicView;
 
   @NonNull
-  public final TTextView tagTextView;
+  public final LinearLayout btnFollow;
 
   @NonNull
-  public final CircleImageView avatarOne;
+  public final CircleImageView ivAvatar1;
 
   @NonNull
-  public final CircleImageView avatarTwo;
+  public final CircleImageView ivAvatar2;
 
   @NonNull
-  public final CircleImageView avatarThree;
+  public final TextView btnMessage;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivAvatar3;
 
   @NonNull
-  public final LabelsView labelsView;
+  public final ImageView btnPlay;
 
   @NonNull
-  public final LinearLayout layoutLeft;
+  public final LinearLayout layoutUser;
 
   @NonNull
-  public final LinearLayout layoutRight;
+  public final CardView layoutVideo;
 
   @NonNull
-  public final CanClickRecyclerView recyclerView;
+  public final CanClickRecyclerView rvImages;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvLikeCount;
 
   @NonNull
-  public final TextView textTwo;
+  public final LabelsView labelsTags;
 
   @NonNull
-  public final TextView textThree;
+  public final TextView tvCountdown;
 
   @NonNull
-  public final ImageView imageExtra;
+  public final ImageView ivVideoCover;
 
   /**
    * The circle item currently shown. Any non-null value comes in through setCircleBean.
@@ -94,28 +94,28 @@ public abstract class MeCircleItemBinding2 extends ViewDataBinding {
    * compiles but wires the wrong widget.
    */
   protected MeCircleItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AvatarView avatarView, RelativeLayout rootLayout, CardView cardView, TTextView tagTextView,
-      CircleImageView avatarOne, CircleImageView avatarTwo, CircleImageView avatarThree,
-      ImageView badgeImage, LabelsView labelsView, LinearLayout layoutLeft,
-      LinearLayout layoutRight, CanClickRecyclerView recyclerView, TextView textOne,
-      TextView textTwo, TextView textThree, ImageView imageExtra) {
+      AvatarView avatarView, RelativeLayout rootLayout, TTextView topicView, LinearLayout btnFollow,
+      CircleImageView ivAvatar1, CircleImageView ivAvatar2, TextView btnMessage,
+      ImageView ivAvatar3, ImageView btnPlay, LinearLayout layoutUser,
+      CardView layoutVideo, CanClickRecyclerView rvImages, TextView tvLikeCount,
+      LabelsView labelsTags, TextView tvCountdown, ImageView ivVideoCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarView = avatarView;
     this.rootLayout = rootLayout;
-    this.cardView = cardView;
-    this.tagTextView = tagTextView;
-    this.avatarOne = avatarOne;
-    this.avatarTwo = avatarTwo;
-    this.avatarThree = avatarThree;
-    this.badgeImage = badgeImage;
-    this.labelsView = labelsView;
-    this.layoutLeft = layoutLeft;
-    this.layoutRight = layoutRight;
-    this.recyclerView = recyclerView;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
-    this.textThree = textThree;
-    this.imageExtra = imageExtra;
+    this.topicView = topicView;
+    this.btnFollow = btnFollow;
+    this.ivAvatar1 = ivAvatar1;
+    this.ivAvatar2 = ivAvatar2;
+    this.btnMessage = btnMessage;
+    this.ivAvatar3 = ivAvatar3;
+    this.btnPlay = btnPlay;
+    this.layoutUser = layoutUser;
+    this.layoutVideo = layoutVideo;
+    this.rvImages = rvImages;
+    this.tvLikeCount = tvLikeCount;
+    this.labelsTags = labelsTags;
+    this.tvCountdown = tvCountdown;
+    this.ivVideoCover = ivVideoCover;
   }
 
   public abstract void setCircleBean(@Nullable MeCircleBean meCircleBean);

@@ -152,8 +152,8 @@ public class MeCircleItemBinding3 extends MeCircleBinding  {
         this.createAtView = (TextView) bindings[9];
         this.createAtView.setTag(null);
         this.likeCountText.setTag(null);
-        this.priceCountText.setTag(null);
-        this.loveCountText.setTag(null);
+        this.shareCountText.setTag(null);
+        this.commentCountText.setTag(null);
         setRootTag(root);
         // Marks bit 0x2 so the first executeBindings pass fills every view, using the null-bean
         // fallbacks if no bean has been set yet.
@@ -317,7 +317,7 @@ public class MeCircleItemBinding3 extends MeCircleBinding  {
                 userHeadwear = null;
                 nick = null;
             }
-            thumbsUpDrawable = ViewDataBinding.getDrawableFromResource(loveCountText,
+            thumbsUpDrawable = ViewDataBinding.getDrawableFromResource(commentCountText,
                     notThumbsUp ? R.drawable.ic_circle_like_2 : R.drawable.ic_circle_liked_2);
             // Exact matches only: gender 2 gives isFemale, isLike 1 gives liked and online 1 gives
             // isOnline; values such as 0 or 3 give false.
@@ -404,9 +404,9 @@ public class MeCircleItemBinding3 extends MeCircleBinding  {
             ViewBindingAdapter.setBackground(this.likeCountText, attentionBackground);
             TextViewBindingAdapter.setText(this.likeCountText, attentionText);
             this.likeCountText.setTextColor(attentionTextColor);
-            TextViewBindingAdapter.setText(this.priceCountText, giftCount);
-            TextViewBindingAdapter.a(this.loveCountText, thumbsUpDrawable);
-            TextBinder.setLikeCount(this.loveCountText, thumbsup, 2);
+            TextViewBindingAdapter.setText(this.shareCountText, giftCount);
+            TextViewBindingAdapter.setDrawableLeft(this.commentCountText, thumbsUpDrawable);
+            TextBinder.setDateTime(this.commentCountText, thumbsup, 2);
         }
     }
 

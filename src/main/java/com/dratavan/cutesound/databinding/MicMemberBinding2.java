@@ -28,6 +28,7 @@ public class MicMemberBinding2 extends MicMemberBinding {
     private final ConstraintLayout mRootLayout;
 
     private long mDirtyFlags = -1;
+    private com.dratavan.xchat_android_core.room.queue.bean.MicMemberInfo mMemberInfo;
 
 
     public MicMemberBinding2(DataBindingComponent bindingComponent, View root) {

@@ -43,22 +43,22 @@ public abstract class MineBinding extends ViewDataBinding {
 
   /**
    * Typed BannerViewPager from the bannerview library, which is a different class from both the
-   * Banner widget and the viewPage field below.
+   * Banner widget and the pager field below.
    */
   @NonNull
-  public final BannerViewPager minefgbanner;
+  public final BannerViewPager bannerPager;
 
   @NonNull
-  public final ConstraintLayout mineheaderLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final ConstraintLayout mineinfoLayout;
+  public final ConstraintLayout profileLayout;
 
   @NonNull
-  public final ConstraintLayout mylayout;
+  public final ConstraintLayout statsLayout;
 
   @NonNull
-  public final LinearLayout llCoverFour;
+  public final LinearLayout followLayout;
 
   @NonNull
   public final ImageView enterImg;
@@ -73,25 +73,25 @@ public abstract class MineBinding extends ViewDataBinding {
   public final LinearLayout llCoverTwo;
 
   @NonNull
-  public final LinearLayout llFans;
+  public final LinearLayout vipLayout;
 
   @NonNull
   public final LinearLayout llFollow;
 
   @NonNull
-  public final TextView tvAge;
+  public final TextView nameText;
 
   @NonNull
   public final ImageView ivAuth;
 
   @NonNull
-  public final ImageView ivBanner;
+  public final ImageView genderIcon;
 
   @NonNull
   public final ImageView ivSign;
 
   @NonNull
-  public final ImageView ivVipLevel;
+  public final ImageView crownIcon;
 
   @NonNull
   public final ImageView levePic;
@@ -100,7 +100,7 @@ public abstract class MineBinding extends ViewDataBinding {
   public final ImageView userGrade;
 
   /**
-   * The fields imageView1 through imageView12 are all ImageView and are numbered rather than
+   * The imageView fields (1, 4, 8, 10, 11, 12) are ImageViews numbered rather than
    * named. Their constructor slots are scattered among other types, so check a view's index
    * against the layout before use.
    */
@@ -108,19 +108,19 @@ public abstract class MineBinding extends ViewDataBinding {
   public final ImageView imageView1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView starIcon;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivPlay;
 
   @NonNull
   public final ImageView imageView4;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView cardIcon;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView moreIcon;
 
   /**
    * Typed AvatarView, not ImageView, unlike the numbered image fields around it.
@@ -129,7 +129,7 @@ public abstract class MineBinding extends ViewDataBinding {
   public final AvatarView ivAvatar;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView cameraIcon;
 
   @NonNull
   public final ImageView imageView8;
@@ -159,13 +159,13 @@ public abstract class MineBinding extends ViewDataBinding {
   public final ConstraintLayout rlIncome;
 
   /**
-   * Declared separately from viewPage; nothing in this class ties the indicator to the pager.
+   * Declared separately from pager; nothing in this class ties the indicator to the pager.
    */
   @NonNull
   public final MagicIndicator tabIndicator;
 
   @NonNull
-  public final ImageView imageView9;
+  public final ImageView sexIcon;
 
   @NonNull
   public final ImageView imageView10;
@@ -177,7 +177,7 @@ public abstract class MineBinding extends ViewDataBinding {
   public final TextView tvFollowCount;
 
   @NonNull
-  public final TextView tvHeadWall;
+  public final TextView fansText;
 
   @NonNull
   public final ImageView imageView11;
@@ -186,7 +186,7 @@ public abstract class MineBinding extends ViewDataBinding {
   public final TextView tvId;
 
   @NonNull
-  public final TextView tvLikeCount;
+  public final TextView visitText;
 
   /**
    * A Chronometer, a TextView subclass that shows the time elapsed since its base. The base is set
@@ -194,19 +194,19 @@ public abstract class MineBinding extends ViewDataBinding {
    * and stop().
    */
   @NonNull
-  public final Chronometer tvMonitor;
+  public final Chronometer timer;
 
   @NonNull
-  public final TextView tvLookCount;
+  public final TextView balanceText;
 
   @NonNull
-  public final TextView tvMounery;
+  public final TextView coinText;
 
   @NonNull
-  public final TextView tvMounery4;
+  public final TextView signatureText;
 
   @NonNull
-  public final TextView tvMounery8;
+  public final TextView diamondText;
 
   @NonNull
   public final TextView tvSign;
@@ -224,7 +224,7 @@ public abstract class MineBinding extends ViewDataBinding {
    * A plain androidx ViewPager, which needs a PagerAdapter before it shows any pages.
    */
   @NonNull
-  public final ViewPager viewPage;
+  public final ViewPager pager;
 
   @Bindable
   protected UserDetail mUserDetail;
@@ -241,52 +241,52 @@ public abstract class MineBinding extends ViewDataBinding {
    * keep this order matching the assignments below.
    */
   protected MineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, LinearLayout bagLayout, BannerViewPager minefgbanner,
-      ConstraintLayout mineheaderLayout, ConstraintLayout mineinfoLayout, ConstraintLayout mylayout,
-      LinearLayout llCoverFour, ImageView enterImg, LinearLayout llCoverOne,
-      LinearLayout llCoverThree, LinearLayout llCoverTwo, LinearLayout llFans,
-      LinearLayout llFollow, TextView tvAge, ImageView ivAuth, ImageView ivBanner,
-      ImageView ivSign, ImageView ivVipLevel, ImageView levePic, ImageView userGrade,
-      ImageView imageView1, ImageView imageView2, ImageView imageView3, ImageView imageView4,
-      ImageView imageView5, ImageView imageView6, AvatarView ivAvatar, ImageView imageView7,
+      AppBarLayout appBar, LinearLayout bagLayout, BannerViewPager bannerPager,
+      ConstraintLayout headerLayout, ConstraintLayout profileLayout, ConstraintLayout statsLayout,
+      LinearLayout followLayout, ImageView enterImg, LinearLayout llCoverOne,
+      LinearLayout llCoverThree, LinearLayout llCoverTwo, LinearLayout vipLayout,
+      LinearLayout llFollow, TextView nameText, ImageView ivAuth, ImageView genderIcon,
+      ImageView ivSign, ImageView crownIcon, ImageView levePic, ImageView userGrade,
+      ImageView imageView1, ImageView starIcon, ImageView ivPlay, ImageView imageView4,
+      ImageView cardIcon, ImageView moreIcon, AvatarView ivAvatar, ImageView cameraIcon,
       ImageView imageView8, LinearLayout llMoery, FrameLayout socialBg, LinearLayout llOrder,
       LinearLayout llShop, LinearLayout llTool, LinearLayout rlEditInfo,
       LinearLayout linearLayout1, ConstraintLayout rlIncome, MagicIndicator tabIndicator,
-      ImageView imageView9, ImageView imageView10, TextView tvFansCount, TextView tvFollowCount,
-      TextView tvHeadWall, ImageView imageView11, TextView tvId, TextView tvLikeCount,
-      Chronometer tvMonitor, TextView tvLookCount, TextView tvMounery, TextView tvMounery4,
-      TextView tvMounery8, TextView tvSign, TextView tvTags, ImageView imageView12,
-      TextView tvTitle, ViewPager viewPage) {
+      ImageView sexIcon, ImageView imageView10, TextView tvFansCount, TextView tvFollowCount,
+      TextView fansText, ImageView imageView11, TextView tvId, TextView visitText,
+      Chronometer timer, TextView balanceText, TextView coinText, TextView signatureText,
+      TextView diamondText, TextView tvSign, TextView tvTags, ImageView imageView12,
+      TextView tvTitle, ViewPager pager) {
     // Runs before any view is stored, so ViewDataBinding's root and observer slots exist first.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.bagLayout = bagLayout;
-    this.minefgbanner = minefgbanner;
-    this.mineheaderLayout = mineheaderLayout;
-    this.mineinfoLayout = mineinfoLayout;
-    this.mylayout = mylayout;
-    this.llCoverFour = llCoverFour;
+    this.bannerPager = bannerPager;
+    this.headerLayout = headerLayout;
+    this.profileLayout = profileLayout;
+    this.statsLayout = statsLayout;
+    this.followLayout = followLayout;
     this.enterImg = enterImg;
     this.llCoverOne = llCoverOne;
     this.llCoverThree = llCoverThree;
     this.llCoverTwo = llCoverTwo;
-    this.llFans = llFans;
+    this.vipLayout = vipLayout;
     this.llFollow = llFollow;
-    this.tvAge = tvAge;
+    this.nameText = nameText;
     this.ivAuth = ivAuth;
-    this.ivBanner = ivBanner;
+    this.genderIcon = genderIcon;
     this.ivSign = ivSign;
-    this.ivVipLevel = ivVipLevel;
+    this.crownIcon = crownIcon;
     this.levePic = levePic;
     this.userGrade = userGrade;
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.starIcon = starIcon;
+    this.ivPlay = ivPlay;
     this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.cardIcon = cardIcon;
+    this.moreIcon = moreIcon;
     this.ivAvatar = ivAvatar;
-    this.imageView7 = imageView7;
+    this.cameraIcon = cameraIcon;
     this.imageView8 = imageView8;
     this.llMoery = llMoery;
     this.socialBg = socialBg;
@@ -297,24 +297,24 @@ public abstract class MineBinding extends ViewDataBinding {
     this.linearLayout1 = linearLayout1;
     this.rlIncome = rlIncome;
     this.tabIndicator = tabIndicator;
-    this.imageView9 = imageView9;
+    this.sexIcon = sexIcon;
     this.imageView10 = imageView10;
     this.tvFansCount = tvFansCount;
     this.tvFollowCount = tvFollowCount;
-    this.tvHeadWall = tvHeadWall;
+    this.fansText = fansText;
     this.imageView11 = imageView11;
     this.tvId = tvId;
-    this.tvLikeCount = tvLikeCount;
-    this.tvMonitor = tvMonitor;
-    this.tvLookCount = tvLookCount;
-    this.tvMounery = tvMounery;
-    this.tvMounery4 = tvMounery4;
-    this.tvMounery8 = tvMounery8;
+    this.visitText = visitText;
+    this.timer = timer;
+    this.balanceText = balanceText;
+    this.coinText = coinText;
+    this.signatureText = signatureText;
+    this.diamondText = diamondText;
     this.tvSign = tvSign;
     this.tvTags = tvTags;
     this.imageView12 = imageView12;
     this.tvTitle = tvTitle;
-    this.viewPage = viewPage;
+    this.pager = pager;
   }
 
   /**

@@ -45,14 +45,14 @@ public abstract class MoveViewLayoutBinding extends ViewDataBinding {
    * view through the proxy.
    */
   @NonNull
-  public final ViewStubProxy viewStubFirst;
+  public final ViewStubProxy viewStub;
   @NonNull
   public final ViewStubProxy viewStubSecond;
 
   protected MoveViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount
           , ConstraintLayout constrainLayout, ImageView imageView, MoveView moveView
           , FrameLayout frameLayout, RelativeLayout relativeLayout, ImageView imageViewExtra, SVGAImageView svgaImageViewFirst
-          , SVGAImageView svgaImageViewSecond, TextView textView, ViewStubProxy viewStubFirst, ViewStubProxy viewStubSecond) {
+          , SVGAImageView svgaImageViewSecond, TextView textView, ViewStubProxy viewStub, ViewStubProxy viewStubSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     // The constructor parameter is spelled constrainLayout, and it is stored in the
     // constraintLayout field.
@@ -65,7 +65,7 @@ public abstract class MoveViewLayoutBinding extends ViewDataBinding {
     this.svgaImageViewFirst = svgaImageViewFirst;
     this.svgaImageViewSecond = svgaImageViewSecond;
     this.textView = textView;
-    this.viewStubFirst = viewStubFirst;
+    this.viewStub = viewStub;
     this.viewStubSecond = viewStubSecond;
   }
 }

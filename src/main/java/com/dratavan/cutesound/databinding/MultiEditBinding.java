@@ -48,6 +48,6 @@ public abstract class MultiEditBinding extends ViewDataBinding {
       this.errorText = errorText;
    }
 
-   public abstract void setClickListener(View.OnClickListener clickListener);
+   public abstract void setClick(View.OnClickListener clickListener);
 
 }

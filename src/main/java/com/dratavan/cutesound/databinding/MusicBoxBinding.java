@@ -66,13 +66,13 @@ public class MusicBoxBinding extends ListPanelBinding {
                 (ImageView) bindings[6], (ImageView) bindings[4], (LinearLayout) bindings[9],
                 (ImageView) bindings[3], (RecyclerView) bindings[13],
                 (TextView) bindings[10], (RelativeLayout) bindings[8], (View) bindings[7]);
-        this.ivAddMusic.setTag(null);
-        this.ivBack.setTag(null);
-        this.ivFavorite.setTag(null);
+        this.arrowImage.setTag(null);
+        this.closeImage.setTag(null);
+        this.iconImage.setTag(null);
         this.mRootLayout = (RelativeLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.ivLast.setTag(null);
-        this.ivPlay.setTag(null);
+        this.rightImage.setTag(null);
+        this.moreImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -142,11 +142,11 @@ public class MusicBoxBinding extends ListPanelBinding {
         // The same listener instance goes to every control; passing null removes click handling
         // from all five.
         if ((dirtyFlags & 3) != 0) {
-            this.ivAddMusic.setOnClickListener(clickListener);
-            this.ivBack.setOnClickListener(clickListener);
-            this.ivFavorite.setOnClickListener(clickListener);
-            this.ivLast.setOnClickListener(clickListener);
-            this.ivPlay.setOnClickListener(clickListener);
+            this.arrowImage.setOnClickListener(clickListener);
+            this.closeImage.setOnClickListener(clickListener);
+            this.iconImage.setOnClickListener(clickListener);
+            this.rightImage.setOnClickListener(clickListener);
+            this.moreImage.setOnClickListener(clickListener);
         }
     }
 }

@@ -33,8 +33,8 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
   private final ConstraintLayout mRootLayout;
 
   static {
-    // Slots 10 to 38 hold views reached by id, and slot 0 holds the root. mapBindings fills slots
-    // 1 to 9 with the views that the bindings below update, so the array needs 39 entries.
+    // Slots 10 to 40 hold views reached by id, and slot 0 holds the root. mapBindings fills slots
+    // 1 to 9 with the views that the bindings below update, so the array needs 41 entries.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.imageView21, 10);
     sViewsWithIds.put(R.id.title_bar, 11);
@@ -65,14 +65,18 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
     sViewsWithIds.put(R.id.how_get_dedicate, 36);
     sViewsWithIds.put(R.id.family_content_room_viewpager, 37);
     sViewsWithIds.put(R.id.add_family_tips_more, 38);
+    sViewsWithIds.put(R.id.ll_other_rooms, 39);
+    sViewsWithIds.put(R.id.apply_add_family, 40);
   }
 
+  /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+  private final View[] clickViews;
   // dirty flag
   private  long mDirtyFlags = -1L;
   public MyFamilyBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
     // mapBindings walks root once and returns the slot array. Its size, 39, must be the highest
     // slot index, 38, plus one.
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
   }
 
   private MyFamilyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -118,6 +122,7 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
         , (android.widget.TextView) bindings[1]
         , (com.dratavan.cutesound.base.TitleBar) bindings[11]
         , (android.widget.TextView) bindings[27]
+        , (android.widget.LinearLayout) bindings[39]
         );
     // The tags on the bound views and the root are cleared once mapBindings has used them to
     // locate the views.
@@ -134,6 +139,7 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
     this.tvMemberCount.setTag(null);
     // setRootTag links root to this binding before invalidateAll schedules the first rebind. That
     // rebind fills every view from whatever variables are set by then.
+    this.clickViews = new View[]{(View) bindings[40]};
     setRootTag(root);
     invalidateAll();
   }
@@ -268,6 +274,9 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
     if ((dirtyFlags & 0xcL) != 0) {
 
       this.ivExtraActionButton.setOnClickListener(clickListener);
+      for (View view : clickViews) {
+          view.setOnClickListener(clickListener);
+      }
       this.clActionContainer.setOnClickListener(clickListener);
       this.tvFamilyAnnouncement.setOnClickListener(clickListener);
       this.ivActionButton.setOnClickListener(clickListener);

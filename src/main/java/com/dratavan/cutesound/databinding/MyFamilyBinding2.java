@@ -49,7 +49,7 @@ public class MyFamilyBinding2 extends RoundedImageItemBinding {
                 , (android.widget.TextView) bindings[1]
         );
         // flRoot is assigned by the super(...) call, so clearing its tag must follow that call.
-        this.flRoot.setTag(null);
+        this.layoutFrame.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

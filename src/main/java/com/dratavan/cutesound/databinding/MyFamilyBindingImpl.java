@@ -1,6 +1,6 @@
 /*
  * Fills a family overview screen from a MyFamilyInfo and one click listener. The constructor maps
- * 40 views, passes 38 to FamilyInfoBinding2, keeps the root scroll view and the role text itself,
+ * 41 views, passes 38 to FamilyInfoBinding2, keeps the root scroll view and the role text itself,
  * and clears the tags of the bound views. The two setters record which input changed in
  * mDirtyFlags (0x1 family info, 0x2 listener, 0x4 full refresh) and schedule a rebind.
  * executeBindings reads the family and member values only for bit 0x1 or 0x4, and rebinds
@@ -26,8 +26,8 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
     private static final SparseIntArray sViewIds;
 
     static {
-        // Slots 18 to 39 are found by these IDs. Slots 0 to 17, the views that get values or
-        // listeners, are found by tag, and all stay below the count of 40.
+        // Slots 18 to 40 are found by these IDs. Slots 0 to 17, the views that get values or
+        // listeners, are found by tag, and all stay below the count of 41.
         sViewIds = new SparseIntArray();
         sViewIds.put(R.id.cl_today_sign_in, 18);
         sViewIds.put(R.id.constraintLayout4, 19);
@@ -47,10 +47,15 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
         sViewIds.put(R.id.cl_user_nameplate_container, 33);
         sViewIds.put(R.id.iv_user_nameplate, 34);
         sViewIds.put(R.id.tv_iv_user_nameplate_nick, 35);
-        sViewIds.put(butterknife.R.id.icon, 36);
+        sViewIds.put(R.id.icon, 36);
         sViewIds.put(R.id.my_family_person_list_title, 37);
         sViewIds.put(R.id.family_member_list, 38);
         sViewIds.put(R.id.my_family_im_room, 39);
+        sViewIds.put(R.id.btn_sign_in, 40);
+        sViewIds.put(R.id.more_family_person, 41);
+        sViewIds.put(R.id.cl_my_info, 42);
+        sViewIds.put(R.id.cl_im, 43);
+        sViewIds.put(R.id.btn_dedicate, 44);
     }
 
     // views
@@ -64,7 +69,7 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
     private final android.widget.TextView mboundView8;
 
     public MyFamilyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 45, sIncludes, sViewIds));
     }
 
     private MyFamilyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +83,7 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[25]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
                 , (android.widget.FrameLayout) bindings[33]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+                , (android.widget.TextView) bindings[40]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[26]
                 , (android.widget.TextView) bindings[11]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[38]
@@ -111,12 +116,12 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
         // Each of these views was located by its tag, and the tag is cleared once the view is in a
         // field.
         this.ivIcon.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView10.setTag(null);
-        this.mboundView14.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView11.setTag(null);
+        this.tvFamilyRank.setTag(null);
+        this.tvFamilyMore.setTag(null);
+        this.ivCharmLevel.setTag(null);
+        this.clSignIn.setTag(null);
+        this.clDedication.setTag(null);
+        this.tvUsedDedication.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
@@ -124,12 +129,13 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
         this.tvEntry.setTag(null);
         this.tvDedicationAmount.setTag(null);
         this.tvField3.setTag(null);
-        this.mboundView7.setTag(null);
+        this.tvMineNick.setTag(null);
         this.ivFamilyIcon.setTag(null);
         this.tvFamilyName.setTag(null);
         this.tvExtra2.setTag(null);
         this.tvExtra3.setTag(null);
         this.ivWealthLevel.setTag(null);
+        this.clickViews = new View[]{(View) bindings[41], (View) bindings[42], (View) bindings[43], (View) bindings[40], (View) bindings[44]};
         setRootTag(root);
         // This runs after the mDirtyFlags initializer set all bits and narrows them to 0x4, so the
         // first pass applies both groups even with null inputs.
@@ -271,24 +277,27 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
         // Bit 0x2 or 0x4 is set, so all five views get the same listener, passed as is even when
         // null.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.mboundView4.setOnClickListener(clickListener);
-            this.mboundView2.setOnClickListener(clickListener);
-            this.mboundView14.setOnClickListener(clickListener);
-            this.mboundView5.setOnClickListener(clickListener);
+            this.tvFamilyRank.setOnClickListener(clickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickListener);
+            }
+            this.tvFamilyMore.setOnClickListener(clickListener);
+            this.clSignIn.setOnClickListener(clickListener);
+            this.clDedication.setOnClickListener(clickListener);
             this.tvEntry.setOnClickListener(clickListener);
         }
         // Bit 0x1 or 0x4 is set, so every data view is rewritten, including those whose value did
         // not change.
         if ((dirtyFlags & 0x5L) != 0) {
             com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.ivIcon, familyInfoMineAvatar);
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.mboundView10, familyInfoMineCharmLarge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView11, stringValueOfFamilyInfoUsedDedication);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.ivCharmLevel, familyInfoMineCharmLarge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUsedDedication, stringValueOfFamilyInfoUsedDedication);
             // The role view receives the raw family position, which is 0 when the member is
             // absent.
             com.dratavan.cutesound.family.util.FamilyViewBinder.setRole(this.mboundView8, familyInfoMineFamilyPosition);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDedicationAmount, stringValueOfFamilyInfoDedicationAmount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvField3, stringStringResourcesGetStringRStringText3FamilyInfoCurrentMemberCount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, familyInfoMineNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMineNick, familyInfoMineNick);
             com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.ivFamilyIcon, familyInfoIcon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFamilyName, familyInfoFamilyName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvExtra2, stringStringResourcesGetStringRStringText4FamilyInfoCurrentMemberCount);
@@ -312,6 +321,8 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
         return variableSet;
     }
 
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -22,9 +22,10 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
     private final com.dratavan.cutesound.common.widget.StatusLayout statusLayout;
     // variables
     private long dirtyFlags = -1L;
+    private com.dratavan.cutesound.base.BaseListViewModel mViewModel;
 
     public ObservableListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ObservableListBinding(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // 5 is the number of local field ids, 0 to 4, used by updateRegistration and
@@ -37,7 +38,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
         this.statusLayout.setTag(null);
         this.recyclerView.setTag(null);
         this.refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -47,7 +48,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
                 // so this forces a full pass.
                 dirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +81,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
             dirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(110);
-        super.g();
+        super.requestRebind();
     }
 
     @Override

@@ -195,6 +195,7 @@ public class OrderGrabBinding extends OrderGrabItemBinding  {
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private View customView;
     /* flag mapping
         flag 0 (0x1L): orderGrabMsg
         flag 2 (0x4L): null

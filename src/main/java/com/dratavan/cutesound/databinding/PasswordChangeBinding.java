@@ -92,7 +92,7 @@ public class PasswordChangeBinding extends MultiEditBinding {
     boolean variableSet = true;
     // Any other id returns false, so the caller knows this binding does not take that variable.
     if (20 == variableId) {
-      setClickListener((View.OnClickListener) variable);
+      setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;
     }
@@ -100,7 +100,7 @@ public class PasswordChangeBinding extends MultiEditBinding {
   }
 
   @Override
-  public void setClickListener(View.OnClickListener clickListener) {
+  public void setClick(View.OnClickListener clickListener) {
     this.clickListener = clickListener;
     synchronized (this) {
       mDirtyFlags |= 0x1L;

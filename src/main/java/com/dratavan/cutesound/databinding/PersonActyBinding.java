@@ -112,7 +112,7 @@ public class PersonActyBinding extends PersonInfoBinding {
     public void setPersonModel(PersonActyModel PersonModel) {
         // A null model is allowed. It clears the texts and images, shows "0" likes in the unliked
         // style and the female icon.
-        super.personModel = PersonModel;
+        super.mPersonModel = PersonModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class PersonActyBinding extends PersonInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        PersonActyModel personModel = super.personModel;
+        PersonActyModel personModel = super.mPersonModel;
         long changedFlags = dirtyFlags & 0x3L;
         Drawable likeDrawable;
         int thumbsupColor;

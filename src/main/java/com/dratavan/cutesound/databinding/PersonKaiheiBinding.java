@@ -36,6 +36,7 @@ public class PersonKaiheiBinding extends KaiheiBinding {
     private final ConstraintLayout mRootLayout;
 
     private long mDirtyFlags = -1;
+    private com.dratavan.xchat_android_core.home.PersonKaiheiModel mModel;
 
 
     public PersonKaiheiBinding(DataBindingComponent bindingComponent, View root) {

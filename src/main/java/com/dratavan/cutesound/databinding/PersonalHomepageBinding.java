@@ -186,26 +186,26 @@ public class PersonalHomepageBinding extends MineBinding {
         // Clearing the binding tags left by the layout stops them from being read as binding
         // markers later; views found by id, such as slot 35, carry no such tag and are not
         // cleared.
-        this.userEntryLayout.setTag(null);
-        this.shortcutIcon.setTag(null);
+        this.userGrade.setTag(null);
+        this.ivAuth.setTag(null);
+        this.llFollow.setTag(null);
+        this.vipLayout.setTag(null);
+        this.llOrder.setTag(null);
+        this.rlEditInfo.setTag(null);
         this.followLayout.setTag(null);
-        this.fansLayout.setTag(null);
-        this.thumbsUpLayout.setTag(null);
-        this.userInfoLayout.setTag(null);
-        this.favoriteRoomLayout.setTag(null);
-        this.headerActionIcon.setTag(null);
-        this.charmLevelImage.setTag(null);
-        this.experLevelImage.setTag(null);
-        this.wealthLevelImage.setTag(null);
-        this.headerIcon.setTag(null);
-        this.rankLayout.setTag(null);
-        this.statsIcon.setTag(null);
-        this.avatarView.setTag(null);
-        this.footerEndLayout.setTag(null);
-        this.friendLayout.setTag(null);
-        this.footerEntryLayout.setTag(null);
-        this.footerLayout.setTag(null);
-        this.visitorLayout.setTag(null);
+        this.starIcon.setTag(null);
+        this.levePic.setTag(null);
+        this.crownIcon.setTag(null);
+        this.enterImg.setTag(null);
+        this.ivPlay.setTag(null);
+        this.rlIncome.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.imageView4.setTag(null);
+        this.llCoverOne.setTag(null);
+        this.llShop.setTag(null);
+        this.llCoverTwo.setTag(null);
+        this.llMoery.setTag(null);
+        this.llCoverThree.setTag(null);
         // Views held only by this class come from slots not passed to super; slot 0 is the root
         // CoordinatorLayout.
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
@@ -228,11 +228,11 @@ public class PersonalHomepageBinding extends MineBinding {
         this.thumbsUpNumText.setTag(null);
         this.favoriteRoomNumText = (android.widget.TextView) bindings[31];
         this.favoriteRoomNumText.setTag(null);
-        this.idIcon.setTag(null);
-        this.erbanNoText.setTag(null);
-        this.nickText.setTag(null);
-        this.userDescText.setTag(null);
-        this.visitCountText.setTag(null);
+        this.ivSign.setTag(null);
+        this.tvId.setTag(null);
+        this.tvTags.setTag(null);
+        this.tvSign.setTag(null);
+        this.tvFansCount.setTag(null);
         // Attaches this binding to the root view so it can be looked up from that view later.
         setRootTag(root);
         invalidateAll();
@@ -287,7 +287,7 @@ public class PersonalHomepageBinding extends MineBinding {
      */
     @Override
     public void setUserDetail(@Nullable com.dratavan.xchat_android_core.user.bean.UserDetail userDetail) {
-        this.userDetail = userDetail;
+        this.mUserDetail = userDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -300,7 +300,7 @@ public class PersonalHomepageBinding extends MineBinding {
      */
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -313,7 +313,7 @@ public class PersonalHomepageBinding extends MineBinding {
      */
     @Override
     public void setMinePageInfo(@Nullable com.dratavan.xchat_android_core.user.bean.MinePageInfo minePageInfo) {
-        this.minePageInfo = minePageInfo;
+        this.mMinePageInfo = minePageInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -344,8 +344,8 @@ public class PersonalHomepageBinding extends MineBinding {
         }
         // The inputs are read once into locals so every view in this pass is built from the same
         // objects.
-        com.dratavan.xchat_android_core.user.bean.UserDetail userDetail = this.userDetail;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.dratavan.xchat_android_core.user.bean.UserDetail userDetail = this.mUserDetail;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         java.lang.String userDetailFansNum = null;
         java.lang.String minePageInfo4StatusJavaLangString = null;
         java.lang.String minePageInfo1ErbanNoJavaLangStringMNonNullMNonNull1 = null;
@@ -372,7 +372,7 @@ public class PersonalHomepageBinding extends MineBinding {
         java.lang.String minePageInfo3TotalVisitCountJavaLangString = null;
         java.lang.String userDetailFavoriteRoomNum1 = null;
         java.lang.String minePageInfo1Nick = null;
-        com.dratavan.xchat_android_core.user.bean.MinePageInfo minePageInfo1 = this.minePageInfo;
+        com.dratavan.xchat_android_core.user.bean.MinePageInfo minePageInfo1 = this.mMinePageInfo;
         int userDetailFollowNumInt = 0;
         int userLevelVoWeathLargeJavaLangStringMNullableEmptyBooleanAndroidDatabindingInverseBindingListenerN1 = 0;
 
@@ -497,28 +497,28 @@ public class PersonalHomepageBinding extends MineBinding {
         // receives clicks from every one of them and has to tell the source view apart itself.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            this.userEntryLayout.setOnClickListener(clickListener);
-            this.shortcutIcon.setOnClickListener(clickListener);
+            this.userGrade.setOnClickListener(clickListener);
+            this.ivAuth.setOnClickListener(clickListener);
+            this.llFollow.setOnClickListener(clickListener);
+            this.vipLayout.setOnClickListener(clickListener);
+            this.llOrder.setOnClickListener(clickListener);
+            this.rlEditInfo.setOnClickListener(clickListener);
             this.followLayout.setOnClickListener(clickListener);
-            this.fansLayout.setOnClickListener(clickListener);
-            this.thumbsUpLayout.setOnClickListener(clickListener);
-            this.userInfoLayout.setOnClickListener(clickListener);
-            this.favoriteRoomLayout.setOnClickListener(clickListener);
-            this.headerActionIcon.setOnClickListener(clickListener);
-            this.headerIcon.setOnClickListener(clickListener);
-            this.rankLayout.setOnClickListener(clickListener);
-            this.statsIcon.setOnClickListener(clickListener);
-            this.avatarView.setOnClickListener(clickListener);
-            this.footerEndLayout.setOnClickListener(clickListener);
-            this.friendLayout.setOnClickListener(clickListener);
-            this.footerEntryLayout.setOnClickListener(clickListener);
-            this.footerLayout.setOnClickListener(clickListener);
-            this.visitorLayout.setOnClickListener(clickListener);
+            this.starIcon.setOnClickListener(clickListener);
+            this.ivPlay.setOnClickListener(clickListener);
+            this.rlIncome.setOnClickListener(clickListener);
+            this.ivAvatar.setOnClickListener(clickListener);
+            this.imageView4.setOnClickListener(clickListener);
+            this.llCoverOne.setOnClickListener(clickListener);
+            this.llShop.setOnClickListener(clickListener);
+            this.llCoverTwo.setOnClickListener(clickListener);
+            this.llMoery.setOnClickListener(clickListener);
+            this.llCoverThree.setOnClickListener(clickListener);
             this.headerLayout.setOnClickListener(clickListener);
             this.shortcutLayout.setOnClickListener(clickListener);
             this.leftShortcutLayout.setOnClickListener(clickListener);
             this.rightShortcutLayout.setOnClickListener(clickListener);
-            this.idIcon.setOnClickListener(clickListener);
+            this.ivSign.setOnClickListener(clickListener);
         }
         // Example: a userLevelVo with a charmLarge URL but an empty weathLarge shows the charm
         // image and sets the wealth image GONE, while the experience image gets its URL and keeps
@@ -526,19 +526,19 @@ public class PersonalHomepageBinding extends MineBinding {
         // and a null userDesc shows the text "null" because String.valueOf was applied to it.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.charmLevelImage, userLevelVoCharmLarge);
-            this.charmLevelImage.setVisibility(userLevelVoCharmLargeJavaLangStringMNullableEmptyBooleanAndroidDatabindingInverseBindingListenerN1);
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.experLevelImage, userLevelVoExperUrl);
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.wealthLevelImage, userLevelVoWeathLarge);
-            this.wealthLevelImage.setVisibility(userLevelVoWeathLargeJavaLangStringMNullableEmptyBooleanAndroidDatabindingInverseBindingListenerN1);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.levePic, userLevelVoCharmLarge);
+            this.levePic.setVisibility(userLevelVoCharmLargeJavaLangStringMNullableEmptyBooleanAndroidDatabindingInverseBindingListenerN1);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.crownIcon, userLevelVoExperUrl);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.enterImg, userLevelVoWeathLarge);
+            this.enterImg.setVisibility(userLevelVoWeathLargeJavaLangStringMNullableEmptyBooleanAndroidDatabindingInverseBindingListenerN1);
             // The avatar URL and status are passed to setAvatarUrl together; the headwear goes
             // through setHeadWearAndLive with fixed zero values for the remaining arguments.
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarView, minePageInfo4StatusJavaLangString, minePageInfo4Status);
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setHeadWearAndLive(this.avatarView, minePageInfo2UserHeadwear, 0L, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.erbanNoText, minePageInfo1ErbanNoJavaLangStringMNonNullMNonNull1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickText, minePageInfo1Nick);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userDescText, minePageInfo1UserDesc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.visitCountText, minePageInfo3TotalVisitCountJavaLangString);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.ivAvatar, minePageInfo4StatusJavaLangString, minePageInfo4Status);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setHeadWearAndLive(this.ivAvatar, minePageInfo2UserHeadwear, 0L, 0, 0, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, minePageInfo1ErbanNoJavaLangStringMNonNullMNonNull1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTags, minePageInfo1Nick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSign, minePageInfo1UserDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, minePageInfo3TotalVisitCountJavaLangString);
         }
         // Counter texts depend only on userDetail and the full-refresh bit, so a new MinePageInfo
         // never rewrites them.

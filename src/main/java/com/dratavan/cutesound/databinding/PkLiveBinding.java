@@ -55,7 +55,7 @@ public abstract class PkLiveBinding extends ViewDataBinding {
     public final TextView timeText;
 
     @NonNull
-    public final TextView countText;
+    public final TextView rightScoreText;
 
     @NonNull
     public final TextView nameText;
@@ -86,7 +86,7 @@ public abstract class PkLiveBinding extends ViewDataBinding {
     protected PkLiveBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ImageView ivLeft, ImageView ivRight, ImageView ivTop, ImageView ivBottom,
             ImageView ivClose, ImageView ivHost, RecyclerView leftList, RecyclerView rightList,
-            TextView titleText, TextView scoreText, TextView timeText, TextView countText,
+            TextView titleText, TextView scoreText, TextView timeText, TextView rightScoreText,
             TextView nameText, TextView statusText, TextView tipText, TextView rankText,
             PkLiveView pkLiveView) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -101,7 +101,7 @@ public abstract class PkLiveBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.scoreText = scoreText;
         this.timeText = timeText;
-        this.countText = countText;
+        this.rightScoreText = rightScoreText;
         this.nameText = nameText;
         this.statusText = statusText;
         this.tipText = tipText;

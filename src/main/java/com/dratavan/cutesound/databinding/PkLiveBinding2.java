@@ -139,7 +139,7 @@ public class PkLiveBinding2 extends RoomPkBinding {
     public void setClickListener(View.OnClickListener ClickListener) {
         // The field is written before the dirty bit, so the scheduled executeBindings sees this
         // listener.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class PkLiveBinding2 extends RoomPkBinding {
         }
         // Read after the flags are cleared, so the newest listener is used even if it changed
         // between the setter and this pass.
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // 0x3 covers both a new listener (0x1) and a full invalidation (0x2); all five views
         // always get the same listener together.

@@ -66,7 +66,7 @@ public class PkMemberBinding3 extends PkMemberBinding2 {
      * member binds a null avatar URL.
      */
     public void setMember(PkChatRoomMember PkChatRoomMember) {
-        this.pkMember = PkChatRoomMember;
+        this.mPkMember = PkChatRoomMember;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -111,7 +111,7 @@ public class PkMemberBinding3 extends PkMemberBinding2 {
 
         String avatar = null;
 
-        PkChatRoomMember pkMember = this.pkMember;
+        PkChatRoomMember pkMember = this.mPkMember;
         // With no member, avatar stays null and that null is still passed to setAvatarUrl.
         if ((dirtyFlags & 3) != 0) {
             if (pkMember != null) {

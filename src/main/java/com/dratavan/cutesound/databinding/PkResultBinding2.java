@@ -1,6 +1,6 @@
 /*
  * Connects a PK result layout's views to one click-listener variable. The constructor takes an
- * Object[] of views from ViewDataBinding.a and passes them by position to SvgaProgressBinding. It
+ * Object[] of views from ViewDataBinding.mapBindings and passes them by position to SvgaProgressBinding. It
  * ends with invalidateAll, so the first executeBindings pass always runs. setVariable and
  * setClickListener store the listener and set a dirty bit under the object's lock. executeBindings
  * then takes and clears the bits and applies the listener to the background image and the name
@@ -19,7 +19,7 @@ public class PkResultBinding2 extends SvgaProgressBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps layout ids to slots in the bindings array. Slots 0, 1 and 2 have no entry here, yet the
-     * constructor reads them as the root, nameText and backgroundImage and clears their tags.
+     * constructor reads them as the root, tvPkResultClose and backgroundImage and clears their tags.
      */
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -41,11 +41,12 @@ public class PkResultBinding2 extends SvgaProgressBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     // variables
     private long dirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public PkResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // 15 is the array size, which covers slots 0 through 14 as read by the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private PkResultBinding2(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The leading 0 agrees with onFieldChange never observing a field. The views follow in the
@@ -70,8 +71,8 @@ public class PkResultBinding2 extends SvgaProgressBinding {
         this.backgroundImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
-        a(root);
+        this.tvPkResultClose.setTag(null);
+        setRootTag(root);
         // Replaces the -1 initial value of dirtyFlags with a known bit, so the first pass binds
         // whatever listener is stored even if setClickListener was never called.
         invalidateAll();
@@ -83,7 +84,7 @@ public class PkResultBinding2 extends SvgaProgressBinding {
                 // listener to be reapplied.
                 dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
@@ -119,7 +120,7 @@ public class PkResultBinding2 extends SvgaProgressBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(20);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -143,7 +144,7 @@ public class PkResultBinding2 extends SvgaProgressBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.backgroundImage.setOnClickListener(clickListener);
-            this.nameText.setOnClickListener(clickListener);
+            this.tvPkResultClose.setOnClickListener(clickListener);
         }
     }
     // dirty flag

@@ -1,6 +1,6 @@
 /*
  * Binds a PK result panel whose only variable is a click handler, attached to closeImage and
- * textTwo. setClickHandler records a dirty bit and requests a rebind, and executeBindings later
+ * tvClose. setClickHandler records a dirty bit and requests a rebind, and executeBindings later
  * reads the bits under the lock and attaches the handler. All other views, including the SVGA
  * player, the result lists, the progress bar and the score texts, are only resolved from the
  * bindings array and passed to SvgaPlayerBinding; they are not written here.
@@ -65,7 +65,7 @@ public class PkResultBinding3 extends SvgaPlayerBinding {
         this.closeImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.textTwo.setTag(null);
+        this.tvClose.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class PkResultBinding3 extends SvgaPlayerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.closeImage.setOnClickListener(clickHandler);
-            this.textTwo.setOnClickListener(clickHandler);
+            this.tvClose.setOnClickListener(clickHandler);
         }
     }
 }

@@ -64,6 +64,7 @@ public class PkResultBinding4 extends ProfileCardBinding {
      * Bits: 0x1 means the listener changed and 0x2 means a full rebind.
      */
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public PkResultBinding4(androidx.databinding.DataBindingComponent sc, View root) {
         // 29 slots: slot 0 is the root, slots 1–3 are the tagged confirm views, and the rest come
@@ -106,10 +107,10 @@ public class PkResultBinding4 extends ProfileCardBinding {
             );
         // Only the root and the three confirm views carried binding tags, so only their tags are
         // cleared.
-        this.flRoot.setTag(null);
-        this.tvDrewConfirm.setTag(null);
-        this.tvLoseConfirm.setTag(null);
-        this.tvWinConfirm.setTag(null);
+        this.frameLayout.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
+        this.textView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -177,9 +178,9 @@ public class PkResultBinding4 extends ProfileCardBinding {
         // 0x3 is listener bit 0x1 plus invalidateAll bit 0x2; either one gives all three confirm
         // views the same listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvDrewConfirm.setOnClickListener(clickListener);
-            this.tvLoseConfirm.setOnClickListener(clickListener);
-            this.tvWinConfirm.setOnClickListener(clickListener);
+            this.textView9.setOnClickListener(clickListener);
+            this.textView10.setOnClickListener(clickListener);
+            this.textView8.setOnClickListener(clickListener);
         }
     }
 }

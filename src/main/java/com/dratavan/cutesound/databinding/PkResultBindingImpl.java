@@ -86,9 +86,9 @@ public class PkResultBindingImpl extends AudioPlayerBinding2 {
         );
         // Slots 0 to 2 were found by tag, so the tags are cleared once the views are held in
         // fields.
-        this.actionImage.setTag(null);
-        this.rootLayout.setTag(null);
-        this.actionText.setTag(null);
+        this.imageView3.setTag(null);
+        this.constraintLayout2.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         // This runs after the mDirtyFlags initializer has set all bits and narrows them to 0x2, so
         // the first pass applies the listener even while it is still null.
@@ -145,9 +145,9 @@ public class PkResultBindingImpl extends AudioPlayerBinding2 {
         // Example: after only setClickListener the flags are 0x1, and 0x1 & 0x3 is nonzero, so all
         // three views get the listener, null included.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.actionImage.setOnClickListener(javaLangObjectComponentClickListener);
-            this.rootLayout.setOnClickListener(javaLangObjectComponentClickListener);
-            this.actionText.setOnClickListener(javaLangObjectComponentClickListener);
+            this.imageView3.setOnClickListener(javaLangObjectComponentClickListener);
+            this.constraintLayout2.setOnClickListener(javaLangObjectComponentClickListener);
+            this.textView.setOnClickListener(javaLangObjectComponentClickListener);
         }
     }
 

@@ -1,7 +1,8 @@
 /*
- * Holds final references to a two-sided result dialog, where each side has a panel, list, progress
- * bar, name and score. It also holds a shared title, result and time text, an avatar frame and a
- * close image. A concrete subclass supplies setClickListener.
+ * Holds final references to a two-sided result dialog, where the winner and loser sides each have a
+ * panel, list, progress bar and score. It also holds a title image, the result, loser-side,
+ * punishment and close texts, an avatar frame and the close and minimize views. A concrete
+ * subclass supplies setClickListener.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -18,26 +19,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class PkResultDialogBinding extends ViewDataBinding
 {
-    public final ImageView closeImage;
+    public final ImageView ivTitle;
     /**
-     * Left and right views come in mirrored pairs, so code filling one side must use the matching
-     * left or right fields throughout.
+     * Winner and loser views come in mirrored pairs, so code filling one side must use the
+     * matching winner or loser fields throughout.
      */
     public final LinearLayout leftPanel;
     public final LinearLayout rightPanel;
     public final ConstraintLayout rootLayout;
-    public final RecyclerView leftList;
-    public final ProgressBar leftProgress;
-    public final TextView leftScore;
-    public final ProgressBar rightProgress;
-    public final TextView titleText;
-    public final RecyclerView rightList;
+    public final RecyclerView rvWinner;
+    public final ProgressBar pbWinner;
+    public final TextView tvWinnerScore;
+    public final ProgressBar pbLoser;
+    public final TextView tvPunishment;
+    public final RecyclerView rvLoser;
     public final FrameLayout avatarFrame;
-    public final TextView rightScore;
+    public final TextView tvLoserScore;
     public final TextView leftName;
-    public final TextView resultText;
-    public final TextView rightName;
-    public final TextView timeText;
+    public final TextView tvResult;
+    public final TextView tvLoserSide;
+    public final TextView tvClose;
+    public final View clickView;
+    public final View miniView;
     protected View.OnClickListener clickListener;
 
     /**
@@ -45,25 +48,27 @@ public abstract class PkResultDialogBinding extends ViewDataBinding
      * texts. A subclass must pass them in this order, since swapping same-typed left and right
      * views would compile silently.
      */
-    protected PkResultDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView closeImage, LinearLayout leftPanel, LinearLayout rightPanel, FrameLayout avatarFrame, RecyclerView leftList, ProgressBar leftProgress, ProgressBar rightProgress, RecyclerView rightList, TextView leftName, TextView leftScore, TextView resultText, TextView rightName, TextView rightScore, TextView timeText, TextView titleText)
+    protected PkResultDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView ivTitle, LinearLayout leftPanel, LinearLayout rightPanel, FrameLayout avatarFrame, RecyclerView rvWinner, ProgressBar pbWinner, ProgressBar pbLoser, RecyclerView rvLoser, TextView leftName, TextView tvWinnerScore, TextView tvResult, TextView tvLoserSide, TextView tvLoserScore, TextView tvClose, TextView tvPunishment, View clickView, View miniView)
     {
         super( _bindingComponent, _root, _localFieldCount );
         this.rootLayout = rootLayout;
-        this.closeImage = closeImage;
+        this.ivTitle = ivTitle;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;
         this.avatarFrame = avatarFrame;
-        this.leftList = leftList;
-        this.leftProgress = leftProgress;
-        this.rightProgress = rightProgress;
-        this.rightList = rightList;
+        this.rvWinner = rvWinner;
+        this.pbWinner = pbWinner;
+        this.pbLoser = pbLoser;
+        this.rvLoser = rvLoser;
         this.leftName = leftName;
-        this.leftScore = leftScore;
-        this.resultText = resultText;
-        this.rightName = rightName;
-        this.rightScore = rightScore;
-        this.timeText = timeText;
-        this.titleText = titleText;
+        this.tvWinnerScore = tvWinnerScore;
+        this.tvResult = tvResult;
+        this.tvLoserSide = tvLoserSide;
+        this.tvLoserScore = tvLoserScore;
+        this.tvClose = tvClose;
+        this.tvPunishment = tvPunishment;
+        this.clickView = clickView;
+        this.miniView = miniView;
     }
 
     /**

@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PkRoomBinding extends ViewDataBinding {
 
     // views
-    public final com.opensource.svgaplayer.SVGAImageView giftContainer;
+    public final com.opensource.svgaplayer.SVGAImageView effectView;
     public final android.widget.ImageView imgAddGroup;
-    public final android.widget.ImageView imgSendGift;
+    public final android.widget.ImageView lightIcon;
     public final android.widget.ImageView leftBLight;
     public final android.widget.ImageView leftBg;
-    public final android.widget.ImageView lightImg;
+    public final android.widget.ImageView crownIcon;
     public final android.widget.ImageView rightBg;
-    public final android.widget.ImageView rightRocket;
-    public final android.widget.ImageView rightRocketLight;
-    public final com.makeramen.roundedimageview.RoundedImageView rivLeftCircle;
-    public final com.makeramen.roundedimageview.RoundedImageView rivRightCircle;
-    public final androidx.recyclerview.widget.RecyclerView rvPk;
-    public final android.widget.TextView tvLeftNum;
-    public final android.widget.TextView tvRightNum;
-    public final android.widget.TextView tvTime;
-    public final android.widget.TextView tvType1;
-    public final android.widget.TextView tvType2;
-    public final android.view.View viewVs;
-    public final com.dratavan.cutesound.avroom.widget.PkProgressView widthLayout;
+    public final android.widget.ImageView wingIcon;
+    public final android.widget.ImageView starIcon;
+    public final com.makeramen.roundedimageview.RoundedImageView leftAvatar;
+    public final com.makeramen.roundedimageview.RoundedImageView rightAvatar;
+    public final androidx.recyclerview.widget.RecyclerView rankList;
+    public final android.widget.TextView leftScore;
+    public final android.widget.TextView rightScore;
+    public final android.widget.TextView timeText;
+    public final android.widget.TextView nameLeft;
+    public final android.widget.TextView nameRight;
+    public final android.view.View flowerIcon;
+    public final com.dratavan.cutesound.avroom.widget.PkProgressView progressView;
 
     /**
      * Stays null until the subclass's setClickHandler stores a listener.
@@ -39,33 +39,33 @@ public abstract class PkRoomBinding extends ViewDataBinding {
     protected View.OnClickListener clickHandler;
 
     /**
-     * The arguments rivLeft and rivRight are stored in the fields rivLeftCircle and
-     * rivRightCircle; every other argument keeps its field's name. The argument order must match
+     * The arguments rivLeft and rivRight are stored in the fields leftAvatar and
+     * rightAvatar; every other argument keeps its field's name. The argument order must match
      * the field order used here.
      */
     protected PkRoomBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , com.opensource.svgaplayer.SVGAImageView giftContainer, android.widget.ImageView imgAddGroup, android.widget.ImageView imgSendGift, android.widget.ImageView leftBLight, android.widget.ImageView leftBg, android.widget.ImageView lightImg, android.widget.ImageView rightBg, android.widget.ImageView rightRocket, android.widget.ImageView rightRocketLight, com.makeramen.roundedimageview.RoundedImageView rivLeft, com.makeramen.roundedimageview.RoundedImageView rivRight, androidx.recyclerview.widget.RecyclerView rvPk, android.widget.TextView tvLeftNum, android.widget.TextView tvRightNum, android.widget.TextView tvTime, android.widget.TextView tvType1, android.widget.TextView tvType2, android.view.View viewVs, com.dratavan.cutesound.avroom.widget.PkProgressView widthLayout
+            , com.opensource.svgaplayer.SVGAImageView effectView, android.widget.ImageView imgAddGroup, android.widget.ImageView lightIcon, android.widget.ImageView leftBLight, android.widget.ImageView leftBg, android.widget.ImageView crownIcon, android.widget.ImageView rightBg, android.widget.ImageView wingIcon, android.widget.ImageView starIcon, com.makeramen.roundedimageview.RoundedImageView rivLeft, com.makeramen.roundedimageview.RoundedImageView rivRight, androidx.recyclerview.widget.RecyclerView rankList, android.widget.TextView leftScore, android.widget.TextView rightScore, android.widget.TextView timeText, android.widget.TextView nameLeft, android.widget.TextView nameRight, android.view.View flowerIcon, com.dratavan.cutesound.avroom.widget.PkProgressView progressView
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.giftContainer = giftContainer;
+        this.effectView = effectView;
         this.imgAddGroup = imgAddGroup;
-        this.imgSendGift = imgSendGift;
+        this.lightIcon = lightIcon;
         this.leftBLight = leftBLight;
         this.leftBg = leftBg;
-        this.lightImg = lightImg;
+        this.crownIcon = crownIcon;
         this.rightBg = rightBg;
-        this.rightRocket = rightRocket;
-        this.rightRocketLight = rightRocketLight;
-        this.rivLeftCircle = rivLeft;
-        this.rivRightCircle = rivRight;
-        this.rvPk = rvPk;
-        this.tvLeftNum = tvLeftNum;
-        this.tvRightNum = tvRightNum;
-        this.tvTime = tvTime;
-        this.tvType1 = tvType1;
-        this.tvType2 = tvType2;
-        this.viewVs = viewVs;
-        this.widthLayout = widthLayout;
+        this.wingIcon = wingIcon;
+        this.starIcon = starIcon;
+        this.leftAvatar = rivLeft;
+        this.rightAvatar = rivRight;
+        this.rankList = rankList;
+        this.leftScore = leftScore;
+        this.rightScore = rightScore;
+        this.timeText = timeText;
+        this.nameLeft = nameLeft;
+        this.nameRight = nameRight;
+        this.flowerIcon = flowerIcon;
+        this.progressView = progressView;
     }
 
     /**

@@ -41,6 +41,7 @@ public class PkTeamBinding2 extends MomentListBinding {
      * true until the first pass.
      */
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public PkTeamBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));

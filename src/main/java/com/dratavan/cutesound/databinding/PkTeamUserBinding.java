@@ -91,7 +91,7 @@ public class PkTeamUserBinding extends TeamUserBinding {
 
 
     public void setTeamUserInfo(PkInroomTeamUserInfo TeamUserInfo) {
-            this.teamUserInfo = TeamUserInfo;
+            this.mTeamUserInfo = TeamUserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class PkTeamUserBinding extends TeamUserBinding {
         }
         java.lang.String teamUserInfoPkUserInfoAvatar = null;
         com.dratavan.xchat_android_core.room.bean.PkV3UserInfo teamUserInfoPkUserInfo = null;
-        com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo teamUserInfo = this.teamUserInfo;
+        com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo teamUserInfo = this.mTeamUserInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -28,18 +28,18 @@ public abstract class PkUserBinding3 extends ViewDataBinding {
 
   public final CircleImageView ivAvatar;
 
-  public final ImageView ivCrown;
+  public final ImageView iconImage;
 
   public final TextView tvName;
 
   protected PkUserBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      Guideline guidelineOne, Guideline guidelineTwo, CircleImageView ivAvatar, ImageView ivCrown,
+      Guideline guidelineOne, Guideline guidelineTwo, CircleImageView ivAvatar, ImageView iconImage,
       TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.guidelineOne = guidelineOne;
     this.guidelineTwo = guidelineTwo;
     this.ivAvatar = ivAvatar;
-    this.ivCrown = ivCrown;
+    this.iconImage = iconImage;
     this.tvName = tvName;
   }
 

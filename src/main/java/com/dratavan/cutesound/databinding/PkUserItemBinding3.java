@@ -52,10 +52,10 @@ public class PkUserItemBinding3 extends com.dratavan.cutesound.databinding.PkUse
                 ((CircleImageView) bindings[1]),
                 ((ImageView) bindings[3]),
                 ((TextView) bindings[2]));
-        this.avatarImage.setTag(null);
+        this.ivAvatar.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.tvName.setTag(null);
         setRootTag(root);
         // Schedules the first pass, which with no user set passes a null avatar and a null nick to
         // the views.
@@ -135,8 +135,8 @@ public class PkUserItemBinding3 extends com.dratavan.cutesound.databinding.PkUse
             }
         }
         if ((0x3L & dirtyFlags) != 0) {
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarImage, stringValueOfDataBinderBaseContainerPkUserInfoAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataBinderBaseContainerPkUserInfoNick);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.ivAvatar, stringValueOfDataBinderBaseContainerPkUserInfoAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, dataBinderBaseContainerPkUserInfoNick);
         }
     }
 }

@@ -23,7 +23,7 @@ public abstract class PlateBinding2 extends ViewDataBinding {
 
   public final RelativeLayout contentLayout;
 
-  public final TextView nameText;
+  public final TextView remainTimeText;
 
   public final TextView descText;
 
@@ -44,13 +44,13 @@ public abstract class PlateBinding2 extends ViewDataBinding {
    */
   protected PlateBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconImage, ImageView plateImage, LinearLayout infoLayout,
-      RelativeLayout contentLayout, TextView nameText, TextView descText, View divider) {
+      RelativeLayout contentLayout, TextView remainTimeText, TextView descText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
     this.plateImage = plateImage;
     this.infoLayout = infoLayout;
     this.contentLayout = contentLayout;
-    this.nameText = nameText;
+    this.remainTimeText = remainTimeText;
     this.descText = descText;
     this.divider = divider;
   }

@@ -24,30 +24,30 @@ public abstract class PlateInfoBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivOne;
   @NonNull
-  public final ImageView ivTwo;
+  public final ImageView editButton;
   @NonNull
-  public final ImageView ivThree;
+  public final ImageView plateImage;
   @NonNull
-  public final TextView tvOne;
+  public final TextView auditStatusText;
   @NonNull
-  public final TextView tvTwo;
+  public final TextView descText;
   @NonNull
-  public final TextView tvThree;
+  public final TextView remainTimeText;
 
   /**
    * Order matters: the three ImageViews and three TextViews each share a type, so misordered
    * arguments would compile and bind the wrong view.
    */
   protected PlateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutRoot, ImageView ivOne, ImageView ivTwo, ImageView ivThree,
-      TextView tvOne, TextView tvTwo, TextView tvThree) {
+      ConstraintLayout layoutRoot, ImageView ivOne, ImageView editButton, ImageView plateImage,
+      TextView auditStatusText, TextView descText, TextView remainTimeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
     this.ivOne = ivOne;
-    this.ivTwo = ivTwo;
-    this.ivThree = ivThree;
-    this.tvOne = tvOne;
-    this.tvTwo = tvTwo;
-    this.tvThree = tvThree;
+    this.editButton = editButton;
+    this.plateImage = plateImage;
+    this.auditStatusText = auditStatusText;
+    this.descText = descText;
+    this.remainTimeText = remainTimeText;
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 
-public class PlayerDialogBinding extends PlayerDialogBindingBase {
+public class PlayerDialogBinding extends PlayerDialogBaseBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;

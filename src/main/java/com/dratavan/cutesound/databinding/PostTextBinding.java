@@ -34,6 +34,7 @@ public class PostTextBinding extends EditPanelBinding {
      * Bits: 0x1 means the listener changed and 0x2 means a full rebind.
      */
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public PostTextBinding(androidx.databinding.DataBindingComponent sc, View root) {
         // Slots 0–2 are the tagged root, cancel and publish views; slots 3–6 come from ids: the
@@ -50,9 +51,9 @@ public class PostTextBinding extends EditPanelBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             );
-        this.tvCancel.setTag(null);
-        this.tvPublish.setTag(null);
-        this.flRoot.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
+        this.frameLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,8 +118,8 @@ public class PostTextBinding extends EditPanelBinding {
         // Mask 0x3 matches either bit. Right after construction the flags are 0x2, and 0x2 & 0x3 =
         // 2, so the held listener is applied to both buttons.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvCancel.setOnClickListener(clickListener);
-            this.tvPublish.setOnClickListener(clickListener);
+            this.textView.setOnClickListener(clickListener);
+            this.textView2.setOnClickListener(clickListener);
         }
     }
 }

@@ -114,7 +114,7 @@ public class PrizeItemBinding2 extends PrizeItemBinding  {
     }
 
     public void setPrizeInfo(@Nullable com.dratavan.xchat_android_core.room.bean.PrizeInfo PrizeInfo) {
-        this.prizeInfo = PrizeInfo;
+        this.mPrizeInfo = PrizeInfo;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class PrizeItemBinding2 extends PrizeItemBinding  {
         }
         java.lang.String prizeInfoPrizeName = null;
         java.lang.String prizeInfoPlatformValueMboundView2AndroidStringCurrencyUnit = null;
-        com.dratavan.xchat_android_core.room.bean.PrizeInfo prizeInfo = this.prizeInfo;
+        com.dratavan.xchat_android_core.room.bean.PrizeInfo prizeInfo = this.mPrizeInfo;
         java.lang.String prizeInfoPrizeImgUrl = null;
         boolean PrizeInfo0 = false;
         int prizeInfoPrizeNum = 0;

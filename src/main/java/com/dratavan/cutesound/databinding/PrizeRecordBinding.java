@@ -103,7 +103,7 @@ public class PrizeRecordBinding extends PrizeBinding3 {
 
     public void setPrizeInfo(com.dratavan.xchat_android_core.room.bean.PrizeInfo PrizeInfo) {
             // Null is accepted and produces the zero-count defaults on the next pass.
-            this.prizeInfo = PrizeInfo;
+            this.mPrizeInfo = PrizeInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class PrizeRecordBinding extends PrizeBinding3 {
         java.lang.String prizeInfoCreateTime = null;
         boolean prizeInfoPrizeNumGt1 = false;
         java.lang.String prizeInfoUserAvatar = null;
-        com.dratavan.xchat_android_core.room.bean.PrizeInfo prizeInfo = this.prizeInfo;
+        com.dratavan.xchat_android_core.room.bean.PrizeInfo prizeInfo = this.mPrizeInfo;
         java.lang.String androidStringTextXPrizeInfoPrizeNum = null;
         int mboundView4AndroidVisibility = 0;
         java.lang.String prizeInfoPrizeNum1 = null;

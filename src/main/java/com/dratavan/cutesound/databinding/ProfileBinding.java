@@ -31,11 +31,11 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public final ImageView vipImage;
 
     /**
-     * This holds a nested binding rather than a view. HeaderInclude must be a ViewDataBinding,
-     * because setContainedBinding accepts only that type. The included layout's views are reached
-     * through this binding's own fields.
+     * This holds a nested binding rather than a view. RoomInfoItemBinding must be a
+     * ViewDataBinding, because setContainedBinding accepts only that type. The included layout's
+     * views are reached through this binding's own fields.
      */
-    public final HeaderInclude headerInclude;
+    public final RoomInfoItemBinding headerInclude;
 
     /**
      * Three numbered album images, followed by three numbered album RelativeLayouts. Within each
@@ -72,7 +72,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
 
-    public final android.widget.TextView tagsTitle;
+    public final android.widget.TextView scoreText;
 
     /**
      * The TagsView fields are spread through the list out of step with their numbers. 1 and 2 sit
@@ -83,7 +83,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public final com.dratavan.cutesound.ui.widget.TagsView tagsView2;
 
-    public final android.widget.TextView summaryText;
+    public final android.widget.TextView textView4;
 
     public final ImageView arrowImage;
 
@@ -114,7 +114,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
             com.google.android.material.appbar.AppBarLayout appBarLayout,
             RelativeLayout rootRelative, ImageView coverImage, ImageView avatarImage,
             ImageView levelImage, ImageView badgeImage, ImageView vipImage,
-            HeaderInclude headerInclude,
+            RoomInfoItemBinding headerInclude,
             com.dratavan.cutesound.common.widget.RectRoundImageView albumImage1,
             com.dratavan.cutesound.common.widget.RectRoundImageView albumImage2,
             com.dratavan.cutesound.common.widget.RectRoundImageView albumImage3,
@@ -124,9 +124,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
             android.widget.LinearLayout tagLayout5, android.widget.TextView nameText,
             androidx.recyclerview.widget.RecyclerView giftRecycler,
             androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh,
-            android.widget.TextView tagsTitle,
+            android.widget.TextView scoreText,
             com.dratavan.cutesound.ui.widget.TagsView tagsView1,
-            com.dratavan.cutesound.ui.widget.TagsView tagsView2, android.widget.TextView summaryText,
+            com.dratavan.cutesound.ui.widget.TagsView tagsView2, android.widget.TextView textView4,
             ImageView arrowImage, android.widget.TextView countText,
             com.dratavan.cutesound.ui.widget.TagsView tagsView3,
             com.dratavan.cutesound.ui.widget.TagsView tagsView4, android.widget.TextView textView1,
@@ -162,10 +162,10 @@ public abstract class ProfileBinding extends ViewDataBinding {
         this.nameText = nameText;
         this.giftRecycler = giftRecycler;
         this.swipeRefresh = swipeRefresh;
-        this.tagsTitle = tagsTitle;
+        this.scoreText = scoreText;
         this.tagsView1 = tagsView1;
         this.tagsView2 = tagsView2;
-        this.summaryText = summaryText;
+        this.textView4 = textView4;
         this.arrowImage = arrowImage;
         this.countText = countText;
         this.tagsView3 = tagsView3;

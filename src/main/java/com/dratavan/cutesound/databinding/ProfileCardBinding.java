@@ -64,7 +64,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
 
   public final TextView textView5;
 
-  public final TextView textView6;
+  public final TextView tvWinScore;
 
   public final TextView textView7;
 
@@ -96,7 +96,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
       ImageView imageView4, CircleImageView avatarView, LinearLayout linearLayout3,
       ImageView imageView5, ImageView imageView6, SVGAImageView svgaImageView,
       SVGAImageView svgaImageView2, SVGAImageView svgaImageView3, TextView textView, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6,
+      TextView textView3, TextView textView4, TextView textView5, TextView tvWinScore,
       TextView textView7, TextView textView8, TextView textView9, TextView textView10,
       TextView textView11, TextView textView12) {
     // Java requires the super call first; the final fields are assigned after it, each exactly
@@ -124,7 +124,7 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.tvWinScore = tvWinScore;
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.textView9 = textView9;

@@ -16,49 +16,49 @@ import com.dratavan.cutesound.common.widget.CircleImageView;
 
 public abstract class ProgressItemBinding extends ViewDataBinding {
 
-  public final CircleImageView ivAvatar;
+  public final CircleImageView avatarImage;
 
-  public final ImageView ivCharm;
+  public final ImageView iconThree;
 
-  public final ImageView ivLevel;
+  public final ImageView iconOne;
 
-  public final ImageView ivWealth;
+  public final ImageView iconTwo;
 
   /**
-   * pbNum is stored as-is; its range and current value are whatever the layout or later code sets,
+   * progressBar is stored as-is; its range and current value are whatever the layout or later code sets,
    * since nothing here touches them.
    */
-  public final ProgressBar pbNum;
+  public final ProgressBar progressBar;
 
-  public final RelativeLayout rlProgress;
+  public final RelativeLayout progressLayout;
 
-  public final TextView tvContent;
+  public final TextView valueText;
 
-  public final TextView tvCost;
+  public final TextView titleText;
 
-  public final TextView tvNum;
+  public final TextView subtitleText;
 
-  public final TextView tvProgress;
+  public final TextView percentText;
 
   /**
-   * The four trailing TextViews share a type, so argument order alone decides which of tvContent,
-   * tvCost, tvNum and tvProgress each one becomes.
+   * The four trailing TextViews share a type, so argument order alone decides which of valueText,
+   * titleText, subtitleText and percentText each one becomes.
    */
   protected ProgressItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView ivAvatar, ImageView ivCharm, ImageView ivLevel, ImageView ivWealth,
-      ProgressBar pbNum, RelativeLayout rlProgress, TextView tvContent, TextView tvCost,
-      TextView tvNum, TextView tvProgress) {
+      CircleImageView avatarImage, ImageView iconThree, ImageView iconOne, ImageView iconTwo,
+      ProgressBar progressBar, RelativeLayout progressLayout, TextView valueText, TextView titleText,
+      TextView subtitleText, TextView percentText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivAvatar = ivAvatar;
-    this.ivCharm = ivCharm;
-    this.ivLevel = ivLevel;
-    this.ivWealth = ivWealth;
-    this.pbNum = pbNum;
-    this.rlProgress = rlProgress;
-    this.tvContent = tvContent;
-    this.tvCost = tvCost;
-    this.tvNum = tvNum;
-    this.tvProgress = tvProgress;
+    this.avatarImage = avatarImage;
+    this.iconThree = iconThree;
+    this.iconOne = iconOne;
+    this.iconTwo = iconTwo;
+    this.progressBar = progressBar;
+    this.progressLayout = progressLayout;
+    this.valueText = valueText;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.percentText = percentText;
   }
 
 }

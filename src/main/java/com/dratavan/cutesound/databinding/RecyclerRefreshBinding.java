@@ -111,7 +111,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
      * the new one. A null view model unregisters all slots and binds empty values.
      */
     public void setViewModel(BaseListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -191,7 +191,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseListViewModel viewModel = this.viewModel;
+        BaseListViewModel viewModel = this.mViewModel;
         BaseQuickAdapter.RequestLoadMoreListener viewModelLoadMoreListener = null;
         ObservableArrayList viewModelLoadData = null;
         int viewModelPageSize = 0;

@@ -26,7 +26,7 @@ public class RecyclerRefreshBinding3 extends SwipeListPlainBinding {
     public RecyclerRefreshBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Uses 2 slots: the refresh layout as the root at 0 and rv_data at 1, which is the only
         // entry in the table above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private RecyclerRefreshBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +36,7 @@ public class RecyclerRefreshBinding3 extends SwipeListPlainBinding {
         // Only the root's tag is cleared here; the RecyclerView is reached through its id entry
         // instead.
         this.refreshLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -46,7 +46,7 @@ public class RecyclerRefreshBinding3 extends SwipeListPlainBinding {
                 // to know that a pass was requested.
                 dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
     @Override

@@ -113,7 +113,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
     public void setViewModel(BaseListViewModel viewModel) {
         // Bit 0x20 makes the next pass reread every value and move all five registrations to the
         // new view model's fields.
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -192,7 +192,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseListViewModel viewModel = this.viewModel;
+        BaseListViewModel viewModel = this.mViewModel;
         BaseQuickAdapter.RequestLoadMoreListener viewModelLoadMoreListener = null;
         ObservableArrayList viewModelLoadData = null;
         int viewModelPageSize = 0;

@@ -56,10 +56,13 @@ public class RedPacketDetailBinding extends UserProfileBinding {
         sViewsWithIds.put(R.id.recycler_view, 15);
         sViewsWithIds.put(R.id.open_red_packet, 16);
         sViewsWithIds.put(R.id.ll_tag, 17);
-        // This id is taken from butterknife's R class rather than the app's R.
-        sViewsWithIds.put(butterknife.R.id.text, 18);
+        sViewsWithIds.put(R.id.text, 18);
         sViewsWithIds.put(R.id.tv_no_packet, 19);
         sViewsWithIds.put(R.id.svga_imageview, 20);
+        sViewsWithIds.put(R.id.img_close, 21);
+        sViewsWithIds.put(R.id.img_close_list, 22);
+        sViewsWithIds.put(R.id.tv_record, 23);
+        sViewsWithIds.put(R.id.img_open, 24);
     }
 
     @NonNull
@@ -68,11 +71,13 @@ public class RedPacketDetailBinding extends UserProfileBinding {
     private final ImageView wealthImage;
     @NonNull
     private final ImageView charmImage;
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     // pending change bits; -1 marks everything dirty until the first rebind
     private long dirtyFlags = -1L;
 
     public RedPacketDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private RedPacketDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,6 +118,7 @@ public class RedPacketDetailBinding extends UserProfileBinding {
         this.charmImage.setTag(null);
         this.followCountText.setTag(null);
         this.signText.setTag(null);
+        this.clickViews = new View[]{(View) bindings[21], (View) bindings[22], (View) bindings[23], (View) bindings[24]};
         setRootTag(root);
         invalidateAll();
     }
@@ -132,7 +138,7 @@ public class RedPacketDetailBinding extends UserProfileBinding {
 
     @Override
     public void setUserInfo(@Nullable UserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -142,7 +148,7 @@ public class RedPacketDetailBinding extends UserProfileBinding {
 
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -213,8 +219,8 @@ public class RedPacketDetailBinding extends UserProfileBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        userInfo = this.userInfo;
-        clickListener = this.clickListener;
+        userInfo = this.mUserInfo;
+        clickListener = this.mClickListener;
         // 0xa means a new user (0x2) or a full invalidation (0x8). With no user, every value keeps
         // its default: gender 0, null URLs and a null nick.
         if ((dirtyFlags & 0xaL) != 0) {
@@ -262,6 +268,9 @@ public class RedPacketDetailBinding extends UserProfileBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             this.avatarFrame.setOnClickListener(clickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickListener);
+            }
             this.levelImage.setOnClickListener(clickListener);
             this.vipImage.setOnClickListener(clickListener);
             this.signText.setOnClickListener(clickListener);
@@ -274,9 +283,9 @@ public class RedPacketDetailBinding extends UserProfileBinding {
             ViewAdapter.setNomalUrl(this.wealthImage, userInfoWealthUrl);
             ViewAdapter.setNomalUrl(this.charmImage, userInfoCharmUrl);
             // Example: gender 1 gives ic_male, while gender 2 or a missing user (gender 0) gives
-            // ic_female. The drawable is handed to TextViewBindingAdapter.b on followCountText
+            // ic_female. The drawable is handed to TextViewBindingAdapter.setDrawableRight on followCountText
             // before the nick is set as its text.
-            TextViewBindingAdapter.b(this.followCountText, userInfoGenderMeMaledrawableIcMaleDrawableIcFemale);
+            TextViewBindingAdapter.setDrawableRight(this.followCountText, userInfoGenderMeMaledrawableIcMaleDrawableIcFemale);
             TextViewBindingAdapter.setText(this.followCountText, userInfoNick);
         }
         // Runs after this layout's own views, so the nested head layout binding is flushed in the

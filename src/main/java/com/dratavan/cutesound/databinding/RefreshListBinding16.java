@@ -96,7 +96,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
      */
     @Override
     public void setViewModel(@Nullable BaseListViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -200,7 +200,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
         androidx.databinding.ObservableBoolean viewModelLoading = null;
         androidx.databinding.ObservableArrayList viewModelLoadData = null;
         androidx.databinding.ObservableArrayList viewModelData = null;
-        com.dratavan.cutesound.base.BaseListViewModel viewModel = this.viewModel;
+        com.dratavan.cutesound.base.BaseListViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean viewModelIsLode1 = null;
 
         // 0x7f covers every bit, so this outer test passes whenever anything is pending.

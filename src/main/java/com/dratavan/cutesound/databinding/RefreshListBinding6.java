@@ -36,6 +36,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
      * it.
      */
     private long mDirtyFlags = -1L;
+    private com.dratavan.cutesound.base.BaseListViewModel mViewModel;
 
     public RefreshListBinding6(DataBindingComponent bindingComponent, View root) {
         // mapBindings locates 3 views under root with no include layouts and no id map. The

@@ -44,6 +44,7 @@ public class ReplySettingsBinding extends SwitchFormBinding {
      * Bits: 0x1 means the listener changed and 0x2 means a full rebind.
      */
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public ReplySettingsBinding(androidx.databinding.DataBindingComponent sc, View root) {
         // Slots 0–2 hold the tagged root, close and complete views; slots 3–9 come from
@@ -64,8 +65,8 @@ public class ReplySettingsBinding extends SwitchFormBinding {
             );
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
-        this.tvClose.setTag(null);
-        this.tvComplete.setTag(null);
+        this.textView.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,8 +134,8 @@ public class ReplySettingsBinding extends SwitchFormBinding {
         // Mask 0x3 matches either bit. After invalidateAll the flags are 0x2, and 0x2 & 0x3 = 2,
         // so both buttons get the current listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.tvClose.setOnClickListener(clickListener);
-            this.tvComplete.setOnClickListener(clickListener);
+            this.textView.setOnClickListener(clickListener);
+            this.textView2.setOnClickListener(clickListener);
         }
     }
 }

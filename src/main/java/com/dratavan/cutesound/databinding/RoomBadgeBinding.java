@@ -15,22 +15,22 @@ import com.dratavan.cutesound.home.adapter.delegate.RecommendRoomDelegate;
 public abstract class RoomBadgeBinding extends ViewDataBinding {
 
     // views
-    public final android.widget.ImageView gradeManner;
-    public final android.widget.ImageView imgHomeAvatar;
-    public final android.widget.ImageView imgHot;
-    public final android.widget.ImageView levelIconView;
-    public final android.widget.ImageView luckIconView;
-    public final android.widget.ImageView mAlbumPlay;
-    public final android.widget.ImageView mMIvPicRemind;
-    public final android.widget.ImageView mPlayStatus;
-    public final android.widget.ImageView mTVHotPos;
-    public final android.widget.ImageView vipIconView;
-    public final android.widget.ImageView ivRoomBg;
-    public final android.widget.ImageView ivRoomLock;
-    public final android.widget.ImageView ivRoomTag;
+    public final android.widget.ImageView frameIcon;
+    public final android.widget.ImageView avatarIcon;
+    public final android.widget.ImageView giftIcon;
+    public final android.widget.ImageView levelIcon;
+    public final android.widget.ImageView flagIcon;
+    public final android.widget.ImageView badgeIcon;
+    public final android.widget.ImageView stampIcon;
+    public final android.widget.ImageView starIcon;
+    public final android.widget.ImageView crownIcon;
+    public final android.widget.ImageView vipIcon;
+    public final android.widget.ImageView bgIcon;
+    public final android.widget.ImageView medalIcon;
+    public final android.widget.ImageView tagIcon;
     public final android.widget.LinearLayout llContainer;
-    public final android.widget.TextView tvMultiMatch;
-    public final android.widget.TextView tvRoomName;
+    public final android.widget.TextView idText;
+    public final android.widget.TextView nameText;
     // variables
     protected com.dratavan.xchat_android_core.room.bean.RoomInfo bean;
     /**
@@ -39,7 +39,7 @@ public abstract class RoomBadgeBinding extends ViewDataBinding {
     protected java.lang.Integer position;
     /**
      * The RecommendRoomDelegate for this item, available to the subclass when it binds; this class
-     * only stores it through setMVM.
+     * only stores it through setDelegate.
      */
     protected RecommendRoomDelegate mVM;
 
@@ -48,36 +48,36 @@ public abstract class RoomBadgeBinding extends ViewDataBinding {
      * views must keep this exact sequence.
      */
     protected RoomBadgeBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , android.widget.ImageView gradeManner, android.widget.ImageView imgHomeAvatar, android.widget.ImageView imgHot, android.widget.ImageView levelIconView, android.widget.ImageView luckIconView, android.widget.ImageView mAlbumPlay, android.widget.ImageView mMIvPicRemind, android.widget.ImageView mPlayStatus, android.widget.ImageView mTVHotPos, android.widget.ImageView vipIconView, android.widget.ImageView ivRoomBg, android.widget.ImageView ivRoomLock, android.widget.ImageView ivRoomTag, android.widget.LinearLayout llContainer, android.widget.TextView tvMultiMatch, android.widget.TextView tvRoomName
+            , android.widget.ImageView frameIcon, android.widget.ImageView avatarIcon, android.widget.ImageView giftIcon, android.widget.ImageView levelIcon, android.widget.ImageView flagIcon, android.widget.ImageView badgeIcon, android.widget.ImageView stampIcon, android.widget.ImageView starIcon, android.widget.ImageView crownIcon, android.widget.ImageView vipIcon, android.widget.ImageView bgIcon, android.widget.ImageView medalIcon, android.widget.ImageView tagIcon, android.widget.LinearLayout llContainer, android.widget.TextView idText, android.widget.TextView nameText
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.gradeManner = gradeManner;
-        this.imgHomeAvatar = imgHomeAvatar;
-        this.imgHot = imgHot;
-        this.levelIconView = levelIconView;
-        this.luckIconView = luckIconView;
-        this.mAlbumPlay = mAlbumPlay;
-        this.mMIvPicRemind = mMIvPicRemind;
-        this.mPlayStatus = mPlayStatus;
-        this.mTVHotPos = mTVHotPos;
-        this.vipIconView = vipIconView;
-        this.ivRoomBg = ivRoomBg;
-        this.ivRoomLock = ivRoomLock;
-        this.ivRoomTag = ivRoomTag;
+        this.frameIcon = frameIcon;
+        this.avatarIcon = avatarIcon;
+        this.giftIcon = giftIcon;
+        this.levelIcon = levelIcon;
+        this.flagIcon = flagIcon;
+        this.badgeIcon = badgeIcon;
+        this.stampIcon = stampIcon;
+        this.starIcon = starIcon;
+        this.crownIcon = crownIcon;
+        this.vipIcon = vipIcon;
+        this.bgIcon = bgIcon;
+        this.medalIcon = medalIcon;
+        this.tagIcon = tagIcon;
         this.llContainer = llContainer;
-        this.tvMultiMatch = tvMultiMatch;
-        this.tvRoomName = tvRoomName;
+        this.idText = idText;
+        this.nameText = nameText;
     }
 
     /**
      * Abstract; the subclass decides how the delegate is stored and used.
      */
-    public abstract void setMVM(RecommendRoomDelegate mVM);
+    public abstract void setDelegate(RecommendRoomDelegate mVM);
 
     /**
      * Abstract; the subclass maps the RoomInfo onto the views.
      */
-    public abstract void setBean(com.dratavan.xchat_android_core.room.bean.RoomInfo bean);
+    public abstract void setRoomInfo(com.dratavan.xchat_android_core.room.bean.RoomInfo bean);
 
     /**
      * Abstract; it receives the boxed position, which may be null.

@@ -54,6 +54,8 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
      * only in the local copy inside executeBindings.
      */
     private long mDirtyFlags = -1;
+    private RoomInfo roomInfo;
+    private RecommendRoomDelegate delegate;
 
     public RoomCardBinding(DataBindingComponent component, View root) {
         // 18 is the bindings array size for slots 0 to 17.
@@ -395,7 +397,7 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
                 // read roomInfo.micUserAvatars.size() > 7 ? View.VISIBLE : View.GONE
                 micUserAvatar7Visibility = micUserAvatarsSizeMore7 ? View.VISIBLE : View.GONE;
                 // read roomInfo.recommendFrameUrl.length() > 0 ? ic_room_icon_right_side_bar_hot : ic_room_icon_right_side_bar
-                sideBarDrawable = hasRecommendFrame ? ViewDataBinding.b(this.badgeIcon, R.drawable.ic_room_icon_right_side_bar_hot) : ViewDataBinding.b(this.badgeIcon, R.drawable.ic_room_icon_right_side_bar);
+                sideBarDrawable = hasRecommendFrame ? ViewDataBinding.getDrawableFromResource(this.badgeIcon, R.drawable.ic_room_icon_right_side_bar_hot) : ViewDataBinding.getDrawableFromResource(this.badgeIcon, R.drawable.ic_room_icon_right_side_bar);
             }
             // read roomInfo.pkSign
             if (roomInfo != null) {
@@ -512,11 +514,11 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
 
             // badgeIcon gets the side-bar drawable chosen above from whether the recommend frame
             // URL is non-empty.
-            androidx.databinding.q.b.a(this.badgeIcon, sideBarDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.badgeIcon, sideBarDrawable);
             // levelIcon loads the recommend frame URL, with shape_hotroom_default_bg passed as the
             // fallback drawable.
             BaseBindingAdapter.setImgUrl(this.levelIcon, roomInfoRecommendFrameUrl,
-                    ViewDataBinding.b(this.levelIcon, R.drawable.shape_hotroom_default_bg), 0, false);
+                    ViewDataBinding.getDrawableFromResource(this.levelIcon, R.drawable.shape_hotroom_default_bg), 0, false);
             // crownIcon loads the room avatar URL, passing 10 and false to setImgUrl.
             BaseBindingAdapter.setImgUrl(this.crownIcon, roomInfoAvatar, null, 10, false);
             // frameIcon through medalIcon hold mic avatar slots 0 to 8 in order; each one's
@@ -541,8 +543,8 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
             BaseBindingAdapter.setImgUrlRound(this.medalIcon, micUserAvatar8, null, "#F1EDFF", 0.5F);
             // nameText shows the heat as a string, for example heat 125 gives "125", and idText
             // shows the room title.
-            androidx.databinding.q.d_2.a(this.nameText, roomInfoHeatText);
-            androidx.databinding.q.d_2.a(this.idText, roomInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, roomInfoHeatText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, roomInfoTitle);
         }
         // Only a full invalidation reaches this block, so the root click listener and the animated
         // tag are set once per invalidateAll, not on every data change.
@@ -552,7 +554,7 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
             // The animated drawable anim_tag_hot_1 is passed to setAnimDrawable together with
             // true.
             BaseBindingAdapter.setAnimDrawable(this.animTagView,
-                    ViewDataBinding.b(this.animTagView, R.drawable.anim_tag_hot_1), true);
+                    ViewDataBinding.getDrawableFromResource(this.animTagView, R.drawable.anim_tag_hot_1), true);
         }
     }
 

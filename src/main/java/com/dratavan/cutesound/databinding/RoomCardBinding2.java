@@ -35,25 +35,25 @@ public abstract class RoomCardBinding2 extends ViewDataBinding {
 
   public final TextView beautyId;
 
-  public final AvatarView civAvatar;
+  public final AvatarView avatarView;
 
   public final ImageButton ivClose;
 
   public final RelativeLayout layoutHeader;
 
-  public final FrameLayout layoutInfo;
+  public final FrameLayout frameLayout;
 
   /**
-   * layoutTag and layoutTag2 are both FlexboxLayout, so which view each holds is fixed only by the
+   * infoFlexLayout and layoutTag2 are both FlexboxLayout, so which view each holds is fixed only by the
    * order the subclass passes them in.
    */
-  public final FlexboxLayout layoutTag;
+  public final FlexboxLayout infoFlexLayout;
 
   public final FlexboxLayout layoutTag2;
 
-  public final View splitLine;
+  public final View dividerView;
 
-  public final LinearLayout layoutMomentBottom;
+  public final LinearLayout rightLayout;
 
   public final RecyclerView rvGridHead;
 
@@ -61,11 +61,11 @@ public abstract class RoomCardBinding2 extends ViewDataBinding {
 
   public final RelativeLayout rlOpenRoom;
 
-  public final SVGAImageView svgaIcon;
+  public final SVGAImageView effectView;
 
   public final TagsView tagBilingual;
 
-  public final LinearLayout tagContainer;
+  public final LinearLayout tagFlexLayout;
 
   public final TagsView tagFamily;
 
@@ -75,46 +75,46 @@ public abstract class RoomCardBinding2 extends ViewDataBinding {
 
   public final TextView tvCount;
 
-  public final TextView tvRoomName;
+  public final TextView nameText;
 
   public final TextView tvRoomOwner;
 
-  public final TextView tvState;
+  public final TextView statusText;
 
   /**
    * beautyId is a TextView argument, like tvCount and the three tv fields at the end, so argument
    * order is the only thing keeping each of these fields on its intended view.
    */
   protected RoomCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView beautyId, AvatarView civAvatar, ImageButton ivClose, RelativeLayout layoutHeader,
-      FrameLayout layoutInfo, FlexboxLayout layoutTag, FlexboxLayout layoutTag2, View splitLine,
-      LinearLayout layoutMomentBottom, RecyclerView rvGridHead, RelativeLayout rlExpress,
-      RelativeLayout rlOpenRoom, SVGAImageView svgaIcon, TagsView tagBilingual,
-      LinearLayout tagContainer, TagsView tagFamily, TagsView tagGame, TagsView tagHometown,
-      TextView tvCount, TextView tvRoomName, TextView tvRoomOwner, TextView tvState) {
+      TextView beautyId, AvatarView avatarView, ImageButton ivClose, RelativeLayout layoutHeader,
+      FrameLayout frameLayout, FlexboxLayout infoFlexLayout, FlexboxLayout layoutTag2, View dividerView,
+      LinearLayout rightLayout, RecyclerView rvGridHead, RelativeLayout rlExpress,
+      RelativeLayout rlOpenRoom, SVGAImageView effectView, TagsView tagBilingual,
+      LinearLayout tagFlexLayout, TagsView tagFamily, TagsView tagGame, TagsView tagHometown,
+      TextView tvCount, TextView nameText, TextView tvRoomOwner, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.beautyId = beautyId;
-    this.civAvatar = civAvatar;
+    this.avatarView = avatarView;
     this.ivClose = ivClose;
     this.layoutHeader = layoutHeader;
-    this.layoutInfo = layoutInfo;
-    this.layoutTag = layoutTag;
+    this.frameLayout = frameLayout;
+    this.infoFlexLayout = infoFlexLayout;
     this.layoutTag2 = layoutTag2;
-    this.splitLine = splitLine;
-    this.layoutMomentBottom = layoutMomentBottom;
+    this.dividerView = dividerView;
+    this.rightLayout = rightLayout;
     this.rvGridHead = rvGridHead;
     this.rlExpress = rlExpress;
     this.rlOpenRoom = rlOpenRoom;
-    this.svgaIcon = svgaIcon;
+    this.effectView = effectView;
     this.tagBilingual = tagBilingual;
-    this.tagContainer = tagContainer;
+    this.tagFlexLayout = tagFlexLayout;
     this.tagFamily = tagFamily;
     this.tagGame = tagGame;
     this.tagHometown = tagHometown;
     this.tvCount = tvCount;
-    this.tvRoomName = tvRoomName;
+    this.nameText = nameText;
     this.tvRoomOwner = tvRoomOwner;
-    this.tvState = tvState;
+    this.statusText = statusText;
   }
 
   public abstract void setUserInfo(UserInfo userInfo);

@@ -87,7 +87,7 @@ public class RoomContainerBinding extends MoveViewLayoutBinding {
     this.rootFrame.setTag(null);
     // Linking the proxies to this binding lets a stub's layout, once inflated, get its binding
     // tied to this one.
-    this.viewStubFirst.setContainingBinding(this);
+    this.viewStub.setContainingBinding(this);
     this.viewStubSecond.setContainingBinding(this);
     // Stores this binding on the root view, so the binding can later be recovered from that view.
     setRootTag(root);
@@ -140,8 +140,8 @@ public class RoomContainerBinding extends MoveViewLayoutBinding {
     }
     // getBinding is null until the stub is inflated and produces a binding, so this step is
     // skipped before inflation.
-    if (this.viewStubFirst.getBinding() != null) {
-      ViewDataBinding.executeBindingsOn(this.viewStubFirst.getBinding());
+    if (this.viewStub.getBinding() != null) {
+      ViewDataBinding.executeBindingsOn(this.viewStub.getBinding());
     }
     if (this.viewStubSecond.getBinding() != null) {
       ViewDataBinding.executeBindingsOn(this.viewStubSecond.getBinding());

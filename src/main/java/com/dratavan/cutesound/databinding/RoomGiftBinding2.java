@@ -39,7 +39,7 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
 
   public final FrameLayout bottomFrame;
 
-  public final ImageView closeImage;
+  public final ImageView lockImage;
 
   public final ImageView backgroundImage;
 
@@ -57,7 +57,7 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
 
   public final ImageView iconImage;
 
-  public final LinearLayout bottomBar;
+  public final LinearLayout bottomContainer;
 
   public final BlindSVGAView blindDateView;
 
@@ -67,7 +67,7 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
 
   public final RelativeLayout bottomLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout panelContainer;
 
   public final SVGAImageView giftSvga;
 
@@ -112,11 +112,11 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
    */
   protected RoomGiftBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, FrameLayout leftFrame, FrameLayout middleFrame,
-      FrameLayout rightFrame, FrameLayout bottomFrame, ImageView closeImage,
+      FrameLayout rightFrame, FrameLayout bottomFrame, ImageView lockImage,
       ImageView backgroundImage, GiftV2View giftView, ImageButton closeButton, ImageView avatarImage,
       ImageView levelImage, ImageView coinImage, TextView titleText, ImageView iconImage,
-      LinearLayout bottomBar, BlindSVGAView blindDateView, SVGAImageView effectSvga,
-      RelativeLayout topLayout, RelativeLayout bottomLayout, ConstraintLayout contentLayout,
+      LinearLayout bottomContainer, BlindSVGAView blindDateView, SVGAImageView effectSvga,
+      RelativeLayout topLayout, RelativeLayout bottomLayout, ConstraintLayout panelContainer,
       SVGAImageView giftSvga, TextView nameText, ImageView coverImage, ImageView crownImage,
       ImageView tagImage, TextView countText, FrameLayout floatLayout, SVGAImageView floatSvga,
       ImageView badgeImage, androidx.databinding.ViewStubProxy includedLayouts) {
@@ -126,7 +126,7 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
     this.middleFrame = middleFrame;
     this.rightFrame = rightFrame;
     this.bottomFrame = bottomFrame;
-    this.closeImage = closeImage;
+    this.lockImage = lockImage;
     this.backgroundImage = backgroundImage;
     this.giftView = giftView;
     this.closeButton = closeButton;
@@ -135,12 +135,12 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
     this.coinImage = coinImage;
     this.titleText = titleText;
     this.iconImage = iconImage;
-    this.bottomBar = bottomBar;
+    this.bottomContainer = bottomContainer;
     this.blindDateView = blindDateView;
     this.effectSvga = effectSvga;
     this.topLayout = topLayout;
     this.bottomLayout = bottomLayout;
-    this.contentLayout = contentLayout;
+    this.panelContainer = panelContainer;
     this.giftSvga = giftSvga;
     this.nameText = nameText;
     this.coverImage = coverImage;
@@ -163,5 +163,5 @@ public abstract class RoomGiftBinding2 extends ViewDataBinding {
    */
   public abstract void setEnabled(Boolean enabled);
 
-  public abstract void setClickListener(View.OnClickListener clickListener);
+  public abstract void setClick(View.OnClickListener clickListener);
 }

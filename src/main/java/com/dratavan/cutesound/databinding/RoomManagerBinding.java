@@ -33,55 +33,55 @@ import com.dratavan.xchat_android_core.room.bean.RoomInfo;
  */
 public abstract class RoomManagerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView bgCover;
+  public final ImageView managerEntry;
 
   @NonNull
   public final CircleImageView ivAvatar;
 
   @NonNull
-  public final LinearLayout llInfoRoot;
+  public final LinearLayout followButton;
 
   @NonNull
-  public final ConstraintLayout roomInfoHead;
+  public final ConstraintLayout pkRecordButton;
 
   @NonNull
-  public final ConstraintLayout roomInfoTopView;
+  public final ConstraintLayout visitorEntry;
 
   @NonNull
-  public final ImageView roommanager;
+  public final ImageView consortiumLayout;
 
   @NonNull
-  public final LinearLayout roompowerlayout;
+  public final LinearLayout roomManageLayout;
 
   @NonNull
-  public final LabelsView tagLabelView;
+  public final LabelsView managerLabels;
 
   @NonNull
-  public final LabelsView tagLabelView2;
+  public final LabelsView ownerLabels;
 
   @NonNull
-  public final LinearLayout topView1;
+  public final LinearLayout managerListLayout;
 
   @NonNull
-  public final LinearLayout topView2;
+  public final LinearLayout consortiumManageLayout;
 
   @NonNull
   public final LinearLayout topView3;
 
   @NonNull
-  public final LinearLayout topView4;
+  public final LinearLayout giftWallLayout;
 
   @NonNull
   public final ImageView tvOnlineNum;
 
   @NonNull
-  public final RecyclerView tvRankId;
+  public final RecyclerView consortiumRecyclerView;
 
   @NonNull
-  public final RecyclerView userRecyclerView;
+  public final RecyclerView giftWallRecyclerView;
 
   @NonNull
-  public final SVGAImageView vgaCome;
+  public final SVGAImageView backgroundImage;
 
   @NonNull
   public final TextView vipSit;
@@ -90,25 +90,25 @@ public abstract class RoomManagerBinding extends ViewDataBinding {
   public final TitleBar xToolbar;
 
   @NonNull
-  public final TextView xtvCalllisten;
+  public final TextView consortiumTitleLayout;
 
   @NonNull
-  public final TextView xtvErbei;
+  public final TextView managerEmptyView;
 
   @NonNull
-  public final TextView xtvId;
+  public final TextView consortiumEmptyView;
 
   @NonNull
   public final TextView xtvKeyboard;
 
   @NonNull
-  public final TextView xtvLevel;
+  public final TextView favoriteCountText;
 
   @NonNull
-  public final TextView xtvMessage;
+  public final TextView statTitleText;
 
   @NonNull
-  public final TextView xtvNews;
+  public final TextView statValueText;
 
   @NonNull
   public final TextView xtvRoomInfoName;
@@ -117,10 +117,10 @@ public abstract class RoomManagerBinding extends ViewDataBinding {
   public final TextView xtvStatusRadio;
 
   @NonNull
-  public final TextView xttvDesc;
+  public final TextView shareButton;
 
   @NonNull
-  public final NoDataView xxnodata;
+  public final NoDataView giftEmptyView;
 
   @Bindable
   protected RoomInfo mRoomInfo;
@@ -131,48 +131,48 @@ public abstract class RoomManagerBinding extends ViewDataBinding {
    * keep this exact order.
    */
   protected RoomManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgCover, CircleImageView ivAvatar, LinearLayout llInfoRoot,
-      ConstraintLayout roomInfoHead, ConstraintLayout roomInfoTopView, ImageView roommanager,
-      LinearLayout roompowerlayout, LabelsView tagLabelView, LabelsView tagLabelView2,
-      LinearLayout topView1, LinearLayout topView2, LinearLayout topView3, LinearLayout topView4,
-      ImageView tvOnlineNum, RecyclerView tvRankId, RecyclerView userRecyclerView,
-      SVGAImageView vgaCome, TextView vipSit, TitleBar xToolbar, TextView xtvCalllisten,
-      TextView xtvErbei, TextView xtvId, TextView xtvKeyboard, TextView xtvLevel,
-      TextView xtvMessage, TextView xtvNews, TextView xtvRoomInfoName, TextView xtvStatusRadio,
-      TextView xttvDesc, NoDataView xxnodata) {
+      ImageView managerEntry, CircleImageView ivAvatar, LinearLayout followButton,
+      ConstraintLayout pkRecordButton, ConstraintLayout visitorEntry, ImageView consortiumLayout,
+      LinearLayout roomManageLayout, LabelsView managerLabels, LabelsView ownerLabels,
+      LinearLayout managerListLayout, LinearLayout consortiumManageLayout, LinearLayout topView3, LinearLayout giftWallLayout,
+      ImageView tvOnlineNum, RecyclerView consortiumRecyclerView, RecyclerView giftWallRecyclerView,
+      SVGAImageView backgroundImage, TextView vipSit, TitleBar xToolbar, TextView consortiumTitleLayout,
+      TextView managerEmptyView, TextView consortiumEmptyView, TextView xtvKeyboard, TextView favoriteCountText,
+      TextView statTitleText, TextView statValueText, TextView xtvRoomInfoName, TextView xtvStatusRadio,
+      TextView shareButton, NoDataView giftEmptyView) {
     // ViewDataBinding must be initialised before any field is stored, because it keeps the root
     // view and sizes its observer slots from _localFieldCount.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bgCover = bgCover;
+    this.managerEntry = managerEntry;
     this.ivAvatar = ivAvatar;
-    this.llInfoRoot = llInfoRoot;
-    this.roomInfoHead = roomInfoHead;
-    this.roomInfoTopView = roomInfoTopView;
-    this.roommanager = roommanager;
-    this.roompowerlayout = roompowerlayout;
-    this.tagLabelView = tagLabelView;
-    this.tagLabelView2 = tagLabelView2;
-    this.topView1 = topView1;
-    this.topView2 = topView2;
+    this.followButton = followButton;
+    this.pkRecordButton = pkRecordButton;
+    this.visitorEntry = visitorEntry;
+    this.consortiumLayout = consortiumLayout;
+    this.roomManageLayout = roomManageLayout;
+    this.managerLabels = managerLabels;
+    this.ownerLabels = ownerLabels;
+    this.managerListLayout = managerListLayout;
+    this.consortiumManageLayout = consortiumManageLayout;
     this.topView3 = topView3;
-    this.topView4 = topView4;
+    this.giftWallLayout = giftWallLayout;
     this.tvOnlineNum = tvOnlineNum;
-    this.tvRankId = tvRankId;
-    this.userRecyclerView = userRecyclerView;
-    this.vgaCome = vgaCome;
+    this.consortiumRecyclerView = consortiumRecyclerView;
+    this.giftWallRecyclerView = giftWallRecyclerView;
+    this.backgroundImage = backgroundImage;
     this.vipSit = vipSit;
     this.xToolbar = xToolbar;
-    this.xtvCalllisten = xtvCalllisten;
-    this.xtvErbei = xtvErbei;
-    this.xtvId = xtvId;
+    this.consortiumTitleLayout = consortiumTitleLayout;
+    this.managerEmptyView = managerEmptyView;
+    this.consortiumEmptyView = consortiumEmptyView;
     this.xtvKeyboard = xtvKeyboard;
-    this.xtvLevel = xtvLevel;
-    this.xtvMessage = xtvMessage;
-    this.xtvNews = xtvNews;
+    this.favoriteCountText = favoriteCountText;
+    this.statTitleText = statTitleText;
+    this.statValueText = statValueText;
     this.xtvRoomInfoName = xtvRoomInfoName;
     this.xtvStatusRadio = xtvStatusRadio;
-    this.xttvDesc = xttvDesc;
-    this.xxnodata = xxnodata;
+    this.shareButton = shareButton;
+    this.giftEmptyView = giftEmptyView;
   }
 
   /**

@@ -123,17 +123,17 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
         );
         // Clearing the tags that mapBindings used to locate these views keeps those tag values off
         // the live views once binding is set up.
-        this.avatar.setTag(null);
-        this.micLayout.setTag(null);
+        this.ivAvatar.setTag(null);
+        this.followButton.setTag(null);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         // This view sits in slot 5 and is the one shown or hidden by the favorite state in
         // executeBindings.
         this.mboundView11 = (android.widget.ImageView) bindings[5];
         this.mboundView11.setTag(null);
-        this.followText.setTag(null);
-        this.hostText.setTag(null);
-        this.statusText.setTag(null);
+        this.xtvRoomInfoName.setTag(null);
+        this.xtvKeyboard.setTag(null);
+        this.xtvStatusRadio.setTag(null);
         setRootTag(root);
         // Calling invalidateAll last ensures every view is filled on the first pass, even if
         // setRoomInfo is never called.
@@ -182,7 +182,7 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
         // The field is assigned before the dirty bit is set, so a pass triggered by this call
         // reads the new room. notifyPropertyChanged(84) then tells registered observers that
         // roomInfo changed.
-        this.roomInfo = roomInfo;
+        this.mRoomInfo = roomInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -215,7 +215,7 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
         java.lang.String statusTextRoomInfoTitle = null;
         android.graphics.drawable.Drawable followOrNotFollowedMicLayoutAndroidDrawableBg_room_followMicLayoutAndroidDrawableBg_room_unfollow = null;
         java.lang.String hostTextAndroidStringFormatHostTextAndroidStringRoom_manager_idRoomInfoErbanNo = null;
-        com.dratavan.xchat_android_core.room.bean.RoomInfo roomInfo = this.roomInfo;
+        com.dratavan.xchat_android_core.room.bean.RoomInfo roomInfo = this.mRoomInfo;
         boolean followOrNotRoomInfoIsFavorite = false;
         boolean followOrNotGone = false;
         long roomInfoErbanNo = 0L;
@@ -271,28 +271,28 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
             // the unfollow background, the room_unfollow text in color_bfbfbf, and a hidden slot-5
             // image. A room that is not favorited gets the follow background, white room_follow
             // text, and a visible image.
-            followOrNotFollowedMicLayoutAndroidDrawableBg_room_followMicLayoutAndroidDrawableBg_room_unfollow = followOrNotRoomInfoIsFavorite ? getDrawableFromResource(micLayout, R.drawable.bg_room_unfollow) : getDrawableFromResource(micLayout, R.drawable.bg_room_follow);
-            followTextAndroidStringRoomFollowFollowTextAndroidStringRoomUnfollow = followOrNotRoomInfoIsFavorite ? followText.getResources().getString(R.string.room_unfollow) : followText.getResources().getString(R.string.room_follow);
-            followTextAndroidColorColor_bfbfbfFollowTextAndroidColorWhite = followOrNotRoomInfoIsFavorite ? getColorFromResource(followText, R.color.color_bfbfbf) : getColorFromResource(followText, R.color.white);
+            followOrNotFollowedMicLayoutAndroidDrawableBg_room_followMicLayoutAndroidDrawableBg_room_unfollow = followOrNotRoomInfoIsFavorite ? getDrawableFromResource(followButton, R.drawable.bg_room_unfollow) : getDrawableFromResource(followButton, R.drawable.bg_room_follow);
+            followTextAndroidStringRoomFollowFollowTextAndroidStringRoomUnfollow = followOrNotRoomInfoIsFavorite ? xtvRoomInfoName.getResources().getString(R.string.room_unfollow) : xtvRoomInfoName.getResources().getString(R.string.room_follow);
+            followTextAndroidColorColor_bfbfbfFollowTextAndroidColorWhite = followOrNotRoomInfoIsFavorite ? getColorFromResource(xtvRoomInfoName, R.color.color_bfbfbf) : getColorFromResource(xtvRoomInfoName, R.color.white);
             followOrNotGone = followOrNotRoomInfoIsFavorite ? true : false;
             // The long room number is substituted into the room_manager_id format string; for
             // example, erbanNo 10086 replaces that string's placeholder with 10086.
-            hostTextAndroidStringFormatHostTextAndroidStringRoom_manager_idRoomInfoErbanNo = String.format(hostText.getResources().getString(R.string.room_manager_id), roomInfoErbanNo);
+            hostTextAndroidStringFormatHostTextAndroidStringRoom_manager_idRoomInfoErbanNo = String.format(xtvKeyboard.getResources().getString(R.string.room_manager_id), roomInfoErbanNo);
             statusTextRoomInfoTitle = roomInfoTitle;
             avatarRoomInfoAvatar = roomInfoAvatar;
         }
         // All view setters run in one block under the same mask as the reads, so the views always
         // show values derived from one snapshot of roomInfo.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setKtvRoundCover(this.avatar, avatarRoomInfoAvatar);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.micLayout, followOrNotFollowedMicLayoutAndroidDrawableBg_room_followMicLayoutAndroidDrawableBg_room_unfollow);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setKtvRoundCover(this.ivAvatar, avatarRoomInfoAvatar);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.followButton, followOrNotFollowedMicLayoutAndroidDrawableBg_room_followMicLayoutAndroidDrawableBg_room_unfollow);
             // GONE rather than INVISIBLE removes the image from layout, so the views around it
             // take its space when the room is favorited.
             this.mboundView11.setVisibility(followOrNotGone ? android.view.View.GONE : android.view.View.VISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, followTextAndroidStringRoomFollowFollowTextAndroidStringRoomUnfollow);
-            this.followText.setTextColor(followTextAndroidColorColor_bfbfbfFollowTextAndroidColorWhite);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hostText, hostTextAndroidStringFormatHostTextAndroidStringRoom_manager_idRoomInfoErbanNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextRoomInfoTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xtvRoomInfoName, followTextAndroidStringRoomFollowFollowTextAndroidStringRoomUnfollow);
+            this.xtvRoomInfoName.setTextColor(followTextAndroidColorColor_bfbfbfFollowTextAndroidColorWhite);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xtvKeyboard, hostTextAndroidStringFormatHostTextAndroidStringRoom_manager_idRoomInfoErbanNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.xtvStatusRadio, statusTextRoomInfoTitle);
         }
     }
 }

@@ -118,18 +118,18 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
         // The twelve views in slots 0 to 11 have their tags reset to null once they have been
         // located. Eleven of them are written by executeBindings; maskLayout only has its tag
         // reset.
-        this.closeImage.setTag(null);
+        this.lockImage.setTag(null);
         this.backgroundImage.setTag(null);
         this.closeButton.setTag(null);
         this.coinImage.setTag(null);
         this.iconImage.setTag(null);
-        this.actionLayout.setTag(null);
-        this.maskLayout.setTag(null);
-        this.playContainer.setTag(null);
+        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.panelContainer.setTag(null);
         this.tagImage.setTag(null);
-        this.toggleImage.setTag(null);
-        this.toggleButton.setTag(null);
-        this.upImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.bottomContainer.setTag(null);
+        this.crownImage.setTag(null);
         // This runs before invalidateAll, so the link to this binding already exists when the
         // first pass reaches the included binding.
         includedLayouts.setContainingBinding(this);
@@ -171,7 +171,7 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
         } else if (39 == variableId) {
             setEnabled((Boolean) variable);
         } else if (20 == variableId) {
-            setClickListener((View.OnClickListener) variable);
+            setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -197,7 +197,7 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
     }
 
     @Override
-    public void setClickListener(@Nullable View.OnClickListener clickListener) {
+    public void setClick(@Nullable View.OnClickListener clickListener) {
         // This follows the same pattern as setEnabled, using bit 0x4. A null listener is accepted
         // and is passed to the views unchanged.
         this.mClickListener = clickListener;
@@ -246,16 +246,16 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
         // is skipped and the existing listeners stay in place.
         if ((dirtyFlags & 0xcL) != 0) { // 4L | 8L
             // 点击器绑定
-            this.closeImage.setOnClickListener(clickListener);
+            this.lockImage.setOnClickListener(clickListener);
             this.closeButton.setOnClickListener(clickListener);
             this.coinImage.setOnClickListener(clickListener);
             this.iconImage.setOnClickListener(clickListener);
-            this.actionLayout.setOnClickListener(clickListener);
-            this.playContainer.setOnClickListener(clickListener);
+            this.rootLayout.setOnClickListener(clickListener);
+            this.panelContainer.setOnClickListener(clickListener);
             this.tagImage.setOnClickListener(clickListener);
-            this.toggleImage.setOnClickListener(clickListener);
-            this.toggleButton.setOnClickListener(clickListener);
-            this.upImage.setOnClickListener(clickListener);
+            this.badgeImage.setOnClickListener(clickListener);
+            this.bottomContainer.setOnClickListener(clickListener);
+            this.crownImage.setOnClickListener(clickListener);
         }
         // 视觉效果
         if ((dirtyFlags & 0xaL) != 0) { // 2L | 8L

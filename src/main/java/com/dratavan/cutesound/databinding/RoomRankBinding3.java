@@ -19,12 +19,12 @@ public class RoomRankBinding3 extends HomeProfileBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
-        // 35 equals the slot count passed to ViewDataBinding.a, which covers indices 0 to 34.
+        // 35 equals the slot count passed to ViewDataBinding.mapBindings, which covers indices 0 to 34.
         sIncludes = new ViewDataBinding.IncludedLayouts(35);
         // Index 1 is the LinearLayout that holds the include and index 2 is the included binding.
         // This is why the constructor casts bindings[1] to LinearLayout and bindings[2] to
         // UserCardBinding2.
-        sIncludes.a(1, new String[] {"item_pk_star_ranking_layout"}, new int[] {2}, new int[] {R.layout.item_pk_star_ranking_layout});
+        sIncludes.setIncludes(1, new String[] {"item_pk_star_ranking_layout"}, new int[] {2}, new int[] {R.layout.item_pk_star_ranking_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.app_bar_layout, 3);
         sViewsWithIds.put(R.id.imageView10, 4);
@@ -67,7 +67,7 @@ public class RoomRankBinding3 extends HomeProfileBinding {
     public RoomRankBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
         // Slot 0 is the root LinearLayout, slots 1 and 2 come from the include entry, and slots 3
         // to 34 come from the id table.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private RoomRankBinding3(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // The 1 is the count of local field ids and matches the single case 0 in onFieldChange,
@@ -111,7 +111,7 @@ public class RoomRankBinding3 extends HomeProfileBinding {
         this.itemLayoutFour.setTag(null);
         this.rootLayout8 = (android.widget.LinearLayout) bindings[0];
         this.rootLayout8.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
     @Override
@@ -122,7 +122,7 @@ public class RoomRankBinding3 extends HomeProfileBinding {
         // The included binding is invalidated as well, so its own first pass also runs the next
         // time bindings execute.
         headerBinding.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override

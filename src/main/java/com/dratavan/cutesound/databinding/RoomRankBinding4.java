@@ -3,7 +3,7 @@
  * ViewDataBinding.mapBindings which of 35 slots each view fills, including an included
  * item_ranking_layout whose child binding lands in slot 2 under the container in slot 1. The
  * private constructor casts those slots into the superclass fields. No data variables are bound,
- * so executeBindings only clears the dirty flags and forwards to the toolbar binding. A change
+ * so executeBindings only clears the dirty flags and forwards to the myRanking binding. A change
  * reported by the included layout marks this binding dirty.
  */
 package com.dratavan.cutesound.databinding;
@@ -113,9 +113,9 @@ public class RoomRankBinding4 extends FamilyDetailBinding {
             this.mDirtyFlags = 0L;
         }
 
-        // Runs the toolbar binding's pending work in the same pass, so one rebind here also
+        // Runs the myRanking binding's pending work in the same pass, so one rebind here also
         // refreshes it.
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.myRanking);
     }
 
     @Override
@@ -126,9 +126,9 @@ public class RoomRankBinding4 extends FamilyDetailBinding {
             }
         }
 
-        // A pending toolbar binding counts even when this binding has no dirty bits, so a caller
+        // A pending myRanking binding counts even when this binding has no dirty bits, so a caller
         // will not skip a needed executeBindings.
-        if (toolbar.hasPendingBindings()) {
+        if (myRanking.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -141,9 +141,9 @@ public class RoomRankBinding4 extends FamilyDetailBinding {
             this.mDirtyFlags = 2L;
         }
 
-        // Invalidating the toolbar binding before requestRebind means the scheduled pass also
+        // Invalidating the myRanking binding before requestRebind means the scheduled pass also
         // refreshes it.
-        this.toolbar.invalidateAll();
+        this.myRanking.invalidateAll();
         this.requestRebind();
     }
 

@@ -100,7 +100,7 @@ public class RoomRankingBinding3 extends RoomRankingBinding2 {
     public void setRankingsInfo(com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo RankingsInfo) {
             // A null info is accepted; the next pass then shows the defaults set up in
             // executeBindings.
-            this.roomRankingsInfo = RankingsInfo;
+            this.mRoomRankingsInfo = RankingsInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class RoomRankingBinding3 extends RoomRankingBinding2 {
         boolean roomRankingsInfoGenderEqual1 = false;
         int roomRankingsInfoGender = 0;
         java.lang.String roomRankingsInfoAvatar = null;
-        com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo roomRankingsInfo = this.roomRankingsInfo;
+        com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo roomRankingsInfo = this.mRoomRankingsInfo;
         android.graphics.drawable.Drawable mboundView3Android2R3DrawableIcMaleMboundView3Android2R3DrawableIcFemale = null;
         java.lang.String roomRankingsInfoAmount1 = null;
 

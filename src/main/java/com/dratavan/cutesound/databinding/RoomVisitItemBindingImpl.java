@@ -45,9 +45,9 @@ public class RoomVisitItemBindingImpl extends RoomVisitBinding {
             );
         // Clears the view tags on the root, avatar and nickname views, the slots 0 to 2 that were
         // not found through viewIdMap.
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         this.avatarView.setTag(null);
-        this.nickView.setTag(null);
+        this.timeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,11 +136,12 @@ public class RoomVisitItemBindingImpl extends RoomVisitBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewAdapter.setAvatarUrl(this.avatarView, roomVisitBeanAvatar, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickView, roomVisitBeanNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, roomVisitBeanNick);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private com.dratavan.xchat_android_core.im.custom.bean.RoomVisitBean mroomVisitBean;
     /* flag mapping
         flag 0 (0x1L): roomVisitBean
         flag 1 (0x2L): null

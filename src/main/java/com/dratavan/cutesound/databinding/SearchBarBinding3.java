@@ -18,25 +18,25 @@ public abstract class SearchBarBinding3 extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final EditText etSearch;
+  public final EditText etPassword;
 
   @NonNull
-  public final ImageView ivSearchIcon;
+  public final ImageView ivClear;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView tvHint;
+  public final TextView tvConfirm;
 
   protected SearchBarBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, EditText etSearch, ImageView ivSearchIcon, TextView tvCancel,
-      TextView tvHint) {
+      ConstraintLayout rootLayout, EditText etPassword, ImageView ivClear, TextView tvCount,
+      TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.etSearch = etSearch;
-    this.ivSearchIcon = ivSearchIcon;
-    this.tvCancel = tvCancel;
-    this.tvHint = tvHint;
+    this.etPassword = etPassword;
+    this.ivClear = ivClear;
+    this.tvCount = tvCount;
+    this.tvConfirm = tvConfirm;
   }
 }

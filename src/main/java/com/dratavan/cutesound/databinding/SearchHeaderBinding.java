@@ -13,9 +13,9 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
 
     // views
     public final android.widget.TextView tvCancel;
-    public final android.widget.LinearLayout llLeft;
+    public final android.widget.LinearLayout leftLayout;
     public final android.widget.LinearLayout llRight;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView topList;
     public final androidx.recyclerview.widget.RecyclerView recyclerViewBottom;
     public final android.widget.EditText etSearch;
     public final android.widget.ImageView iconSearch;
@@ -33,13 +33,13 @@ public abstract class SearchHeaderBinding extends ViewDataBinding {
      * ViewDataBinding unchanged.
      */
     protected SearchHeaderBinding(final Object bindingComponent, final View root, final int localFieldCount
-            , android.widget.TextView tvCancel, android.widget.LinearLayout llLeft, android.widget.LinearLayout llRight, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.recyclerview.widget.RecyclerView recyclerViewBottom, android.widget.EditText etSearch, android.widget.ImageView iconSearch, android.widget.TextView tvTitle
+            , android.widget.TextView tvCancel, android.widget.LinearLayout leftLayout, android.widget.LinearLayout llRight, androidx.recyclerview.widget.RecyclerView topList, androidx.recyclerview.widget.RecyclerView recyclerViewBottom, android.widget.EditText etSearch, android.widget.ImageView iconSearch, android.widget.TextView tvTitle
     ) {
         super(bindingComponent, root, localFieldCount);
         this.tvCancel = tvCancel;
-        this.llLeft = llLeft;
+        this.leftLayout = leftLayout;
         this.llRight = llRight;
-        this.recyclerView = recyclerView;
+        this.topList = topList;
         this.recyclerViewBottom = recyclerViewBottom;
         this.etSearch = etSearch;
         this.iconSearch = iconSearch;

@@ -49,12 +49,12 @@ public class SendRecordItemBinding extends SendRecordBinding {
                 ((TextView) bindings[5]),
                 ((TextView) bindings[3]),
                 ((TextView) bindings[1]));
-        this.nameText.setTag(null);
+        this.roomName.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.amountText.setTag(null);
-        this.timeText.setTag(null);
-        this.statusText.setTag(null);
+        this.hasReceiveCount.setTag(null);
+        this.receiveTime.setTag(null);
+        this.receiveTips.setTag(null);
         setRootTag(root);
         // The first pass with no bean gives a relative time for 0, an empty status that makes
         // amountText GONE, "0" in timeText, and a null typeName in statusText.
@@ -158,12 +158,12 @@ public class SendRecordItemBinding extends SendRecordBinding {
         // Visibility and text both come from the same status value, so a null or empty status
         // hides amountText and also sets its text to that value.
         if ((0x3L & dirtyFlags) != 0) {
-            app.circle.text.TextBinder.setRelativeTime(this.nameText, dataBinderBaseContainerSendRecordBeanCreateTime);
-            this.amountText.setVisibility(javaLangStringIsEmptyDataBinderBaseContainerSendRecordBeanStatusViewGONEViewVISIBLE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, dataBinderBaseContainerSendRecordBeanStatus);
+            app.circle.text.TextBinder.setRelativeTime(this.roomName, dataBinderBaseContainerSendRecordBeanCreateTime);
+            this.hasReceiveCount.setVisibility(javaLangStringIsEmptyDataBinderBaseContainerSendRecordBeanStatusViewGONEViewVISIBLE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hasReceiveCount, dataBinderBaseContainerSendRecordBeanStatus);
             // String.valueOf on a long never yields null, so a missing bean shows "0".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, javaLangStringValueOfDataBinderBaseContainerSendRecordBeanOriginAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataBinderBaseContainerSendRecordBeanTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveTime, javaLangStringValueOfDataBinderBaseContainerSendRecordBeanOriginAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiveTips, dataBinderBaseContainerSendRecordBeanTypeName);
         }
     }
 }

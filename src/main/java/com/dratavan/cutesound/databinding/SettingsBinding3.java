@@ -40,6 +40,7 @@ public class SettingsBinding3 extends SwitchPanelBinding {
      * Bits in use: 0x4 means the listener changed and 0x8 means a full rebind from invalidateAll.
      */
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public SettingsBinding3(androidx.databinding.DataBindingComponent sc, View root) {
         // Slots 0–4 are tagged views; slots 5–7 hold the tip label and the two switches, found by
@@ -57,11 +58,11 @@ public class SettingsBinding3 extends SwitchPanelBinding {
             , (LinearLayout) bindings[4]
             );
         this.linearLayout2.setTag(null);
-        this.ivClose.setTag(null);
+        this.imageView.setTag(null);
         this.llRoot = (LinearLayout) bindings[0];
         this.llRoot.setTag(null);
-        this.llNotShow.setTag(null);
-        this.llAnimateShow.setTag(null);
+        this.linearLayout.setTag(null);
+        this.linearLayout3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -141,9 +142,9 @@ public class SettingsBinding3 extends SwitchPanelBinding {
         // so all four clickable views get the listener.
         if ((dirtyFlags & 0xcL) != 0) {
             this.linearLayout2.setOnClickListener(clickListener);
-            this.ivClose.setOnClickListener(clickListener);
-            this.llNotShow.setOnClickListener(clickListener);
-            this.llAnimateShow.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
+            this.linearLayout.setOnClickListener(clickListener);
+            this.linearLayout3.setOnClickListener(clickListener);
         }
     }
 }

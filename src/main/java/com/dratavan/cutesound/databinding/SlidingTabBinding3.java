@@ -16,35 +16,35 @@ import com.flyco.tablayout.SlidingTabLayout;
 
 public abstract class SlidingTabBinding3 extends ViewDataBinding {
 
-  public final ConstraintLayout layoutLeft;
+  public final ConstraintLayout leftLayout;
 
-  public final ConstraintLayout layoutRight;
+  public final ConstraintLayout rightLayout;
 
   public final ImageView leftIcon;
 
   public final ImageView rightIcon;
 
-  public final SlidingTabLayout tabLayout;
+  public final SlidingTabLayout slidingTabLayout;
 
-  public final TextView title;
+  public final TextView rightButton;
 
-  public final ViewPager viewPager;
+  public final ViewPager contentPager;
 
   /**
    * The tab layout and the pager are only stored here; nothing links them, since no setup runs
    * beyond field assignment, so any linking happens outside this class.
    */
   protected SlidingTabBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutLeft, ConstraintLayout layoutRight, ImageView leftIcon,
-      ImageView rightIcon, SlidingTabLayout tabLayout, TextView title, ViewPager viewPager) {
+      ConstraintLayout leftLayout, ConstraintLayout rightLayout, ImageView leftIcon,
+      ImageView rightIcon, SlidingTabLayout slidingTabLayout, TextView rightButton, ViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutLeft = layoutLeft;
-    this.layoutRight = layoutRight;
+    this.leftLayout = leftLayout;
+    this.rightLayout = rightLayout;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.tabLayout = tabLayout;
-    this.title = title;
-    this.viewPager = viewPager;
+    this.slidingTabLayout = slidingTabLayout;
+    this.rightButton = rightButton;
+    this.contentPager = contentPager;
   }
 
 }

@@ -61,11 +61,11 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
             );
         // mapBindings found these views through tags, and the tags are cleared here; setRootTag
         // then ties this binding to root.
-        this.clRoot.setTag(null);
-        this.dtvRefuse.setTag(null);
-        this.tvAccept.setTag(null);
-        this.tvRoomid.setTag(null);
-        this.tvTimeDesc.setTag(null);
+        this.rootLayout.setTag(null);
+        this.refuseButton.setTag(null);
+        this.acceptButton.setTag(null);
+        this.roomIdText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         // Schedules the first executeBindings, so the views get their values even if setBean is
         // never called.
@@ -166,14 +166,15 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
 
             // As coded, the duration text goes to dtvRefuse, the room number to tvAccept, the time
             // text to tvRoomid and the topic to tvTimeDesc.
-            TextViewBindingAdapter.setText(this.dtvRefuse, beanDurationText);
-            TextViewBindingAdapter.setText(this.tvAccept, beanRoomNo);
-            TextViewBindingAdapter.setText(this.tvRoomid, beanTimeText);
-            TextViewBindingAdapter.setText(this.tvTimeDesc, beanTopic);
+            TextViewBindingAdapter.setText(this.refuseButton, beanDurationText);
+            TextViewBindingAdapter.setText(this.acceptButton, beanRoomNo);
+            TextViewBindingAdapter.setText(this.roomIdText, beanTimeText);
+            TextViewBindingAdapter.setText(this.timeText, beanTopic);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private SpanRoomInviteBean mBean;
     /* flag mapping
         flag 0 (0x1L): bean
         flag 1 (0x2L): null

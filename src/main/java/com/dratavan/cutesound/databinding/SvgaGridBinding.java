@@ -18,50 +18,50 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class SvgaGridBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView coverImage;
 
   @NonNull
-  public final ImageView ivHead;
+  public final ImageView logoImage;
 
   @NonNull
-  public final ImageView ivLabel;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final ImageView ivSource;
+  public final ImageView frameImage;
 
   /**
    * This field and the next three are SVGAImageView from the svgaplayer library, which plays SVGA
    * animations; each of the four is a separate player.
    */
   @NonNull
-  public final SVGAImageView ivSvgaLeft;
+  public final SVGAImageView giftEffect;
 
   @NonNull
-  public final SVGAImageView ivSvgaLeftTwo;
+  public final SVGAImageView crownEffect;
 
   @NonNull
-  public final SVGAImageView ivSvgaRight1;
+  public final SVGAImageView bubbleEffect;
 
   @NonNull
-  public final SVGAImageView ivSvgaRightTwo;
+  public final SVGAImageView bannerEffect;
 
   @NonNull
-  public final TextView tvDesc;
+  public final TextView descText;
 
   @NonNull
-  public final TextView tvGoldPic;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView tvGold;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView tvItem;
+  public final TextView countText;
 
   @NonNull
-  public final TextView tvItem2;
+  public final TextView timeText;
 
   @NonNull
-  public final View viewLine;
+  public final View divider;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -71,25 +71,25 @@ public abstract class SvgaGridBinding extends ViewDataBinding {
    * argument to its field.
    */
   protected SvgaGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCover, ImageView ivHead, ImageView ivLabel, ImageView ivSource,
-      SVGAImageView ivSvgaLeft, SVGAImageView ivSvgaLeftTwo, SVGAImageView ivSvgaRight1,
-      SVGAImageView ivSvgaRightTwo, TextView tvDesc, TextView tvGoldPic, TextView tvGold,
-      TextView tvItem, TextView tvItem2, View viewLine) {
+      ImageView coverImage, ImageView logoImage, ImageView badgeImage, ImageView frameImage,
+      SVGAImageView giftEffect, SVGAImageView crownEffect, SVGAImageView bubbleEffect,
+      SVGAImageView bannerEffect, TextView descText, TextView priceText, TextView nameText,
+      TextView countText, TextView timeText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCover = ivCover;
-    this.ivHead = ivHead;
-    this.ivLabel = ivLabel;
-    this.ivSource = ivSource;
-    this.ivSvgaLeft = ivSvgaLeft;
-    this.ivSvgaLeftTwo = ivSvgaLeftTwo;
-    this.ivSvgaRight1 = ivSvgaRight1;
-    this.ivSvgaRightTwo = ivSvgaRightTwo;
-    this.tvDesc = tvDesc;
-    this.tvGoldPic = tvGoldPic;
-    this.tvGold = tvGold;
-    this.tvItem = tvItem;
-    this.tvItem2 = tvItem2;
-    this.viewLine = viewLine;
+    this.coverImage = coverImage;
+    this.logoImage = logoImage;
+    this.badgeImage = badgeImage;
+    this.frameImage = frameImage;
+    this.giftEffect = giftEffect;
+    this.crownEffect = crownEffect;
+    this.bubbleEffect = bubbleEffect;
+    this.bannerEffect = bannerEffect;
+    this.descText = descText;
+    this.priceText = priceText;
+    this.nameText = nameText;
+    this.countText = countText;
+    this.timeText = timeText;
+    this.divider = divider;
   }
 
   /**

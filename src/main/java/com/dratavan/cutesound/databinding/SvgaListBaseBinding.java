@@ -1,7 +1,7 @@
 /*
- * Holds final references to a refreshable list screen's root, title bar, recycler list, close and
- * back images and an SVGA effect view. It also keeps a BaseListViewModel variable for a subclass
- * to bind.
+ * Holds final references to a refreshable list screen's title bar and recycler list, and to a
+ * preview area with its image, mask and SVGA effect view. It also keeps a BaseListViewModel
+ * variable for a subclass to bind.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -19,29 +19,29 @@ import com.dratavan.cutesound.base.TitleBar;
 
 public abstract class SvgaListBaseBinding extends ViewDataBinding
 {
-    public final ImageView backImage;
-    public final ImageView closeImage;
+    public final ImageView previewImage;
+    public final ImageView previewMask;
     public final RecyclerView recyclerView;
-    public final ConstraintLayout rootLayout;
-    public final SVGAImageView svgaView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final ConstraintLayout previewLayout;
+    public final SVGAImageView svgaImageView;
+    public final SwipeRefreshLayout swipeRefreshLayout;
     public final TitleBar titleBar;
-    protected BaseListViewModel viewModel;
+    protected BaseListViewModel mViewModel;
 
     /**
-     * rootLayout is the first parameter though it is declared fourth, so subclasses must keep the
+     * previewLayout is the first parameter though it is declared fourth, so subclasses must keep the
      * parameter order. _localFieldCount tells ViewDataBinding how many observable fields they
      * track.
      */
-    protected SvgaListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout rootLayout, ImageView backImage, ImageView closeImage, RecyclerView recyclerView, SVGAImageView svgaView, SwipeRefreshLayout refreshLayout, TitleBar titleBar)
+    protected SvgaListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout previewLayout, ImageView previewImage, ImageView previewMask, RecyclerView recyclerView, SVGAImageView svgaImageView, SwipeRefreshLayout swipeRefreshLayout, TitleBar titleBar)
     {
         super( _bindingComponent, _root, _localFieldCount );
-        this.rootLayout = rootLayout;
-        this.backImage = backImage;
-        this.closeImage = closeImage;
+        this.previewLayout = previewLayout;
+        this.previewImage = previewImage;
+        this.previewMask = previewMask;
         this.recyclerView = recyclerView;
-        this.svgaView = svgaView;
-        this.refreshLayout = refreshLayout;
+        this.svgaImageView = svgaImageView;
+        this.swipeRefreshLayout = swipeRefreshLayout;
         this.titleBar = titleBar;
     }
 }

@@ -22,7 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 
-public class SvgaListBinding extends SvgaListBindingBase {
+public class SvgaListBinding extends SvgaListBaseBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;

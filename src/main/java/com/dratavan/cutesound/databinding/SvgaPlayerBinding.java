@@ -16,51 +16,51 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class SvgaPlayerBinding extends ViewDataBinding {
-    public final SVGAImageView svgaImage;
+    public final SVGAImageView svgaResult;
     public final ImageView closeImage;
     public final ImageView giftImage;
-    public final ImageView flagImage;
-    public final ProgressBar progressBar;
+    public final ImageView ivWinTeam;
+    public final ProgressBar progressScore;
     /**
-     * topList and bottomList are both RecyclerViews; this class attaches no adapter to either, so
+     * rvDevote and rvTeamMembers are both RecyclerViews; this class attaches no adapter to either, so
      * neither shows items until one is set.
      */
-    public final RecyclerView topList;
-    public final RecyclerView bottomList;
+    public final RecyclerView rvDevote;
+    public final RecyclerView rvTeamMembers;
     public final TextView textOne;
-    public final TextView textTwo;
-    public final TextView textThree;
-    public final TextView textFour;
-    public final TextView textFive;
-    public final View overlayView;
+    public final TextView tvClose;
+    public final TextView tvWinScore;
+    public final TextView tvResultLabel;
+    public final TextView tvWinTeam;
+    public final View layoutDevote;
 
     // variable
     protected View.OnClickListener clickHandler;
 
     /**
-     * Takes 16 parameters: three for the base plus 13 views. textOne to textFive are five
+     * Takes 16 parameters: three for the base plus 13 views. textOne to tvWinTeam are five
      * consecutive TextViews bound by position, so a swap among them compiles unnoticed.
      */
     protected SvgaPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                SVGAImageView svgaImage, ImageView closeImage, ImageView giftImage,
-                                ImageView flagImage, ProgressBar progressBar, RecyclerView topList,
-                                RecyclerView bottomList, TextView textOne, TextView textTwo,
-                                TextView textThree, TextView textFour, TextView textFive,
-                                View overlayView) {
+                                SVGAImageView svgaResult, ImageView closeImage, ImageView giftImage,
+                                ImageView ivWinTeam, ProgressBar progressScore, RecyclerView rvDevote,
+                                RecyclerView rvTeamMembers, TextView textOne, TextView tvClose,
+                                TextView tvWinScore, TextView tvResultLabel, TextView tvWinTeam,
+                                View layoutDevote) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.svgaImage = svgaImage;
+        this.svgaResult = svgaResult;
         this.closeImage = closeImage;
         this.giftImage = giftImage;
-        this.flagImage = flagImage;
-        this.progressBar = progressBar;
-        this.topList = topList;
-        this.bottomList = bottomList;
+        this.ivWinTeam = ivWinTeam;
+        this.progressScore = progressScore;
+        this.rvDevote = rvDevote;
+        this.rvTeamMembers = rvTeamMembers;
         this.textOne = textOne;
-        this.textTwo = textTwo;
-        this.textThree = textThree;
-        this.textFour = textFour;
-        this.textFive = textFive;
-        this.overlayView = overlayView;
+        this.tvClose = tvClose;
+        this.tvWinScore = tvWinScore;
+        this.tvResultLabel = tvResultLabel;
+        this.tvWinTeam = tvWinTeam;
+        this.layoutDevote = layoutDevote;
     }
 
     /**

@@ -16,27 +16,27 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class SvgaProgressBinding extends ViewDataBinding {
-   public final SVGAImageView svgaImage;
+   public final SVGAImageView svgaTie;
 
    public final ImageView backgroundImage;
 
    public final ImageView coverImage;
 
-   public final ProgressBar progressBar;
+   public final ProgressBar pbBlueTeam;
 
-   public final ProgressBar loadingBar;
+   public final ProgressBar pbRedTeam;
 
-   public final RecyclerView topList;
+   public final RecyclerView rvBlueTeam;
 
-   public final RecyclerView bottomList;
+   public final RecyclerView rvRedTeam;
 
    public final TextView titleText;
 
-   public final TextView nameText;
+   public final TextView tvPkResultClose;
 
-   public final TextView timeText;
+   public final TextView tvBlueScore;
 
-   public final TextView countText;
+   public final TextView tvRedScore;
 
    public final TextView priceText;
 
@@ -54,23 +54,23 @@ public abstract class SvgaProgressBinding extends ViewDataBinding {
     * order alone decides which field each view fills, and a swap compiles but binds the wrong
     * view.
     */
-   protected SvgaProgressBinding(Object root, View view, int index, SVGAImageView svgaImage,
-            ImageView backgroundImage, ImageView coverImage, ProgressBar progressBar,
-            ProgressBar loadingBar, RecyclerView topList, RecyclerView bottomList,
-            TextView titleText, TextView nameText, TextView timeText, TextView countText,
+   protected SvgaProgressBinding(Object root, View view, int index, SVGAImageView svgaTie,
+            ImageView backgroundImage, ImageView coverImage, ProgressBar pbBlueTeam,
+            ProgressBar pbRedTeam, RecyclerView rvBlueTeam, RecyclerView rvRedTeam,
+            TextView titleText, TextView tvPkResultClose, TextView tvBlueScore, TextView tvRedScore,
             TextView priceText, TextView statusText, View divider) {
       super(root, view, index);
-      this.svgaImage = svgaImage;
+      this.svgaTie = svgaTie;
       this.backgroundImage = backgroundImage;
       this.coverImage = coverImage;
-      this.progressBar = progressBar;
-      this.loadingBar = loadingBar;
-      this.topList = topList;
-      this.bottomList = bottomList;
+      this.pbBlueTeam = pbBlueTeam;
+      this.pbRedTeam = pbRedTeam;
+      this.rvBlueTeam = rvBlueTeam;
+      this.rvRedTeam = rvRedTeam;
       this.titleText = titleText;
-      this.nameText = nameText;
-      this.timeText = timeText;
-      this.countText = countText;
+      this.tvPkResultClose = tvPkResultClose;
+      this.tvBlueScore = tvBlueScore;
+      this.tvRedScore = tvRedScore;
       this.priceText = priceText;
       this.statusText = statusText;
       this.divider = divider;

@@ -15,23 +15,23 @@ import com.opensource.svgaplayer.SVGAImageView;
 
 public abstract class SvgaTextBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView iconView;
 
   /**
    * An SVGAImageView from the svgaplayer library, which plays an SVGA animation once one is loaded
    * into it.
    */
   @NonNull
-  public final SVGAImageView ivSvga;
+  public final SVGAImageView effectView;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView nameText;
 
   protected SvgaTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, SVGAImageView ivSvga, TextView tvName) {
+      ImageView iconView, SVGAImageView effectView, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.ivSvga = ivSvga;
-    this.tvName = tvName;
+    this.iconView = iconView;
+    this.effectView = effectView;
+    this.nameText = nameText;
   }
 }

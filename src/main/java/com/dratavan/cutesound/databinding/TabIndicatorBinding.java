@@ -16,30 +16,30 @@ public abstract class TabIndicatorBinding extends ViewDataBinding {
 
   public final LinearLayout llTabs;
 
-  public final View lineOne;
+  public final View dividerOne;
 
-  public final View lineTwo;
+  public final View dividerTwo;
 
-  public final View lineThree;
+  public final View dividerThree;
 
   public final MagicIndicator magicIndicator;
 
-  public final ViewPager viewPager;
+  public final ViewPager contentPager;
 
   /**
    * No variable field is declared here, so setClickListener must keep the listener in the
    * subclass; the views are fixed at construction.
    */
   protected TabIndicatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout llTabs, View lineOne, View lineTwo, View lineThree,
-      MagicIndicator magicIndicator, ViewPager viewPager) {
+      LinearLayout llTabs, View dividerOne, View dividerTwo, View dividerThree,
+      MagicIndicator magicIndicator, ViewPager contentPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llTabs = llTabs;
-    this.lineOne = lineOne;
-    this.lineTwo = lineTwo;
-    this.lineThree = lineThree;
+    this.dividerOne = dividerOne;
+    this.dividerTwo = dividerTwo;
+    this.dividerThree = dividerThree;
     this.magicIndicator = magicIndicator;
-    this.viewPager = viewPager;
+    this.contentPager = contentPager;
   }
 
   public abstract void setClickListener(View.OnClickListener clickListener);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 
-public class TabViewPagerBinding extends TabViewPagerBindingBase {
+public class TabViewPagerBinding extends ActivitySilverBeanRecordBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;

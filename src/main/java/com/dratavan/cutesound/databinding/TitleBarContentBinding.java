@@ -1,8 +1,8 @@
 /*
  * Binds a title bar and a FrameLayout content area under a LinearLayout root, with no values
  * applied to them. Variable ids 103 (an Integer count) and 20 (a click listener) are both
- * accepted, but their setters keep nothing. a() only zeroes mDirtyFlags, and f() restores bit 0x4,
- * so e() reports pending work until the next a().
+ * accepted, but their setters keep nothing. executeBindings() only zeroes mDirtyFlags, and invalidateAll() restores bit 0x4,
+ * so hasPendingBindings() reports pending work until the next executeBindings().
  */
 package com.dratavan.cutesound.databinding;
 
@@ -10,7 +10,7 @@ import android.view.View;
 
 public class TitleBarContentBinding extends FrameTitleBinding {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -23,7 +23,7 @@ public class TitleBarContentBinding extends FrameTitleBinding {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (103 == variableId) {
 
@@ -39,7 +39,7 @@ public class TitleBarContentBinding extends FrameTitleBinding {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,23 +49,23 @@ public class TitleBarContentBinding extends FrameTitleBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public TitleBarContentBinding(androidx.databinding.f_2 fc, View root) {
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 3, sIncludes, sViewsWithIds));
+    public TitleBarContentBinding(androidx.databinding.DataBindingComponent fc, View root) {
+        this(fc, root, mapBindings(fc, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TitleBarContentBinding(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private TitleBarContentBinding(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         super(fc, root, 0
                 , (android.widget.FrameLayout) bindings[2]
                 , (com.dratavan.cutesound.base.TitleBar) bindings[1]
@@ -73,8 +73,8 @@ public class TitleBarContentBinding extends FrameTitleBinding {
         // Slot 0 is the root LinearLayout, held privately rather than through the parent.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -86,7 +86,7 @@ public class TitleBarContentBinding extends FrameTitleBinding {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

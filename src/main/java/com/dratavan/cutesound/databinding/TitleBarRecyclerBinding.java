@@ -1,7 +1,7 @@
 /*
  * Holds a title bar and a RecyclerView under a LinearLayout root and binds no values to them.
- * Click-listener id 20 is accepted, but setClickListener stores nothing, so a() has no views to
- * update and only clears mDirtyFlags. e() then reports false until f() sets bit 0x2 again.
+ * Click-listener id 20 is accepted, but setClickListener stores nothing, so executeBindings() has no views to
+ * update and only clears mDirtyFlags. hasPendingBindings() then reports false until invalidateAll() sets bit 0x2 again.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -9,7 +9,7 @@ import android.view.View;
 
 public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -22,7 +22,7 @@ public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 20 is reported as not set.
         if (20 == variableId) {
@@ -35,7 +35,7 @@ public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -45,23 +45,23 @@ public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    public TitleBarRecyclerBinding(androidx.databinding.f_2 fc, View root) {
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 3, sIncludes, sViewsWithIds));
+    public TitleBarRecyclerBinding(androidx.databinding.DataBindingComponent fc, View root) {
+        this(fc, root, mapBindings(fc, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private TitleBarRecyclerBinding(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private TitleBarRecyclerBinding(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         super(fc, root, 0
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (com.dratavan.cutesound.base.TitleBar) bindings[1]
@@ -70,8 +70,8 @@ public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
         // sViewsWithIds.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -79,7 +79,7 @@ public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.tiaopi.live.R;
 
-public class TopicDetailBindingImpl extends TopicSearchBinding {
+public class TopicDetailBindingImpl extends TopicSearchBinding2 {
 
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -30,6 +30,8 @@ public class TopicDetailBindingImpl extends TopicSearchBinding {
     private final android.widget.TextView mboundView2;
     private final android.widget.FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
+    private com.dratavan.xchat_android_core.circle.bean.TopicSearchBean mTopic;
 
     public TopicDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));

@@ -51,6 +51,8 @@ public class TopicHotBinding extends SearchHeaderBinding {
      * Bits: 0x1 throwable, 0x2 data, 0x4 loadData, 0x8 listener, 0x10 view model, 0x20 full
      * invalidation; starting at -1 marks every bit pending until invalidateAll runs.
      */
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     private long mDirtyFlags = -1;
 
     public TopicHotBinding(DataBindingComponent component, View root) {
@@ -106,11 +108,12 @@ public class TopicHotBinding extends SearchHeaderBinding {
                 , (ImageView) bindings[4]
                 , (TextView) bindings[6]
         );
-        this.titleText.setTag(null);
+        this.tvTitle.setTag(null);
         this.leftLayout.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.topList.setTag(null);
+        this.clickViews = new View[]{(View) bindings[1]};
         setRootTag(root);
 
         // Sets the full-invalidation bit so the first executeBindings applies every expression.
@@ -238,7 +241,10 @@ public class TopicHotBinding extends SearchHeaderBinding {
         // when the listener changed or everything is rebound.
         if ((dirtyFlags & 0x28L) != 0) {
 
-            this.titleText.setOnClickListener(clickHandler);
+            this.tvTitle.setOnClickListener(clickHandler);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickHandler);
+            }
             this.leftLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x37L) != 0) {

@@ -83,7 +83,7 @@ public class TopicSearchItemBinding extends TopicSearchBinding {
     }
 
     public void setTopic(@Nullable TopicSearchBean topic) {
-        this.topicSearch = topic;
+        this.mTopicSearch = topic;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class TopicSearchItemBinding extends TopicSearchBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TopicSearchBean topic = this.topicSearch;
+        TopicSearchBean topic = this.mTopicSearch;
 
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -37,6 +37,7 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
         sViewsWithIds.put(R.id.tv_against_count, 18);
         sViewsWithIds.put(R.id.topic_detail_tab, 19);
         sViewsWithIds.put(R.id.viewpager, 20);
+        sViewsWithIds.put(R.id.iv_back, 21);
     }
 
     // views
@@ -46,7 +47,7 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
     public TopicSquareVoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 21 is the size of the bindings array, covering slots 0 through 20. Every index cast in
         // the private constructor must fall inside it.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private TopicSquareVoteBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -84,6 +85,7 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
         this.thirdCountView.setTag(null);
         this.fourthCountView.setTag(null);
         this.eighthCountView.setTag(null);
+        this.clickViews = new View[]{(View) bindings[21]};
         setRootTag(root);
         // Sets only the full-rebind bit 0x4, so the first executeBindings runs both the listener
         // block and the bean block.
@@ -203,6 +205,9 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
         // straight through to all four views.
         if ((dirtyFlags & 0x5L) != 0) {
             this.avatarView.setOnClickListener(clickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickListener);
+            }
             this.badgeView.setOnClickListener(clickListener);
             this.thirdCountView.setOnClickListener(clickListener);
             this.fourthCountView.setOnClickListener(clickListener);
@@ -215,6 +220,8 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
             this.eighthCountView.setVisibility(noRankBeanVisibility);
         }
     }
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -11,14 +11,13 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import butterknife.R;
+import com.tiaopi.live.R;
 
 public class TreasureBoxBinding extends ListHeaderBinding2 {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     /**
-     * Slots 6 to 8 come from view ids, and slots 0 to 5 come from binding tags. The title id is
-     * taken from butterknife.R, and the other two ids from com.tiaopi.live.R.
+     * Slots 6 to 8 come from view ids, and slots 0 to 5 come from binding tags.
      */
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {

@@ -34,6 +34,7 @@ public class TreasureBoxBinding2 extends GiftPanelBinding3 {
      * first rebind.
      */
     private long mDirtyFlags = -1L;
+    private android.view.View.OnClickListener mClickListener;
 
     public TreasureBoxBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));

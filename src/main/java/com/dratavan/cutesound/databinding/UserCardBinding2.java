@@ -18,45 +18,45 @@ import com.dratavan.cutesound.ui.widget.TagsView;
 public abstract class UserCardBinding2 extends ViewDataBinding {
   public final CircleImageView avatarImage;
 
-  public final ImageView badgeImage;
+  public final ImageView rankIconView;
 
-  public final ImageView levelImage;
+  public final ImageView avatarFrameImage;
 
   /**
-   * tagsFirst, tagsSecond and tagsThird are three separate TagsView instances. The order of the
+   * scoreTagsView, extraTagsView and nickTagsView are three separate TagsView instances. The order of the
    * constructor parameters decides which layout view each one gets.
    */
-  public final TagsView tagsFirst;
+  public final TagsView scoreTagsView;
 
-  public final TagsView tagsSecond;
+  public final TagsView extraTagsView;
 
-  public final TagsView tagsThird;
+  public final TagsView nickTagsView;
 
-  public final TextView nameText;
+  public final TextView rankText;
 
-  public final TextView ageText;
+  public final TextView levelView;
 
-  public final TextView cityText;
+  public final TextView followView;
 
   public final TextView signText;
 
-  public final View divider;
+  public final View gapView;
 
   protected UserCardBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatarImage, ImageView badgeImage, ImageView levelImage, TagsView tagsFirst,
-      TagsView tagsSecond, TagsView tagsThird, TextView nameText, TextView ageText,
-      TextView cityText, TextView signText, View divider) {
+      CircleImageView avatarImage, ImageView rankIconView, ImageView avatarFrameImage, TagsView scoreTagsView,
+      TagsView extraTagsView, TagsView nickTagsView, TextView rankText, TextView levelView,
+      TextView followView, TextView signText, View gapView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.levelImage = levelImage;
-    this.tagsFirst = tagsFirst;
-    this.tagsSecond = tagsSecond;
-    this.tagsThird = tagsThird;
-    this.nameText = nameText;
-    this.ageText = ageText;
-    this.cityText = cityText;
+    this.rankIconView = rankIconView;
+    this.avatarFrameImage = avatarFrameImage;
+    this.scoreTagsView = scoreTagsView;
+    this.extraTagsView = extraTagsView;
+    this.nickTagsView = nickTagsView;
+    this.rankText = rankText;
+    this.levelView = levelView;
+    this.followView = followView;
     this.signText = signText;
-    this.divider = divider;
+    this.gapView = gapView;
   }
 }

@@ -82,17 +82,17 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
             );
         // Removes the binding markers that mapBindings used to find these views.
         this.nameText.setTag(null);
-        this.rvAvatar.setTag(null);
-        this.rvClose.setTag(null);
-        this.topLayout.setTag(null);
-        this.tagsView.setTag(null);
-        this.tagsViewOne.setTag(null);
-        this.tagsViewTwo.setTag(null);
-        this.tagsViewThree.setTag(null);
+        this.avatarView.setTag(null);
+        this.ivClose.setTag(null);
+        this.layoutHeader.setTag(null);
+        this.tagGame.setTag(null);
+        this.tagHometown.setTag(null);
+        this.tagFamily.setTag(null);
+        this.beautyId.setTag(null);
         this.tvCount.setTag(null);
-        this.tvChooses01.setTag(null);
-        this.tvListenTask2thipper.setTag(null);
-        this.tvListenTask3micLda.setTag(null);
+        this.tvRoomOwner.setTag(null);
+        this.statusText.setTag(null);
+        this.tagBilingual.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -234,37 +234,39 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
         // handler must branch on the clicked view.
         if ((dirtyFlags & 0x6L) != 0) {
             this.nameText.setOnClickListener(clickListener);
-            this.rvClose.setOnClickListener(clickListener);
-            this.topLayout.setOnClickListener(clickListener);
-            this.tvChooses01.setOnClickListener(clickListener);
-            this.tvListenTask3micLda.setOnClickListener(clickListener);
+            this.ivClose.setOnClickListener(clickListener);
+            this.layoutHeader.setOnClickListener(clickListener);
+            this.tvRoomOwner.setOnClickListener(clickListener);
+            this.tagBilingual.setOnClickListener(clickListener);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
             // The headwear helper runs before the avatar URL is set on the same view. The fixed
             // zero arguments and the status 0 are the same on every pass.
-            ViewAdapter.setHeadWearAndLive(this.rvAvatar, userInfoUserHeadwear, 0L, 0, 0, 0, 0);
-            ViewAdapter.setAvatarUrl(this.rvAvatar, userInfoAvatar, 0);
+            ViewAdapter.setHeadWearAndLive(this.avatarView, userInfoUserHeadwear, 0L, 0, 0, 0, 0);
+            ViewAdapter.setAvatarUrl(this.avatarView, userInfoAvatar, 0);
             // tagsView receives the level's weathLarge URL through setCharmLarge, and
             // tagsViewThree further down receives charmLarge through setWealthLarge.
-            ViewAdapter.setCharmLarge(this.tagsView, userInfoWeathLarge);
+            ViewAdapter.setCharmLarge(this.tagGame, userInfoWeathLarge);
             // The id is shown with the login_hint_color colour, which is resolved from resources
             // on every pass.
-            ViewAdapter.setUserId(this.tagsViewOne, userInfoErbanNo, ViewDataBinding.getColorFromResource(this.tagsViewOne, R.color.login_hint_color));
+            ViewAdapter.setUserId(this.tagHometown, userInfoErbanNo, ViewDataBinding.getColorFromResource(this.tagHometown, R.color.login_hint_color));
             // Three helpers write to tagsViewTwo in a fixed order: first the expert URL, then the
             // gender, then the nickname in white.
-            ViewAdapter.setExpert(this.tagsViewTwo, userInfoExperUrl);
-            ViewAdapter.setGender(this.tagsViewTwo, userInfoGender);
-            ViewAdapter.setUserName(this.tagsViewTwo, userInfoNick, ViewDataBinding.getColorFromResource(this.tagsViewTwo, R.color.white));
-            ViewAdapter.setWealthLarge(this.tagsViewThree, userInfoCharmLarge);
+            ViewAdapter.setExpert(this.tagFamily, userInfoExperUrl);
+            ViewAdapter.setGender(this.tagFamily, userInfoGender);
+            ViewAdapter.setUserName(this.tagFamily, userInfoNick, ViewDataBinding.getColorFromResource(this.tagFamily, R.color.white));
+            ViewAdapter.setWealthLarge(this.tagBilingual, userInfoCharmLarge);
             // The fan text goes to tvCount, the same view whose resources supplied the fan_num
             // prefix, and the user description goes to tvListenTask2thipper.
             TextViewBindingAdapter.setText(this.tvCount, fansText);
-            TextViewBindingAdapter.setText(this.tvListenTask2thipper, userInfoUserDesc);
+            TextViewBindingAdapter.setText(this.statusText, userInfoUserDesc);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private com.dratavan.xchat_android_core.user.bean.UserInfo mUserInfo;
+    private android.view.View.OnClickListener mClickListener;
     /* flag mapping
         flag 0 (0x1L): userInfo
         flag 1 (0x2L): clickListener

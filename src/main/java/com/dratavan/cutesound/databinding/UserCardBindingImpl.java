@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 
-public class UserCardBindingImpl extends UserCardBinding  {
+public class UserCardBindingImpl extends UserInfoBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,8 @@ public class UserCardBindingImpl extends UserCardBinding  {
     private final android.widget.ImageView mboundView6;
     @NonNull
     private final android.widget.ImageView mboundView7;
+    /** Further views whose taps go to the click variable, as the layout's onClick bindings name them. */
+    private final View[] clickViews;
     // bit 0x1: included header changed, 0x2: userInfo, 0x4: clickListener, 0x8: full rebind requested
     private long mDirtyFlags = -1L;
 
@@ -46,14 +48,15 @@ public class UserCardBindingImpl extends UserCardBinding  {
         sViewsWithIds.put(R.id.tv_enter_room, 17);
         sViewsWithIds.put(R.id.open_red_packet, 18);
         sViewsWithIds.put(R.id.ll_tag, 19);
-        // This id comes from the butterknife library's R class rather than the app's, and it maps
-        // a view to slot 20.
-        sViewsWithIds.put(butterknife.R.id.text, 20);
+        sViewsWithIds.put(R.id.text, 20);
         sViewsWithIds.put(R.id.svga_imageview, 21);
+        sViewsWithIds.put(R.id.tv_record, 22);
+        sViewsWithIds.put(R.id.img_close, 23);
+        sViewsWithIds.put(R.id.img_close_list, 24);
     }
 
     public UserCardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private UserCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,20 +84,21 @@ public class UserCardBindingImpl extends UserCardBinding  {
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[15]
         );
-        this.backImage.setTag(null);
-        this.shareImage.setTag(null);
+        this.backBtn.setTag(null);
+        this.btnShare.setTag(null);
         this.moreImage.setTag(null);
-        this.avatar.setTag(null);
-        this.followLayout.setTag(null);
+        this.civHeader.setTag(null);
+        this.fans.setTag(null);
         // Slots 6 and 7 hold the two image views that receive the wealth and charm level URLs.
         this.mboundView6 = (android.widget.ImageView) bindings[6];
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.headerLayout.setTag(null);
-        this.userName.setTag(null);
-        this.signText.setTag(null);
-        this.followText.setTag(null);
+        this.infoLayout.setTag(null);
+        this.tvUserInfo.setTag(null);
+        this.tvUserSign.setTag(null);
+        this.txtFollow.setTag(null);
+        this.clickViews = new View[]{(View) bindings[22], (View) bindings[23], (View) bindings[24], (View) bindings[0]};
         setRootTag(root);
         invalidateAll();
     }
@@ -145,7 +149,7 @@ public class UserCardBindingImpl extends UserCardBinding  {
 
     @Override
     public void setUserInfo(@Nullable com.dratavan.xchat_android_core.user.bean.UserInfo userInfo) {
-        this.userInfo = userInfo;
+        this.mUserInfo = userInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +160,7 @@ public class UserCardBindingImpl extends UserCardBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,8 +207,8 @@ public class UserCardBindingImpl extends UserCardBinding  {
         int userInfoSex = 0;
         java.lang.String userInfoUserLevelVoWealthUrl = null;
         java.lang.String userInfoUserLevelVoCharmUrl = null;
-        com.dratavan.xchat_android_core.user.bean.UserInfo userInfo3 = this.userInfo;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        com.dratavan.xchat_android_core.user.bean.UserInfo userInfo3 = this.mUserInfo;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // Mask 0xa is the userInfo bit (0x2) or the full-rebind bit (0x8). The listener bit alone
         // skips all of these reads.
@@ -245,25 +249,28 @@ public class UserCardBindingImpl extends UserCardBinding  {
             }
 
             // read userInfo.gender == 1 ? @drawable/ic_male : @drawable/ic_female
-            userInfoSexMTextViewUserNameAndroidDrawableIcMaleMTextViewUserNameAndroidDrawableIcFemale = userInfoSexM1 ? getDrawableFromResource(userName, R.drawable.ic_male) : getDrawableFromResource(userName, R.drawable.ic_female);
+            userInfoSexMTextViewUserNameAndroidDrawableIcMaleMTextViewUserNameAndroidDrawableIcFemale = userInfoSexM1 ? getDrawableFromResource(tvUserInfo, R.drawable.ic_male) : getDrawableFromResource(tvUserInfo, R.drawable.ic_female);
         }
         // Mask 0xc is the listener bit (0x4) or the full-rebind bit. All five views share one
         // listener, so the listener must tell clicks apart by the view it receives.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.backImage.setOnClickListener(clickListener);
-            this.shareImage.setOnClickListener(clickListener);
+            this.backBtn.setOnClickListener(clickListener);
+            for (View view : clickViews) {
+                view.setOnClickListener(clickListener);
+            }
+            this.btnShare.setOnClickListener(clickListener);
             this.moreImage.setOnClickListener(clickListener);
-            this.signText.setOnClickListener(clickListener);
-            this.followText.setOnClickListener(clickListener);
+            this.tvUserSign.setOnClickListener(clickListener);
+            this.txtFollow.setOnClickListener(clickListener);
         }
         // This uses the same mask as the reads above, so these setters always receive values taken
         // from the current userInfo.
         if ((dirtyFlags & 0xaL) != 0) {
-            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatar, userInfoAvatarActionBarMHeadAvatarAndroidDrawableTestBackground);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.civHeader, userInfoAvatarActionBarMHeadAvatarAndroidDrawableTestBackground);
             com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.mboundView6, userInfoUserLevelVoWealthUrl);
             com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.mboundView7, userInfoUserLevelVoCharmUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.b(this.userName, userInfoSexMTextViewUserNameAndroidDrawableIcMaleMTextViewUserNameAndroidDrawableIcFemale);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, userInfoNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableRight(this.tvUserInfo, userInfoSexMTextViewUserNameAndroidDrawableIcMaleMTextViewUserNameAndroidDrawableIcFemale);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserInfo, userInfoNick);
         }
         // This runs on every pass, whatever the flags, so the included header's own pending
         // changes get applied whenever this binding rebinds.

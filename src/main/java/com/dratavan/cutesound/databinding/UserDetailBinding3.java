@@ -54,7 +54,7 @@ public abstract class UserDetailBinding3 extends ViewDataBinding {
     public final TextView titleText;
     public final LinearLayout infoLayout;
     /**
-     * infoText1 to infoText5 run straight into labelText1 to labelText4, giving nine consecutive
+     * infoText1 to infoText5 run straight into labelText1 to descText, giving nine consecutive
      * TextViews where one shifted argument would bind every later text one slot off.
      */
     public final TextView infoText1;
@@ -65,7 +65,7 @@ public abstract class UserDetailBinding3 extends ViewDataBinding {
     public final TextView labelText1;
     public final TextView labelText2;
     public final TextView labelText3;
-    public final TextView labelText4;
+    public final TextView descText;
     public final RoundedImageView coverImage;
     public final TextView tagText;
     /**
@@ -97,7 +97,7 @@ public abstract class UserDetailBinding3 extends ViewDataBinding {
                                  LinearLayout infoLayout, TextView infoText1, TextView infoText2,
                                  TextView infoText3, TextView infoText4, TextView infoText5,
                                  TextView labelText1, TextView labelText2, TextView labelText3,
-                                 TextView labelText4, RoundedImageView coverImage, TextView tagText,
+                                 TextView descText, RoundedImageView coverImage, TextView tagText,
                                  View dividerOne, View dividerTwo, View dividerThree) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
@@ -131,7 +131,7 @@ public abstract class UserDetailBinding3 extends ViewDataBinding {
         this.labelText1 = labelText1;
         this.labelText2 = labelText2;
         this.labelText3 = labelText3;
-        this.labelText4 = labelText4;
+        this.descText = descText;
         this.coverImage = coverImage;
         this.tagText = tagText;
         this.dividerOne = dividerOne;

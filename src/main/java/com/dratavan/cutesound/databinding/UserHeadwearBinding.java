@@ -89,7 +89,7 @@ public class UserHeadwearBinding extends UserItemBinding3 {
 
 
     public void setUserInfo(com.dratavan.xchat_android_core.user.bean.UserInfo userInfo) {
-            this.userInfo = userInfo;
+            this.mUserInfo = userInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,11 +102,11 @@ public class UserHeadwearBinding extends UserItemBinding3 {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
-            // The bits are cleared before this.userInfo is read, so a setUserInfo that races this
+            // The bits are cleared before this.mUserInfo is read, so a setUserInfo that races this
             // pass sets a new bit and forces one more pass.
             mDirtyFlags = 0;
         }
-        com.dratavan.xchat_android_core.user.bean.UserInfo userInfo = this.userInfo;
+        com.dratavan.xchat_android_core.user.bean.UserInfo userInfo = this.mUserInfo;
         java.lang.String userInfoAvatar = null;
         com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo userInfoUserHeadwear = null;
         java.lang.String userInfoNick = null;

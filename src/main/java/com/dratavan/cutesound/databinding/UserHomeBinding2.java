@@ -45,7 +45,7 @@ public abstract class UserHomeBinding2 extends ViewDataBinding {
    * at the same view for the binding's lifetime. Nothing here checks for null, so a null passed in
    * stays null.
    */
-  public final AvatarView civHeadPhoto;
+  public final AvatarView avatar;
 
   public final ConstraintLayout clEditCover;
 
@@ -59,27 +59,27 @@ public abstract class UserHomeBinding2 extends ViewDataBinding {
 
   public final PageIndicatorView pageIndicator;
 
-  public final RecyclerView recyclerOne;
+  public final RecyclerView photoList;
 
-  public final LinearLayout llAction;
+  public final LinearLayout actionLayout;
 
   public final ConstraintLayout clFour;
 
-  public final TextView tvOne;
+  public final TextView giftCountText;
 
-  public final TextView tvTwo;
+  public final TextView ageText;
 
   public final TextView tvThree;
 
   public final TextView tvFour;
 
-  public final ImageView ivOne;
+  public final ImageView shareIcon;
 
-  public final ImageView ivTwo;
+  public final ImageView editIcon;
 
   public final ImageView ivThree;
 
-  public final ImageView ivFour;
+  public final ImageView civHeadPhoto;
 
   public final ImageView ivFive;
 
@@ -89,33 +89,33 @@ public abstract class UserHomeBinding2 extends ViewDataBinding {
 
   public final ImageView ivEight;
 
-  public final ImageView ivNine;
+  public final ImageView bannerImage;
 
-  public final ImageView ivTen;
+  public final ImageView badgeIcon;
 
   public final ImageView ivEleven;
 
   public final ImageView ivTwelve;
 
-  public final ImageView ivThirteen;
+  public final ImageView titleIcon;
 
   public final ImageView ivFourteen;
 
-  public final LinearLayout llOne;
+  public final LinearLayout statsLayout;
 
-  public final LinearLayout llTwo;
+  public final LinearLayout giftLayout;
 
   public final LinearLayout llThree;
 
-  public final LinearLayout llFour;
+  public final LinearLayout tagLayout;
 
   public final LinearLayout llFive;
 
   public final ConstraintLayout clFive;
 
-  public final LinearLayout llSix;
+  public final LinearLayout bottomLayout;
 
-  public final RecyclerView recyclerTwo;
+  public final RecyclerView giftList;
 
   public final LinearLayout llSeven;
 
@@ -123,55 +123,55 @@ public abstract class UserHomeBinding2 extends ViewDataBinding {
 
   public final LinearLayout llEight;
 
-  public final TextView tvSix;
+  public final TextView hobbyText;
 
   public final TextView tvSeven;
 
-  public final TextView tvEight;
+  public final TextView jobText;
 
-  public final TextView tvNine;
+  public final TextView bannerText;
 
-  public final TextView tvTen;
+  public final TextView nameText;
 
   public final TextView tvEleven;
 
-  public final TextView tvTwelve;
+  public final TextView medalText;
 
-  public final TextView tvThirteen;
+  public final TextView roomText;
 
-  public final TextView tvFourteen;
+  public final TextView fansCountText;
 
   public final TextView tvFifteen;
 
-  public final TextView tvSixteen;
+  public final TextView idText;
 
-  public final TextView tvSeventeen;
+  public final TextView levelText;
 
-  public final TextView tvEighteen;
+  public final TextView levelTagText;
 
-  public final TextView tvNineteen;
+  public final TextView timeText;
 
-  public final TextView tvTwenty;
+  public final TextView tipText;
 
-  public final TextView tvTwentyOne;
+  public final TextView id;
 
-  public final TextView tvTwentyTwo;
+  public final TextView titleText;
 
   public final RoundedImageView rivImage;
 
-  public final TextView tvTwentyThree;
+  public final TextView visitCountText;
 
   public final View viewOne;
 
-  public final View viewTwo;
+  public final View divider2;
 
-  public final View viewThree;
+  public final View divider3;
 
-  public final View viewFour;
+  public final View divider4;
 
   public final View viewFive;
 
-  public final View viewSix;
+  public final View divider1;
 
   /**
    * Parameters arrive in a fixed positional order, and each one must match the field it is copied
@@ -180,89 +180,89 @@ public abstract class UserHomeBinding2 extends ViewDataBinding {
    * tells ViewDataBinding how many observable fields the subclass tracks.
    */
   protected UserHomeBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      AvatarView civHeadPhoto, ConstraintLayout clEditCover, ConstraintLayout clLive,
+      AvatarView avatar, ConstraintLayout clEditCover, ConstraintLayout clLive,
       ConstraintLayout clOne, ConstraintLayout clTwo, ConstraintLayout clThree,
-      PageIndicatorView pageIndicator, RecyclerView recyclerOne, LinearLayout llAction,
-      ConstraintLayout clFour, TextView tvOne, TextView tvTwo, TextView tvThree, TextView tvFour,
-      ImageView ivOne, ImageView ivTwo, ImageView ivThree, ImageView ivFour, ImageView ivFive,
-      ImageView ivSix, ImageView ivSeven, ImageView ivEight, ImageView ivNine, ImageView ivTen,
-      ImageView ivEleven, ImageView ivTwelve, ImageView ivThirteen, ImageView ivFourteen,
-      LinearLayout llOne, LinearLayout llTwo, LinearLayout llThree, LinearLayout llFour,
-      LinearLayout llFive, ConstraintLayout clFive, LinearLayout llSix, RecyclerView recyclerTwo,
-      LinearLayout llSeven, TextView tvFive, LinearLayout llEight, TextView tvSix,
-      TextView tvSeven, TextView tvEight, TextView tvNine, TextView tvTen, TextView tvEleven,
-      TextView tvTwelve, TextView tvThirteen, TextView tvFourteen, TextView tvFifteen,
-      TextView tvSixteen, TextView tvSeventeen, TextView tvEighteen, TextView tvNineteen,
-      TextView tvTwenty, TextView tvTwentyOne, TextView tvTwentyTwo, RoundedImageView rivImage,
-      TextView tvTwentyThree, View viewOne, View viewTwo, View viewThree, View viewFour,
-      View viewFive, View viewSix) {
+      PageIndicatorView pageIndicator, RecyclerView photoList, LinearLayout actionLayout,
+      ConstraintLayout clFour, TextView giftCountText, TextView ageText, TextView tvThree, TextView tvFour,
+      ImageView shareIcon, ImageView editIcon, ImageView ivThree, ImageView civHeadPhoto, ImageView ivFive,
+      ImageView ivSix, ImageView ivSeven, ImageView ivEight, ImageView bannerImage, ImageView badgeIcon,
+      ImageView ivEleven, ImageView ivTwelve, ImageView titleIcon, ImageView ivFourteen,
+      LinearLayout statsLayout, LinearLayout giftLayout, LinearLayout llThree, LinearLayout tagLayout,
+      LinearLayout llFive, ConstraintLayout clFive, LinearLayout bottomLayout, RecyclerView giftList,
+      LinearLayout llSeven, TextView tvFive, LinearLayout llEight, TextView hobbyText,
+      TextView tvSeven, TextView jobText, TextView bannerText, TextView nameText, TextView tvEleven,
+      TextView medalText, TextView roomText, TextView fansCountText, TextView tvFifteen,
+      TextView idText, TextView levelText, TextView levelTagText, TextView timeText,
+      TextView tipText, TextView id, TextView titleText, RoundedImageView rivImage,
+      TextView visitCountText, View viewOne, View divider2, View divider3, View divider4,
+      View viewFive, View divider1) {
     // The base constructor must run first, as Java requires, so the binding's root and component
     // are set before any view field is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.civHeadPhoto = civHeadPhoto;
+    this.avatar = avatar;
     this.clEditCover = clEditCover;
     this.clLive = clLive;
     this.clOne = clOne;
     this.clTwo = clTwo;
     this.clThree = clThree;
     this.pageIndicator = pageIndicator;
-    this.recyclerOne = recyclerOne;
-    this.llAction = llAction;
+    this.photoList = photoList;
+    this.actionLayout = actionLayout;
     this.clFour = clFour;
-    this.tvOne = tvOne;
-    this.tvTwo = tvTwo;
+    this.giftCountText = giftCountText;
+    this.ageText = ageText;
     this.tvThree = tvThree;
     this.tvFour = tvFour;
-    this.ivOne = ivOne;
-    this.ivTwo = ivTwo;
+    this.shareIcon = shareIcon;
+    this.editIcon = editIcon;
     this.ivThree = ivThree;
-    this.ivFour = ivFour;
+    this.civHeadPhoto = civHeadPhoto;
     this.ivFive = ivFive;
     this.ivSix = ivSix;
     this.ivSeven = ivSeven;
     this.ivEight = ivEight;
-    this.ivNine = ivNine;
-    this.ivTen = ivTen;
+    this.bannerImage = bannerImage;
+    this.badgeIcon = badgeIcon;
     this.ivEleven = ivEleven;
     this.ivTwelve = ivTwelve;
-    this.ivThirteen = ivThirteen;
+    this.titleIcon = titleIcon;
     this.ivFourteen = ivFourteen;
-    this.llOne = llOne;
-    this.llTwo = llTwo;
+    this.statsLayout = statsLayout;
+    this.giftLayout = giftLayout;
     this.llThree = llThree;
-    this.llFour = llFour;
+    this.tagLayout = tagLayout;
     this.llFive = llFive;
     this.clFive = clFive;
-    this.llSix = llSix;
-    this.recyclerTwo = recyclerTwo;
+    this.bottomLayout = bottomLayout;
+    this.giftList = giftList;
     this.llSeven = llSeven;
     this.tvFive = tvFive;
     this.llEight = llEight;
-    this.tvSix = tvSix;
+    this.hobbyText = hobbyText;
     this.tvSeven = tvSeven;
-    this.tvEight = tvEight;
-    this.tvNine = tvNine;
-    this.tvTen = tvTen;
+    this.jobText = jobText;
+    this.bannerText = bannerText;
+    this.nameText = nameText;
     this.tvEleven = tvEleven;
-    this.tvTwelve = tvTwelve;
-    this.tvThirteen = tvThirteen;
-    this.tvFourteen = tvFourteen;
+    this.medalText = medalText;
+    this.roomText = roomText;
+    this.fansCountText = fansCountText;
     this.tvFifteen = tvFifteen;
-    this.tvSixteen = tvSixteen;
-    this.tvSeventeen = tvSeventeen;
-    this.tvEighteen = tvEighteen;
-    this.tvNineteen = tvNineteen;
-    this.tvTwenty = tvTwenty;
-    this.tvTwentyOne = tvTwentyOne;
-    this.tvTwentyTwo = tvTwentyTwo;
+    this.idText = idText;
+    this.levelText = levelText;
+    this.levelTagText = levelTagText;
+    this.timeText = timeText;
+    this.tipText = tipText;
+    this.id = id;
+    this.titleText = titleText;
     this.rivImage = rivImage;
-    this.tvTwentyThree = tvTwentyThree;
+    this.visitCountText = visitCountText;
     this.viewOne = viewOne;
-    this.viewTwo = viewTwo;
-    this.viewThree = viewThree;
-    this.viewFour = viewFour;
+    this.divider2 = divider2;
+    this.divider3 = divider3;
+    this.divider4 = divider4;
     this.viewFive = viewFive;
-    this.viewSix = viewSix;
+    this.divider1 = divider1;
   }
 
   /**

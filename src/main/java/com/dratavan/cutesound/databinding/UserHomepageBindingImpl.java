@@ -13,7 +13,7 @@ import android.view.View;
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.user.bean.MinePageInfo;
 
-public class UserHomepageBindingImpl extends UserDetailBinding {
+public class UserHomepageBindingImpl extends PersonalHomeOtherUserBinding {
 
     /**
      * No included layouts, so mapBindings has no other layout files to take views from.
@@ -70,6 +70,8 @@ public class UserHomepageBindingImpl extends UserDetailBinding {
      * invalidateAll narrows the flags to the full-refresh bit.
      */
     private long mDirtyFlags = -1L;
+    private com.dratavan.xchat_android_core.user.bean.UserDetail mUserDetail;
+    private android.view.View.OnClickListener mClickListener;
 
     public UserHomepageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 48 is the total slot count, one past the highest index used in sViewsWithIds.
@@ -143,9 +145,9 @@ public class UserHomepageBindingImpl extends UserDetailBinding {
         this.mboundView1.setTag(null);
         this.linearLayoutSecond.setTag(null);
         this.imageViewFifteenth.setTag(null);
-        this.tvId.setTag(null);
-        this.tvNick.setTag(null);
-        this.tvUserDesc.setTag(null);
+        this.textViewThird.setTag(null);
+        this.textViewNinth.setTag(null);
+        this.textViewSeventh.setTag(null);
         setRootTag(root);
         // Because a rebind is requested here, the first pass of executeBindings runs with the
         // full-refresh bit, so both view groups are bound even if no setter is ever called.
@@ -358,9 +360,9 @@ public class UserHomepageBindingImpl extends UserDetailBinding {
             // the same detail; the fixed zero arguments are passed as they stand.
             com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarView, userDetailAvatar, userDetailStatus);
             com.dratavan.cutesound.bindadapter.ViewAdapter.setHeadWearAndLive(this.avatarView, userDetailUserHeadwear, 0L, 0, 0, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, stringValueOfUserDetailErbanNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNick, userDetailNick);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserDesc, userDetailUserDescZeroValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewThird, stringValueOfUserDetailErbanNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNinth, userDetailNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewSeventh, userDetailUserDescZeroValue);
         }
     }
 }

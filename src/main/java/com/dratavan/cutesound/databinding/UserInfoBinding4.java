@@ -52,6 +52,8 @@ public class UserInfoBinding4 extends UserProfileBinding4 {
      * of them for the first pass.
      */
     private long mDirtyFlags = -1L;
+    private UserDetail mUserDetail;
+    private View.OnClickListener mClickListener;
 
     public UserInfoBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));

@@ -59,13 +59,13 @@ public class UserInfoItemBindingImpl extends UserCardBinding6  {
             );
         // Clears the tags that mapBindings used to find each bound view, then attaches the binding
         // to root.
-        this.avatarId.setTag(null);
-        this.mBagBtn.setTag(null);
-        this.genderId.setTag(null);
-        this.levelId.setTag(null);
+        this.avatarImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.genderImage.setTag(null);
+        this.levelImage.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.nameId.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -175,17 +175,17 @@ public class UserInfoItemBindingImpl extends UserCardBinding6  {
                 }
                 // Only gender 1 selects ic_male. Any other value selects ic_female, including 0
                 // from a null user. The drawable is resolved through genderId's context.
-                userInfoGenderDrawable = ViewDataBinding.getDrawableFromResource(this.genderId, userInfoGenderEquals1UserInfoGender ? R.drawable.ic_male : R.drawable.ic_female);
+                userInfoGenderDrawable = ViewDataBinding.getDrawableFromResource(this.genderImage, userInfoGenderEquals1UserInfoGender ? R.drawable.ic_male : R.drawable.ic_female);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.setAvatarUrl(this.avatarId, userInfoAvatar);
+            ViewAdapter.setAvatarUrl(this.avatarImage, userInfoAvatar);
             // The charm URL goes to the view in mBagBtn and the experience URL to levelId, both
             // through setNomalUrl, while the avatar uses setAvatarUrl.
-            ViewAdapter.setNomalUrl(this.mBagBtn, userInfoUserLevelVoCharmUrl);
-            ImageViewBindingAdapter.setImageDrawable(this.genderId, userInfoGenderDrawable);
-            ViewAdapter.setNomalUrl(this.levelId, userInfoUserLevelVoExperUrl);
-            TextViewBindingAdapter.setText(this.nameId, userInfoNick);
+            ViewAdapter.setNomalUrl(this.badgeImage, userInfoUserLevelVoCharmUrl);
+            ImageViewBindingAdapter.setImageDrawable(this.genderImage, userInfoGenderDrawable);
+            ViewAdapter.setNomalUrl(this.levelImage, userInfoUserLevelVoExperUrl);
+            TextViewBindingAdapter.setText(this.nameText, userInfoNick);
         }
     }
     // dirty flag

@@ -84,9 +84,9 @@ public class UserItemBinding2 extends VisitorStateBinding {
             );
         // mapBindings needed the binding tags only to find each view, so they are cleared once
         // mapping is done.
-        this.iconOne.setTag(null);
-        this.iconTwo.setTag(null);
-        this.avatar.setTag(null);
+        this.ivLike.setTag(null);
+        this.ivTiming.setTag(null);
+        this.profileAvatar.setTag(null);
         this.cardView = (CardView) bindings[0];
         this.cardView.setTag(null);
         this.nickText = (TextView) bindings[2];
@@ -267,15 +267,15 @@ public class UserItemBinding2 extends VisitorStateBinding {
 
             // Views change only when 0x1 or 0x2 was set. Each level icon gets its URL and then a
             // flag saying whether that URL is non-empty.
-            ViewAdapter.setNomalUrl(this.iconOne, userInfoUserLevelVoCharmUrl);
-            ViewAdapter.setAvatarUrl(this.iconOne, hasCharmUrl);
-            ViewAdapter.setNomalUrl(this.iconTwo, userInfoUserLevelVoWealthUrl);
-            ViewAdapter.setAvatarUrl(this.iconTwo, hasWealthUrl);
+            ViewAdapter.setNomalUrl(this.ivLike, userInfoUserLevelVoCharmUrl);
+            ViewAdapter.setAvatarUrl(this.ivLike, hasCharmUrl);
+            ViewAdapter.setNomalUrl(this.ivTiming, userInfoUserLevelVoWealthUrl);
+            ViewAdapter.setAvatarUrl(this.ivTiming, hasWealthUrl);
             // For gender 2, online 1 and uid 0, this passes inRoom false, female true and online
             // true.
-            ViewAdapter.setOnRoomOrLine(this.avatar, inRoom, genderIsFemale, userOnlineEqualsOne);
-            ViewAdapter.setHeadWearAndLive(this.avatar, userInfoUserHeadwear, 0L, 0, 0, 0, 0);
-            ViewAdapter.setAvatarUrl(this.avatar, userInfoAvatar, 0);
+            ViewAdapter.setOnRoomOrLine(this.profileAvatar, inRoom, genderIsFemale, userOnlineEqualsOne);
+            ViewAdapter.setHeadWearAndLive(this.profileAvatar, userInfoUserHeadwear, 0L, 0, 0, 0, 0);
+            ViewAdapter.setAvatarUrl(this.profileAvatar, userInfoAvatar, 0);
             TextViewBindingAdapter.setText(this.nickText, userInfoNick);
             ImageViewBindingAdapter.setImageDrawable(this.genderIcon, genderDrawable);
         }

@@ -1,9 +1,9 @@
 /*
  * Binds a user's avatar and headwear, plus a paged list backed by a BaseListViewModel. The two
- * setters set bits 0x10 (user) and 0x20 (view model), and f() sets 0x40 for a full rebind. The
+ * setters set bits 0x10 (user) and 0x20 (view model), and invalidateAll() sets 0x40 for a full rebind. The
  * view model's four observables are watched through local slots 0 to 3, whose change handlers set
  * bits 0x1 to 0x8. A single observable change therefore redoes only the views that depend on it.
- * a() snapshots the bits, reads only the values each mask needs, and pushes them to the avatar
+ * executeBindings() snapshots the bits, reads only the values each mask needs, and pushes them to the avatar
  * view, the RecyclerView and the SwipeRefreshLayout.
  */
 package com.dratavan.cutesound.databinding;
@@ -12,7 +12,7 @@ import android.view.View;
 
 public class UserListBinding2 extends AvatarListBinding2 {
 
-    private static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -23,7 +23,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
 
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 106 takes a UserInfo and id 110 a BaseListViewModel; any other id is reported as not
         // set.
@@ -38,7 +38,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -48,17 +48,17 @@ public class UserListBinding2 extends AvatarListBinding2 {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId picks which view-model observable changed. The slot numbers are the same
-        // ones passed as the first argument of the a(0..3, …) calls inside a().
+        // ones passed as the first argument of the updateRegistration(0..3, …) calls inside executeBindings().
         switch (localFieldId) {
             case 0:
                 return onLoadingChanged((androidx.databinding.ObservableBoolean) object, fieldId);
@@ -114,13 +114,13 @@ public class UserListBinding2 extends AvatarListBinding2 {
         return false;
     }
 
-    public UserListBinding2(androidx.databinding.f_2 fc, View root) {
-        this(fc, root, androidx.databinding.ViewDataBinding.a(fc, root, 6, sIncludes, sViewsWithIds));
+    public UserListBinding2(androidx.databinding.DataBindingComponent fc, View root) {
+        this(fc, root, mapBindings(fc, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private UserListBinding2(androidx.databinding.f_2 fc, View root, Object[] bindings) {
+    private UserListBinding2(androidx.databinding.DataBindingComponent fc, View root, Object[] bindings) {
         // The 4 passed as the local field count matches the four observable slots handled in
-        // a(int, Object, int).
+        // onFieldChange(int, Object, int).
         super(fc, root, 4
                 , (com.dratavan.cutesound.ui.widget.AvatarView) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -131,10 +131,10 @@ public class UserListBinding2 extends AvatarListBinding2 {
         this.avatarView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.listView.setTag(null);
-        this.refreshLayout.setTag(null);
-        a(root);
-        f();
+        this.recyclerView.setTag(null);
+        this.swipeRefresh.setTag(null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(106);
-        super.g();
+        super.requestRebind();
     }
 
     public void setViewModel(com.dratavan.cutesound.base.BaseListViewModel viewModel) {
@@ -155,11 +155,11 @@ public class UserListBinding2 extends AvatarListBinding2 {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(110);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear happen under the lock, so changes arriving during the pass set bits
         // for the next pass.
@@ -178,7 +178,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
         com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo userInfoUserHeadwear = null;
         java.lang.Throwable viewModelThrowableGet = null;
         com.dratavan.cutesound.base.BaseListViewModel viewModel = mViewModel;
-        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.j viewModelOnRefreshListener = null;
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener viewModelOnRefreshListener = null;
 
         // Mask 0x50 is the user bit 0x10 plus the full-rebind bit 0x40. A null user leaves the
         // avatar and headwear null.
@@ -206,9 +206,9 @@ public class UserListBinding2 extends AvatarListBinding2 {
                     // read viewModel.loading
                     viewModelLoading = viewModel.loading;
                 }
-                // Slot 0 is the case that a(int, Object, int) sends to onLoadingChanged. The call
+                // Slot 0 is the case that onFieldChange(int, Object, int) sends to onLoadingChanged. The call
                 // is made even when the observable is null.
-                a(0, viewModelLoading);
+                updateRegistration(0, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -237,9 +237,9 @@ public class UserListBinding2 extends AvatarListBinding2 {
                     // read viewModel.pageSize
                     viewModelPageSize = viewModel.pageSize;
                 }
-                a(1, viewModelThrowable);
-                a(2, viewModelData);
-                a(3, viewModelLoadData);
+                updateRegistration(1, viewModelThrowable);
+                updateRegistration(2, viewModelData);
+                updateRegistration(3, viewModelLoadData);
 
 
                 // A null throwable field leaves the error value null for bindRvData1.
@@ -258,20 +258,22 @@ public class UserListBinding2 extends AvatarListBinding2 {
 
             // Data, loadData, the throwable value and the page size always travel together, since
             // any of their bits reruns the whole call.
-            com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData1(this.listView, viewModelData, viewModelLoadData, false, viewModelThrowableGet, viewModelPageSize, null, false, false);
+            com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData1(this.recyclerView, viewModelData, viewModelLoadData, false, viewModelThrowableGet, viewModelPageSize, null, false, false);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.dratavan.cutesound.bindadapter.RvAdapter.refresh(this.refreshLayout, viewModelOnRefreshListener);
+            com.dratavan.cutesound.bindadapter.RvAdapter.refresh(this.swipeRefresh, viewModelOnRefreshListener);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
             // With no view model, viewModelLoading1 stays false and the refresh indicator is
             // switched off.
-            this.refreshLayout.setRefreshing(viewModelLoading1);
+            this.swipeRefresh.setRefreshing(viewModelLoading1);
         }
     }
 
     private long mDirtyFlags = -1L;
+    private com.dratavan.xchat_android_core.user.bean.UserInfo mUserInfo;
+    private com.dratavan.cutesound.base.BaseListViewModel mViewModel;
     private final android.widget.LinearLayout rootLayout;
 }

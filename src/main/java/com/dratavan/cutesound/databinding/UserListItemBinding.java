@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 
-public class UserListItemBinding extends CircleAvatarBinding {
+public class UserListItemBinding extends LayoutHeadRedBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -76,7 +76,7 @@ public class UserListItemBinding extends CircleAvatarBinding {
     private UserListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.dratavan.cutesound.common.widget.CircleImageView) bindings[1], (android.widget.ImageView) bindings[7], (android.widget.ImageView) bindings[6], (android.widget.ImageView) bindings[5], (android.widget.ImageView) bindings[3], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[4], (android.widget.TextView) bindings[11], (android.widget.TextView) bindings[12], (android.widget.TextView) bindings[13], (android.widget.TextView) bindings[9], (android.widget.TextView) bindings[8], (android.widget.TextView) bindings[10], (android.widget.TextView) bindings[2]);
         // rootLayout is the parent's field, filled from slot 0 by the super call above.
-        this.rootLayout.setTag(null);
+        this.infoLayout1.setTag(null);
         setRootTag(root);
         // Placed after the super call so the first pass runs on fully assigned fields.
         invalidateAll();

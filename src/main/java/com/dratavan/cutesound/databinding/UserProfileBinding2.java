@@ -45,6 +45,14 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
      */
     public final ViewStubProxy contentBinding;
 
+    public final TextView actionText;
+
+    public final TextView priceText;
+
+    public final TextView daysText;
+
+    public final LinearLayout priceLayout;
+
     // variable
     protected UserInfo user;
 
@@ -58,7 +66,9 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
                                   FrameLayout bannerFrame, ImageView coverImage, ImageView badgeImage,
                                   LinearLayout infoLayout, TitleBar titleBar, LinearLayout footerLayout,
                                   TextView nameText, TextView levelText, TextView fansText, TextView followText,
-                                  MagicIndicator indicator, ViewPager pager, ViewStubProxy contentBinding) {
+                                  MagicIndicator indicator, ViewPager pager, ViewStubProxy contentBinding,
+                                  TextView actionText, TextView priceText, TextView daysText,
+                                  LinearLayout priceLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.avatarView = avatarView;
         this.headerFrame = headerFrame;
@@ -76,6 +86,10 @@ public abstract class UserProfileBinding2 extends ViewDataBinding {
         this.indicator = indicator;
         this.pager = pager;
         this.contentBinding = contentBinding;
+        this.actionText = actionText;
+        this.priceText = priceText;
+        this.daysText = daysText;
+        this.priceLayout = priceLayout;
     }
 
     /**

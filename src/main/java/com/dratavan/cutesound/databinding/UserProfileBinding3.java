@@ -162,21 +162,21 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         // Clears the tags that mapBindings used to locate these views, which leaves each view's
         // tag free for other code.
         this.avatar.setTag(null);
-        this.clTopLayout.setTag(null);
-        this.contentLayout.setTag(null);
-        this.flmoney.setTag(null);
-        this.flnickname.setTag(null);
-        this.followText.setTag(null);
+        this.tagLayout.setTag(null);
+        this.clThree.setTag(null);
+        this.giftCountText.setTag(null);
+        this.timeText.setTag(null);
+        this.fansCountText.setTag(null);
         this.id.setTag(null);
-        this.level.setTag(null);
-        this.llMedal.setTag(null);
-        this.mIcVault.setTag(null);
-        this.mIvMsg.setTag(null);
-        this.mLayoutFamily.setTag(null);
-        this.mLayoutHostIdentity.setTag(null);
-        this.mLayoutSendGift.setTag(null);
-        this.mLayoutUserTrends.setTag(null);
-        this.mTopbar.setTag(null);
+        this.tvEleven.setTag(null);
+        this.statsLayout.setTag(null);
+        this.civHeadPhoto.setTag(null);
+        this.ivSix.setTag(null);
+        this.llFive.setTag(null);
+        this.actionLayout.setTag(null);
+        this.giftLayout.setTag(null);
+        this.clEditCover.setTag(null);
+        this.tvFour.setTag(null);
         this.nickText = (android.widget.TextView) bindings[5];
         this.nickText.setTag(null);
         this.wealthImage = (android.widget.ImageView) bindings[7];
@@ -185,15 +185,15 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         this.charmImage.setTag(null);
         this.userTitleText = (android.widget.TextView) bindings[9];
         this.userTitleText.setTag(null);
-        this.tvResumeTag.setTag(null);
-        this.tvUserFansTitle.setTag(null);
-        this.tvUserGoldTitle.setTag(null);
-        this.txtHobby.setTag(null);
-        this.txtProfile.setTag(null);
-        this.txtSign.setTag(null);
-        this.userCircle.setTag(null);
-        this.userUsageSwitch.setTag(null);
-        this.zoomLabel.setTag(null);
+        this.tvThree.setTag(null);
+        this.levelText.setTag(null);
+        this.levelTagText.setTag(null);
+        this.ageText.setTag(null);
+        this.tvFive.setTag(null);
+        this.idText.setTag(null);
+        this.clLive.setTag(null);
+        this.jobText.setTag(null);
+        this.clFive.setTag(null);
         // Stores this binding on the root view, so the binding can be found again from that view
         // later.
         setRootTag(root);
@@ -346,7 +346,7 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
             userInfoDefUserEquals2 = userInfoDefUser == 2;
             // Appends the decimal count to the fan_num string, so fansNum 1500 gives that string
             // followed by "1500". The resources come from the same view that displays the text.
-            fansText = tvUserGoldTitle.getResources().getString(R.string.fan_num) + userInfoFansNum;
+            fansText = levelTagText.getResources().getString(R.string.fan_num) + userInfoFansNum;
             String erbanNoText = String.valueOf(userInfoErbanNo);
             // mIcVault is VISIBLE only when the user has a pretty number. GONE also frees its
             // layout space.
@@ -359,34 +359,34 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
             }
             // Builds the shown id the same way, so erbanNo 100234 gives the string_id text
             // followed by "100234".
-            idText = tvResumeTag.getResources().getString(R.string.string_id) + erbanNoText;
+            idText = tvThree.getResources().getString(R.string.string_id) + erbanNoText;
         }
         // Runs for a new listener (0x2) or a full refresh (0x4). Every view receives the same
         // listener instance, so the handler has to tell the clicked view apart by the view it is
         // given, and a null listener removes click handling from all of them.
         if ((dirtyFlags & 0x6L) != 0) {
             this.avatar.setOnClickListener(clickListener);
-            this.clTopLayout.setOnClickListener(clickListener);
-            this.contentLayout.setOnClickListener(clickListener);
-            this.flmoney.setOnClickListener(clickListener);
-            this.flnickname.setOnClickListener(clickListener);
-            this.followText.setOnClickListener(clickListener);
+            this.tagLayout.setOnClickListener(clickListener);
+            this.clThree.setOnClickListener(clickListener);
+            this.giftCountText.setOnClickListener(clickListener);
+            this.timeText.setOnClickListener(clickListener);
+            this.fansCountText.setOnClickListener(clickListener);
             this.id.setOnClickListener(clickListener);
-            this.level.setOnClickListener(clickListener);
-            this.llMedal.setOnClickListener(clickListener);
-            this.mIvMsg.setOnClickListener(clickListener);
-            this.mLayoutFamily.setOnClickListener(clickListener);
-            this.mLayoutHostIdentity.setOnClickListener(clickListener);
-            this.mLayoutSendGift.setOnClickListener(clickListener);
-            this.mLayoutUserTrends.setOnClickListener(clickListener);
-            this.mTopbar.setOnClickListener(clickListener);
-            this.tvUserFansTitle.setOnClickListener(clickListener);
-            this.txtHobby.setOnClickListener(clickListener);
-            this.txtProfile.setOnClickListener(clickListener);
-            this.txtSign.setOnClickListener(clickListener);
-            this.userCircle.setOnClickListener(clickListener);
-            this.userUsageSwitch.setOnClickListener(clickListener);
-            this.zoomLabel.setOnClickListener(clickListener);
+            this.tvEleven.setOnClickListener(clickListener);
+            this.statsLayout.setOnClickListener(clickListener);
+            this.ivSix.setOnClickListener(clickListener);
+            this.llFive.setOnClickListener(clickListener);
+            this.actionLayout.setOnClickListener(clickListener);
+            this.giftLayout.setOnClickListener(clickListener);
+            this.clEditCover.setOnClickListener(clickListener);
+            this.tvFour.setOnClickListener(clickListener);
+            this.levelText.setOnClickListener(clickListener);
+            this.ageText.setOnClickListener(clickListener);
+            this.tvFive.setOnClickListener(clickListener);
+            this.idText.setOnClickListener(clickListener);
+            this.clLive.setOnClickListener(clickListener);
+            this.jobText.setOnClickListener(clickListener);
+            this.clFive.setOnClickListener(clickListener);
         }
         // The views are written only after every value has been derived above. The order of this
         // block relative to the listener block has no effect on the result.
@@ -394,8 +394,8 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
             // The avatar receives the URL together with the user status, while mIvMsg uses the
             // two-argument overload that takes only the defUser flag.
             ViewAdapter.setAvatarUrl(this.avatar, userInfoAvatar, userInfoStatus);
-            this.mIcVault.setVisibility(prettyErbanNoVisibility);
-            ViewAdapter.setAvatarUrl(this.mIvMsg, userInfoDefUserEquals2);
+            this.civHeadPhoto.setVisibility(prettyErbanNoVisibility);
+            ViewAdapter.setAvatarUrl(this.ivSix, userInfoDefUserEquals2);
             // TextViewBindingAdapter.setText returns without touching the view when the new text
             // equals the current one, so repeated passes with the same user do not reset these
             // texts.
@@ -405,12 +405,14 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
             TextViewBindingAdapter.setText(this.userTitleText, userInfoUserTitle);
             // The id and fan texts are written to the same views whose resources were used to
             // build them.
-            TextViewBindingAdapter.setText(this.tvResumeTag, idText);
-            TextViewBindingAdapter.setText(this.tvUserGoldTitle, fansText);
+            TextViewBindingAdapter.setText(this.tvThree, idText);
+            TextViewBindingAdapter.setText(this.levelTagText, fansText);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    private com.dratavan.xchat_android_core.user.bean.UserInfo mUserInfo;
+    private android.view.View.OnClickListener mClickListener;
     /* flag mapping
         flag 0 (0x1L): userInfo
         flag 1 (0x2L): clickListener

@@ -4,7 +4,7 @@
  * ObservableField values are registered as local fields 0 and 1, and when either changes,
  * onFieldChange sets bit 0x1 or 0x2. executeBindings then re-reads only the field whose mask is
  * hit (0xd for subtitle, 0xe for title), re-registers it and pushes its value to coverImage or
- * nameText. A click on the root goes through ClickHandler to onClick, which calls reset on the
+ * nameText. A click on the root goes through ClickHandler to onClick, which calls the onClick of the
  * current view model.
  */
 package com.dratavan.cutesound.databinding;
@@ -81,7 +81,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
     }
 
     public void setViewModel(@Nullable RoomItemViewModel viewModel) {
-        this.roomViewModel = viewModel;
+        this.mRoomViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -150,7 +150,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RoomItemViewModel viewModel = this.roomViewModel;
+        RoomItemViewModel viewModel = this.mRoomViewModel;
         // 0xf covers every bit; each inner block then narrows to its own field, so an update to
         // title does not reload the image.
         if ((dirtyFlags & 0xfL) != 0) {
@@ -214,7 +214,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
-            RoomItemViewModel viewModel = this.roomViewModel;
+            RoomItemViewModel viewModel = this.mRoomViewModel;
 
 
             // Reads roomViewModel at click time, so a click after setViewModel(null) does nothing.
@@ -224,7 +224,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
 
 
 
-                viewModel.reset();
+                viewModel.onClick();
             }
     }
 }

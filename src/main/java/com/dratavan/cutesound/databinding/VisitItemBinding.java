@@ -39,6 +39,7 @@ public class VisitItemBinding extends VisitorItemBinding  {
      * Bit 0x1 marks visitBean and 0x2 a full rebind; executeBindings works on mask 0x3.
      */
     private long dirtyFlags = -1L;
+    private com.dratavan.xchat_android_core.im.visit.VisitBean visitBean;
     public VisitItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }

@@ -21,7 +21,7 @@ public abstract class VisitorStateBinding extends ViewDataBinding {
    */
   protected UserInfo userInfo;
 
-  public final VisitorStateButtonView btnVisitor;
+  public final VisitorStateButtonView stateButton;
 
   public final ImageView ivLike;
 
@@ -32,10 +32,10 @@ public abstract class VisitorStateBinding extends ViewDataBinding {
   public final TextView tvVilNick;
 
   protected VisitorStateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      VisitorStateButtonView btnVisitor, ImageView ivLike, ImageView ivTiming,
+      VisitorStateButtonView stateButton, ImageView ivLike, ImageView ivTiming,
       AvatarView profileAvatar, TextView tvVilNick) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnVisitor = btnVisitor;
+    this.stateButton = stateButton;
     this.ivLike = ivLike;
     this.ivTiming = ivTiming;
     this.profileAvatar = profileAvatar;

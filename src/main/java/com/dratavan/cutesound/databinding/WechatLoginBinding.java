@@ -29,7 +29,7 @@ public class WechatLoginBinding extends TitleBarDetailBinding {
     sViewsWithIds.put(R.id.title_bar, 2);
     sViewsWithIds.put(R.id.img, 3);
     sViewsWithIds.put(R.id.text1, 4);
-    sViewsWithIds.put(butterknife.R.id.text2, 5);
+    sViewsWithIds.put(R.id.text2, 5);
     sViewsWithIds.put(R.id.wechat_name, 6);
   }
   private long mDirtyFlags = -1L;

@@ -56,6 +56,7 @@ public class WheelSurfBinding2 extends WheelSurfBinding {
      * constructor's call to invalidateAll replaces the -1 start value before any bind runs.
      */
     private long mDirtyFlags = -1L;
+    private View.OnClickListener mClickListener;
 
     public WheelSurfBinding2(androidx.databinding.DataBindingComponent sc, View root) {
         // mapBindings walks root and fills a 25-slot array whose indices match the numbers cast in
@@ -92,19 +93,19 @@ public class WheelSurfBinding2 extends WheelSurfBinding {
             );
         // Clears the tags that mapBindings used to find these views; setRootTag then links root to
         // this binding.
-        this.flRoot.setTag(null);
-        this.ivRecord.setTag(null);
-        this.ivRule.setTag(null);
-        this.ivPrize.setTag(null);
-        this.ivRank.setTag(null);
-        this.rbOpenMulti.setTag(null);
-        this.rbOpenMax.setTag(null);
-        this.ivMore.setTag(null);
-        this.ivBack.setTag(null);
-        this.tvRecord.setTag(null);
-        this.tvRule.setTag(null);
-        this.tvPrize.setTag(null);
-        this.tvRank.setTag(null);
+        this.frameLayout.setTag(null);
+        this.imageView4.setTag(null);
+        this.imageView6.setTag(null);
+        this.imageView.setTag(null);
+        this.imageView3.setTag(null);
+        this.radioButton3.setTag(null);
+        this.radioButton.setTag(null);
+        this.imageView5.setTag(null);
+        this.imageView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // Queues the first bind so the listener currently held is applied to the views.
         invalidateAll();
@@ -183,18 +184,18 @@ public class WheelSurfBinding2 extends WheelSurfBinding {
         // the flags are 0x2, and 0x2 & 0x6 = 2, so all twelve views get the listener; a null
         // listener is applied the same way.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.ivRecord.setOnClickListener(clickListener);
-            this.ivRule.setOnClickListener(clickListener);
-            this.ivPrize.setOnClickListener(clickListener);
-            this.ivRank.setOnClickListener(clickListener);
-            this.rbOpenMulti.setOnClickListener(clickListener);
-            this.rbOpenMax.setOnClickListener(clickListener);
-            this.ivMore.setOnClickListener(clickListener);
-            this.ivBack.setOnClickListener(clickListener);
-            this.tvRecord.setOnClickListener(clickListener);
-            this.tvRule.setOnClickListener(clickListener);
-            this.tvPrize.setOnClickListener(clickListener);
-            this.tvRank.setOnClickListener(clickListener);
+            this.imageView4.setOnClickListener(clickListener);
+            this.imageView6.setOnClickListener(clickListener);
+            this.imageView.setOnClickListener(clickListener);
+            this.imageView3.setOnClickListener(clickListener);
+            this.radioButton3.setOnClickListener(clickListener);
+            this.radioButton.setOnClickListener(clickListener);
+            this.imageView5.setOnClickListener(clickListener);
+            this.imageView2.setOnClickListener(clickListener);
+            this.textView3.setOnClickListener(clickListener);
+            this.textView6.setOnClickListener(clickListener);
+            this.textView7.setOnClickListener(clickListener);
+            this.textView2.setOnClickListener(clickListener);
         }
     }
 }

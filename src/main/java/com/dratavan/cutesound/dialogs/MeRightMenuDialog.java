@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -51,7 +51,7 @@ import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserDetail;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.mellador.bibi.redpachet.activity.RedRecordActivity;
 
@@ -62,7 +62,7 @@ import io.reactivex.disposables.Disposable;
  * Keeps the constructor's context in a field; most navigation and the DialogManager use it, while
  * a few calls use getContext() instead.
  */
-public class MeRightMenuDialog extends g_2 implements View.OnClickListener {
+public class MeRightMenuDialog extends AppCompatDialog implements View.OnClickListener {
       UserProfileBinding4 binding;
       UserDetail userDetail;
       Context context;
@@ -157,9 +157,9 @@ public class MeRightMenuDialog extends g_2 implements View.OnClickListener {
                         // 71049 leads to FamilyVerifyActivity and any other code to
                         // FamilyEmptyActivity.
                         UserModel.get().getUserInfo(AuthModel.get().getCurrentUid())
-                                .e(userInfo -> {
+                                .subscribe(userInfo -> {
                                       if (userInfo.getFamilyMember() == null) {
-                                            FamilyRepository.get().getApplyStatus().e(checkResult -> {
+                                            FamilyRepository.get().getApplyStatus().subscribe(checkResult -> {
                                                   if (checkResult.getCode() == 71049) {
                                                         FamilyVerifyActivity.start(context);
                                                   } else {
@@ -301,7 +301,7 @@ public class MeRightMenuDialog extends g_2 implements View.OnClickListener {
       private void createRoom() {
             AvRoomModel.get()
                     .openRoom(AuthModel.get().getCurrentUid(), 3, "", "", "", "")
-                    .a(new SingleObserver<RoomResult>() {
+                    .subscribe(new SingleObserver<RoomResult>() {
                           @Override
                           public void onSubscribe(Disposable d) {
 
@@ -337,6 +337,6 @@ public class MeRightMenuDialog extends g_2 implements View.OnClickListener {
        * for the given uid.
        */
       public void enterRoom(long uid) {
-            AVRoomActivity.open(context, uid);
+            AVRoomActivity.start2(context, uid);
       }
 }

@@ -45,9 +45,9 @@ public class OrderGrabSettingDialog extends BaseBindingDialog<SwitchFormBinding>
                         // only after the request succeeds, and a failure toasts the throwable's
                         // message and leaves the dialog open.
                         UserModel.get().setOrderGrabReply((boolean) SharedPreferenceUtils.get("open_order_grab", false) ? 1 : 2, mBinding.editText.getText().toString())
-                                .a(RxHelper.singleMainResult())
-                                .b(throwable -> ToastUtils.showToast(throwable.getMessage()))
-                                .e(result -> {
+                                .compose(RxHelper.singleMainResult())
+                                .doOnError(throwable -> ToastUtils.showToast(throwable.getMessage()))
+                                .subscribe(result -> {
                                       ToastUtils.showToast("修改成功");
                                       SharedPreferenceUtils.put("order_grab_reply_content", mBinding.editText.getText().toString());
                                       dismiss();
@@ -67,9 +67,9 @@ public class OrderGrabSettingDialog extends BaseBindingDialog<SwitchFormBinding>
                   // The new state is sent as 1 for on and 2 for off and stored locally right away,
                   // whatever the request's outcome; its result and error handlers are empty.
                   UserModel.get().switchOrderGrabStatus(isChecked ? 1 : 2)
-                          .a(RxHelper.singleMainResult())
-                          .b(throwable -> {})
-                          .e(result -> {});
+                          .compose(RxHelper.singleMainResult())
+                          .doOnError(throwable -> {})
+                          .subscribe(result -> {});
                   SharedPreferenceUtils.put("open_order_grab", isChecked);
             });
 

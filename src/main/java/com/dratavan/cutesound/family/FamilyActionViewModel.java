@@ -12,27 +12,27 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 public class FamilyActionViewModel extends BaseViewModel {
-    public u<ServiceResult<FamilyCheckInBean>> checkIn() {
+    public Single<ServiceResult<FamilyCheckInBean>> checkIn() {
         // FamilyRepository has no wrapper for checkIn, so this uses the package-visible api field.
         return FamilyRepository.get().api.checkIn(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).
-                a(RxHelper.handleSchedulers());
+                compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<MyFamilyInfo>> getMyFamily() {
+    public Single<ServiceResult<MyFamilyInfo>> getMyFamily() {
         // Goes to the api directly and applies RxHelper.handleSchedulers() itself, which
         // FamilyRepository.getMyFamily leaves out.
         return FamilyRepository.get().api.getMyFamily2(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).
-                a(RxHelper.handleSchedulers());
+                compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<String>> quitFamily() {
+    public Single<ServiceResult<String>> quitFamily() {
         return FamilyRepository.get().quitFamily();
     }
 
-    public u<ServiceResult<String>> applyToFamily(int familyId) {
+    public Single<ServiceResult<String>> applyToFamily(int familyId) {
         // Always sends an empty application message; only familyId varies.
         return FamilyRepository.get().applyJoinFamily("", familyId);
     }

@@ -5,7 +5,7 @@
  * RetrofitClient.ServiceCreator. Most wrappers read the login ticket and current uid from
  * AuthModel.get() at the moment they are called. They then pass the resulting stream through
  * RxHelper.handleSchedulers() before returning it to the caller. The repository also keeps a
- * cached SimpleFamilyInfo that only setCurrentFamily writes and getCurrentFamily reads.
+ * cached SimpleFamilyInfo that only updateCurrentFamily writes and getCurrentFamily reads.
  * FamilyActionViewModel and FamilyRoomListViewModel reach it through get(), and
  * FamilyActionViewModel also calls the package-visible api field directly.
  */
@@ -28,14 +28,14 @@ import com.dratavan.xchat_android_core.family.bean.SimpleFamilyInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
-import retrofit2.q.b;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public class FamilyRepository extends BaseModel {
     /**
@@ -49,7 +49,7 @@ public class FamilyRepository extends BaseModel {
      */
     private static volatile FamilyRepository instance;
     /**
-     * Null until setCurrentFamily receives a non-null MyFamilyInfo, and set back to null when it
+     * Null until updateCurrentFamily receives a non-null MyFamilyInfo, and set back to null when it
      * receives null.
      */
     private SimpleFamilyInfo currentFamily;
@@ -79,163 +79,163 @@ public class FamilyRepository extends BaseModel {
     /**
      * 我要开家族
      */
-    public u<ServiceResult<String>> applyFamilyRecord(String icon, String familyName, int peopleNum, String
+    public Single<ServiceResult<String>> applyFamilyRecord(String icon, String familyName, int peopleNum, String
             reason, String screenshots) {
         // The current uid is appended to the form, and the family name goes out under the key
         // "name".
-        return api.applyFamilyRecord(icon, familyName, peopleNum, reason, screenshots, AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.applyFamilyRecord(icon, familyName, peopleNum, reason, screenshots, AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 我要入族
      */
-    public u<ServiceResult<String>> applyJoinFamily(String content, int familyId) {
+    public Single<ServiceResult<String>> applyJoinFamily(String content, int familyId) {
         // FamilyActionViewModel.applyToFamily calls this with an empty content string.
-        return api.applyJoinFamily(content, familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.applyJoinFamily(content, familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 根據名字搜索家族
      */
-    public u<ServiceResult<List<MyFamilyInfo>>> getFamilyList(String familyName) {
+    public Single<ServiceResult<List<MyFamilyInfo>>> getFamilyList(String familyName) {
         // Sends no ticket or uid; the search term travels as the "content" query value.
-        return api.getFamilyList(familyName).a(RxHelper.handleSchedulers());
+        return api.getFamilyList(familyName).compose(RxHelper.handleSchedulers());
     }
 
     /**
-     * Returns whatever setCurrentFamily last stored, or null if nothing was stored or the cache
+     * Returns whatever updateCurrentFamily last stored, or null if nothing was stored or the cache
      * was cleared.
      */
     public SimpleFamilyInfo getCurrentFamily() {
         return currentFamily;
     }
 
-    public u<ServiceResult<String>> quitFamily() {
+    public Single<ServiceResult<String>> quitFamily() {
         // FamilyActionViewModel.quitFamily delegates here.
-        return api.quitFamily(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.quitFamily(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<MyFamilyInfo>> getMyFamily() {
+    public Single<ServiceResult<MyFamilyInfo>> getMyFamily() {
         // Unlike the other wrappers, this returns the api stream without
         // RxHelper.handleSchedulers(); FamilyActionViewModel.getMyFamily calls the api itself and
         // applies it there.
         return api.getMyFamily2(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid());
     }
 
-    public u<ServiceResult<FamilyOperationBean>> getFamilyOperation() {
-        return api.getFamilyOperation(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+    public Single<ServiceResult<FamilyOperationBean>> getFamilyOperation() {
+        return api.getFamilyOperation(AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<ToDedicateBean>> dedicate(int amount) {
+    public Single<ServiceResult<ToDedicateBean>> dedicate(int amount) {
         // The interface sends the ticket under "pub_ticket" instead of "ticket".
-        return api.dedicateToFamily(amount, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.dedicateToFamily(amount, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
 
     }
 
-    public u<ServiceResult<List<FamilyRoomsBean>>> getFamilyRooms(int familyId) {
+    public Single<ServiceResult<List<FamilyRoomsBean>>> getFamilyRooms(int familyId) {
         // Sends familyId and the ticket (as "pub_ticket") but no uid; FamilyRoomListViewModel uses
         // this as its list source.
-        return api.getFamilyRooms(familyId, AuthModel.get().getTicket()).a(RxHelper.handleSchedulers());
+        return api.getFamilyRooms(familyId, AuthModel.get().getTicket()).compose(RxHelper.handleSchedulers());
 
     }
 
-    public u<ServiceResult<String>> verifyJoin(long familyId, int verifyType) {
+    public Single<ServiceResult<String>> verifyJoin(long familyId, int verifyType) {
         // verifyType is passed through as given, together with the current ticket and uid.
-        return api.verifyJoin(familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid(), verifyType).a(RxHelper.handleSchedulers());
+        return api.verifyJoin(familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid(), verifyType).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<List<MyFamilyInfo.FamilyMemberVosBean>>> getAllMembers(int familyId, String key) {
+    public Single<ServiceResult<List<MyFamilyInfo.FamilyMemberVosBean>>> getAllMembers(int familyId, String key) {
         // Sends the ticket but no uid, with key forwarded unchanged as the "key" query value.
-        return api.getAllMembers(familyId, AuthModel.get().getTicket(), key).a(RxHelper.handleSchedulers());
+        return api.getAllMembers(familyId, AuthModel.get().getTicket(), key).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<String>> setManager(long familyMemberId, int type) {
+    public Single<ServiceResult<String>> setManager(long familyMemberId, int type) {
         // type and familyMemberId are forwarded unchanged, and the current uid is added.
-        return api.setManager(familyMemberId, AuthModel.get().getTicket(), type, AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.setManager(familyMemberId, AuthModel.get().getTicket(), type, AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<String>> kickMember(int targetUid) {
+    public Single<ServiceResult<String>> kickMember(int targetUid) {
         // The int targetUid widens to the long the api declares, so its value does not change.
-        return api.kickMember(targetUid, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.kickMember(targetUid, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<String>> publishNotice(long familyId, String notice) {
+    public Single<ServiceResult<String>> publishNotice(long familyId, String notice) {
         // The arguments arrive as (familyId, notice), but the api takes the notice first, so the
         // order is swapped here.
-        return api.publishNotice(notice, familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.publishNotice(notice, familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<FamilyAccountBean>> getEverydayAccount(String endTime, String startTime, long familyId,
+    public Single<ServiceResult<FamilyAccountBean>> getEverydayAccount(String endTime, String startTime, long familyId,
                                                                   String ticket, int pageNumber, int pageSize) {
         // Uses the ticket the caller passes instead of reading it from AuthModel; endTime precedes
         // startTime in both signatures.
-        return api.getEverydayAccount(endTime, startTime, familyId, ticket).a(RxHelper.handleSchedulers());
+        return api.getEverydayAccount(endTime, startTime, familyId, ticket).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 审核列表
      */
-    public u<ServiceResult<List<FamilyApplyListBean>>> getApplyList(long familyId, int applyType) {
+    public Single<ServiceResult<List<FamilyApplyListBean>>> getApplyList(long familyId, int applyType) {
         // applyType is passed through unchanged with familyId and the current ticket and uid.
-        return api.getApplyList(familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid(), applyType).a(RxHelper.handleSchedulers());
+        return api.getApplyList(familyId, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid(), applyType).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 查询申请成为家族长状态
      */
-    public u<ServiceResult<String>> getApplyStatus() {
+    public Single<ServiceResult<String>> getApplyStatus() {
         // Sends only the current uid and gets the status back as a plain string.
-        return api.getApplyStatus(AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.getApplyStatus(AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<String>> approveApply(long uid, int recordId, int type, int applyType) {
+    public Single<ServiceResult<String>> approveApply(long uid, int recordId, int type, int applyType) {
         // Sends no ticket; uid is the value the caller passes, not AuthModel's, and recordId
         // widens from int to the api's long.
-        return api.approveApply(uid, recordId, type, applyType).a(RxHelper.handleSchedulers());
+        return api.approveApply(uid, recordId, type, applyType).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 家族下每个房间的结算额
      */
-    public u<ServiceResult<List<FamilyAccountDayBean>>> getEveryRoomAccount(String endTime, String startTime, long familyId,
+    public Single<ServiceResult<List<FamilyAccountDayBean>>> getEveryRoomAccount(String endTime, String startTime, long familyId,
                                                                             String ticket, int pageNumber, int pageSize) {
         // Forwards every argument in the same order, including the caller's ticket and paging
         // values.
-        return api.getEveryRoomAccount(endTime, startTime, familyId, ticket, pageNumber, pageSize).a(RxHelper.handleSchedulers());
+        return api.getEveryRoomAccount(endTime, startTime, familyId, ticket, pageNumber, pageSize).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 获取房间的结算额明细
      */
-    public u<ServiceResult<FamilyAccountDetailBean>> getRoomAccount(String endTime, String startTime, long familyId,
+    public Single<ServiceResult<FamilyAccountDetailBean>> getRoomAccount(String endTime, String startTime, long familyId,
                                                                     String ticket, int pageNumber, int pageSize, long roomUid, long uid, int serialType) {
         // Forwards all nine arguments in order, with the ticket taken from the caller rather than
         // from AuthModel.
-        return api.getRoomAccount(endTime, startTime, familyId, ticket, pageNumber, pageSize, roomUid, uid, serialType).a(RxHelper.handleSchedulers());
+        return api.getRoomAccount(endTime, startTime, familyId, ticket, pageNumber, pageSize, roomUid, uid, serialType).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<FamilyUnchekedInfo>> getUncheckedAuditInfo(long familyId) {
+    public Single<ServiceResult<FamilyUnchekedInfo>> getUncheckedAuditInfo(long familyId) {
         // Sends only familyId, with no ticket or uid.
-        return api.getUncheckedAuditInfo(familyId).a(RxHelper.handleSchedulers());
+        return api.getUncheckedAuditInfo(familyId).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 提交家族资料修改审核
      */
-    public u<ServiceResult<String>> applyUnchecked(String content, int familyId, int infoType, String oldContent) {
+    public Single<ServiceResult<String>> applyUnchecked(String content, int familyId, int infoType, String oldContent) {
         // Sends the new and old content with familyId and infoType, without a ticket or uid.
-        return api.applyUnchecked(content, familyId, infoType, oldContent).a(RxHelper.handleSchedulers());
+        return api.applyUnchecked(content, familyId, infoType, oldContent).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<Boolean>> getApplyPermission() {
+    public Single<ServiceResult<Boolean>> getApplyPermission() {
         // Sends only the current uid; the answer arrives as a Boolean inside the ServiceResult.
-        return api.getApplyPermission(AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers());
+        return api.getApplyPermission(AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 缓存当前家族的简要信息，传 null 时清空
      */
-    public void setCurrentFamily(MyFamilyInfo info) {
+    public void updateCurrentFamily(MyFamilyInfo info) {
         // Passing null clears the cache, so getCurrentFamily returns null afterwards.
         if (info == null) {
             currentFamily = null;
@@ -276,167 +276,167 @@ public class FamilyRepository extends BaseModel {
         /**
          * 申请加入家族
          */
-        @retrofit2.q.l("/familyMemberManage/apply")
-        @d_2
-        u<ServiceResult<String>> applyJoinFamily(@b("content") String content,
-                                                 @b("familyId") int familyId,
-                                                 @b("ticket") String ticket,
-                                                 @b("uid") long uid);
+        @retrofit2.http.POST("/familyMemberManage/apply")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> applyJoinFamily(@Field("content") String content,
+                                                 @Field("familyId") int familyId,
+                                                 @Field("ticket") String ticket,
+                                                 @Field("uid") long uid);
 
 
         /**
          * Wrapped by applyFamilyRecord, which supplies uid from AuthModel.
          */
-        @retrofit2.q.l("/family/applyRecord/apply")
-        @d_2
-        u<ServiceResult<String>> applyFamilyRecord(@b("icon") String icon,
-                                                   @b("name") String familyName,
-                                                   @b("peopleNum") int peopleNum,
-                                                   @b("reason") String reason,
-                                                   @b("screenshots") String screenshots,
-                                                   @b("uid") long uid);
+        @retrofit2.http.POST("/family/applyRecord/apply")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> applyFamilyRecord(@Field("icon") String icon,
+                                                   @Field("name") String familyName,
+                                                   @Field("peopleNum") int peopleNum,
+                                                   @Field("reason") String reason,
+                                                   @Field("screenshots") String screenshots,
+                                                   @Field("uid") long uid);
 
         /**
          * 搜索家族
          */
-        @e_2("/family/list")
-        u<ServiceResult<List<MyFamilyInfo>>> getFamilyList(@q("content") String content);
+        @GET("/family/list")
+        Single<ServiceResult<List<MyFamilyInfo>>> getFamilyList(@Query("content") String content);
 
         /**
          * 家族签到
          */
-        @e_2("family/checkin")
-        u<ServiceResult<FamilyCheckInBean>> checkIn(@q("ticket") String ticket, @q("uid") long uid);
+        @GET("family/checkin")
+        Single<ServiceResult<FamilyCheckInBean>> checkIn(@Query("ticket") String ticket, @Query("uid") long uid);
 
         /**
          * 获取我的家族信息
          */
-        @e_2("/family/my")
-        u<ServiceResult<MyFamilyInfo>> getMyFamily2(@q("ticket") String ticket, @q("uid") long uid);
+        @GET("/family/my")
+        Single<ServiceResult<MyFamilyInfo>> getMyFamily2(@Query("ticket") String ticket, @Query("uid") long uid);
 
 
         /**
          * 获取家族运营信息
          */
-        @e_2("family/serial/getFamilySerialVo")
-        u<ServiceResult<FamilyOperationBean>> getFamilyOperation(@q("ticket") String ticket, @q("uid") long uid);
+        @GET("family/serial/getFamilySerialVo")
+        Single<ServiceResult<FamilyOperationBean>> getFamilyOperation(@Query("ticket") String ticket, @Query("uid") long uid);
 
         /**
          * 我要离开
          */
-        @retrofit2.q.m("familyMemberManage/quit")
-        u<ServiceResult<String>> quitFamily(@q("ticket") String ticket, @q("uid") long uid);
+        @retrofit2.http.PUT("familyMemberManage/quit")
+        Single<ServiceResult<String>> quitFamily(@Query("ticket") String ticket, @Query("uid") long uid);
 
         /**
          * 我要捐赠
          */
-        @retrofit2.q.l("/family/dedicate")
-        @d_2
-        u<ServiceResult<ToDedicateBean>> dedicateToFamily(@b("amount") int amount,
-                                                          @b("pub_ticket") String ticket,
-                                                          @b("uid") long uid);
+        @retrofit2.http.POST("/family/dedicate")
+        @FormUrlEncoded
+        Single<ServiceResult<ToDedicateBean>> dedicateToFamily(@Field("amount") int amount,
+                                                          @Field("pub_ticket") String ticket,
+                                                          @Field("uid") long uid);
 
         /**
          * familyId is an int here, unlike the long ids most other family endpoints take.
          */
-        @e_2("/family/rooms")
-        u<ServiceResult<List<FamilyRoomsBean>>> getFamilyRooms(@q("familyId") int familyId, @q("pub_ticket") String ticket);
+        @GET("/family/rooms")
+        Single<ServiceResult<List<FamilyRoomsBean>>> getFamilyRooms(@Query("familyId") int familyId, @Query("pub_ticket") String ticket);
 
 
 
 
         /******************************************【家族管理接口】**********************************************/
-        @retrofit2.q.m("familyManage/verifyJoin")
-        u<ServiceResult<String>> verifyJoin(@q("familyId") long familyId, @q("ticket") String ticket, @q("uid") long uid, @q("verifyType") int verifyType);
+        @retrofit2.http.PUT("familyManage/verifyJoin")
+        Single<ServiceResult<String>> verifyJoin(@Query("familyId") long familyId, @Query("ticket") String ticket, @Query("uid") long uid, @Query("verifyType") int verifyType);
 
         /**
          * Also takes familyId as an int; the getAllMembers wrapper supplies the ticket.
          */
-        @e_2("family/allMembers")
-        u<ServiceResult<List<MyFamilyInfo.FamilyMemberVosBean>>> getAllMembers(@q("familyId") int familyId, @q("ticket") String ticket, @q("key") String key);
+        @GET("family/allMembers")
+        Single<ServiceResult<List<MyFamilyInfo.FamilyMemberVosBean>>> getAllMembers(@Query("familyId") int familyId, @Query("ticket") String ticket, @Query("key") String key);
 
         /**
          * The setManager wrapper adds the current uid next to the target familyMemberId.
          */
-        @retrofit2.q.m("familyMemberManage/manager")
-        u<ServiceResult<String>> setManager(@q("familyMemberId") long familyMemberId, @q("ticket") String ticket, @q("type") int type, @q("uid") long uid);
+        @retrofit2.http.PUT("familyMemberManage/manager")
+        Single<ServiceResult<String>> setManager(@Query("familyMemberId") long familyMemberId, @Query("ticket") String ticket, @Query("type") int type, @Query("uid") long uid);
 
         /**
          * targetUid is a long here and is fed by the int from kickMember.
          */
-        @retrofit2.q.m("familyMemberManage/kick")
-        u<ServiceResult<String>> kickMember(@q("targetUid") long targetUid, @q("ticket") String ticket, @q("uid") long uid);
+        @retrofit2.http.PUT("familyMemberManage/kick")
+        Single<ServiceResult<String>> kickMember(@Query("targetUid") long targetUid, @Query("ticket") String ticket, @Query("uid") long uid);
 
         /**
          * Declared with the notice first; publishNotice reorders its own (familyId, notice)
          * arguments to match.
          */
-        @retrofit2.q.l("familyManage/publishNotice")
-        @d_2
-        u<ServiceResult<String>> publishNotice(@b("content") String notice, @b("familyId") long familyId, @b("ticket") String ticket, @b("uid") long uid);
+        @retrofit2.http.POST("familyManage/publishNotice")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> publishNotice(@Field("content") String notice, @Field("familyId") long familyId, @Field("ticket") String ticket, @Field("uid") long uid);
 
         /**
          * 获取每天的结算流水
          */
-        @e_2("family/serial/getEverydayFamilySerial")
-        u<ServiceResult<FamilyAccountBean>> getEverydayAccount(@q("endTime") String endTime, @q("startTime") String startTime, @q("familyId") long familyId,
-                                                               @q("ticket") String ticket);
+        @GET("family/serial/getEverydayFamilySerial")
+        Single<ServiceResult<FamilyAccountBean>> getEverydayAccount(@Query("endTime") String endTime, @Query("startTime") String startTime, @Query("familyId") long familyId,
+                                                               @Query("ticket") String ticket);
 
         /**
          * 家族下每个房间的结算额
          */
-        @e_2("family/serial/getEveryRoomSerial")
-        u<ServiceResult<List<FamilyAccountDayBean>>> getEveryRoomAccount(@q("endTime") String endTime, @q("startTime") String startTime, @q("familyId") long familyId,
-                                                                         @q("ticket") String ticket, @q("pageNumber") int pageNumber, @q("pageSize") int pageSize);
+        @GET("family/serial/getEveryRoomSerial")
+        Single<ServiceResult<List<FamilyAccountDayBean>>> getEveryRoomAccount(@Query("endTime") String endTime, @Query("startTime") String startTime, @Query("familyId") long familyId,
+                                                                         @Query("ticket") String ticket, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize);
 
         /**
          * 房间的结算额明细
          */
-        @e_2("family/serial/getRoomSerial")
-        u<ServiceResult<FamilyAccountDetailBean>> getRoomAccount(@q("endTime") String endTime, @q("startTime") String startTime, @q("familyId") long familyId,
-                                                                 @q("ticket") String ticket, @q("pageNumber") int pageNumber, @q("pageSize") int pageSize,
-                                                                 @q("roomUid") long roomUid, @q("uid") long uid, @q("serialType") int serialType);
+        @GET("family/serial/getRoomSerial")
+        Single<ServiceResult<FamilyAccountDetailBean>> getRoomAccount(@Query("endTime") String endTime, @Query("startTime") String startTime, @Query("familyId") long familyId,
+                                                                 @Query("ticket") String ticket, @Query("pageNumber") int pageNumber, @Query("pageSize") int pageSize,
+                                                                 @Query("roomUid") long roomUid, @Query("uid") long uid, @Query("serialType") int serialType);
 
         /**
          * 是否有权限创建家族
          */
-        @e_2("family/applyRecord/permission")
-        u<ServiceResult<Boolean>> getApplyPermission(@q("uid") long uid);
+        @GET("family/applyRecord/permission")
+        Single<ServiceResult<Boolean>> getApplyPermission(@Query("uid") long uid);
 
         /**
          * 审核列表
          */
-        @e_2("familyMemberManage/applyList")
-        u<ServiceResult<List<FamilyApplyListBean>>> getApplyList(@q("familyId") long familyId, @q("ticket") String ticket, @q("uid") long uid, @q("applyType") int applyType);
+        @GET("familyMemberManage/applyList")
+        Single<ServiceResult<List<FamilyApplyListBean>>> getApplyList(@Query("familyId") long familyId, @Query("ticket") String ticket, @Query("uid") long uid, @Query("applyType") int applyType);
 
         /**
          * 查询申请家族长的状态
          */
-        @e_2("family/apply/status")
-        u<ServiceResult<String>> getApplyStatus(@q("uid") long uid);
+        @GET("family/apply/status")
+        Single<ServiceResult<String>> getApplyStatus(@Query("uid") long uid);
 
         /**
          * 审核 拒绝与同意
          */
-        @retrofit2.q.l("familyMemberManage/approve")
-        @d_2
-        u<ServiceResult<String>> approveApply(@b("uid") long uid, @b("recordId") long recordId, @b("type") int type, @b("applyType") int applyType);
+        @retrofit2.http.POST("familyMemberManage/approve")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> approveApply(@Field("uid") long uid, @Field("recordId") long recordId, @Field("type") int type, @Field("applyType") int applyType);
 
         /**
          * Takes only familyId, with no ticket or uid, like applyUnchecked below and approveApply
          * above.
          */
-        @e_2("/family/unchecked/auditInfo")
-        u<ServiceResult<FamilyUnchekedInfo>> getUncheckedAuditInfo(@q("familyId") long familyId);
+        @GET("/family/unchecked/auditInfo")
+        Single<ServiceResult<FamilyUnchekedInfo>> getUncheckedAuditInfo(@Query("familyId") long familyId);
 
         /**
          * 提交家族资料修改审核
          */
-        @retrofit2.q.l("/family/unchecked/apply")
-        @d_2
-        u<ServiceResult<String>> applyUnchecked(@b("content") String content,
-                                                @b("familyId") int familyId,
-                                                @b("infoType") int infoType,
-                                                @b("oldContent") String oldContent);
+        @retrofit2.http.POST("/family/unchecked/apply")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> applyUnchecked(@Field("content") String content,
+                                                @Field("familyId") int familyId,
+                                                @Field("infoType") int infoType,
+                                                @Field("oldContent") String oldContent);
     }
 }

@@ -9,7 +9,7 @@ import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.family.bean.FamilyRoomsBean;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public class FamilyRoomListViewModel extends BaseListViewModel<FamilyRoomsBean> 
     public int familyId;
 
     @Override
-    public u<ServiceResult<List<FamilyRoomsBean>>> getSingle() {
+    public Single<ServiceResult<List<FamilyRoomsBean>>> getSingle() {
         return FamilyRepository.get().getFamilyRooms(familyId);
     }
 }

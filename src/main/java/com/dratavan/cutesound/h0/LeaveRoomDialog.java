@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import com.tiaopi.live.R;
 
-public class LeaveRoomDialog extends androidx.appcompat.app.g_2 {
+public class LeaveRoomDialog extends androidx.appcompat.app.AppCompatDialog {
 
     /**
      * One callback per icon; a dismiss caused by the content area or an outside tap calls none of

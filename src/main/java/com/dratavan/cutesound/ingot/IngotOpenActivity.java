@@ -81,7 +81,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
     private void openBox(int ig) {
 
         if (diamondPrice ==0){
-            disposables.add(IngotRepository.get().getIngotPrice().subscribe(getAllIngotPrizesEntityServiceResult -> {
+            disposables.add(IngotRepository.get().loadPrice().subscribe(getAllIngotPrizesEntityServiceResult -> {
                 if (getAllIngotPrizesEntityServiceResult.isSuccess()){
                     diamondPrice = Integer.valueOf(getAllIngotPrizesEntityServiceResult.getData());
                     disposables.add(IngotRepository.get().openIngot(ig).subscribe(new Consumer<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>() {
@@ -136,7 +136,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
     private SVGAParser svgaParser;
 
     private void loadPrizes(){
-        disposables.add(IngotRepository.get().getAllPrizes().subscribe(getAllIngotPrizesEntityServiceResult -> {
+        disposables.add(IngotRepository.get().loadPrizes().subscribe(getAllIngotPrizesEntityServiceResult -> {
             // Only a successful reply with at least one prize updates the grid, so an empty pool
             // leaves the grid unchanged.
             if (getAllIngotPrizesEntityServiceResult.isSuccess() && getAllIngotPrizesEntityServiceResult.getData().size()>0 ){
@@ -202,7 +202,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
      * shows 20, 200 and 2000.
      */
     private void loadPrice(){
-        disposables.add(IngotRepository.get().getIngotPrice().subscribe(t -> {
+        disposables.add(IngotRepository.get().loadPrice().subscribe(t -> {
             if (t.isSuccess()) {
                 diamondPrice = Integer.valueOf(t.getData());
                 mBinding.countView.setText("消耗"+diamondPrice+"元宝");

@@ -14,17 +14,17 @@ import com.dratavan.xchat_android_core.manager.AvRoomDataManager
 
 object RoomNavigator {
     @JvmStatic
-    fun navigateToFunRoom(context: Context?, funRoomInfo: FunRoomInfo) {
+    fun openRoom(context: Context?, funRoomInfo: FunRoomInfo) {
         // This is null when the user is not currently in a room, and that case goes to the else
         // branch.
         val currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo
         if (currentRoomInfo != null) {
-            if (currentRoomInfo.uid == funRoomInfo.uid) {
+            if (currentRoomInfo.uid == funRoomInfo.uid.toLong()) {
                 AVRoomActivity.start2(context, currentRoomInfo.uid)
             } else {
                 AVRoomActivity.startWithAvatar(
                     context,
-                    funRoomInfo.uid,
+                    funRoomInfo.uid.toLong(),
                     2,
                     0,
                     funRoomInfo.avatar
@@ -33,7 +33,7 @@ object RoomNavigator {
         } else {
             AVRoomActivity.startWithAvatar(
                 context,
-                funRoomInfo.uid,
+                funRoomInfo.uid.toLong(),
                 2,
                 0,
                 funRoomInfo.avatar

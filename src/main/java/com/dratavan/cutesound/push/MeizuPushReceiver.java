@@ -1,5 +1,5 @@
 /*
- * After the base receiver handles a registration status, the push ID it carries is passed to f_2.c
+ * After the base receiver handles a registration status, the push ID it carries is passed to Logger.d
  * and appended to the local statistics file; onRegister only defers to the base receiver.
  */
 package com.dratavan.cutesound.push;
@@ -10,7 +10,7 @@ import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
 import com.netease.nimlib.sdk.mixpush.MeiZuPushReceiver;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 public class MeizuPushReceiver extends MeiZuPushReceiver {
       @Override
@@ -21,7 +21,7 @@ public class MeizuPushReceiver extends MeiZuPushReceiver {
       @Override
       public void onRegisterStatus(Context context, RegisterStatus registerStatus) {
             super.onRegisterStatus(context, registerStatus);
-            f_2.c("魅族推送ID:" + registerStatus.getPushId());
+            Logger.d("魅族推送ID:" + registerStatus.getPushId());
             StatisticManager.Instance().logToLocalFile("魅族推送ID:" + registerStatus.getPushId());
       }
 }

@@ -1,6 +1,6 @@
 /*
  * After the base receiver's handling, a successful "register" command result has its first
- * argument taken as the registration ID, which goes to f_2.c and to the local statistics file.
+ * argument taken as the registration ID, which goes to Logger.d and to the local statistics file.
  */
 package com.dratavan.cutesound.push;
 
@@ -10,7 +10,7 @@ import com.netease.nimlib.sdk.mixpush.MiPushMessageReceiver;
 import com.xiaomi.mipush.sdk.MiPushCommandMessage;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public class MiPushReceiver extends MiPushMessageReceiver {
       @Override
       public void onCommandResult(Context context, MiPushCommandMessage message) {
             super.onCommandResult(context, message);
-            f_2.c("小米推送....");
+            Logger.d("小米推送....");
             String command = message.getCommand();
             List<String> arguments = message.getCommandArguments();
             if ("register".equals(command)) {
@@ -27,7 +27,7 @@ public class MiPushReceiver extends MiPushMessageReceiver {
                   // this branch.
                   if (message.getResultCode() == 0L) {
                         String mRegID = arguments.get(0);
-                        f_2.c("mRegID:" + mRegID);
+                        Logger.d("mRegID:" + mRegID);
                         StatisticManager.Instance().logToLocalFile("mRegID:" + mRegID);
                   }
             }

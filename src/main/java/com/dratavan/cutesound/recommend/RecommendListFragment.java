@@ -123,10 +123,10 @@ public class RecommendListFragment extends BaseFragment implements SwipeRefreshL
         // The error consumer passes isRefresh to the delegate and the data consumer hands over the
         // loaded page; isRefresh tells it whether to replace the list or append.
         RecommendModel.get().backpackRecommend(type, page, 20)
-                .b((Consumer<Throwable>) throwable -> {
+                .doOnError((Consumer<Throwable>) throwable -> {
                     delegate.loadErr(isRefresh);
                 })
-                .e(data -> {
+                .subscribe(data -> {
                     delegate.loadData(data, isRefresh);
                 });
     }

@@ -1,8 +1,8 @@
 /*
  * Lets the user spend one recommend card on an hourly slot. onCreate reads the card, then init
- * fills the labels, picks the next whole hour as selectedTime and configures an e_2.a instance
- * with this activity passed to a(this). fetchStockRecommend shows the remaining slots for
- * selectedTime and runs again whenever a(e_2, long) replaces it; commit applies the card for
+ * fills the labels, picks the next whole hour as selectedTime and configures a TimePickerDialog.Builder
+ * with this activity passed to setCallBack(this). fetchStockRecommend shows the remaining slots for
+ * selectedTime and runs again whenever onDateSet replaces it; commit applies the card for
  * selectedTime and returns RESULT_OK. Every path keeps selectedTime on an hour boundary.
  */
 package com.dratavan.cutesound.recommend;
@@ -30,13 +30,13 @@ import com.dratavan.xchat_android_core.utils.CurrentTimeUtils;
 import com.dratavan.xchat_android_library.utils.TimeUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
-import f.n.a.e_2;
+import com.jzxiang.pickerview.TimePickerDialog;
 
 import io.reactivex.functions.Consumer;
 
 import java.text.SimpleDateFormat;
 
-public class UseRecommendCardActivity extends BaseActivity implements f.n.a.i.a {
+public class UseRecommendCardActivity extends BaseActivity implements com.jzxiang.pickerview.listener.OnDateSetListener {
 
     @BindView(R.id.tv_id)
     TextView tvId;
@@ -51,7 +51,7 @@ public class UseRecommendCardActivity extends BaseActivity implements f.n.a.i.a 
 
     private RecommendCard recommendCard;
     private long selectedTime;
-    private e_2.a datePickerBuilder;
+    private TimePickerDialog.Builder datePickerBuilder;
 
     /**
      * The caller's onActivityResult gets request code 8888, with RESULT_OK only after a successful
@@ -79,19 +79,19 @@ public class UseRecommendCardActivity extends BaseActivity implements f.n.a.i.a 
         fetchStockRecommend();
         tvRecommendDay.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(selectedTime));
 
-        e_2.a dialogBuilder = new e_2.a();
-        dialogBuilder.a(Type.ALL);
-        dialogBuilder.a("日期选择");
-        dialogBuilder.c(selectedTime);
+        TimePickerDialog.Builder dialogBuilder = new TimePickerDialog.Builder();
+        dialogBuilder.setType(Type.ALL);
+        dialogBuilder.setTitleStringId("日期选择");
+        dialogBuilder.setMinMillseconds(selectedTime);
         // latest selectable time: the last hour of the following day
         long maxTime = selectedTime + 24 * 60 * 60 * 1000 + ((23 - TimeUtils.getHourOfDay(selectedTime)) * 60 * 60 * 1000);
-        dialogBuilder.b(maxTime);
-        dialogBuilder.a(false);
-        dialogBuilder.a(selectedTime);
-        dialogBuilder.a(getResources().getColor(R.color.appColor));
-        dialogBuilder.c(getResources().getColor(R.color.appColor));
-        dialogBuilder.d(getResources().getColor(R.color.black));
-        dialogBuilder.a(this);
+        dialogBuilder.setMaxMillseconds(maxTime);
+        dialogBuilder.setCyclic(false);
+        dialogBuilder.setCurrentMillseconds(selectedTime);
+        dialogBuilder.setThemeColor(getResources().getColor(R.color.appColor));
+        dialogBuilder.setWheelItemTextSelectorColor(getResources().getColor(R.color.appColor));
+        dialogBuilder.setWheelItemTextNormalColor(getResources().getColor(R.color.black));
+        dialogBuilder.setCallBack(this);
         datePickerBuilder = dialogBuilder;
     }
 
@@ -121,12 +121,12 @@ public class UseRecommendCardActivity extends BaseActivity implements f.n.a.i.a 
         switch (view.getId()) {
             case R.id.tv_recommend_day:
                 // Passes the latest selectedTime again, as init did with its first value, before
-                // a() returns the DialogFragment shown next.
-                datePickerBuilder.a(selectedTime);
-                DialogFragment dialog = datePickerBuilder.a();
+                // build() returns the DialogFragment shown next.
+                datePickerBuilder.setCurrentMillseconds(selectedTime);
+                DialogFragment dialog = datePickerBuilder.build();
                 dialog.showNow(getSupportFragmentManager(), "dayDialog");
                 // showNow commits at once, so getDialog() is already non-null here; the minute
-                // view is hidden, and a(e_2, long) drops minutes anyway.
+                // view is hidden, and onDateSet drops minutes anyway.
                 dialog.getDialog().findViewById(R.id.minute).setVisibility(View.GONE);
                 break;
             case R.id.stv_commit:
@@ -152,7 +152,7 @@ public class UseRecommendCardActivity extends BaseActivity implements f.n.a.i.a 
 
     @Override
     @SuppressLint("SimpleDateFormat")
-    public void a(e_2 dialog, long millseconds) {
+    public void onDateSet(TimePickerDialog dialog, long millseconds) {
         // Floors to the hour without adding one, so 14:37 becomes 14:00; the label below formats
         // the value as passed in, while the stock query uses the floored selectedTime.
         selectedTime = millseconds - millseconds % (60 * 60 * 1000);

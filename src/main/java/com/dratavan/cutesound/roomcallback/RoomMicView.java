@@ -1,8 +1,9 @@
 /*
- * Callback contract for a room's mic-seat display. A seat update is addressed by an index or
- * position and carries either the account with mute, owner or video flags, or the full chat-room
- * member with room and mic info. The parameterless callbacks report that a seat was opened,
- * closed, locked, unlocked or reset.
+ * Callback contract for a room's mic-seat display, called by HomePartyPresenter. A seat tap is
+ * addressed by its position and carries the account with a flag, the seat's mic info, or the full
+ * chat-room member with room and mic info. The parameterless callbacks report that the user went
+ * down a mic, entered or was refused a guardian seat, sent a text, or that the seat queue was
+ * rebuilt.
  */
 package com.dratavan.cutesound.roomcallback;
 
@@ -17,25 +18,25 @@ import com.dratavan.xchat_android_library.base.BaseView;
  */
 public interface RoomMicView extends BaseView {
 
-    void showMicUser(int index, String account, boolean isMute);
+    void onUserMicClick(int micPosition, String account, boolean isOn);
 
-    void showMicUserInRoom(int index, String account, boolean isOwner, RoomInfo roomInfo);
+    void showDownMicConfirm(int micPosition, String account, boolean isOn, RoomInfo roomInfo);
 
-    void showMicMember(int index, boolean isFirstEnter, ChatRoomMember chatRoomMember, RoomInfo roomInfo,
-                       RoomMicInfo roomMicInfo);
+    void showMicMemberInfo(int micPosition, boolean isMySelf, ChatRoomMember chatRoomMember, RoomInfo roomInfo,
+                           RoomMicInfo roomMicInfo);
 
-    void showMicInfo(RoomMicInfo roomMicInfo, int position, String currentUser);
+    void showMicManagePanel(RoomMicInfo roomMicInfo, int micPosition, String currentUser);
 
-    void updateMicUser(int position, String account, boolean isHasVideo);
+    void onRadioMicClick(int micPosition, String account, boolean isOn);
 
-    void onMicOpened();
+    void onDownMicSuccess();
 
-    void onMicClosed();
+    void onEnterGuardianMic();
 
-    void onMicLocked();
+    void onGuardianMicNotQualified();
 
-    void onMicUnlocked();
+    void onSendTextSuccess();
 
-    void onMicReset();
+    void onMicQueueRefreshed();
 
 }

@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.tiaopi.live.R;
@@ -36,12 +36,12 @@ import com.dratavan.xchat_android_core.home.bean.FunRoomInfo;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.zhpan.bannerview.j.a;
+import com.zhpan.bannerview.utils.BannerUtils;
 
 import java.util.List;
 
 @SuppressWarnings("All")
-public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
+public class HomeMoreRoomDialog extends AppCompatDialog implements View.OnClickListener {
 
     /**
      * Holds the Activity given to the constructor, used for resources and to start
@@ -70,24 +70,24 @@ public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
     private void setupBanner() {
         if (bannerList != null) {
             binding.bannerPager.setVisibility(View.VISIBLE);
-            binding.bannerPager.e(4);
-            binding.bannerPager.a(0);
-            binding.bannerPager.d(a.a((float) 4));
-            binding.bannerPager.f(0);
-            binding.bannerPager.c(0);
-            binding.bannerPager.b(context.getResources().getDimensionPixelOffset(R.dimen.dp_4));
+            binding.bannerPager.setIndicatorStyle(4);
+            binding.bannerPager.setPageStyle(0);
+            binding.bannerPager.setRoundCorner(BannerUtils.dp2px((float) 4));
+            binding.bannerPager.setIndicatorSlideMode(0);
+            binding.bannerPager.setIndicatorGravity(0);
+            binding.bannerPager.setIndicatorGap(context.getResources().getDimensionPixelOffset(R.dimen.dp_4));
             // The clicked position is ignored, so every banner opens ActivityCenterActivity.
-            binding.bannerPager.a(position -> ActivityCenterActivity.start(context));
+            binding.bannerPager.setOnPageClickListener(position -> ActivityCenterActivity.start(context));
             // Two colours are passed: white at 0x80 alpha (about half) and opaque white.
-            binding.bannerPager.a(Color.parseColor("#80FFFFFF"), Color.parseColor("#ffffff"));
-            binding.bannerPager.b(
-                    a.a((float) 3),
-                    a.a((float) 10)
+            binding.bannerPager.setIndicatorSliderColor(Color.parseColor("#80FFFFFF"), Color.parseColor("#ffffff"));
+            binding.bannerPager.setIndicatorSliderWidth(
+                    BannerUtils.dp2px((float) 3),
+                    BannerUtils.dp2px((float) 10)
             );
-            binding.bannerPager.a(BannerImageHolder::new);
-            binding.bannerPager.a(bannerList);
+            binding.bannerPager.setHolderCreator(BannerImageHolder::new);
+            binding.bannerPager.create(bannerList);
         } else {
-            binding.bannerPager.b();
+            binding.bannerPager.stopLoop();
             binding.bannerPager.setVisibility(View.GONE);
         }
     }
@@ -113,7 +113,7 @@ public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
-        binding.bannerPager.b();
+        binding.bannerPager.stopLoop();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         View inflate = LayoutInflater.from(getContext()).inflate(R.layout.activity_ym_more_room, null);
         setContentView(inflate.getRootView());
-        binding = (BannerHeaderBinding) androidx.databinding.g_2.a(inflate);
+        binding = (BannerHeaderBinding) androidx.databinding.DataBindingUtil.bind(inflate);
         binding.setClickListener(this);
         // 设置 点击 空白 关闭弹窗事件
         ((ViewGroup) getWindow().getDecorView()).setOnClickListener(e -> dismiss());
@@ -183,7 +183,7 @@ public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
         } else {
             PersonalViewModel personalViewModel = new PersonalViewModel();
             personalViewModel.getPersonalView()
-                    .a(bean -> {
+                    .subscribe(bean -> {
                         // Only a non-empty result is stored in Constants.main_bannerList, so an
                         // empty response leads to a new request the next time the dialog opens.
                         if (bean.getBanner() != null && bean.getBanner().size() > 0) {
@@ -192,11 +192,11 @@ public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
                             Constants.main_bannerList = bannerList;
                             setupBanner();
                         } else {
-                            binding.bannerPager.b();
+                            binding.bannerPager.stopLoop();
                             binding.bannerPager.setVisibility(View.GONE);
                         }
                     }, throwable -> {
-                        binding.bannerPager.b();
+                        binding.bannerPager.stopLoop();
                         binding.bannerPager.setVisibility(View.GONE);
                     });
         }
@@ -208,7 +208,7 @@ public class HomeMoreRoomDialog extends g_2 implements View.OnClickListener {
             adapter.setNewData(funRoomList);
         } else {
             PersonalViewModel personalViewModel = new PersonalViewModel();
-            personalViewModel.getFunTopOrHeatRooms().a(RxHelper.singleMainResult()).e(bean -> {
+            personalViewModel.getFunTopOrHeatRooms().compose(RxHelper.singleMainResult()).subscribe(bean -> {
                 // Unlike the banners, the fetched list is cached even when it is empty. Because
                 // the check above needs size >= 1, an empty cache still causes a fresh request on
                 // the next open.

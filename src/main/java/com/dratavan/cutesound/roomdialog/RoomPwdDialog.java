@@ -87,7 +87,7 @@ public class RoomPwdDialog extends BaseBindingDialog<SearchBarBinding3> {
                             , roomInfo.getIntroduction(), mBinding.etPassword.getText().toString()
                             , roomInfo.getRoomTag(), roomInfo.tagId, AuthModel.get().getCurrentUid()
                             , "", roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality())
-                            .e(roomInfos -> {
+                            .subscribe(roomInfos -> {
                                 // Closing happens only inside this lambda, so the dialog stays
                                 // open until this result callback runs.
                                 ToastUtils.showToast(getContext(), "设置成功");
@@ -98,7 +98,7 @@ public class RoomPwdDialog extends BaseBindingDialog<SearchBarBinding3> {
                             , roomInfo.getIntroduction(), mBinding.etPassword.getText().toString()
                             , roomInfo.getRoomTag(), roomInfo.tagId, AuthModel.get().getCurrentUid()
                             , "", roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality())
-                            .e(ss -> {
+                            .subscribe(ss -> {
                                 ToastUtils.showToast(getContext(), "设置成功");
                                 closeDialog();
                             });

@@ -9,6 +9,8 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.decoration.backgroud.BackgroundModel;
 import com.dratavan.xchat_android_core.decoration.backgroud.bean.BgInfo;
 
+import com.dratavan.xchat_android_core.utils.net.RxHelper;
+
 import io.reactivex.Single;
 
 import java.util.List;
@@ -25,8 +27,9 @@ public class RoomBackgroundViewModel extends BaseListViewModel<BgInfo> {
         roomId = uid;
     }
 
-    public Single<ServiceResult<String>> cancelBackground(String bgId) {
-        return BackgroundModel.get().cancelBg(String.valueOf(roomId), bgId);
+    /** Answers the server's message. */
+    public Single<String> cancelBg(String bgId) {
+        return BackgroundModel.get().cancelBg(String.valueOf(roomId), bgId).compose(RxHelper.singleMainResult(true));
     }
 
     @Override

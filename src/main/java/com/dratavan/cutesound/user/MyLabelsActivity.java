@@ -44,7 +44,7 @@ public class MyLabelsActivity extends BaseVmActivity<RecyclerTitleBinding3, Labe
                 labelsIds.append(",");
             }
         }
-        getViewModel().saveLabels(AuthModel.get().getCurrentUid(),labelType, labelsIds.toString()).e(new Consumer<String>() {
+        getViewModel().saveLabels(AuthModel.get().getCurrentUid(),labelType, labelsIds.toString()).subscribe(new Consumer<String>() {
             @Override
             public void accept(String s) throws Exception {
                 ToastUtils.showToast("保存成功");
@@ -85,7 +85,7 @@ public class MyLabelsActivity extends BaseVmActivity<RecyclerTitleBinding3, Labe
         adapter.setEmptyView(createEmptyView(mBinding.recyclerView));
         adapter.setOnLabelCheckListener(this);
         mBinding.recyclerView.setAdapter(adapter);
-        getViewModel().getLabels(AuthModel.get().getCurrentUid(), labelType).e(new Consumer<LabelsInfo>() {
+        getViewModel().getLabels(AuthModel.get().getCurrentUid(), labelType).subscribe(new Consumer<LabelsInfo>() {
             @Override
             public void accept(LabelsInfo labelsInfo) throws Exception {
                 if(labelType == 1) {

@@ -39,19 +39,19 @@ public class PersonalGiftActivity extends BaseVmActivity<UserListBinding, GiftWa
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.recyclerView.setAdapter(giftAdapter);
 
-        getViewModel().loadData(false).d(new Consumer<List<GiftWallInfo>>() {
+        getViewModel().loadData(false).doOnSuccess(new Consumer<List<GiftWallInfo>>() {
             @Override
             public void accept(List<GiftWallInfo> giftWallInfos) throws Exception {
                 if (giftWallInfos == null || giftWallInfos.isEmpty()) {
                     giftAdapter.setEmptyView(emptyView);
                 }
             }
-        }).c();
+        }).subscribe();
 
         RxBus.get().toObservable(GiftWallListEvent.class)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<GiftWallListEvent>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<GiftWallListEvent>() {
                     @Override
                     public void accept(GiftWallListEvent giftWallListEvent) throws Exception {
                         showGiftSummary(giftWallListEvent.getGiftWallListInfo());

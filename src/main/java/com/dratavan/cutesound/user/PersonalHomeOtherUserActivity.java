@@ -21,7 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -148,10 +148,10 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
      */
     private void startPrivateChat() {
         UserModel.get().requestPrivateChat(String.valueOf(userId))
-                .b(throwable -> {
+                .doOnError(throwable -> {
                     showToast(throwable.getMessage());
                 })
-                .e(aBoolean -> {
+                .subscribe(aBoolean -> {
 
                     openP2PChat();
 
@@ -322,13 +322,13 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
         }
         // Records the visit; the result is not used, and the subscription is kept only so that it
         // can be disposed.
-        compositeDisposable.add(UserModel.get().visitUser(userId).c());
+        compositeDisposable.add(UserModel.get().visitUser(userId).subscribe());
         // Loads the detail as seen by the current user, with their uid and ticket. On success the
         // nick is replaced by any local remark, the detail is bound and stored on the view model,
         // and status 2 adds the logged-out toast.
         compositeDisposable.add(UserModel.get().getUserDetail(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), userId)
-                .a(RxHelper.<UserDetail>handleSchedulers())
-                .a(userDetail -> {
+                .compose(RxHelper.<UserDetail>handleSchedulers())
+                .subscribe(userDetail -> {
                     if (userDetail != null) {
                         boolean privateChat = userDetail.isPrivateChat();
 
@@ -349,8 +349,8 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
 
         // Reads whether the current user already follows this user and draws the follow button.
         // Errors are ignored, so the button keeps its layout default and isFollowed stays false.
-        compositeDisposable.add(PraiseModel.get().isPraised(AuthModel.get().getCurrentUid(), userId).a(RxHelper.handleSchedulers())
-                .a(isPraised -> {
+        compositeDisposable.add(PraiseModel.get().isPraised(AuthModel.get().getCurrentUid(), userId).compose(RxHelper.handleSchedulers())
+                .subscribe(isPraised -> {
 
                     isFollowed = isPraised;
 
@@ -362,7 +362,7 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
         // Shows imageViewThird only when the user has a pretty ID number; a failure shows the
         // network error tip.
         compositeDisposable.add(UserModel.get().getUserInfo(userId, true)
-                .a(userInfo -> {
+                .subscribe(userInfo -> {
                     if (userInfo.isHasPrettyErbanNo()) {
                         mBinding.imageViewThird.setVisibility(View.VISIBLE);
                     } else {
@@ -565,7 +565,7 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
 
 
         // An anonymous subclass of l that serves the fragments list by position.
-        l adapter = new l(getSupportFragmentManager()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -650,12 +650,12 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
             // Configures the banner, creates a PhotoBannerHolder for each page and passes it the
             // private photos.
             mBinding.bannerViewPager
-                    .a(true)
-                    .a(bannerPageIndicatorView)
-                    .a(2)
-                    .g(2)
-                    .h(4).a(PhotoBannerHolder::new)
-                    .a(position -> {
+                    .setCanLoop(true)
+                    .setIndicatorView(bannerPageIndicatorView)
+                    .setPageStyle(2)
+                    .setPageMargin(2)
+                    .setRevealWidth(4).setHolderCreator(PhotoBannerHolder::new)
+                    .setOnPageClickListener(position -> {
 
                         if (photoUrls != null) {
 
@@ -670,7 +670,7 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
                             startActivity(intent);
 
                         }
-                    }).a(userDetail.getPrivatePhoto());
+                    }).create(userDetail.getPrivatePhoto());
 
         } else {
             // INVISIBLE rather than GONE keeps the banner's space in the layout when there are no
@@ -718,8 +718,8 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
         // posts a ToggleState on EventBus. The Disposable from onSubscribe is not kept, so these
         // requests are not in compositeDisposable. Errors show their message.
         if (followed) {
-            AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), targetUid).b(new LoadingTransformer(true))
-                    .a(new SingleObserver<String>() {
+            AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), targetUid).compose(new LoadingTransformer(true))
+                    .subscribe(new SingleObserver<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -744,8 +744,8 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
 
         } else {
             // Same flow as the follow branch, but it sets isFollowed to false on success.
-            AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), targetUid).b(new LoadingTransformer(true))
-                    .a(new SingleObserver<String>() {
+            AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), targetUid).compose(new LoadingTransformer(true))
+                    .subscribe(new SingleObserver<String>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 

@@ -65,7 +65,7 @@ import com.dratavan.xchat_android_core.user.bean.UserPhoto;
 import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 
 import io.reactivex.functions.Consumer;
-import io.realm.y;
+import io.realm.RealmList;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -257,7 +257,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
             if (familyRecommendAdapter.getData().size() < 1) {
                 // show at most three recommended families
                 FamilyRepository.get()
-                        .getRecommendFamilies("")
+                        .getFamilyList("")
                         .subscribe(result -> {
                             // With five results, subList(0, 3) shows the first three; with two
                             // results both are shown as they are. The error handler does nothing,
@@ -350,7 +350,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
         // The nick and avatar go to the host activity's background header; under any other host
         // they are ignored.
         if (getActivity() instanceof PersonalHomeOtherUserActivity) {
-            ((PersonalHomeOtherUserActivity) getActivity()).showBackgroundImage(nick, avater);
+            ((PersonalHomeOtherUserActivity) getActivity()).setBackgroundImage(nick, avater);
         }
     }
 
@@ -396,7 +396,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
     }
 
     @Override
-    public void showPhotos(y<UserPhoto> photoList) {
+    public void showPhotos(RealmList<UserPhoto> photoList) {
         // The photos are copied into an ArrayList, which the adapter holds and which the click
         // handler passes on as a Serializable extra. A null photoList gives an empty list.
         List<UserPhoto> list = new ArrayList<>();
@@ -487,7 +487,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
                 if (userId == AuthModel.get().getCurrentUid()) {
                     MyFamilyActivity.start(mContext, true, null);
                 } else {
-                    UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).e(userInfo -> {
+                    UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> {
                         if (userInfo.getFamilyMember() == null) {
                             MyFamilyActivity.start(mContext, false, myFamilyInfo);
                         } else {
@@ -585,7 +585,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
             case R.id.ll_user_family_empty:
             case R.id.v_family_recommend:
                 UserModel.get().getUserInfo(AuthModel.get().getCurrentUid())
-                        .e(new Consumer<UserInfo>() {
+                        .subscribe(new Consumer<UserInfo>() {
                             @Override
                             public void accept(UserInfo userInfo) throws Exception {
                                 // A viewer with no family is checked for the join condition first.
@@ -595,11 +595,11 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
                                 // viewer already in a family goes straight to MyFamilyActivity as
                                 // a member.
                                 if (userInfo.getFamilyMember() == null) {
-                                    FamilyRepository.get().checkJoinCondition().e(result -> {
+                                    FamilyRepository.get().getApplyStatus().subscribe(result -> {
                                         if (result.getCode() == 71049) {
                                             FamilyVerifyActivity.start(mContext);
                                         } else {
-                                            FamilyRepository.get().checkCreatePermission().e(booleanServiceResult -> {
+                                            FamilyRepository.get().getApplyPermission().subscribe(booleanServiceResult -> {
                                                 if (booleanServiceResult.getData()) {
                                                     // 申请家族
                                                     FamilyCreateActivity.start(mContext);

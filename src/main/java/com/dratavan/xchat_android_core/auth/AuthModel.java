@@ -9,7 +9,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.tencent.qq.QQ;
 import cn.sharesdk.wechat.friends.Wechat;
 
-import com.google.gson.l;
+import com.google.gson.JsonObject;
 import com.mob.MobSDK;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
@@ -51,14 +51,14 @@ import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.dratavan.xchat_android_core.utils.SharedPreferenceUtils;
 import com.dratavan.xchat_android_core.utils.net.NeedLoginExeption;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.client.ServiceCreator;
-import com.dratavan.xchat_android_library.net.client.util.NetworkUtils;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
+import com.dratavan.xchat_android_library.utils.NetworkUtils;
 import com.dratavan.xchat_android_library.utils.AppUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 import com.dratavan.xchat_android_library.utils.crypto.HashUtils;
 
-import common.log.printer.Logger;
+import app.log.printer.LogPrinter;
 
 import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
@@ -320,7 +320,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
         }
         LogUtils.debug(TAG, "account:" + accountInfo.getUid());
         LoginInfo loginInfo = new LoginInfo(String.valueOf(accountInfo.getUid()), accountInfo.getNetEaseToken());
-        return Single.create(emitter -> NIMClient.getService(AuthService.class).login(loginInfo)
+        return Single.<String>create(emitter -> NIMClient.getService(AuthService.class).login(loginInfo)
                 .setCallback(new RequestCallback<LoginInfo>() {
                     @Override
                     public void onException(Throwable throwable) {
@@ -392,7 +392,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
 
     @Override
     public Single<String> logout() {
-        Logger.print("logout ~~ ");
+        LogPrinter.debug("logout ~~ ");
         EventBus.getDefault().post(new LogoutEvent());
         reset();
         NIMClient.getService(AuthService.class).logout();
@@ -547,7 +547,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                             if (i == Platform.ACTION_USER_INFOR) {
                                 String openid = platform.getDb().getUserId();
                                 String unionid = platform.getDb().get("unionid");
-                                Logger.print("openid:" + openid + "    unionid:" +
+                                LogPrinter.debug("openid:" + openid + "    unionid:" +
                                         unionid + platform.getDb().getUserIcon());
                                 thirdUserInfo = new ThirdUserInfo();
                                 thirdUserInfo.setPlatform("QQ");
@@ -621,7 +621,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                             if (i == Platform.ACTION_USER_INFOR) {
                                 String openid = platform.getDb().getUserId();
                                 String unionid = platform.getDb().get("unionid");
-                                Logger.print(platform.getDb().getUserGender() + "----openid" + openid + "unionid" + unionid + platform.getDb().getUserIcon());
+                                LogPrinter.debug(platform.getDb().getUserGender() + "----openid" + openid + "unionid" + unionid + platform.getDb().getUserIcon());
                                 thirdUserInfo = new ThirdUserInfo();
                                 thirdUserInfo.setPlatform("微信");
                                 thirdUserInfo.setUserName(platform.getDb().getUserName());
@@ -779,7 +779,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 }).compose(new Transformer());
     }
 
-    public Single<l> queryMobile(String token) {
+    public Single<JsonObject> queryMobile(String token) {
         return api.queryMobile(token, "android").compose(RxHelper.singleMainResult());
     }
 
@@ -1006,7 +1006,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
         //查询手机号
         @FormUrlEncoded
         @POST("acc/flash/click/mobile/query")
-        Single<ServiceResult<l>> queryMobile(@Field("token") String token,
+        Single<ServiceResult<JsonObject>> queryMobile(@Field("token") String token,
                                              @Field("os") String os);
 
         /**

@@ -1,7 +1,7 @@
 /*
  * Declares the authentication contract: the current uid and ticket, IM login state, and a
  * third-party user profile. It also covers login by phone, QQ or WeChat, plus registration, SMS
- * codes, phone binding and password changes. Each of these network operations returns u<String>
+ * codes, phone binding and password changes. Each of these network operations returns Single<String>
  * instead of a direct value. reset clears the related data.
  */
 package com.dratavan.xchat_android_core.auth;
@@ -9,7 +9,7 @@ package com.dratavan.xchat_android_core.auth;
 import com.dratavan.xchat_android_core.auth.entity.ThirdUserInfo;
 import com.dratavan.xchat_android_core.base.IModel;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 /**
  * <p> The interface that manages authentication information </p>
@@ -38,67 +38,67 @@ public interface IAuthModel extends IModel {
     /**
      * 自动登录
      */
-    u<String> autoLogin();
+    Single<String> autoLogin();
 
     /**
      * 手机号登录
      */
-    u<String> login(String account, String password);
+    Single<String> login(String account, String password);
 
     /**
      * qq登录
      */
-    u<String> qqLogin();
+    Single<String> qqLogin();
 
     /**
      * wx登录
      */
-    u<String> wxLogin();
+    Single<String> wxLogin();
 
     /**
      * 注册账号
      */
-    u<String> register(String phone, String password, String sms);
+    Single<String> register(String phone, String password, String sms);
 
     /**
      * 请求验证码
      */
-    u<String> requestSMSCode(String phone, int type);
+    Single<String> requestSMSCode(String phone, int type);
 
     /**
      * 退出登录
      */
-    u<String> logout();
+    Single<String> logout();
 
     /**
      * 绑定手机号码
      */
-    u<String> bindPhone(String phone, String code);
+    Single<String> bindPhone(String phone, String code);
 
     /**
      * 判断是否已经绑定手机号
      */
-    u<String> isBindPhone();
+    Single<String> isBindPhone();
 
     /**
      * 修改登录密码
      */
-    u<String> modifyLoginPwd(String newPwd, String oldPwd, String code);
+    Single<String> modifyLoginPwd(String newPwd, String oldPwd, String code);
 
     /**
      * 设置登录密码
      */
-    u<String> setLoginPwd(String code, String newPwd);
+    Single<String> setLoginPwd(String code, String newPwd);
 
     /**
      * 重置密码请求短信验证码
      */
-    u<String> getSMSCode(String phone);
+    Single<String> getSMSCode(String phone);
 
     /**
      * 请求重置登录密码
      */
-    u<String> requestResetPsw(String newPwd, String confirmPwd, String code);
+    Single<String> requestResetPsw(String newPwd, String confirmPwd, String code);
 
     /**
      * 初始化share sdk

@@ -43,9 +43,9 @@ public class CircleInfoDbModel {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            realm.a();
-            realm.b(circleInfoBean);
-            realm.O();
+            realm.beginTransaction();
+            realm.copyToRealm(circleInfoBean);
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -59,8 +59,8 @@ public class CircleInfoDbModel {
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
-            realmResults.a("id", Long.valueOf(userId));
-            List<CircleInfoBean> results = realmResults.a();
+            realmResults.equalTo("id", Long.valueOf(userId));
+            List<CircleInfoBean> results = realmResults.findAll();
             // If nothing matches, the list is empty and get(0) throws; the catch then returns
             // null, the same result the caller gets for any other failure.
             return results.get(0);
@@ -78,7 +78,7 @@ public class CircleInfoDbModel {
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
-            List<CircleInfoBean> results = realmResults.a();
+            List<CircleInfoBean> results = realmResults.findAll();
             for (CircleInfoBean circleInfoBean : results) {
                 list.add(circleInfoBean);
                 Log.d("test", circleInfoBean.toString());
@@ -94,13 +94,13 @@ public class CircleInfoDbModel {
         try {
             realm = Realm.getDefaultInstance();
             RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
-            realmResults.a("id", Long.valueOf(id));
+            realmResults.equalTo("id", Long.valueOf(id));
             // If this call yields no bean, the deleteFromRealm call below throws, the exception is
             // only printed, and the caller gets no sign that nothing was deleted.
-            CircleInfoBean circleInfoBean = realmResults.b();
-            realm.a();
+            CircleInfoBean circleInfoBean = realmResults.findFirst();
+            realm.beginTransaction();
             circleInfoBean.deleteFromRealm();
-            realm.O();
+            realm.commitTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -14,11 +14,11 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.functions.Function;
-import io.reactivex.u;
-import io.reactivex.y;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class CodeModel extends BaseModel implements ICodeModel {
     private final Api api = ServiceCreator.create(Api.class);
@@ -28,7 +28,7 @@ public class CodeModel extends BaseModel implements ICodeModel {
     }
 
     @Override
-    public u<String> sendCode(String phone, int type) {
+    public Single<String> sendCode(String phone, int type) {
         int kind;
         // Example: type 21 sends kind 2, and any other type, such as 1 or 0, sends kind 1.
         if (type == 21) {
@@ -38,16 +38,16 @@ public class CodeModel extends BaseModel implements ICodeModel {
         }
 
         return api.code(phone, AuthModel.get().getCurrentUid(), type, kind, "changwan")
-                .a(new Function<ServiceResult<String>, y<String>>() {
+                .flatMap(new Function<ServiceResult<String>, SingleSource<String>>() {
                     @Override
-                    public y<String> apply(ServiceResult<String> response) throws Exception {
+                    public SingleSource<String> apply(ServiceResult<String> response) throws Exception {
                         // A successful reply yields a fixed message. Otherwise the error carries
                         // the server message when that message is non-empty. It carries the same
                         // fixed fallback text when the message is empty or the reply is null.
                         String msg = "";
                         if (response != null) {
                             if (response.isSuccess()) {
-                                return u.a("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230\u60a8\u7684\u624b\u673a\uff0c\u8bf7\u6ce8\u610f\u67e5\u6536");
+                                return Single.just("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001\u5230\u60a8\u7684\u624b\u673a\uff0c\u8bf7\u6ce8\u610f\u67e5\u6536");
                             } else {
                                 if (!TextUtils.isEmpty(response.getMessage())) {
                                     msg = response.getMessage();
@@ -59,11 +59,11 @@ public class CodeModel extends BaseModel implements ICodeModel {
                             msg = "\u7f51\u7edc\u9519\u8bef";
                         }
 
-                        return u.a(new Throwable(msg));
+                        return Single.error(new Throwable(msg));
                     }
                 })
-                .b(io.reactivex.g0.a.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     private interface Api {
@@ -72,9 +72,9 @@ public class CodeModel extends BaseModel implements ICodeModel {
          * 获取验证码
          * /sms/getCode
          */
-        @l("sms/getCode")
-        u<ServiceResult<String>> code(@q("mobile") String phone, @q("uid") long uid, @q("type") int type,
-                                      @q("kind") int operatorId, @q("app") String authentication);
+        @POST("sms/getCode")
+        Single<ServiceResult<String>> code(@Query("mobile") String phone, @Query("uid") long uid, @Query("type") int type,
+                                      @Query("kind") int operatorId, @Query("app") String authentication);
     }
 
     /**

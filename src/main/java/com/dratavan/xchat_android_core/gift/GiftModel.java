@@ -53,8 +53,8 @@ import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.BalanceNotEnoughExeption;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
-import com.dratavan.xchat_android_library.net.service.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
@@ -253,7 +253,7 @@ public class GiftModel extends BaseModel {
         // On success the result both replaces the in-memory catalogue and is saved to DemoCache. A
         // failed response leaves the previous catalogue in place.
         return api.requestGiftInfos()
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         this.giftListInfo = result.getData();
@@ -602,7 +602,7 @@ public class GiftModel extends BaseModel {
     public Single<ServiceResult<UserBackpackInfo>> requestKnapGiftInfos() {
         long uid = AuthModel.get().getCurrentUid();
         return api.getGiftKnapList(uid + "")
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         knapList = result.getData().getUserBackpackVos();
@@ -616,7 +616,7 @@ public class GiftModel extends BaseModel {
     public Single<ServiceResult<List<GiftInfo>>> requestVipCardGiftInfos(long roomUid) {
         long uid = AuthModel.get().getCurrentUid();
         return api.getGiftVipCardList(uid + "", roomUid)
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         vipCardList = result.getData();
@@ -633,7 +633,7 @@ public class GiftModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         long uid = AuthModel.get().getCurrentUid();
         return api.sendAllBackPackGift(targetUid, roomUid, 1, "", ticket, uid)
-                .compose(new Transformer()).flatMap((Function<ServiceResult, SingleSource<? extends ServiceResult<AllSendBackPackBean>>>) result -> {
+                .compose(new Transformer<>()).flatMap((Function<ServiceResult, SingleSource<? extends ServiceResult<AllSendBackPackBean>>>) result -> {
                     // Codes are turned into typed errors: 8000 gives GiftOutOfDateException, 8001
                     // gives NoGiftDateException, and any other failure gives UnKnowException, so
                     // only real successes reach onSuccess.
@@ -772,7 +772,7 @@ public class GiftModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         // Sent as a balance gift (source 1) with send type 3 to the given room.
         return api.sendRoomGift(1, giftId, targetUids.toString(), currentId, giftNum, ticket, 3, roomUid)
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     // The local balance drops by coin × giftNum × seat count. For example, coin
                     // 10, giftNum 2 and 3 seats deduct 60. Failure codes other than 2103 and 8000
@@ -840,7 +840,7 @@ public class GiftModel extends BaseModel {
         // send call below.
         int giftSource = knapSend ? 2 : 1;
         return api.sendRoomGift(giftSource, giftId, targetUid + "", currentUid, giftNum, ticket, 2, 0)
-                .compose(new Transformer()).flatMap((Function<ServiceResult, SingleSource<? extends ServiceResult<List<GiftReceiveInfo>>>>) result -> {
+                .compose(new Transformer<>()).flatMap((Function<ServiceResult, SingleSource<? extends ServiceResult<List<GiftReceiveInfo>>>>) result -> {
                     // 2103 becomes BalanceNotEnoughExeption, 8000 becomes GiftOutOfDateException,
                     // and any other failure becomes UnKnowException.
                     if (result.isSuccess()) {
@@ -868,7 +868,7 @@ public class GiftModel extends BaseModel {
         // The hall uid is parsed here, when the method is called, so a non-numeric value throws
         // NumberFormatException to the caller instead of arriving as an error in the Single.
         return api.sendRoomGift(giftSource, giftId, targetUid + "", currentUid, giftNum, ticket, 5, Long.parseLong(InitialModel.get().getPublicChatHallUid()))
-                .compose(new Transformer()).flatMap((Function<ServiceResult, SingleSource<? extends ServiceResult<List<GiftReceiveInfo>>>>) result -> {
+                .compose(new Transformer<>()).flatMap((Function<ServiceResult, SingleSource<? extends ServiceResult<List<GiftReceiveInfo>>>>) result -> {
                     if (result.isSuccess()) {
                         return Single.just(result);
                     } else if (result.getCode() == 2103) {
@@ -904,7 +904,7 @@ public class GiftModel extends BaseModel {
         String ticket = AuthModel.get().getTicket();
         int giftSource = knapSend ? 2 : 1;
         return api.sendRoomGift(giftSource, giftId, targetUid + "", currentId, giftNum, ticket, 3, roomUId)
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         // Backpack sends reduce the backpack by giftNum. Balance sends deduct
@@ -974,7 +974,7 @@ public class GiftModel extends BaseModel {
         // All targets share one request, so the server charges and answers for the whole group at
         // once.
         return api.sendRoomGift(giftSource, giftId, targetUidsStr, currentId, giftNum, ticket, 3, roomUId)
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         // Both deductions scale with the number of targets. For example, price 20,
@@ -1067,7 +1067,7 @@ public class GiftModel extends BaseModel {
         long uid = AuthModel.get().getCurrentUid();
         String ticket = AuthModel.get().getTicket();
         return api.sendVipCardGift(receiverUid, roomUid, ticket, uid, 1, cardId)
-                .compose(new Transformer())
+                .compose(new Transformer<>())
                 .doOnSuccess(result -> {
                     if (result.isSuccess()) {
                         // Type 38 keeps the server's gift untouched and, once parsed, skips the
@@ -1092,7 +1092,7 @@ public class GiftModel extends BaseModel {
      */
     public List<GiftInfo> getGiftInfosByType(int giftType) {
         if (giftListInfo == null || giftListInfo.getGift() == null || giftListInfo.getGift().size() <= 0) {
-            requestGiftInfos();
+            requestGiftInfos().subscribe();
             return new ArrayList<>();
         }
         List<GiftInfo> gifts = new ArrayList<>();

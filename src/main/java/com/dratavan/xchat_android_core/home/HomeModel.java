@@ -26,7 +26,7 @@ import com.dratavan.xchat_android_core.home.bean.TabInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -111,7 +111,7 @@ public class HomeModel extends BaseModel implements IHomeModel {
         // is applied before handleBeanData here, the reverse of the other methods, and the success
         // and error hooks run last.
         return api.getMainTabList(UserUtils.getUserUid())
-                .compose(RxHelper.<ArrayList<TabInfo>>handleSchedulers())
+                .compose(RxHelper.handleSchedulers())
                 .compose(RxHelper.<ArrayList<TabInfo>>handleBeanData())
                 .doOnSuccess(mTabInfoList1 -> {
                     // Because caching is a side effect, the cache is filled only when someone
@@ -119,10 +119,10 @@ public class HomeModel extends BaseModel implements IHomeModel {
                     mTabInfoList = mTabInfoList1;
                 })
                 .doOnError(throwable -> {
-                    // On failure a fixed message goes to f_2.b. doOnError does not consume the
+                    // On failure a fixed message goes to Logger.i. doOnError does not consume the
                     // error, so it still reaches the subscriber, and the earlier cached list is
                     // left unchanged.
-                    f_2.b("获取首页Tab失败......");
+                    Logger.i("获取首页Tab失败......");
                 });
     }
 

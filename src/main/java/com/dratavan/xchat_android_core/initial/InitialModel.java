@@ -19,7 +19,7 @@ import com.dratavan.xchat_android_core.utils.CurrentTimeUtils;
 import com.dratavan.xchat_android_core.utils.SharedPreferenceUtils;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_core.withdraw.WithdrawModel;
-import com.dratavan.xchat_android_library.net.rxnet.RxNet;
+import com.dratavan.xchat_android_library.net.RetrofitClient;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 import com.dratavan.xchat_android_library.utils.NetworkUtils;
 
@@ -36,13 +36,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.util.concurrent.Future;
 
-import retrofit2.q.e_2;
+import retrofit2.http.GET;
 
 public class InitialModel extends BaseModel implements IInitialModel {
 
     private static final String TAG = InitialModel.class.getSimpleName();
 
-    private final Api api = RxNet.create(Api.class);
+    private final Api api = RetrofitClient.create(Api.class);
 
     private String tbZfUrl;
     private String miniAppId; // 服务号
@@ -70,7 +70,7 @@ public class InitialModel extends BaseModel implements IInitialModel {
             public void onReceive(Context context, Intent intent) {
                 boolean isAvailable = NetworkUtils.isNetworkAvailable(context);
                 if (!requesting && isAvailable) {
-                    init(true).c();
+                    init(true).subscribe();
                 }
             }
         };
@@ -146,13 +146,13 @@ public class InitialModel extends BaseModel implements IInitialModel {
 
     public Single<String> getInitUrl() {
         return api.initUrl()
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     @Override
     public Single<InitInfo> loadInitInfo() {
         return api.init()
-                .b(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .flatMap(new Function<ServiceResult<InitInfo>, SingleSource<InitInfo>>() {
                     @Override
                     public SingleSource<InitInfo> apply(ServiceResult<InitInfo> initInfoServiceResult) throws Exception {
@@ -163,7 +163,7 @@ public class InitialModel extends BaseModel implements IInitialModel {
                         }
                     }
                 })
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -174,16 +174,16 @@ public class InitialModel extends BaseModel implements IInitialModel {
         if (reconnect || !success) {
             requesting = true;
             initResultSingle = api.init()
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new Action() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(new Action() {
                         @Override
                         public void run() throws Exception {
                             requesting = false;
                             initResultSingle = null;
                         }
                     })
-                    .d(new Consumer<ServiceResult<InitInfo>>() {
+                    .doOnSuccess(new Consumer<ServiceResult<InitInfo>>() {
                         @Override
                         public void accept(ServiceResult<InitInfo> result) throws Exception {
                             success = true;
@@ -197,8 +197,8 @@ public class InitialModel extends BaseModel implements IInitialModel {
                             }
                         }
                     })
-                    .b(Schedulers.b())
-                    .a(AndroidSchedulers.mainThread());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
             return initResultSingle;
         }
         return Single.error(new Exception("已经请求成功了!"));
@@ -283,9 +283,9 @@ public class InitialModel extends BaseModel implements IInitialModel {
                     emitter.onError(e);
                 }
             }
-        }).b(Schedulers.b())
-                .a(Schedulers.b())
-                .c();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe();
     }
 
     public String getMiniAppId() {
@@ -313,12 +313,12 @@ public class InitialModel extends BaseModel implements IInitialModel {
         /**
          * 拉取初始化信息
          */
-        @e_2("/client/init")
+        @GET("/client/init")
         Single<ServiceResult<InitInfo>> init();
 
 
         //动态取域名
-        @e_2("http://203.0.113.10/domain")
+        @GET("http://203.0.113.10/domain")
         Single<ServiceResult<String>> initUrl();
 
     }

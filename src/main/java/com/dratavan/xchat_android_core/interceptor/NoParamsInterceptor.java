@@ -26,9 +26,9 @@ public final class NoParamsInterceptor implements Interceptor {
             // 带有该请求头时，用原地址的部分信息重建一个新请求
             HttpUrl.Builder headerBuilder = new HttpUrl.Builder();
             HttpUrl newHeaders = headerBuilder
-                    .e(request.url().o())
-                    .c(request.url().g())
-                    .a(request.url().c()).build();
+                    .scheme(request.url().scheme())
+                    .host(request.url().host())
+                    .port(request.url().port()).build();
             // A fresh Request.Builder carries over none of the original headers, body or method,
             // so the reissued request is a GET without the marker.
             Request.Builder builder = new Request.Builder();

@@ -3,8 +3,9 @@
  * into one map, plus, for POST, the stored common parameters and the old body's fields. It then
  * adds pub_timestamp, drops ticket, and signs the map through APIEncryptUtil. The ticket and uid
  * go into pub_ticket and pub_uid headers. For GET, the common parameters, timestamp and sign are
- * passed to the URL builder; for POST, the timestamp and sign are passed to the form builder,
- * whose result replaces the body.
+ * passed to the URL builder; a multipart POST (a file upload) keeps its body and gets the timestamp
+ * and sign in its URL; for another POST, they are passed to the form builder, whose result
+ * replaces the body.
  */
 package com.dratavan.xchat_android_core.interceptor;
 
@@ -77,10 +78,10 @@ public class ParamsInterceptor implements Interceptor {
                 if (request.body() instanceof FormBody) {
                     FormBody oldFormBody = (FormBody) request.body();
                     for (int i = 0; i < oldFormBody.size(); i++) {
-                        paramMap.put(oldFormBody.c(i), oldFormBody.d(i));
+                        paramMap.put(oldFormBody.name(i), oldFormBody.value(i));
                     }
                     for (String key : paramMap.keySet()) {
-                        formBuilder.a(key, paramMap.get(key));
+                        formBuilder.add(key, paramMap.get(key));
                     }
                 } else if (!(request.body() instanceof MultipartBody)) {
                     try {
@@ -111,32 +112,37 @@ public class ParamsInterceptor implements Interceptor {
             e.printStackTrace();
         }
         Headers.Builder httpBuilder = request.headers().newBuilder();
-        httpBuilder.a("pub_ticket", ticket);
+        httpBuilder.add("pub_ticket", ticket);
         // A uid of 0 is sent as an empty string; a uid of 1024 is sent as "1024".
-        httpBuilder.a("pub_uid", uid == 0 ? "" : String.valueOf(uid));
+        httpBuilder.add("pub_uid", uid == 0 ? "" : String.valueOf(uid));
         Headers httpUrl = httpBuilder.build();
 
         HttpUrl.Builder newHeadersBuilder = request.url().newBuilder();
         newHeadersBuilder.
-                e(request.url().o()).
-                c(request.url().g());
+                scheme(request.url().scheme()).
+                host(request.url().host());
         for (Map.Entry<String, String> entry : mHttpParams.entrySet()) {
             if ("GET".equals(request.method())) {
-                newHeadersBuilder.b(entry.getKey(), entry.getValue());
+                newHeadersBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
         if ("GET".equals(request.method())) {
-            newHeadersBuilder.b("pub_timestamp", timeStamp);
-            newHeadersBuilder.b("pub_sign", sign);
+            newHeadersBuilder.addQueryParameter("pub_timestamp", timeStamp);
+            newHeadersBuilder.addQueryParameter("pub_sign", sign);
+        } else if (request.body() instanceof MultipartBody) {
+            newHeadersBuilder.addQueryParameter("pub_timestamp", timeStamp);
+            newHeadersBuilder.addQueryParameter("pub_sign", sign);
         } else if ("POST".equals(request.method())) {
-            formBuilder.a("pub_timestamp", timeStamp);
-            formBuilder.a("pub_sign", sign);
+            formBuilder.add("pub_timestamp", timeStamp);
+            formBuilder.add("pub_sign", sign);
         }
 
         Request.Builder rBuilder = request.newBuilder();
-        // GET keeps its original body. Every other method gets the form builder's output, which
-        // for a method other than GET or POST holds no entries.
-        rBuilder.method(request.method(), "GET".equals(request.method()) ? request.body() : formBuilder.build());
+        // GET and a multipart body (a file upload, signed in the URL) keep their original body. Every
+        // other method gets the form builder's output, which for a method other than GET or POST
+        // holds no entries.
+        boolean keepBody = "GET".equals(request.method()) || request.body() instanceof MultipartBody;
+        rBuilder.method(request.method(), keepBody ? request.body() : formBuilder.build());
         rBuilder.headers(httpUrl);
         rBuilder.url(newHeadersBuilder.build());
         return chain.proceed(rBuilder.build());

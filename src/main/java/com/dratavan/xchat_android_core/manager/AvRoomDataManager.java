@@ -187,7 +187,7 @@ public final class AvRoomDataManager {
      * A PublishProcessor delivers only items emitted after a subscriber joins; earlier messages
      * must be read from getChatRoomMessages().
      */
-    private PublishProcessor<ChatRoomMessage> chatRoomMsgProcessor = PublishProcessor.g();
+    private PublishProcessor<ChatRoomMessage> chatRoomMsgProcessor = PublishProcessor.create();
 
     public PublishProcessor<ChatRoomMessage> getChatRoomMsgProcessor() {
         return chatRoomMsgProcessor;
@@ -200,14 +200,14 @@ public final class AvRoomDataManager {
     @SuppressLint("CheckResult")
     private void observerChatRoomMessage() {
         IMNetEaseManager.get().getChatRoomMsgFlowable()
-                .c(chatRoomMessage -> {
+                .subscribe(chatRoomMessage -> {
                     if (chatRoomMessage == null)
                         return;
 
                     addChatRoomMessage(chatRoomMessage);
 
                 });
-        IMNetEaseManager.get().getChatRoomEventObservable().a(roomEvent -> {
+        IMNetEaseManager.get().getChatRoomEventObservable().subscribe(roomEvent -> {
             if (roomEvent == null)
                 return;
             // Only these event codes carry a message worth storing. Any other event, or one
@@ -952,8 +952,8 @@ public final class AvRoomDataManager {
         for (int i = 1; i < size - 1; i++) {
             RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
             if (roomQueueInfo1.mChatRoomMember != null) {
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().a()) > tempHighGiftValue || (highPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
-                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().a());
+                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > tempHighGiftValue || (highPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
+                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
                     highPosition = i;
                 }
             }
@@ -987,12 +987,12 @@ public final class AvRoomDataManager {
         for (int i = 1; i < size - 1; i++) {
             RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
             if (roomQueueInfo1.mChatRoomMember != null) {
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().a()) <= lowGiftValue || (lowPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
-                    lowGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().a());
+                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) <= lowGiftValue || (lowPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
+                    lowGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
                     lowPosition = i;
                 }
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().a()) > highGiftValue) {
-                    highGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().a());
+                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > highGiftValue) {
+                    highGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
                 }
             }
         }
@@ -1023,8 +1023,8 @@ public final class AvRoomDataManager {
         for (int i = 1; i < size; i++) {
             RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
             if (roomQueueInfo1 != null && roomQueueInfo1.gender == roomQueueInfo.gender) {//同性别才比较
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().a()) > tempHighGiftValue) {
-                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().a());
+                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > tempHighGiftValue) {
+                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
                     highPosition = i;
                 }
             }

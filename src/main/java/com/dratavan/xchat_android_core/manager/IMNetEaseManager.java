@@ -112,7 +112,7 @@ import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.SharedPreferenceUtils;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
@@ -283,7 +283,7 @@ public final class IMNetEaseManager {
 
         //获取用户信息
         UserModel.get().getUserInfo(currentUid, true)
-                .a((Function<UserInfo, SingleSource<?>>) userInfo -> {
+                .flatMap((Function<UserInfo, SingleSource<?>>) userInfo -> {
                     if (userInfo == null) {
                         return Single.error(new Exception("获取用户的信息字段为空"));
                     }
@@ -317,10 +317,10 @@ public final class IMNetEaseManager {
                                 }
                                 cmu.setExtension(memberInfo);
                                 NIMChatRoomSDK.getChatRoomService().updateMyRoomRole(String.valueOf(roomId), cmu, true, memberInfo);
-                            }).b(Schedulers.b())
-                            .a(AndroidSchedulers.mainThread());
+                            }).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
                 })
-                .c();
+                .subscribe();
     }
 
     private void dealChatRoomOnlineStatus(ChatRoomStatusChangeData statusCode) {
@@ -357,7 +357,7 @@ public final class IMNetEaseManager {
             //统计事件，断网事件
             Map<String, String> params = new HashMap<>(4);
             params.put("user_id", String.valueOf(currentUid));
-            params.put("net_type", NetworkUtils.getNetworkType(BasicConfig.INSTANCE.getAppContext()));
+            params.put("net_type", String.valueOf(NetworkUtils.getNetworkType(BasicConfig.INSTANCE.getAppContext())));
             RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             if (roomInfo != null) {
                 long uid1 = roomInfo.getRoomId();
@@ -394,7 +394,7 @@ public final class IMNetEaseManager {
                 account = (String) extension.get("account");
             }
             if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
-                AvRoomModel.get().quitUserRoom().i();
+                AvRoomModel.get().quitUserRoom().subscribe();
             }
             noticeKickOutChatMember(chatRoomKickOutEvent, account);
             AvRoomDataManager.get().release();
@@ -805,7 +805,7 @@ public final class IMNetEaseManager {
                         break;
                     }
                     case 16:
-                        MagicModel.get().getLocalMagicList().c();
+                        MagicModel.get().getLocalMagicList().subscribe();
                         if (second == 161) {
                             //单个魔法
                             noticeReceivedSingleMagic((MagicAttachment) msgAttachment);
@@ -1196,7 +1196,7 @@ public final class IMNetEaseManager {
                 String account = roomQueueInfo.mChatRoomMember.getAccount();
                 if (AvRoomDataManager.get().isOwner(account)) {
                     if(AvRoomDataManager.get().isStartCountdown()){
-                        AvRoomModel.get().stopCountdown().c();
+                        AvRoomModel.get().stopCountdown().subscribe();
                     }
                     RtcEngineManager.get().setRole(2);
                 }
@@ -1409,8 +1409,8 @@ public final class IMNetEaseManager {
         if (currentTimeMillis - lastClickTime > 1000 || userRoomExp >= 2) {
             lastClickTime = currentTimeMillis;
             addMessagesImmediately(needToHideEnterMessage(message) ? null : message);
-            Single.just("").a(500, TimeUnit.MILLISECONDS).a(RxHelper.handleSchedulers())
-                    .e(s -> getChatRoomEventObservable().onNext(new RoomEvent().setEvent(30).setChatRoomMessage(message)));
+            Single.just("").delay(500, TimeUnit.MILLISECONDS).compose(RxHelper.handleSchedulers())
+                    .subscribe(s -> getChatRoomEventObservable().onNext(new RoomEvent().setEvent(30).setChatRoomMessage(message)));
 
         } else {
             return;
@@ -1512,7 +1512,7 @@ public final class IMNetEaseManager {
         List<String> accountList = new ArrayList<>(1);
         accountList.add(account);
         fetchRoomMembersByIds(accountList)
-                .a((members, throwable) -> {
+                .subscribe((members, throwable) -> {
                     LogUtils.info(TAG, ": fetchRoomMembersByIds chatRoomMembers=" + String.valueOf(members));
                     if (!CollectionUtils.isEmpty(members)) {
                         ChatRoomMember chatRoomMember = members.get(0);
@@ -1548,7 +1548,7 @@ public final class IMNetEaseManager {
         List<String> accountList = new ArrayList<>(1);
         accountList.add(account);
         fetchRoomMembersByIds(accountList)
-                .a((members, throwable) -> {
+                .subscribe((members, throwable) -> {
                     if (!CollectionUtils.isEmpty(members)) {
                         ChatRoomMember chatRoomMember = members.get(0);
                         String showToastTips = null;
@@ -1601,8 +1601,8 @@ public final class IMNetEaseManager {
                 return;
             }
             emitter.onError(new IllegalArgumentException("RoomInfo is null or accounts is null"));
-        }).b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1610,11 +1610,11 @@ public final class IMNetEaseManager {
      *
      * @return
      */
-    public io.reactivex.n<ChatRoomMessage> getChatRoomMsgFlowable() {
+    public io.reactivex.Observable<ChatRoomMessage> getChatRoomMsgFlowable() {
         return getChatRoomMsgPublisher().toFlowable(BackpressureStrategy.BUFFER)
-                .d()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread());
+                .toObservable()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -1662,8 +1662,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (msgProcessor == null) {
                     msgProcessor = PublishSubject.create();
-                    msgProcessor.b(Schedulers.a())
-                            .a(AndroidSchedulers.mainThread());
+                    msgProcessor.subscribeOn(Schedulers.computation())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1680,8 +1680,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (roomProcessor == null) {
                     roomProcessor = PublishProcessor.create();
-                    roomProcessor.b(AndroidSchedulers.mainThread())
-                            .a(AndroidSchedulers.mainThread());
+                    roomProcessor.subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1698,8 +1698,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (pkProcessor == null) {
                     pkProcessor = PublishProcessor.create();
-                    pkProcessor.b(AndroidSchedulers.mainThread())
-                            .a(AndroidSchedulers.mainThread());
+                    pkProcessor.subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1716,8 +1716,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (relationShipProcessor == null) {
                     relationShipProcessor = PublishProcessor.create();
-                    relationShipProcessor.b(AndroidSchedulers.mainThread())
-                            .a(AndroidSchedulers.mainThread());
+                    relationShipProcessor.subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1734,8 +1734,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (sendGiftProcessor == null) {
                     sendGiftProcessor = PublishProcessor.create();
-                    sendGiftProcessor.b(AndroidSchedulers.mainThread())
-                            .a(AndroidSchedulers.mainThread());
+                    sendGiftProcessor.subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1751,8 +1751,8 @@ public final class IMNetEaseManager {
             synchronized (IMNetEaseManager.class) {
                 if (turnTableJoyTimeProcessor == null) {
                     turnTableJoyTimeProcessor = PublishProcessor.create();
-                    turnTableJoyTimeProcessor.b(AndroidSchedulers.mainThread())
-                            .a(AndroidSchedulers.mainThread());
+                    turnTableJoyTimeProcessor.subscribeOn(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread());
                 }
             }
         }
@@ -1776,12 +1776,12 @@ public final class IMNetEaseManager {
             attachment.micPosition = micCon;
             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(roomInfo.getRoomId()), attachment);
             e.onSuccess(message);
-        }).b(Schedulers.b())
-                .c(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .filter(message1 -> (!AvRoomDataManager.get().isOnMic(accountUid) || AvRoomDataManager.get().isRoomOwner() || AvRoomDataManager.get().isRoomAdmin())
                         && micCon != Integer.MIN_VALUE)
-                .a()
-                .a(message -> sendChatRoomMessage(message, false));
+                .toSingle()
+                .flatMap(message -> sendChatRoomMessage(message, false));
     }
 
     /**
@@ -1844,9 +1844,9 @@ public final class IMNetEaseManager {
             } else {
                 emitter.onSuccess("下麦回调成功");
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .d(s -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSuccess(s -> {
                     AbsNimLog.e("downMicroPhoneBySdk------------");
                     GiftValueMrg.get().requestDownMic(micCon, roomQueueMemberUidByMicPosition);
                 });
@@ -2063,8 +2063,8 @@ public final class IMNetEaseManager {
                             }
                         });
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2127,8 +2127,8 @@ public final class IMNetEaseManager {
             } else {
                 emitter.onSuccess("黑名单处理回调成功");
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2291,7 +2291,7 @@ public final class IMNetEaseManager {
 
 
     public void sendChatRoomMessage(ChatRoomMessage message, HttpCallback<ChatRoomMessage> callback) {
-        get().sendChatRoomMessage(message, false).a((chatRoomMessage, throwable) -> {
+        get().sendChatRoomMessage(message, false).subscribe((chatRoomMessage, throwable) -> {
             if (callback != null)
                 if (throwable == null) callback.onSuccess(message);
                 else callback.onFail(0, throwable.getMessage());
@@ -2329,17 +2329,17 @@ public final class IMNetEaseManager {
                 }
             }
             e.onSuccess(savedAccount);
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(chatRooomMember -> {
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(chatRooomMember -> {
                             //将没有数据的从网络获取后放置
                             if (!CollectionUtils.isEmpty(notSavedAccount))
                                 return fetchRoomMembersByIds(notSavedAccount);
                             return Single.just(chatRooomMember);
                         }
-                ).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(chatRoomMembers -> {
+                ).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(chatRoomMembers -> {
                     savedAccount.addAll(chatRoomMembers);
                     Map<String, Object> map = new HashMap<>(savedAccount.size());
                     UserInfo myUserInfo = UserModel.get().getCacheLoginUserInfo();
@@ -2401,8 +2401,8 @@ public final class IMNetEaseManager {
                             e.onError(exception);
                         }
                     }));
-                }).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread());
+                }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -2437,11 +2437,11 @@ public final class IMNetEaseManager {
             carAttachment.effect = effect;
             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(roomInfo.getRoomId()), carAttachment);
             e.onSuccess(message);
-        }).b(Schedulers.b())
-                .c(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .filter(message -> !TextUtils.isEmpty(effect) && !TextUtils.isEmpty(nick) && uid != 0)
-                .a()
-                .a(message -> sendChatRoomMessage(message, false));
+                .toSingle()
+                .flatMap(message -> sendChatRoomMessage(message, false));
     }
 
     /**
@@ -2463,11 +2463,11 @@ public final class IMNetEaseManager {
             nobleAttachment.nick = nick;
             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(roomInfo.getRoomId()), nobleAttachment);
             e.onSuccess(message);
-        }).b(Schedulers.b())
-                .c(Schedulers.b())
+        }).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .filter(message -> !TextUtils.isEmpty(nick) && uid != 0)
-                .a()
-                .a(message -> sendChatRoomMessage(message, false));
+                .toSingle()
+                .flatMap(message -> sendChatRoomMessage(message, false));
     }
 
 
@@ -2596,7 +2596,7 @@ public final class IMNetEaseManager {
 
     public void roomInfoMuteNotice(long roomId, String content, long targetUid, String targetToast) {
         roomInfoNotice(roomId,content,targetUid,targetToast,0,1)
-                .e(chatRoomMessage -> removeManagerMember(targetUid + "",false));
+                .subscribe(chatRoomMessage -> removeManagerMember(targetUid + "",false));
     }
 
     /**
@@ -2638,9 +2638,9 @@ public final class IMNetEaseManager {
         attachment.setLuckyMoneyInfo(info);
         IMMessage message = MessageBuilder.createCustomMessage(sessionId, SessionType.get(sessionType), attachment);
         sendMessage(message)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         MessageListPanelHelper.getInstance().notifyAddMessage(message);
     }
 
@@ -2650,9 +2650,9 @@ public final class IMNetEaseManager {
         attachment.setLuckyMoneyInfo(info);
         IMMessage message = MessageBuilder.createCustomMessage(sessionId, SessionType.get(sessionType), attachment);
         sendMessage(message)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         MessageListPanelHelper.getInstance().notifyAddMessage(message);
     }
 
@@ -2664,9 +2664,9 @@ public final class IMNetEaseManager {
         IMMessage message = MessageBuilder.createCustomMessage(imId,SessionType.get(1)
         ,"转账",attachment,config);
         sendMessage(message)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
         MessageListPanelHelper.getInstance().notifyAddMessage(message);
     }
 
@@ -2691,9 +2691,9 @@ public final class IMNetEaseManager {
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
         attachment.setInfo(sharingInfo);
         sendMessage(MessageBuilder.createCustomMessage(sessionId, SessionType.get(sessionType), attachment))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -2712,9 +2712,9 @@ public final class IMNetEaseManager {
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
         attachment.setInfo(sharingInfo);
         sendMessage(MessageBuilder.createCustomMessage(sessionId, SessionType.get(sessionType), attachment))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**
@@ -2732,9 +2732,9 @@ public final class IMNetEaseManager {
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
         attachment.setInfo(sharingInfo);
         sendMessage(MessageBuilder.createCustomMessage(sessionId, SessionType.get(sessionType), attachment))
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
     /**

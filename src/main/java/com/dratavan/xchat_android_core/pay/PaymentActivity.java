@@ -39,7 +39,7 @@ import com.dratavan.xchat_android_core.pay.view.IPaymentView;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
-import f.e.a.a.b;
+import com.chinaums.pay.api.UnifyPayPlugin;
 
 import io.reactivex.Single;
 
@@ -144,7 +144,7 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
         // With no channel, nothing is requested and the screen stays open with no result set.
         if (channel == null)
             return;
-        b.a(getApplicationContext()).a((key, message) -> ToastUtils.showToast(message));
+        UnifyPayPlugin.getInstance(getApplicationContext()).setListener((key, message) -> ToastUtils.showToast(message));
         // A type other than 1, 2 or 3 matches no case, so no request starts.
         switch (type) {
             case 1:
@@ -365,10 +365,10 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
                         // the subscriber finishes the screen.
                         if (!TextUtils.isEmpty(appParam.getAppPayRequest())) {
                             //说明是银联商务的微信支付
-                            f.e.a.a.c_2 order = new f.e.a.a.c_2();
-                            order.b = "01";
-                            order.a = appParam.getAppPayRequest();
-                            b.a(activity).a(order);
+                            com.chinaums.pay.api.UnifyPayRequest order = new com.chinaums.pay.api.UnifyPayRequest();
+                            order.payChannel = "01";
+                            order.payData = appParam.getAppPayRequest();
+                            UnifyPayPlugin.getInstance(activity).sendPayRequest(order);
                             WeChatAndAliPayEvent event = new WeChatAndAliPayEvent();
                             event.setChargId(appParam.getOrderId());
                             event.setChannel("wx_ums");

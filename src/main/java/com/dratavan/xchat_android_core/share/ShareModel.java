@@ -29,10 +29,10 @@ import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import app.config.host.HostConfig;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class ShareModel extends BaseModel implements IShareModel {
 
@@ -93,7 +93,7 @@ public class ShareModel extends BaseModel implements IShareModel {
         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage("" + info.getRoomId(), roomTipAttachment);
         // The callback passed to e receives the sent message. Only a non-null one is handed to
         // addMessagesImmediately, so a null result shows nothing locally.
-        IMNetEaseManager.get().sendChatRoomMessage(message, true).e(chatRoomMessage -> {
+        IMNetEaseManager.get().sendChatRoomMessage(message, true).subscribe(chatRoomMessage -> {
             if (chatRoomMessage == null) return;
             IMNetEaseManager.get().addMessagesImmediately(chatRoomMessage);
         });
@@ -115,23 +115,23 @@ public class ShareModel extends BaseModel implements IShareModel {
         /**
          * 保存分享记录，获取分享红包
          */
-        @l("/usershare/save")
-        u<ShareRedPacketResult> getShareRedPacket(@q("uid") String uid,
-                                                          @q("targetUid") String targetUid,
-                                                          @q("shareType") String shareType,
-                                                          @q("sharePageId") String sharePageId,
-                                                          @q("shareUrl") String shareUrl,
-                                                          @q("ticket") String ticket);
+        @POST("/usershare/save")
+        Single<ShareRedPacketResult> getShareRedPacket(@Query("uid") String uid,
+                                                          @Query("targetUid") String targetUid,
+                                                          @Query("shareType") String shareType,
+                                                          @Query("sharePageId") String sharePageId,
+                                                          @Query("shareUrl") String shareUrl,
+                                                          @Query("ticket") String ticket);
 
 
         /**
          * 上报分享语音作品
          */
-        @l("/works/share")
-        u<ServiceResult<Object>> reportShareVoiceData(@q("uid") long uid,
-                                                                   @q("worksId") String worksId,
-                                                                   @q("ticket") String ticket,
-                                                                   @q("platform") int platform);
+        @POST("/works/share")
+        Single<ServiceResult<Object>> reportShareVoiceData(@Query("uid") long uid,
+                                                                   @Query("worksId") String worksId,
+                                                                   @Query("ticket") String ticket,
+                                                                   @Query("platform") int platform);
 
     }
 }

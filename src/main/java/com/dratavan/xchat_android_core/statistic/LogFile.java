@@ -10,7 +10,7 @@ import androidx.annotation.Keep;
 
 import com.dratavan.xchat_android_library.utils.ZipUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
-import com.dratavan.xchat_android_library.utils.file.AppFileUtils;
+import com.dratavan.xchat_android_library.utils.file.FileUtil;
 import com.dratavan.xchat_android_library.utils.FileUtils;
 import com.dratavan.xchat_android_library.utils.TimeUtils;
 
@@ -99,7 +99,7 @@ final class LogFile {
         // call before it is archived.
         deleteLogFiles();
         // 创建日志上传压缩文件
-        File zipFile = AppFileUtils.getCacheFile(BasicConfig.INSTANCE.getAppContext(), LogFile.getLogZipStrFile());
+        File zipFile = FileUtil.getCacheFile(BasicConfig.INSTANCE.getAppContext(), LogFile.getLogZipStrFile());
         return ZipUtils.zipFile(BasicConfig.INSTANCE.getAppLogDir().getAbsolutePath(), zipFile.getAbsolutePath());
     }
 

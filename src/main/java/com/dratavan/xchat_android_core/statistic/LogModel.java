@@ -1,6 +1,6 @@
 /*
  * Package-private helper behind StatisticManager that wraps LogFile's delete, write, sort and zip
- * operations in u values built from emitter lambdas, each followed by b(a.b()). It also keeps the
+ * operations in u values built from emitter lambdas, each followed by b(Schedulers.b()). It also keeps the
  * last Aliyun log token passed to asyncUploadAliyunLog and declares the Api call that fetches such
  * a token.
  */
@@ -13,15 +13,15 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 
 import app.log.printer.LogPrinter;
 
-import io.reactivex.g0.a;
-import io.reactivex.u;
-import io.reactivex.x;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
-import retrofit2.q.e_2;
+import retrofit2.http.GET;
 
 class LogModel {
     private final String endpoint = "https://cn-qingdao.log.aliyuncs.com";
@@ -59,10 +59,10 @@ class LogModel {
 
     }
 
-    u<Boolean> deleteLogFiles() {
+    Single<Boolean> deleteLogFiles() {
         // The emitted Boolean is LogFile.deleteLogFiles' result: true only when one old file was
         // actually removed.
-        return u.a((x<Boolean>) emitter -> emitter.onSuccess(LogFile.deleteLogFiles())).b(a.b());
+        return Single.create((SingleOnSubscribe<Boolean>) emitter -> emitter.onSuccess(LogFile.deleteLogFiles())).subscribeOn(Schedulers.io());
     }
 
     /**
@@ -71,26 +71,26 @@ class LogModel {
      void logToLocalFile(String msg) {
         // An IOException from writing is caught and printed inside the lambda, so callers never
         // see a write failure.
-        u.a((x<Object>) emitter -> {
+        Single.create((SingleOnSubscribe<Object>) emitter -> {
             try {
                 LogFile.writeLog(msg);
                 LogPrinter.debug("写入日志成功:" + msg);
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).b(a.b()).c();
+        }).subscribeOn(Schedulers.io()).subscribe();
     }
 
     /**
      * 参数为空时返回错误
      */
-    u<Object> sendStatisticToService(Map<String, String> params) {
+    Single<Object> sendStatisticToService(Map<String, String> params) {
         // Both a null map and an empty map produce a u built from a Throwable with the message
         // "params == null"; any non-empty map yields a new Object.
         if (params == null || params.size() == 0) {
-            return u.a(new Throwable("params == null"));
+            return Single.error(new Throwable("params == null"));
         } else {
-            return u.a(new Object());
+            return Single.just(new Object());
         }
     }
 
@@ -114,8 +114,8 @@ class LogModel {
      * @param topic       topic
      * @param logWrapper 日志内容
      */
-    private u<Boolean> uploadAliyunLog(AliyunLogToken aliyunLogToken, LogWrapper logWrapper, String topic) {
-        return u.a((x<Boolean>) emitter -> {
+    private Single<Boolean> uploadAliyunLog(AliyunLogToken aliyunLogToken, LogWrapper logWrapper, String topic) {
+        return Single.create((SingleOnSubscribe<Boolean>) emitter -> {
             String key = aliyunLogToken.getAccessKeyId();
             String secret = aliyunLogToken.getAccessKeySecret();
             String token = aliyunLogToken.getSecurityToken();
@@ -124,21 +124,21 @@ class LogModel {
     }
 
     void sortLogFileByLastModified() {
-        u.a((x<Object>) emitter -> LogFile.sortLogFileByLastModified()).b(a.b()).c();
+        Single.create((SingleOnSubscribe<Object>) emitter -> LogFile.sortLogFileByLastModified()).subscribeOn(Schedulers.io()).subscribe();
     }
 
-    u<String> zipLogFiles() {
+    Single<String> zipLogFiles() {
         // Emits the string from LogFile.zipLogFiles, which StatisticManager treats as the zip path
         // and checks for emptiness and existence.
-        return u.a((x<String>) emitter -> emitter.onSuccess(LogFile.zipLogFiles())).b(a.b());
+        return Single.create((SingleOnSubscribe<String>) emitter -> emitter.onSuccess(LogFile.zipLogFiles())).subscribeOn(Schedulers.io());
     }
 
     interface Api {
         /**
          * 获取阿里云日志Token
          */
-        @e_2("aliyun/log/gettoken")
-        u<ServiceResult<AliyunLogToken>> getAliyunToken();
+        @GET("aliyun/log/gettoken")
+        Single<ServiceResult<AliyunLogToken>> getAliyunToken();
     }
 
 }

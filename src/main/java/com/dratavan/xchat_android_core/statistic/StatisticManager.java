@@ -18,11 +18,11 @@ import com.dratavan.xchat_android_core.statistic.protocol.StatisticsProtocol;
 
 import app.log.printer.LogPrinter;
 
-import io.reactivex.c0.g_2;
-import io.reactivex.c0.h_2;
-import io.reactivex.c0.i;
-import io.reactivex.u;
-import io.reactivex.y;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.io.File;
 import java.util.Map;
@@ -59,7 +59,7 @@ public class StatisticManager {
         mLogModel = new LogModel();
     }
 
-    public u<Boolean> deleteLogFiles() {
+    public Single<Boolean> deleteLogFiles() {
         return mLogModel.deleteLogFiles();
     }
 
@@ -92,10 +92,10 @@ public class StatisticManager {
         // The filter stops an empty result or a path whose file does not exist from ever reaching
         // FileModel.uploadFile.
         mLogModel.zipLogFiles()
-                .a((i<String>) path -> !TextUtils.isEmpty(path) && new File(path).exists())
-                .a()
-                .a((h_2) ((h_2<String, y>) path -> FileModel.get().uploadFile(path)))
-                .a((g_2<String>) path -> {
+                .filter((Predicate<String>) path -> !TextUtils.isEmpty(path) && new File(path).exists())
+                .toSingle()
+                .flatMap((Function) ((Function<String, SingleSource>) path -> FileModel.get().uploadFile(path)))
+                .subscribe((Consumer<String>) path -> {
                     // The value here is whatever uploadFile emits. The file at that path is
                     // deleted only if it still exists, and errors anywhere in the chain are only
                     // printed.
@@ -106,7 +106,7 @@ public class StatisticManager {
                             LogPrinter.info("删除上传日志本地文件成功!");
                         }
                     }
-                }, (g_2<Throwable>) Throwable::printStackTrace);
+                }, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
     @SuppressLint("CheckResult")

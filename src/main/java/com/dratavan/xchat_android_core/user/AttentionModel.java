@@ -19,9 +19,9 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * <p> 关注列表管理 </p>
@@ -85,37 +85,37 @@ public class AttentionModel extends BaseModel implements IAttentionModel {
         /**
          * 添加关注
          */
-        @l("user/focus/add")
-        Single<ServiceResult<String>> addAttention(@q("uid") String uid,
-                                                                    @q("likedUid") String likedUid,
-                                                                    @q("ticket") String ticket);
+        @POST("user/focus/add")
+        Single<ServiceResult<String>> addAttention(@Query("uid") String uid,
+                                                                    @Query("likedUid") String likedUid,
+                                                                    @Query("ticket") String ticket);
 
         /**
          * 取消关注
          */
-        @l("user/focus/remove")
-        Single<ServiceResult<String>> removeAttention( @q("uid") String uid,
-                                                                       @q("likedUid") String likedUid,
-                                                                       @q("ticket") String ticket);
+        @POST("user/focus/remove")
+        Single<ServiceResult<String>> removeAttention( @Query("uid") String uid,
+                                                                       @Query("likedUid") String likedUid,
+                                                                       @Query("ticket") String ticket);
         /**
          * 获取关注列表
          */
-        @e_2("user/focus/list")
+        @GET("user/focus/list")
         Single<ServiceResult<List<UserInfo>>> getAttentionList(
-                                                                            @q("uid") String uid , /// 用户uid
-                                                                            @q("ticket") String ticket , /// 用户ticket
-                                                                            @q("pageNum") int pageNum, /// 页码
-                                                                            @q("pageSize") int pageSize /// 每页的数量
+                                                                            @Query("uid") String uid , /// 用户uid
+                                                                            @Query("ticket") String ticket , /// 用户ticket
+                                                                            @Query("pageNum") int pageNum, /// 页码
+                                                                            @Query("pageSize") int pageSize /// 每页的数量
         );
         /**
          * 获取粉丝列表
          */
-        @e_2("user/fans/list")
+        @GET("user/fans/list")
         Single<ServiceResult<List<UserInfo>>> getFansList(
-                                                                          @q("uid") String uid , /// 用户uid
-                                                                          @q("ticket") String ticket , /// 用户ticket
-                                                                          @q("pageNum") int pageNum, /// 页码
-                                                                          @q("pageSize") int pageSize /// 每页的数量
+                                                                          @Query("uid") String uid , /// 用户uid
+                                                                          @Query("ticket") String ticket , /// 用户ticket
+                                                                          @Query("pageNum") int pageNum, /// 页码
+                                                                          @Query("pageSize") int pageSize /// 每页的数量
         );
     }
 

@@ -16,7 +16,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.LongSparseArray;
 
-import com.google.gson.l;
+import com.google.gson.JsonObject;
 import com.http.ApiException;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.auth.event.LoginEvent;
@@ -47,7 +47,7 @@ import com.dratavan.xchat_android_core.user.event.RequestUserInfoUpdateEvent;
 import com.dratavan.xchat_android_core.user.event.UpdateP2PMsgEvent;
 import com.dratavan.xchat_android_core.utils.net.BeanObserver;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.utils.StringUtils2;
 import com.dratavan.xchat_android_library.utils.codec.DeviceIdCodec;
 import com.dratavan.xchat_android_library.utils.codec.RoomPwdCodec;
@@ -89,7 +89,7 @@ public class UserModel extends BaseModel implements IUserModel {
      * The database-side store. `getCacheThenServerUserInfoMapByUidList` reads from it when the
      * memory cache misses, and `requestUpdateUserInfo` writes the refreshed profile to it.
      */
-    private IUserDbModel userDbCore;
+    private IUserDbModel userDbCore = new UserDbModel();
 
     /**
      * The logged-in user's profile. It is set only after a refresh or update succeeds, and
@@ -727,7 +727,7 @@ public class UserModel extends BaseModel implements IUserModel {
         // user changes in the meantime.
         final long currentUid = AuthModel.get().getCurrentUid();
         return api.modifyUserInfo(content, contentType, seq, String.valueOf(currentUid), videoCover).flatMap(
-                new Function<ServiceResult, SingleSource>() {
+                (Function) new Function<ServiceResult, SingleSource>() {
                     @Override
                     public SingleSource apply(ServiceResult result) throws Exception {
                         // Turns a null or failed result into an error. A null result gives an
@@ -777,7 +777,7 @@ public class UserModel extends BaseModel implements IUserModel {
         // Same flow as `requestModifyUserInfo`: an unsuccessful result becomes an error, and
         // success starts a background refresh of the current user.
         return api.addPhoto(ticket, photoStr, String.valueOf(currentUid)).flatMap(
-                new Function<ServiceResult, SingleSource>() {
+                (Function) new Function<ServiceResult, SingleSource>() {
                     @Override
                     public SingleSource apply(ServiceResult result) throws Exception {
                         if (result != null && result.isSuccess()) {
@@ -806,7 +806,7 @@ public class UserModel extends BaseModel implements IUserModel {
         final long currentUid = AuthModel.get().getCurrentUid();
         // The photo id is sent as a string. Success starts the same background refresh of the
         // current user as `requestAddPhoto`.
-        return api.deletePhoto(ticket, String.valueOf(currentUid), String.valueOf(pid)).flatMap(new Function<ServiceResult, SingleSource>() {
+        return api.deletePhoto(ticket, String.valueOf(currentUid), String.valueOf(pid)).flatMap((Function) new Function<ServiceResult, SingleSource>() {
             @Override
             public SingleSource apply(ServiceResult result) throws Exception {
                 if (result.isSuccess()) {
@@ -834,7 +834,7 @@ public class UserModel extends BaseModel implements IUserModel {
         // Unlike the other handlers, a failure here becomes an `ApiException` that carries the
         // server code, so callers can branch on it.
         return api.getPrivateChat(ticket, String.valueOf(currentUid), targetUid).flatMap(
-                new Function<ServiceResult, SingleSource>() {
+                (Function) new Function<ServiceResult, SingleSource>() {
                     @Override
                     public SingleSource apply(ServiceResult result) throws Exception {
                         if (result.isSuccess()) {
@@ -948,7 +948,7 @@ public class UserModel extends BaseModel implements IUserModel {
         // Loads the edited album list; a failed result becomes an error with the server message.
         // `requestUserPassedPhotoAndVideo` below does the same for the passed list.
         return api.getUserEditPhotoAndVideo(uid).flatMap(
-                new Function<ServiceResult, SingleSource>() {
+                (Function) new Function<ServiceResult, SingleSource>() {
                     @Override
                     public SingleSource apply(ServiceResult result) throws Exception {
                         if (result.isSuccess()) {
@@ -968,7 +968,7 @@ public class UserModel extends BaseModel implements IUserModel {
     public Single<List<UserPhoto>> requestUserPassedPhotoAndVideo(String uid) {
         // Same unwrapping as the method above, but for the passed list.
         return api.getUserPassedPhotoAndVideo(uid).flatMap(
-                new Function<ServiceResult, SingleSource>() {
+                (Function) new Function<ServiceResult, SingleSource>() {
                     @Override
                     public SingleSource apply(ServiceResult result) throws Exception {
                         if (result.isSuccess()) {
@@ -994,7 +994,7 @@ public class UserModel extends BaseModel implements IUserModel {
      */
     public Single<UserInfo> updateCurrentUserInfo(long currentUid, boolean needShowToast) {
         return api.requestUserInfo(String.valueOf(currentUid))
-                .flatMap(new Function<UserResult, SingleSource>() {
+                .flatMap((Function) new Function<UserResult, SingleSource>() {
                     @Override
                     public SingleSource apply(UserResult result) throws Exception {
                         if (result.isSuccess() && result.getData() != null) {
@@ -1119,7 +1119,7 @@ public class UserModel extends BaseModel implements IUserModel {
     }
 
     //随机昵称
-    public Single<l> randomNick(int gender) {
+    public Single<JsonObject> randomNick(int gender) {
         // The gender is forwarded as a query parameter, and the result is unwrapped by
         // `singleMainResult(true)`.
         return api.randomNick(gender)
@@ -1396,7 +1396,7 @@ public class UserModel extends BaseModel implements IUserModel {
 
         //随机昵称
         @GET("user/get/random/nick")
-        Single<ServiceResult<l>> randomNick(@Query("gender") int gender);
+        Single<ServiceResult<JsonObject>> randomNick(@Query("gender") int gender);
 
         // 获取标签列表
         @GET("/user/label/list")

@@ -65,8 +65,8 @@ public final class FileUtils {
      */
     public static void writeStringToFile(File f, String content) {
         try {
-            okio.m.a(okio.m.a(f))
-                    .e(content + "\n\n")
+            okio.Okio.buffer(okio.Okio.appendingSink(f))
+                    .writeUtf8(content + "\n\n")
                     .flush();
         } catch (IOException e) {
             e.printStackTrace();

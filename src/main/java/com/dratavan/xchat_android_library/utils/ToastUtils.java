@@ -25,7 +25,7 @@ public class ToastUtils {
      */
     private static Handler mainHandler;
 
-    private static void showToastSafely(final Context appContext, final String s, final int duraction) {
+    public static void showToastSafely(final Context appContext, final String s, final int duraction) {
         if (!TextUtils.isEmpty(s)) {
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 synchronized (ToastUtils.class) {

@@ -45,7 +45,7 @@ public final class ZipUtils {
                 if(!TextUtils.isEmpty(name))
                 {
                     outputPath = outputPath + File.separator + name + ".zip";
-                    f.q.a.f_2.c("构建zip完整路径成功: %s", outputPath);
+                    com.orhanobut.logger.Logger.d("构建zip完整路径成功: %s", outputPath);
                 }
             }
 

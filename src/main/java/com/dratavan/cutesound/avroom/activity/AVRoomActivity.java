@@ -231,11 +231,11 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
             loadRoomBackground(roomInfo);
             // A new RoomMainFragment is built from the current uid, entry flag, source and red
             // packet detail, and given to the transaction for main_container.
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             giftFragment = RoomMainFragment.newInstance(roomUid, isOwnerEnter, source ,redPacketDetail);
             if (giftFragment != null) {
-                fragmentTransaction.b(R.id.main_container, giftFragment);
-                fragmentTransaction.b();
+                fragmentTransaction.replace(R.id.main_container, giftFragment);
+                fragmentTransaction.commitAllowingStateLoss();
             }
 
             if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
@@ -430,7 +430,7 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         // Cleared on every launch, and cleared again in onNewIntent when the room changes.
         AvRoomDataManager.get().mIsNeedOpenMic = false;
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -559,7 +559,7 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
      */
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         RtcEngineManager.get().setOpenAVRoomActivity(false);
         if (disposable != null) {
             disposable.dispose();
@@ -630,9 +630,9 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
         this.roomUid = roomUid;
         // The old fragment is given to a transaction and the reference is cleared, so callbacks
         // arriving before the new fragment exists are ignored.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().a();
-        fragmentTransaction.d(giftFragment);
-        fragmentTransaction.b();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.remove(giftFragment);
+        fragmentTransaction.commitAllowingStateLoss();
 
         giftFragment = null;
         if (AvRoomDataManager.get().isFirstEnterRoomOrChangeOtherRoom(this.roomUid)) {
@@ -661,7 +661,7 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
         long uid = AuthModel.get().getCurrentUid();
         // Uses the current uid as both arguments. A non-null result's role is copied into the data
         // manager's owner member record.
-        AvRoomModel.get().getRoomUserInfo(uid, uid).e(info -> {
+        AvRoomModel.get().getRoomUserInfo(uid, uid).subscribe(info -> {
             if (info != null)
                 AvRoomDataManager.get().mOwnerMember.setRoomMemberType(info.getRole());
         });
@@ -732,6 +732,10 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
      */
     public static void start2(Context context, long roomUid) {
         startWithSource(context, roomUid, 0);
+    }
+
+    public static void start(Context context, long roomUid) {
+        start2(context, roomUid);
     }
 
     public static void startWithGift(Context context, long roomUid, final boolean isGift) {

@@ -73,13 +73,13 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
                 // Both branches show the same success toast and show the error's message on
                 // failure; only the call used differs.
                 if (AvRoomDataManager.get().isRoomOwner()) {
-                    getViewModel().updateRoom(roomUid, uids).a((roomInfo)->{
+                    getViewModel().updateRoom(roomUid, uids).subscribe((roomInfo)->{
                         ToastUtils.showToast("保存成功");
                     },(throwable)->{
                         ToastUtils.showToast(throwable.getMessage());
                     });
                 }else {
-                    getViewModel().updateRoomByAdmin(roomUid, uids).a((roomInfo)->{
+                    getViewModel().updateRoomByAdmin(roomUid, uids).subscribe((roomInfo)->{
                         ToastUtils.showToast("保存成功");
                     },(throwable)->{
                         ToastUtils.showToast(throwable.getMessage());
@@ -135,7 +135,7 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
 
         // The ranking list is only loaded after a non-null room detail, so the existing selection
         // is in place before candidates are shown; with a null detail nothing further happens.
-        getViewModel().getRoomDetail(roomUid).e((roomInfo)->{
+        getViewModel().getRoomDetail(roomUid).subscribe((roomInfo)->{
             if(roomInfo !=null){
                 if(roomInfo.getRichDetails()!=null){
                     // Appended to whatever selectedUsers already holds.
@@ -152,7 +152,7 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
 
     private void loadData() {
         // The arguments 1 and 3 are fixed; the page field is not passed to the request.
-        RoomContributeListModel.get().getRoomRanking(1,3).a(new SingleObserver<RoomRankingsListInfo>() {
+        RoomContributeListModel.get().getRoomRanking(1,3).subscribe(new SingleObserver<RoomRankingsListInfo>() {
             @Override
             public void onSubscribe(Disposable d) {
 

@@ -26,7 +26,7 @@ class RoomFavoriteConsumer implements Consumer<String> {
 	public void accept(String s) throws Exception {
 		this.activity.refreshRoom();
 		ToastUtils.showToast("收藏成功");
-		EventBus.getDefault().a(new FavoriteRoomEvent(true));
+		EventBus.getDefault().post(new FavoriteRoomEvent(true));
 		IMNetEaseManager.get().sendFavorites();
 	}
 

@@ -72,7 +72,7 @@ public class RoomFeedBackActivity extends BaseVmActivity<EditTitleBinding, BaseV
                 }
                 // The second argument is always an empty string; finishing only in onSuccess keeps
                 // the typed text on screen so a failed submit can be retried.
-                HomeModel.get().commitFeedback(mBinding.inputEdit.getText().toString(), "").a(bindToLifecycle()).a(new SingleObserver<String>() {
+                HomeModel.get().commitFeedback(mBinding.inputEdit.getText().toString(), "").compose(bindToLifecycle()).subscribe(new SingleObserver<String>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

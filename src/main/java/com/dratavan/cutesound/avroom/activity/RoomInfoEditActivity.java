@@ -91,7 +91,7 @@ public class RoomInfoEditActivity extends BaseVmActivity<EditTitleBinding2, Base
                         RoomSettingModel.get().updateRoomInfo(roomInfo.title, roomInfo.getRoomDesc(), roomInfo.getIntroduction(),
                                 getBinding().inputText.getText().toString(), roomInfo.getRoomTag(), roomInfo.tagId, AuthModel.get().getCurrentUid(),
                                 "", roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality())
-                                .e((v) -> {
+                                .subscribe((v) -> {
                                     // Reached only after the save succeeds; otherwise the screen
                                     // stays open.
                                     Intent data = new Intent();
@@ -105,7 +105,7 @@ public class RoomInfoEditActivity extends BaseVmActivity<EditTitleBinding2, Base
                                 , roomInfo.getIntroduction(), getBinding().inputText.getText().toString(), roomInfo.getRoomTag()
                                 , roomInfo.tagId, AuthModel.get().getCurrentUid(), ""
                                 , roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality())
-                                .e((v) -> {
+                                .subscribe((v) -> {
                                     Intent data = new Intent();
                                     data.putExtra(infoType, getBinding().inputText.getText().toString());
                                     setResult(Activity.RESULT_OK, data);

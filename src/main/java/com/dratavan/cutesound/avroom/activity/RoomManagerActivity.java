@@ -124,7 +124,7 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
         });
 
         roomModel.queryManagerList(500)
-                .a(roomManagerList -> {
+                .flatMap(roomManagerList -> {
                     AvRoomDataManager.get().mRoomManagerList = roomManagerList;
                     List<String> uids = new ArrayList<>();
                     for (ChatRoomMember member : roomManagerList) {
@@ -134,8 +134,8 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
                     // user lookup.
                     return uids.size() > 0 ? UserModel.get().loadUserInfoByUids(uids) : null;
                 })
-                .a(AndroidSchedulers.mainThread())
-                .e(userInfoList -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userInfoList -> {
                     // Labels are set before the emptiness check, and each label shows the user's
                     // nickname.
                     mBinding.managerLabels.setLabels(userInfoList, (view, position, data) -> data.getNick());
@@ -163,7 +163,7 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
         }
 
         getViewModel().getRoomInfo(roomInfo.getUid())
-                .e(roomInfo -> {
+                .subscribe(roomInfo -> {
                     this.roomInfo = roomInfo;
                     mBinding.setRoomInfo(roomInfo);
                     mBinding.favoriteCountText.setText(String.valueOf(roomInfo.getFavoriteCount()));
@@ -241,7 +241,7 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
 
         // The owner label shows only the owner's nickname, fetched by the room's uid.
         UserModel.get().getUserInfo(roomInfo.getUid())
-                .e(userInfo -> {
+                .subscribe(userInfo -> {
                     ArrayList<String> labels = new ArrayList<>(Collections.singletonList(userInfo.getNick()));
                     mBinding.ownerLabels.setLabels(labels);
                 });
@@ -300,9 +300,9 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
                 // the count and the flag for the next tap; failures only print the stack trace.
                 // removeStarRoom takes the uid as a string, while starRoom takes it unchanged.
                 if (roomInfo.isFavorite()) {
-                    roomModel.removeStarRoom(roomInfo.getUid() + "").a(result -> refreshRoom(), Throwable::printStackTrace);
+                    roomModel.removeStarRoom(roomInfo.getUid() + "").subscribe(result -> refreshRoom(), Throwable::printStackTrace);
                 } else {
-                    roomModel.starRoom(roomInfo.getUid()).a(result -> refreshRoom(), Throwable::printStackTrace);
+                    roomModel.starRoom(roomInfo.getUid()).subscribe(result -> refreshRoom(), Throwable::printStackTrace);
                 }
                 StatisticManager.Instance().onEvent("Btn_Room_More_Follow", "直播间-房内详情-关注");
             });

@@ -139,8 +139,8 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
      * only on page 1; on later pages the existing rows simply stay.
      */
     public void onAdminsLoaded(List<RoomAdminBean> admins) {
-        refreshLayout.a();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
         adapter.loadMoreComplete();
         if (admins != null && admins.size() > 0) {
             if (page > 1) adapter.addData(admins);
@@ -196,8 +196,8 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
         }
         page = 1;
         adapter.loadMoreComplete();
-        refreshLayout.a();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -215,7 +215,7 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
                 // Sends the room uid, the admin's uid as a string and the current user's uid. On
                 // success the row is removed locally instead of reloading the list; an
                 // unsuccessful result only toasts the server message when there is one.
-                ApiServiceHolder.getInstance().getApi().removeRoomAdmin(AvRoomDataManager.get().getRoomUid(), admin.getUid() + "", AuthModel.get().getCurrentUid()).a(RxHelper.handleSchedulers()).a(new SingleObserver<ServiceResult>() {
+                ApiServiceHolder.getInstance().getApi().removeManager(AvRoomDataManager.get().getRoomUid(), admin.getUid() + "", AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult>() {
                     @Override
                     public void onSuccess(ServiceResult result) {
                         if (result.isSuccess()) {
@@ -244,7 +244,7 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
         // Overlap guard: a request counts as running until its callback disposes the saved
         // subscription.
         if (disposable != null && !disposable.isDisposed()) return;
-        ApiServiceHolder.getInstance().getApi().getRoomAdminList(AvRoomDataManager.get().getRoomUid(), pagee, limit).a(RxHelper.handleSchedulers()).a(new SingleObserver<ServiceResult<List<RoomAdminBean>>>() {
+        ApiServiceHolder.getInstance().getApi().getRoomAdminList(AvRoomDataManager.get().getRoomUid(), pagee, limit).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult<List<RoomAdminBean>>>() {
             @Override
             public void onSuccess(ServiceResult<List<RoomAdminBean>> data) {
                 if (data.isSuccess()) onAdminsLoaded(data.getData());

@@ -114,9 +114,9 @@ public class RoomMsgActivity extends BaseActivity implements CarTabNavigatorAdap
         // Links the indicator to the pager so swiping the pager also moves the indicator.
         ViewPagerHelper.bind(viewIndicator, viewpager);
         //监听房间事件（关闭）
-        IMNetEaseManager.get().getChatRoomEventObservable().a(bindToLifecycle())
-                .a((Predicate<RoomEvent>) roomEvent -> roomEvent.getEvent() == 2)
-                .a((Consumer<RoomEvent>) roomEvent -> finish());
+        IMNetEaseManager.get().getChatRoomEventObservable().compose(bindToLifecycle())
+                .filter((Predicate<RoomEvent>) roomEvent -> roomEvent.getEvent() == 2)
+                .subscribe((Consumer<RoomEvent>) roomEvent -> finish());
     }
 
     @Override

@@ -25,9 +25,9 @@ public class RoomMsgActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.viewIndicator = Utils.b(source, R.id.view_indicator, "field 'viewIndicator'", MagicIndicator.class);
-        target.viewpager = Utils.b(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
-        view = Utils.a(source, R.id.root_view, "method 'onViewClicked'");
+        target.viewIndicator = Utils.findRequiredViewAsType(source, R.id.view_indicator, "field 'viewIndicator'", MagicIndicator.class);
+        target.viewpager = Utils.findRequiredViewAsType(source, R.id.viewpager, "field 'viewpager'", ViewPager.class);
+        view = Utils.findRequiredView(source, R.id.root_view, "method 'onViewClicked'");
         // Kept so unbind can detach the click listener later.
         rootView = view;
         // ButterKnife's debouncing listener ignores quick repeat taps before calling

@@ -68,8 +68,8 @@ import com.dratavan.xchat_android_core.room.bean.RoomSettingTabInfo;
 import com.dratavan.xchat_android_core.room.giftvalue.GiftValueModel;
 import com.dratavan.xchat_android_core.room.giftvalue.helper.GiftValueMrg;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
-import com.dratavan.xchat_android_library.base.factory.BindPresenter;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.DensityUtils;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
@@ -540,7 +540,7 @@ public class RoomSettingActivity extends BaseMvpActivity<RoomSettingView, RoomSe
         // After a save, asks GiftValueModel to take the current user, passed as a uid string, off
         // mic position -1, unless the user has already left the room.
         GiftValueModel.get().downMic(-1, String.valueOf((AuthModel.get().getCurrentUid())))
-                .c();
+                .subscribe();
     }
 
     @Override

@@ -48,8 +48,8 @@ public class RoomShowGiftActivity extends BaseVmActivity<RecyclerListBinding5, G
 
 
     private void loadData() {
-        disposables.b(getViewModel().loadData(false)
-                .e(o -> {
+        disposables.add(getViewModel().loadData(false)
+                .subscribe(o -> {
                     // The callback never touches the adapter. An empty result shows the no-data
                     // view, and any other result hides the status overlay.
                     if (CollectionUtils.isEmpty(o)){

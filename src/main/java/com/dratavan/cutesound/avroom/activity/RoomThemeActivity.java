@@ -81,20 +81,20 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
             // string. An unused one is applied with the current room uid and the item id, both as
             // strings.
             if (adapter.getData().get(position).isUsed()) {
-                disposables.b(getViewModel().cancelBg(adapter.getData().get(position).getId()+"")
-                        .a(new RoomThemeSubscribeConsumer(this)).c(new RoomThemeErrorConsumer(this)).a(new RoomThemeDismissAction(this))
-                        .b(new LoadingTransformer(true))
-                        .e(content -> {
+                disposables.add(getViewModel().cancelBg(adapter.getData().get(position).getId()+"")
+                        .doOnSubscribe(new RoomThemeSubscribeConsumer(this)).doOnError(new RoomThemeErrorConsumer(this)).doAfterTerminate(new RoomThemeDismissAction(this))
+                        .compose(new LoadingTransformer<String>(true))
+                        .subscribe(content -> {
                             ToastUtils.showToast(content);
                             // On success the returned text is shown and the screen closes, so the
                             // grid is never refreshed in place.
                             finish();
                         }));
             }else {
-                disposables.b(BackgroundModel.get()
+                disposables.add(BackgroundModel.get()
                         .userBg("" + AvRoomDataManager.get().mCurrentRoomInfo.getUid(),adapter.getData().get(position).getId()+"")
-                        .a(new RoomBgSubscribeConsumer(this)).c(new RoomBgErrorConsumer(this)).a(new RoomBgDismissAction(this))
-                        .e(content -> {
+                        .doOnSubscribe(new RoomBgSubscribeConsumer(this)).doOnError(new RoomBgErrorConsumer(this)).doAfterTerminate(new RoomBgDismissAction(this))
+                        .subscribe(content -> {
                             ToastUtils.showToast(content);
                             // Same outcome as the cancel path: the server's message is toasted and
                             // the screen finishes.
@@ -131,10 +131,10 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
     private void loadBgList() {
         // The room uid is sent as a string. The whole list replaces the adapter data through
         // setNewData, so repeated loads never append.
-        disposables.b( BackgroundModel.get()
+        disposables.add( BackgroundModel.get()
                 .getBgListCanUse( AvRoomDataManager.get().mCurrentRoomInfo.getUid()+"")
-                .a(RxHelper.handleBeanData())
-                .e(assets -> adapter.setNewData(assets)));
+                .compose(RxHelper.handleBeanData())
+                .subscribe(assets -> adapter.setNewData(assets)));
     }
 
     private void showImage(String pic) {

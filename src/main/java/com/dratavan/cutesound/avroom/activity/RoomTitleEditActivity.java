@@ -120,7 +120,7 @@ public class RoomTitleEditActivity extends BaseBindingActivity<RoomTitleEditBind
         // The progress dialog is closed here so it does not outlive the activity if the request is
         // still pending.
         loadingDialog.dismissDialog();
-        disposables.a();
+        disposables.clear();
     }
 
 
@@ -156,17 +156,17 @@ public class RoomTitleEditActivity extends BaseBindingActivity<RoomTitleEditBind
         // user's uid and the ticket. The admin call also passes the room uid.
         if (AvRoomDataManager.get().isRoomOwner()) {
             loadingDialog.showProgressDialog(this);
-            disposables.b(roomSettingModel.updateRoomInfo(roomInfo.title,
+            disposables.add(roomSettingModel.updateRoomInfo(roomInfo.title,
                     title, desc, roomInfo.roomPwd,
                     roomInfo.getRoomTag(),
                     roomInfo.tagId,
                     uid,
                     ticket,
                     roomInfo.isHasAnimationEffect(),
-                    roomInfo.getAudioQuality()).a(this));
+                    roomInfo.getAudioQuality()).subscribe(this));
         } else if (AvRoomDataManager.get().isRoomAdmin()) {
             loadingDialog.showProgressDialog(this);
-            disposables.b(roomSettingModel.updateByAdmin(roomInfo.getUid(),
+            disposables.add(roomSettingModel.updateByAdmin(roomInfo.getUid(),
                     roomInfo.title,
                     title,
                     desc,
@@ -175,7 +175,7 @@ public class RoomTitleEditActivity extends BaseBindingActivity<RoomTitleEditBind
                     roomInfo.tagId,
                     uid, ticket,
                     roomInfo.isHasAnimationEffect(),
-                    roomInfo.getAudioQuality()).a(this));
+                    roomInfo.getAudioQuality()).subscribe(this));
         }
 
     }

@@ -69,9 +69,9 @@ public class RoomUnSpeechListActivity extends BaseMvpActivity<NoticeResultView, 
 
 
     private void loadData(){
-        getMvpPresenter().getMutedMembers(500).b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
-                .a(new SingleObserver<List<ChatRoomMember>>() {
+        getMvpPresenter().getMutedMembers(500).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<ChatRoomMember>>() {
 
                     @Override
                     public void onSuccess(List<ChatRoomMember> list) {

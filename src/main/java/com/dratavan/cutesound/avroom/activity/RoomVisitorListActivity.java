@@ -78,8 +78,8 @@ public class RoomVisitorListActivity extends BaseVmActivity<RefreshListVmBinding
 
     private void loadVisitors(boolean isLoadMore) {
         getViewModel().loadData(isLoadMore).
-                a(bindToLifecycle()).
-                a(() -> {
+                compose(bindToLifecycle()).
+                doAfterTerminate(() -> {
                     // The state is chosen from the adapter, not from the page just loaded. For
                     // example, a later empty page keeps the list visible as long as earlier rows
                     // remain.
@@ -88,6 +88,6 @@ public class RoomVisitorListActivity extends BaseVmActivity<RefreshListVmBinding
                     } else {
                         hideStatus();
                     }
-                }).c();
+                }).subscribe();
     }
 }

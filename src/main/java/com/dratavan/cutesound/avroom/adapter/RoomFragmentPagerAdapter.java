@@ -7,11 +7,11 @@ package com.dratavan.cutesound.avroom.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class RoomFragmentPagerAdapter extends l {
+public class RoomFragmentPagerAdapter extends FragmentPagerAdapter {
 
     /** 各页对应的 Fragment */
     private List<Fragment> fragments;

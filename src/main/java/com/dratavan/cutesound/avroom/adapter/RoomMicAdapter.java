@@ -120,7 +120,7 @@ public class RoomMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.micIcon.setImageResource(R.drawable.room_ic_mic_unable);
                 //持续开黑中 房主离开时
                 UserModel.get().requestUserInfo(AvRoomDataManager.get().getRoomUid())
-                        .e(info -> ImageLoadUtils.loadAvatar(((MicViewHolder) holder).cover, info.getAvatar()));
+                        .subscribe(info -> ImageLoadUtils.loadAvatar(((MicViewHolder) holder).cover, info.getAvatar()));
             } else {
                 viewHolder.nickText.setText("未上座");
                 // In blind mode the empty seat shows the mic icon and "未上座"; otherwise only the

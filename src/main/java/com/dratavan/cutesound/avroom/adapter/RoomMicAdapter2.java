@@ -56,7 +56,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.text.SimpleDateFormat;
 import java.util.TimeZone;
@@ -347,16 +347,16 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                                 // completion action then hides the countdown and calls
                                 // stopCountdown only when the seat belongs to the current user.
                                 // Each emitted value re-renders the remaining time.
-                                Disposable timer = n.a(0L, 1L, TimeUnit.SECONDS)
-                                        .a(AndroidSchedulers.mainThread())
-                                        .b((Predicate<Long>) along -> micInfo.getExpiredTime() - CurrentTimeUtils.getCurrentTime() < 0)
-                                        .b(() -> {
+                                Disposable timer = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                                        .observeOn(AndroidSchedulers.mainThread())
+                                        .takeUntil((Predicate<Long>) along -> micInfo.getExpiredTime() - CurrentTimeUtils.getCurrentTime() < 0)
+                                        .doFinally(() -> {
                                             countdownView.setVisibility(View.GONE);
                                             if (micInfo.getUid() == CurrentUserHelper.getCurrentUid()) {
-                                                AvRoomModel.get().stopCountdown().c();
+                                                AvRoomModel.get().stopCountdown().subscribe();
                                             }
                                         })
-                                        .c(along -> {
+                                        .subscribe(along -> {
                                             // Formats the remaining milliseconds as a duration:
                                             // with UTC set, 125000 ms remaining renders as 02:05.
                                             SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
@@ -369,7 +369,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                                 // this holder can dispose it first, and it is also passed to
                                 // disposables so releaseResources reaches it.
                                 countdownView.setTag(timer);
-                                disposables.b(timer);
+                                disposables.add(timer);
                             } else {
                                 countdownView.setVisibility(View.GONE);
                             }
@@ -464,7 +464,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 charmClickView.setVisibility(View.VISIBLE);
                 charmClickView.setBackgroundResource(R.drawable.shape_mic_white_bg);
             };
-            giftValueData.getLdShow().a(showOb);
+            giftValueData.getLdShow().observeForever(showOb);
             giftValueData.setShowObserver(showOb);
             // Runs on each value change: picks the cap marker, writes the formatted value, and
             // rebinds the click and long-click handlers with the latest value.
@@ -479,13 +479,13 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     // girl variant chosen by gender 1 versus anything else. Below 5000, no cap is
                     // shown.
                     if (AvRoomDataManager.get().isGirlGold(position) &&
-                            (Long) info.giftValueData.getLdValue().a() >= 5000) {
+                            (Long) info.giftValueData.getLdValue().getValue() >= 5000) {
                         capIcon.setVisibility(View.VISIBLE);
-                        if ((long) info.giftValueData.getLdValue().a() >= 52000) {
+                        if ((long) info.giftValueData.getLdValue().getValue() >= 52000) {
                             capIcon.setImageResource(info.gender == 1 ? R.drawable.img_boy_gold_three : R.drawable.img_girl_gold_three);
-                        } else if ((long) info.giftValueData.getLdValue().a() >= 15000) {
+                        } else if ((long) info.giftValueData.getLdValue().getValue() >= 15000) {
                             capIcon.setImageResource(info.gender == 1 ? R.drawable.img_boy_gold_two : R.drawable.img_girl_gold_two);
-                        } else if ((long) info.giftValueData.getLdValue().a() >= 5000) {
+                        } else if ((long) info.giftValueData.getLdValue().getValue() >= 5000) {
                             capIcon.setImageResource(info.gender == 1 ? R.drawable.img_boy_gold_one : R.drawable.img_girl_gold_one);
                         }
                         // Records this seat as the holder of the boy gold marker (type 4) or the
@@ -519,8 +519,8 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     if (listener != null) {
                         //房主离开麦位时点击麦序显示房间接待位信息
                         if (AvRoomDataManager.get().isLeaveMode() && position == -1) {
-                            UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).a(AndroidSchedulers.mainThread())
-                                    .e(userInfo -> {
+                            UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(userInfo -> {
                                         listener.onGiftValueClick(userInfo.getUid(), userInfo.getNick());
                                     });
                         } else if (info.mChatRoomMember != null) {
@@ -579,7 +579,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     return true;
                 });
             };
-            giftValueData.getLdValue().a(valueOb);
+            giftValueData.getLdValue().observeForever(valueOb);
             giftValueData.setValueObserver(valueOb);
         }
 
@@ -721,7 +721,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     avatarView.setVisibility(View.VISIBLE);
                     lockImage.setVisibility(View.INVISIBLE);
                     upImage.setVisibility(View.INVISIBLE);
-                    UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).e(userInfo -> {
+                    UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).subscribe(userInfo -> {
                         nickText.setText(NickFormatUtils.formatNick(userInfo.getNick()));
                         ImageLoadUtils.loadAvatar(BasicConfig.INSTANCE.getAppContext(), userInfo.getAvatar(), avatarView);
                         if (userInfo.getUserHeadwear() != null) {
@@ -782,7 +782,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     cpCharmValue.setText(GiftValueFormat.longToString(value));
                 }
             };
-            giftValueData.getLdValue().a(valueOb);
+            giftValueData.getLdValue().observeForever(valueOb);
             giftValueData.setValueObserver(valueOb);
         }
 
@@ -843,7 +843,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     // the room owner.
                     managerIcon2.setVisibility(View.VISIBLE);
                     managerIcon2.setImageResource(R.drawable.room_ic_owner);
-                    UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).e(userInfo -> {
+                    UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid()).subscribe(userInfo -> {
                         nickText.setText(NickFormatUtils.formatNick(userInfo.getNick()));
                         ImageLoadUtils.loadAvatar(BasicConfig.INSTANCE.getAppContext(), userInfo.getAvatar(), avatarView);
                         if (userInfo.getUserHeadwear() != null) {

@@ -104,7 +104,7 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
         rootView.findViewById(R.id.mBtnLeft).setOnClickListener(v ->
                 inviteManager
                         .requestPickStatus()
-                        .a((result, error) -> dismiss()));
+                        .subscribe((result, error) -> dismiss()));
 
         // Order matters here. initAdapter needs recyclerView to be bound, and the adapter must
         // exist before refreshMicData hands it data.
@@ -198,7 +198,7 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
 
         FragmentTransaction ft = fragmentManager.beginTransaction();
         ft.add(this, tag);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 
     @Override
@@ -242,7 +242,7 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
                     return;
                 inviteManager
                         .requestPickLover(selectedInfo)
-                        .e(data -> dismiss());
+                        .subscribe(data -> dismiss());
             }
         });
     }

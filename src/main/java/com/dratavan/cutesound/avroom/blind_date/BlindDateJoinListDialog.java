@@ -175,10 +175,10 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
         // STATE_EXPANDED and a value of 1000dp converted by ScreenUtil.
         FrameLayout bottomSheet = (FrameLayout) this.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).d(false);
-            BottomSheetBehavior.from(bottomSheet).e(BottomSheetBehavior.STATE_EXPANDED);
-            BottomSheetBehavior.from(bottomSheet).c(ScreenUtil.dip2px(1000.0F));
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setHideable(false);
+            BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(ScreenUtil.dip2px(1000.0F));
         }
 
         WindowManager windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -203,8 +203,8 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
     private void toggleJoin() {
         if (isJoined) {
             StatisticManager.Instance().onEvent("Btn_DateRoom_JoinCannel", "相亲房-取消申请参加");
-            io.reactivex.disposables.Disposable disposable = repository.requestSignup(RoomDatingSignupViewModel.lastFlag).e(data -> {
-                ToastUtils.show("已取消参加申请");
+            io.reactivex.disposables.Disposable disposable = repository.requestSignup(RoomDatingSignupViewModel.lastFlag).subscribe(data -> {
+                ToastUtils.showToast("已取消参加申请");
                 refreshJoinList();
                 updateJoinButton();
                 isJoined = !isJoined;
@@ -212,8 +212,8 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
             compositeDisposable.add(disposable);
         } else {
             StatisticManager.Instance().onEvent("Btn_DateRoom_JoinIn", "相亲房-申请参加");
-            io.reactivex.disposables.Disposable disposable = repository.requestSignup(RoomDatingSignupViewModel.defaultFlag).e(data -> {
-                ToastUtils.show("已申请参加，请耐心等待");
+            io.reactivex.disposables.Disposable disposable = repository.requestSignup(RoomDatingSignupViewModel.defaultFlag).subscribe(data -> {
+                ToastUtils.showToast("已申请参加，请耐心等待");
                 refreshJoinList();
                 updateJoinButton();
                 isJoined = !isJoined;
@@ -231,11 +231,11 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
             List<Integer> girlPositions = freePositionClass.girl;
             List<Integer> boyPositions = freePositionClass.boy;
             if (girls.size() > 0 && girlPositions.size() == 0) {
-                ToastUtils.show("女嘉宾位置已满，无法继续添加上座人数！");
+                ToastUtils.showToast("女嘉宾位置已满，无法继续添加上座人数！");
                 return;
             }
             if (boys.size() > 0 && boyPositions.size() == 0) {
-                ToastUtils.show("男嘉宾位置已满，无法继续添加上座人数！");
+                ToastUtils.showToast("男嘉宾位置已满，无法继续添加上座人数！");
                 return;
             }
 
@@ -250,7 +250,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
         }
         if (builder.length() > 0) {
             String s1 = builder.deleteCharAt(builder.length() - 1).toString();
-            io.reactivex.disposables.Disposable disposable = repository.cancelSignup(s1).e(data -> {
+            io.reactivex.disposables.Disposable disposable = repository.cancelSignup(s1).subscribe(data -> {
                 // Clears allJoined and the user lists but not boys and girls. inviteMicUsers still
                 // reads those two lists to seat the users.
                 allJoined.clear();
@@ -369,7 +369,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
                 if (i < girls.size()) {
                     long uid = girls.get(i).userInfo.getUid();
                     int position = girlPositions.get(i);
-                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).c();
+                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).subscribe();
                     Log.d("lx======女", "uid=" + uid + "position=" + position);
                 }
             }
@@ -378,7 +378,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
                 if (i < boys.size()) {
                     long uid = boys.get(i).userInfo.getUid();
                     int position = boyPositions.get(i);
-                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).c();
+                    IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position).subscribe();
                     Log.d("lx======男", "uid=" + uid + "position=" + position);
                 }
             }
@@ -386,7 +386,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
     }
 
     public void refreshJoinList() {
-        io.reactivex.disposables.Disposable disposable = repository.loadSignupUsers().e(red_envelopes -> {
+        io.reactivex.disposables.Disposable disposable = repository.loadSignupUsers().subscribe(red_envelopes -> {
             // isJoined is reset only for a non-empty list, so an empty result keeps its previous
             // value.
             if (!CollectionUtils.isEmpty(red_envelopes)) {

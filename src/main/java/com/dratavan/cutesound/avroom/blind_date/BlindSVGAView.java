@@ -241,13 +241,13 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
      */
     private void startCountdown() {
         final Disposable disposable = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
-                .c(5L)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b((Function<Long, ObservableSource>) aLong -> Observable.just(5L - aLong))
-                .c(num -> {
+                .take(5L)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .flatMap((Function<Long, ObservableSource<Long>>) aLong -> Observable.just(5L - aLong))
+                .subscribe(num -> {
                     countDownView.setText(String.valueOf(num) + "s");
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -266,8 +266,8 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
      */
     private void shareImage() {
         final Disposable disposable = getCacheBitmapFromView()
-                .a(RxHelper.handleSchedulers())
-                .e(new Consumer<String>() {
+                .compose(RxHelper.handleSchedulers())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String localPath) {
                         ShareDialog shareDialog = new ShareDialog(context);
@@ -277,7 +277,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                     }
                 });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     private CompositeDisposable disposables;
@@ -346,15 +346,15 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
         // animators; this path does not set currentLoverInfo.
         final Disposable disposable = RxBus.get()
                 .toObservable(ShowLoverEvent.class)
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<ShowLoverEvent>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<ShowLoverEvent>() {
                     @Override
                     public void accept(ShowLoverEvent event) {
                         showLover(event.getShowLoverInfo());
                     }
                 });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -775,9 +775,9 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                         return bitmaps;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.b())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .e(new Consumer<List<Bitmap>>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<List<Bitmap>>() {
 
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
@@ -785,7 +785,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                     }
                 });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 

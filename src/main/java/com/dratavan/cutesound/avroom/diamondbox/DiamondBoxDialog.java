@@ -62,8 +62,8 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
      */
     private void loadKeyInfo() {
         BoxModel.get().getKeyInfo(this.keyType)
-                .b(new RxHelper.LoadingTransformer<>())
-                .e(new Consumer<KeyInfo>() {
+                .compose(new RxHelper.LoadingTransformer<>())
+                .subscribe(new Consumer<KeyInfo>() {
             @Override
             public void accept(KeyInfo keyInfo) throws Exception {
                 keyPrice = keyInfo.getKeyPrice();
@@ -76,10 +76,10 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
     private void subscribeKeyInfo() {
         // KeyInfo events arrive on the main thread and update the count while the dialog is open.
         // The subscription is added to disposables so that detaching ends it.
-        this.disposables.b(RxBus.get()
+        this.disposables.add(RxBus.get()
                 .toObservable(KeyInfo.class)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<KeyInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<KeyInfo>() {
                     @Override
                     public void accept(KeyInfo keyInfo) throws Exception {
                         updateKeyCount(keyInfo.getKeyNum());
@@ -158,7 +158,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
         // The Consumer<Throwable> handed to b routes failures, and the Consumer<OpenBoxResult>
         // handed to e handles a successful open.
         BoxModel.get().openBox(times, BoxModel.get().isDiamondMsgOpen(),keyType)
-                .b(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         // Every ServerException is treated as the real-name prompt, whatever its
@@ -176,7 +176,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
                         }
                     }
                 })
-                .e(new Consumer<OpenBoxResult>() {
+                .subscribe(new Consumer<OpenBoxResult>() {
                     @Override
                     public void accept(OpenBoxResult openBoxResult) throws Exception {
                         // Both result dialogs receive a callback that calls openBox2(3) on this

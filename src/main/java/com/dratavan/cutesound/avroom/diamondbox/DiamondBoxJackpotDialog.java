@@ -32,7 +32,7 @@ public class DiamondBoxJackpotDialog extends BaseBindingDialog<JackpotDialogBind
         BaseAdapter adapter = new BaseAdapter<>(R.layout.item_diamond_box_jackpot, 13);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.recyclerView.setAdapter(adapter);
-        viewModel.loadData(false).c();
+        viewModel.loadData(false).subscribe();
         mBinding.closeButton.setOnClickListener(v -> {
             closeDialog();
         });
@@ -49,8 +49,8 @@ public class DiamondBoxJackpotDialog extends BaseBindingDialog<JackpotDialogBind
         setCancelable(true);
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
         }
         WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();

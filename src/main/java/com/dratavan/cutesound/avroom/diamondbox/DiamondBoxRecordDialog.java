@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.tiaopi.live.R;
 
-public class DiamondBoxRecordDialog extends g_2 {
+public class DiamondBoxRecordDialog extends AppCompatDialog {
     private Context mContext;
 
     public DiamondBoxRecordDialog(Context context) {
@@ -34,10 +34,10 @@ public class DiamondBoxRecordDialog extends g_2 {
             if (mContext instanceof FragmentActivity) {
                 FragmentActivity activity = ((FragmentActivity) mContext);
                 FragmentManager manager = activity.getSupportFragmentManager();
-                FragmentTransaction ft = manager.a();
+                FragmentTransaction ft = manager.beginTransaction();
                 Fragment prizeRecord = manager.findFragmentById(R.id.content);
-                ft.d(prizeRecord);
-                ft.b();
+                ft.remove(prizeRecord);
+                ft.commitAllowingStateLoss();
             }
         });
     }

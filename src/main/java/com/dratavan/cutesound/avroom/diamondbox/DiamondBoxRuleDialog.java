@@ -39,20 +39,20 @@ public class DiamondBoxRuleDialog extends BaseBindingDialog<ImageViewerBinding> 
 
         BoxModel.get()
                 .getRule()
-                .b(new RxHelper.LoadingTransformer<ConfigImgUrl>(true))
-                .e(new Consumer<ConfigImgUrl>() {
+                .compose(new RxHelper.LoadingTransformer<ConfigImgUrl>(true))
+                .subscribe(new Consumer<ConfigImgUrl>() {
                     @Override
                     public void accept(ConfigImgUrl result) throws Exception {
                         AbsNimLog.e(result.getDiamondRuleUrl());
                         // A null or empty URL skips the load, so the dialog shows no rule image.
                         if (!TextUtils.isEmpty(result.getDiamondRuleUrl())) {
                             // Glide is tied to the application instance rather than the dialog, so
-                            // the request is not bound to the dialog's lifecycle. BitmapTarget
+                            // the request is not bound to the dialog's lifecycle. DiamondBoxBitmapTarget
                             // receives the dialog to deliver the bitmap.
                             Glide.with(XChatApplication.getInstance())
                                     .applyDefaultRequestOptions(new RequestOptions().centerCrop())
                                     .asBitmap().load(result.getDiamondRuleUrl())
-                                    .into(new BitmapTarget(DiamondBoxRuleDialog.this));
+                                    .into(new DiamondBoxBitmapTarget(DiamondBoxRuleDialog.this));
                         }
                     }
                 });

@@ -91,7 +91,7 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
     @Override
     protected void init() {
         mBinding.setClickListener(this);
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         disposables = new CompositeDisposable();
         subscribeToBoxEvents();
         keyAdapter = new BaseAdapter<>(R.layout.item_buy_key, 15);
@@ -128,7 +128,7 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
                 int number = tickets.get(selectedIndex).getNum();
                 int needMoney = number * 3;
                 BoxModel.get().buyKey(2, needMoney, "")
-                        .b(new Consumer<Throwable>() {
+                        .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 if (throwable instanceof ServerException) {
@@ -153,7 +153,7 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
                             public void confirm() {
                                 ChargeActivity.start(DiamondBuyKeyDialog.this.getContext());
                             }
-                        }).a(new Consumer<KeyInfo>() {
+                        }).subscribe(new Consumer<KeyInfo>() {
                     @Override
                     public void accept(KeyInfo keyInfo) throws Exception {
                         ToastUtils.showToast("");
@@ -175,7 +175,7 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         if (disposables != null) {
             disposables.dispose();
         }
@@ -190,18 +190,18 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
     }
 
     private void subscribeToBoxEvents() {
-        disposables.b(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObservable(KeyInfo.class)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<KeyInfo>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<KeyInfo>() {
                     @Override
                     public void accept(KeyInfo keyInfo) throws Exception {
                         showKeyCount(keyInfo.getKeyNum());
                     }
                 }));
-        disposables.b(RxBus.getInstance()
+        disposables.add(RxBus.getInstance()
                 .toObservable(OpenBoxResult.class)
-                .a(new Consumer<OpenBoxResult>() {
+                .subscribe(new Consumer<OpenBoxResult>() {
                     @Override
                     public void accept(OpenBoxResult openBoxResult) throws Exception {
                         showKeyCount(openBoxResult.getRemainKeyNum());
@@ -211,8 +211,8 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
 
     private void fetchKeyInfo() {
         BoxModel.get().getKeyInfo(2)
-                .b(new LoadingTransformer())
-                .e(keyInfo -> {
+                .compose(new LoadingTransformer<KeyInfo>())
+                .subscribe(keyInfo -> {
                     keyPrice = keyInfo.getKeyPrice();
                     showKeyCount(keyInfo.getKeyNum());
                     initData();

@@ -40,14 +40,14 @@ public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding
 
     private void loadData(boolean isLoadMore) {
         viewModel.loadData(isLoadMore)
-                .a(bindToLifecycle()).a(() -> {
+                .compose(bindToLifecycle()).doAfterTerminate(() -> {
             if (adapter.getItemCount() == 0) {
                 showNoData();
             } else {
                 hideStatus();
             }
         })
-                .c();
+                .subscribe();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding
         loadData(false);
         adapter.setOnLoadMoreListener(this, mBinding.contentList);
         RxBus.getInstance().toObservable(PrizeChangedEvent.class)
-                .a(bindToLifecycle())
-                .a((Consumer<PrizeChangedEvent>) event -> {
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<PrizeChangedEvent>) event -> {
             loadData(false);
         });
     }

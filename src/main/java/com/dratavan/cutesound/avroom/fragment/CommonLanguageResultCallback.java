@@ -8,7 +8,7 @@ import com.dratavan.cutesound.avroom.presenter.HomePartyPresenter;
 import com.dratavan.xchat_android_core.room.bean.CommonLanguageBean;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
-import support.result.callback.ResultCallback;
+import app.common.ResultCallback;
 
 class CommonLanguageResultCallback extends ResultCallback<Boolean> {
     final HomePartyRoomFragment owner;

@@ -12,11 +12,11 @@ import java.util.List;
 
 public  interface HalfHourRankView extends BaseView {
 
-    public void hideLoading();
+    public void clearData();
 
-    public void showMeInfo(RoomRankHalfHourMeInfo roomRankHalfHourMeInfo);
+    public void showMineInfo(RoomRankHalfHourMeInfo roomRankHalfHourMeInfo);
 
     public void showRankList(List<RoomRankHalfHourRankInfo> hourRankHalfHourRankInfoList);
 
-    public void showMoreRanks(List<RoomRankHalfHourRankInfo> hourRankHalfHourRankInfoList);
+    public void showTopThree(List<RoomRankHalfHourRankInfo> hourRankHalfHourRankInfoList);
 }

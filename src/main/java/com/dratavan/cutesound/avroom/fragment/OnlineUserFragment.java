@@ -32,7 +32,7 @@ import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.OnlineChatMember;
 import com.dratavan.xchat_android_core.room.bean.ShowUserInfoDialog;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
-import com.dratavan.xchat_android_library.base.mvp.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
@@ -89,7 +89,7 @@ public class OnlineUserFragment extends BaseMvpFragment<OnlineMemberView, HomePa
             @Override
             public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 if (hasNetworkError()) {
-                    mRefreshLayout.a();
+                    mRefreshLayout.finishRefresh();
                 } else {
                     reloadFirstPage();
                 }
@@ -98,7 +98,7 @@ public class OnlineUserFragment extends BaseMvpFragment<OnlineMemberView, HomePa
             @Override
             public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 if (!NetworkUtil.isNetAvailable(mContext)) {
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishLoadMore();
                     showNetworkErr();
                     return;
                 }
@@ -106,7 +106,7 @@ public class OnlineUserFragment extends BaseMvpFragment<OnlineMemberView, HomePa
                 // no-data state instead of requesting.
                 List<OnlineChatMember> data = adapter.getData();
                 if (CollectionUtils.isEmpty(data)) {
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishLoadMore();
                     showNoData();
                 } else {
                     // 以当前最后一位成员的进房时间作为下一页的起点
@@ -159,7 +159,7 @@ public class OnlineUserFragment extends BaseMvpFragment<OnlineMemberView, HomePa
 
     @Override
     public void initiate() {
-        mRefreshLayout.a(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new OnlineUserAdapter(true);
         mRecyclerView.setAdapter(adapter);
@@ -219,17 +219,17 @@ public class OnlineUserFragment extends BaseMvpFragment<OnlineMemberView, HomePa
             adapter.setNewData(list);
             // Which refresh-layout call runs depends only on whether this result is page 1.
             if (pageIndex == 1) {
-                mRefreshLayout.a();
+                mRefreshLayout.finishRefresh();
             } else {
-                mRefreshLayout.a(0);
+                mRefreshLayout.finishLoadMore(0);
             }
             pageIndex++;
         } else {
             if (pageIndex == 1) {
-                mRefreshLayout.a();
+                mRefreshLayout.finishRefresh();
                 showNoData();
             } else {
-                mRefreshLayout.a(0);
+                mRefreshLayout.finishLoadMore(0);
                 toast(R.string.state_not_more);
             }
         }
@@ -240,10 +240,10 @@ public class OnlineUserFragment extends BaseMvpFragment<OnlineMemberView, HomePa
     public void showUserStatus(String string, int err) {
         pageIndex = err;
         if (err == 1) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishRefresh();
             showReload();
         } else {
-            mRefreshLayout.a(0);
+            mRefreshLayout.finishLoadMore(0);
         }
     }
 

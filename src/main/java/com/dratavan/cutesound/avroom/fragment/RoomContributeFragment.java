@@ -94,9 +94,9 @@ public class RoomContributeFragment extends BaseFragment implements BaseQuickAda
         (charmMode ?
                 RoomCharmModel.get().getRoomCharmList(roomInfo.getUid() + "", 1, 10, type)
                 : RoomContributeListModel.get().getSingleRoomRanking(1, type))
-                .a(RxHelper.handleBeanData())
-                .a(bindToLifecycle())
-                .a((dataInfo, throwable) -> {
+                .compose(RxHelper.handleBeanData())
+                .compose(bindToLifecycle())
+                .subscribe((dataInfo, throwable) -> {
                             // A failure of either request shows the reload view, whose retry comes
                             // back here through onReloadData. Both requests ask for page 1 only;
                             // the charm request also passes the room's uid as a string and a size

@@ -19,7 +19,7 @@ public class RoomContributeFragment_ViewBinding implements Unbinder {
     public RoomContributeFragment_ViewBinding(RoomContributeFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     }
 
     @Override

@@ -39,7 +39,7 @@ import com.dratavan.xchat_android_core.room.bean.GuardianMedalInfo;
 import com.dratavan.xchat_android_core.room.bean.GuardianMedalRank;
 import com.dratavan.xchat_android_core.room.model.RadioRoomModel;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
-import com.dratavan.xchat_android_library.base.mvp.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 
 import java.util.List;
 
@@ -101,7 +101,7 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
             @Override
             public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 if (hasNetworkError()) {
-                    mRefreshLayout.a();
+                    mRefreshLayout.finishRefresh();
                 } else {
                     pageIndex = 1;
                     loadMode = 1;
@@ -112,7 +112,7 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
             @Override
             public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
                 if (hasNetworkError()) {
-                    mRefreshLayout.b();
+                    mRefreshLayout.finishLoadMore();
                 } else {
                     loadMode = 2;
                     getMvpPresenter().loadGuardians(pageIndex, loadMode);
@@ -136,10 +136,10 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
     @Override
     public void showGuardianCount(int total) {
         if (total == 1) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishRefresh();
             showNoData();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -148,7 +148,7 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
         // Both buttons go to the onClick handler below, which opens the same top-up dialog.
         btnOpen.setOnClickListener(this);
         btnRenew.setOnClickListener(this);
-        mRefreshLayout.a(false);
+        mRefreshLayout.setEnableRefresh(false);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         adapter = new RoomGuardAdapter(getActivity());
         mRecyclerView.setAdapter(adapter);
@@ -231,11 +231,11 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
         if (loadMode == 1) {
             adapter.getData().clear();
             adapter.addData(ranks);
-            mRefreshLayout.a();
+            mRefreshLayout.finishRefresh();
             RadioRoomModel.get().setGuardianMedalRank(guardianMedalRank);
         } else {
             adapter.addData(ranks);
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 
@@ -245,9 +245,9 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
         // mirroring showGuardianRank.
         toast(msg);
         if (loadMode == 1) {
-            mRefreshLayout.a();
+            mRefreshLayout.finishRefresh();
         } else {
-            mRefreshLayout.b();
+            mRefreshLayout.finishLoadMore();
         }
     }
 

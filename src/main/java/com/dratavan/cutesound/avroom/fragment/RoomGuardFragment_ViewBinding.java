@@ -31,19 +31,19 @@ public class RoomGuardFragment_ViewBinding implements Unbinder {
     public RoomGuardFragment_ViewBinding(RoomGuardFragment target, View source) {
         this.target = target;
 
-        target.mRecyclerView = Utils.b(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
-        target.mRefreshLayout = Utils.b(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
-        target.btnOpen = Utils.b(source, R.id.btn_open, "field 'btnOpen'", Button.class);
-        target.btnRenew = Utils.b(source, R.id.btn_renew, "field 'btnRenew'", Button.class);
-        target.rlGuardInfo = Utils.b(source, R.id.rl_guard_info, "field 'rlGuardInfo'", ConstraintLayout.class);
-        target.ivAvatar = Utils.b(source, R.id.iv_avatar, "field 'ivAvatar'", CircleImageView.class);
-        target.tvName = Utils.b(source, R.id.tv_name, "field 'tvName'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
+        target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+        target.btnOpen = Utils.findRequiredViewAsType(source, R.id.btn_open, "field 'btnOpen'", Button.class);
+        target.btnRenew = Utils.findRequiredViewAsType(source, R.id.btn_renew, "field 'btnRenew'", Button.class);
+        target.rlGuardInfo = Utils.findRequiredViewAsType(source, R.id.rl_guard_info, "field 'rlGuardInfo'", ConstraintLayout.class);
+        target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", CircleImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
         // The tv_data id fills guardianMedalRecyclerView, the medal strip, rather than a text
         // field.
-        target.guardianMedalRecyclerView = Utils.b(source, R.id.tv_data, "field 'guardianMedalRecyclerView'", RecyclerView.class);
-        target.tvTime = Utils.b(source, R.id.tv_time, "field 'tvTime'", TextView.class);
-        target.tvGuardInfo = Utils.b(source, R.id.tv_guard_info, "field 'tvGuardInfo'", TextView.class);
-        target.statusLayout = Utils.b(source, R.id.status_layout, "field 'statusLayout'", StatusLayout.class);
+        target.guardianMedalRecyclerView = Utils.findRequiredViewAsType(source, R.id.tv_data, "field 'guardianMedalRecyclerView'", RecyclerView.class);
+        target.tvTime = Utils.findRequiredViewAsType(source, R.id.tv_time, "field 'tvTime'", TextView.class);
+        target.tvGuardInfo = Utils.findRequiredViewAsType(source, R.id.tv_guard_info, "field 'tvGuardInfo'", TextView.class);
+        target.statusLayout = Utils.findRequiredViewAsType(source, R.id.status_layout, "field 'statusLayout'", StatusLayout.class);
     }
 
     @Override

@@ -110,11 +110,11 @@ import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.NewbieGuideSp;
 import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
-import com.dratavan.xchat_android_library.utils.DisplayUtil;
-import com.dratavan.xchat_android_library.utils.ListUtils;
-import com.dratavan.xchat_android_library.utils.LogUtil;
+import com.dratavan.xchat_android_library.utils.DisplayUtils;
+import com.dratavan.xchat_android_library.utils.CollectionUtils;
+import com.dratavan.xchat_android_library.utils.LogUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 import com.mellador.bibi.redpachet.activity.AllRedPacketDialog;
 import com.mellador.bibi.redpachet.activity.RedPacketDialog;
@@ -126,7 +126,7 @@ import app.media.SvgaLoader;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.lang.ref.WeakReference;
 import java.net.URL;
@@ -293,7 +293,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         //房主id存在的时，加载守护列表信息
         if (microInfo != null && microInfo.mChatRoomMember != null) {
             RadioRoomModel.get().getGuardianMedalRankList(String.valueOf(microInfo.mChatRoomMember.getAccount()), String.valueOf(AuthModel.get().getCurrentUid()), 1, 10)
-                    .a(new SingleObserver<GuardianMedalRank>() {
+                    .subscribe(new SingleObserver<GuardianMedalRank>() {
                         @Override
                         public void onSubscribe(Disposable d) {
 
@@ -419,7 +419,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // Replays each pending enter record through handleCarEnter and then clears the list.
         // Records from event 1 carry an account and sendMsg true, so they take the user-lookup
         // path; records from event 33 carry only an effect URL.
-        if (ListUtils.isEmpty(carEnterQueue)) {
+        if (CollectionUtils.isEmpty(carEnterQueue)) {
             return;
         }
         for (CarEnterInfo info : carEnterQueue) {
@@ -446,10 +446,10 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // When the countdown ends, a pending combo gift is sent as a multi-mic or single message,
         // chosen by element 0 of comboList. The counters and list are then reset and the combo bar
         // hidden. Callers only start this with a non-empty comboList.
-        comboTimer = u.c(5L, TimeUnit.SECONDS)
-                .a(RxHelper.handleSchedulers())
-                .e(aLong -> {
-                    if (pendingComboGift != null && !ListUtils.isEmpty(comboList)) {
+        comboTimer = Single.timer(5L, TimeUnit.SECONDS)
+                .compose(RxHelper.handleSchedulers())
+                .subscribe(aLong -> {
+                    if (pendingComboGift != null && !CollectionUtils.isEmpty(comboList)) {
                         if (comboList.get(0).isAllMic()) {
                             GiftModel.get().sendMultiComboGiftMessage(pendingComboGift);
                         } else {
@@ -605,7 +605,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         if (roomInfo != null) {
             binding.setRoomInfo(roomInfo);
             boolean isChanged = AvRoomDataManager.get().haveSelfChange;
-            LogUtil.info("HomePartyFragment", ": updateView-----  ");
+            LogUtils.info("HomePartyFragment", ": updateView-----  ");
             if (!TextUtils.isEmpty(roomInfo.getRoomTag())) {
                 binding.titleText.setText("【" + roomInfo.getRoomTag() + "】");
             }
@@ -669,8 +669,8 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
     private void handleCarEnter(String uid, String effect, boolean sdk) {
         if (sdk) {
             UserModel.get().getUserInfo(Long.valueOf(uid), true)
-                    .a(bindToLifecycle())
-                    .e(userInfo -> {
+                    .compose(bindToLifecycle())
+                    .subscribe(userInfo -> {
                         if (userInfo != null && userInfo.getUserLevelVo() != null) {
                             String effect2 = userInfo.getUserLevelVo().getWealthVggCar();
                             if (userInfo.getCarInfo() != null && userInfo.getCarInfo().isUsing() && userInfo.getCarInfo().getStatus() == 3) {
@@ -695,7 +695,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                             }
                             IMNetEaseManager.get()
                                     .sendCarPlayRoomMsgBySdk(effect2, userInfo.getUid(), userInfo.getNick())
-                                    .c();
+                                    .subscribe();
                         }
                     });
         } else {
@@ -726,27 +726,27 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
      * afterwards. Event 24 passes false to refresh data only.
      */
     private void loadRoomIn(boolean enterRoom) {
-        AvRoomModel.get().userRoomIn(source).e(roomInInfo -> {
+        AvRoomModel.get().userRoomIn(source).subscribe(roomInInfo -> {
             if (roomInInfo != null) {
                 AvRoomDataManager.get().gender = roomInInfo.getGender();
             }
             // 过滤掉类型为7的红包
-            if (enterRoom && !ListUtils.isEmpty(roomInInfo.getRedPacketList())) {
+            if (enterRoom && !CollectionUtils.isEmpty(roomInInfo.getRedPacketList())) {
                 for (Iterator<RedPacketInfoV3> it = roomInInfo.getRedPacketList().iterator(); it.hasNext(); ) {
                     RedPacketInfoV3 value = it.next();
                     if (value.getType() == 7) {
                         it.remove();
                     }
                 }
-                if (!ListUtils.isEmpty(roomInInfo.getRedPacketList())) {
+                if (!CollectionUtils.isEmpty(roomInInfo.getRedPacketList())) {
                     RedPacketDialog.start(getActivity(), roomInInfo.getRedPacketList());
                 }
 
                 if (redPacketDetail != null) {
-                    AllRedPacketDialog.start(getActivity(), redPacketDetail);
+                    AllRedPacketDialog.startWithDetail(getActivity(), redPacketDetail);
                 }
             } else if (enterRoom && redPacketDetail != null) {
-                AllRedPacketDialog.start(getActivity(), redPacketDetail);
+                AllRedPacketDialog.startWithDetail(getActivity(), redPacketDetail);
             }
             AvRoomDataManager.get().rankAvatar = roomInInfo.getMiniRank();
             AvRoomDataManager.get().miniWealthRank = roomInInfo.getMiniWealthRank();
@@ -768,9 +768,9 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         }
         moreFragment = HomePartyRoomFragment.newInstance(roomMinimized);
         moreFragment.setGuideView(mView.findViewById(R.id.room_more));
-        FragmentTransaction transaction = getChildFragmentManager().a();
-        transaction.b(R.id.fm_content, moreFragment);
-        transaction.b();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+        transaction.replace(R.id.fm_content, moreFragment);
+        transaction.commitAllowingStateLoss();
         // Fills randomRange before any setPosition call can use it; updateRoomView then binds
         // whatever room data already exists.
         loadRandomRange();
@@ -783,8 +783,8 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // Room events stay subscribed until the view is destroyed. Each event code selects one
         // action, and unknown codes are ignored.
         IMNetEaseManager.get().getChatRoomEventObservable()
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(roomEvent -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(roomEvent -> {
                     if (roomEvent == null) {
                         return;
                     }
@@ -873,10 +873,10 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 levelUpQueue = new LinkedList<>();
                             }
                             levelUpQueue.offer(attachmentUpLevel);
-                            u.c(30L, TimeUnit.SECONDS)
-                                    .a(RxHelper.handleSchedulers())
-                                    .a(bindToLifecycle())
-                                    .e(aLong -> {
+                            Single.timer(30L, TimeUnit.SECONDS)
+                                    .compose(RxHelper.handleSchedulers())
+                                    .compose(bindToLifecycle())
+                                    .subscribe(aLong -> {
                                         if (!levelUpQueue.isEmpty() && levelUpQueue.size() == 1) {
                                             RxBus.get().post("gift_show");
                                         }
@@ -891,10 +891,10 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 levelUpQueue = new LinkedList<>();
                             }
                             levelUpQueue.offer(attachment);
-                            u.c(30L, TimeUnit.SECONDS)
-                                    .a(RxHelper.handleSchedulers())
-                                    .a(bindToLifecycle())
-                                    .e(aLong -> {
+                            Single.timer(30L, TimeUnit.SECONDS)
+                                    .compose(RxHelper.handleSchedulers())
+                                    .compose(bindToLifecycle())
+                                    .subscribe(aLong -> {
                                         if (!levelUpQueue.isEmpty() && levelUpQueue.size() == 1) {
                                             RxBus.get().post("gift_show");
                                         }
@@ -925,9 +925,9 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                 });
         // String keys from RxBus, delivered on the main thread, toggle the show flags and start
         // level-up, mount and PK start animations.
-        RxBus.get().toObservable(String.class).a(bindToLifecycle())
-                .a(AndroidSchedulers.a())
-                .a(key -> {
+        RxBus.get().toObservable(String.class).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(key -> {
                     // Opening the large level view allows dialogs and drains the queue. Hiding it
                     // clears both flags, so a dialog whose callback never arrived no longer blocks
                     // the next.
@@ -984,11 +984,11 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // Each combo list replaces the old one. Its first entry sets the per-tap number and the
         // running count and starts the countdown; an empty list leaves any running countdown
         // untouched.
-        RxBus.get().toObservable(GiftComboList.class).a(bindToLifecycle())
-                .a(AndroidSchedulers.a())
-                .a(event -> {
+        RxBus.get().toObservable(GiftComboList.class).compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(event -> {
                     comboList = event.getGiftComboList();
-                    if (!ListUtils.isEmpty(comboList)) {
+                    if (!CollectionUtils.isEmpty(comboList)) {
                         GiftComboInfo comboInfo = comboList.get(0);
                         comboNumber = comboInfo.getNumber();
                         comboCount = comboInfo.getComboCount();
@@ -999,8 +999,8 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // Gift events: 34 and 35 play single and multi gifts in giftView, and 301 queues a
         // cross-room big-gift banner.
         IMNetEaseManager.get().getSendGiftRoomEventObservable()
-                .a(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-                .a(roomEvent -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+                .subscribe(roomEvent -> {
                     if (roomEvent == null) return;
                     Log.d("HomePartyFragment", ": event=" + roomEvent.getEvent());
                     switch (roomEvent.getEvent()) {
@@ -1029,8 +1029,8 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         }
         // Room notice requests reuse onClick with binding.tagImage, so the action is whichever
         // click case matches that view's id.
-        RxBus.get().toObservable(ShowRoomNoticeEvent.class).a(bindToLifecycle())
-                .a(event -> {
+        RxBus.get().toObservable(ShowRoomNoticeEvent.class).compose(bindToLifecycle())
+                .subscribe(event -> {
                     onClick(binding.tagImage);
                 });
     }
@@ -1040,7 +1040,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
      * Forwards only when moreFragment exists and is attached; otherwise the dialogs are dropped.
      */
     @Override
-    public void updateActionDialogs(List<ActionDialogInfo> list) {
+    public void showActions(List<ActionDialogInfo> list) {
         if (!(moreFragment == null || !moreFragment.isAdded())) {
             moreFragment.showActionDialogs(list);
         }
@@ -1131,7 +1131,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
     public void onFindViews() {
         giftView = (GiftV2View) mView.findViewById(R.id.gift_view);
 
-        binding = DataBindingUtil.a(mView);
+        binding = DataBindingUtil.bind(mView);
         binding.setClick(this);
 
         carSvgaView = (SVGAImageView) mView.findViewById(R.id.room_car_svg);
@@ -1140,7 +1140,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // 设置回调函数，否则没有任何反应
         carSvgaView.setCallback(new SVGACallback() {
             @Override
-            public void a(int frame, double percentage) {
+            public void onStep(int frame, double percentage) {
             }
 
             @Override
@@ -1165,7 +1165,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             }
 
             @Override
-            public void a() {
+            public void onRepeat() {
             }
         });
     }
@@ -1181,7 +1181,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             case R.id.tv_attention:
                 StatisticManager.Instance().onEvent("Btn_Room_FollowRoom", "直播间-关注房间");
                 AvRoomModel.get().starRoom(AvRoomDataManager.get().getRoomUid())
-                        .e(info -> {
+                        .subscribe(info -> {
                             AvRoomDataManager.get().isAttentionRoom = true;
                             binding.badgeImage.setVisibility(View.GONE);
                             AvRoomDataManager.get().mCurrentRoomInfo.setFavorite(true);
@@ -1235,7 +1235,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                 if (info == null) {
                     return;
                 }
-                titleDialog = RoomTitleDialogFragment.newInstance(getActivity(),
+                titleDialog = RoomTitleDialogFragment.create(getActivity(),
                         info.getRoomDesc(),
                         info.getIntroduction());
                 titleDialog.showAsDropDown(binding.tagImage);
@@ -1257,7 +1257,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             // and the method returns without restarting the countdown. Any other gift restarts the
             // 5-second countdown.
             case R.id.iv_gift_combo:
-                if (ListUtils.isEmpty(comboList)) {
+                if (CollectionUtils.isEmpty(comboList)) {
                     return;
                 }
                 GiftComboInfo giftComboInfo = comboList.get(0);
@@ -1273,7 +1273,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
 
                 // 迭代送礼礼物的数量
                 comboCount += comboNumber;
-                if (!ListUtils.isEmpty(giftReceiveInfoList)) {
+                if (!CollectionUtils.isEmpty(giftReceiveInfoList)) {
                     List<Long> uids = new ArrayList<>();
                     for (int i = 0; i < giftReceiveInfoList.size(); i++) {
                         uids.add(giftReceiveInfoList.get(i).getUid());
@@ -1285,7 +1285,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 number,
                                 giftInfo.getGoldPrice(),
                                 giftInfo.getCurrency())
-                                .c();
+                                .subscribe();
                         return;
                     }
                 }
@@ -1365,15 +1365,10 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
     public void onDestroyView() {
         super.onDestroyView();
         handler.removeCallbacks(null);
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         Log.d("====lx", "onDestroyView");
     }
 
-
-    @Override
-    protected void onLazyLoad() {
-        super.onLazyLoad();
-    }
 
     /**
      * Assumes event 89 always carries a CardExchangeAttachment; the cast throws otherwise.
@@ -1464,16 +1459,16 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         // banner.
         if (attachmentTimer == null || attachmentTimer.isDisposed()) {
             skipNextRemoval = true;
-            attachmentTimer = io.reactivex.n.a(0L, time + 5L, TimeUnit.SECONDS)
-                    .a(AndroidSchedulers.a())
-                    .b(tick -> {
+            attachmentTimer = io.reactivex.Observable.interval(0L, time + 5L, TimeUnit.SECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(tick -> {
                         if (pendingAttachments.size() > 0 && !skipNextRemoval) {
                             pendingAttachments.remove(0);
                         }
                         skipNextRemoval = false;
                     })
-                    .c(tick -> pendingAttachments.size() > 0)
-                    .c(tick -> {
+                    .takeWhile(tick -> pendingAttachments.size() > 0)
+                    .subscribe(tick -> {
                         if (pendingAttachments.get(0) instanceof RoomBoxPrizeAttachment) {
                             RoomBoxPrizeAttachment attachment = (RoomBoxPrizeAttachment) pendingAttachments.get(0);
                             if (attachment.getMsgList().get(0).getFullBannerPushMsgType() == 1) {
@@ -1576,11 +1571,11 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             builder.appendWithSpans("胜利", new ForegroundColorSpan(0xFFFFFFFF));
             builder.appendWithSpans("       ", new ForegroundColorSpan(0xFFFFFFFF));
         } else if (mSvgaIndex < 908) {
-            int margin = DisplayUtil.dip2px(getContext(), 100);
+            int margin = DisplayUtils.dip2px(getContext(), 100);
             params.setMargins(margin,
                     0,
-                    DisplayUtil.dip2px(getContext(), 30),
-                    DisplayUtil.dip2px(getContext(), 26));
+                    DisplayUtils.dip2px(getContext(), 30),
+                    DisplayUtils.dip2px(getContext(), 26));
             params.setMarginStart(margin);
             tvPkBannerInfo.setLayoutParams(params);
             builder = new MessageView.SpannableBuilder(null);
@@ -1595,11 +1590,11 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             builder.appendWithSpans("胜利", new ForegroundColorSpan(0xFFFFFFFF));
             builder.appendWithSpans("       ", new ForegroundColorSpan(0xFFFFFFFF));
         } else {
-            int margin = DisplayUtil.dip2px(getContext(), 30);
+            int margin = DisplayUtils.dip2px(getContext(), 30);
             params.setMargins(margin,
                     0,
-                    DisplayUtil.dip2px(getContext(), 30),
-                    DisplayUtil.dip2px(getContext(), 26));
+                    DisplayUtils.dip2px(getContext(), 30),
+                    DisplayUtils.dip2px(getContext(), 26));
             tvPkBannerInfo.setLayoutParams(params);
             params.setMarginStart(margin);
             builder = new MessageView.SpannableBuilder(null);
@@ -1623,7 +1618,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         if (TextUtils.isEmpty(name)) {
             return;
         }
-        tvPkBannerInfo.setText(builder.build());
+        tvPkBannerInfo.setText(builder.getText2());
 
         try {
             // The two avatars fill the image keys user-img1 and user-img2 when non-empty. Load and
@@ -1720,7 +1715,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             builder.appendWithSpans("开转盘获得", new ForegroundColorSpan(0xFF771001));
             builder.appendWithSpans(bean.getPrizeName(), new ForegroundColorSpan(0xFFFF2100));
         }
-        sbContent.setText(builder.build());
+        sbContent.setText(builder.getText2());
         sbContent.setSelected(true);
         binding.leftFrame.setTranslationX(0);
         binding.leftFrame.setAlpha(1);
@@ -1763,28 +1758,28 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             builder.appendWithSpans(nick + " ", new ForegroundColorSpan(0xFF7100E5), new StyleSpan(android.graphics.Typeface.BOLD));
             builder.appendWithSpans("在转盘活动获得 ", new ForegroundColorSpan(0xFFFFFFFF));
             builder.appendWithSpans(bean.getPrizeName() + "X" + bean.getPrizeNum(), new ForegroundColorSpan(0xFF27FFFC),
-                    new StyleSpan(android.graphics.Typeface.BOLD), new AbsoluteSizeSpan(DisplayUtil.sp2px(getContext(), 13)));
+                    new StyleSpan(android.graphics.Typeface.BOLD), new AbsoluteSizeSpan(DisplayUtils.sp2px(getContext(), 13)));
         } else if (bean.getFullBannerPushMsgType() == 3) {
             imgRes = R.drawable.ic_turntable_gift_joy_time;
             fileName = "SVGA/sv_turntable_joy_time.svga";
             builder.appendWithSpans(nick + " ", new ForegroundColorSpan(0xFF29FFFC), new StyleSpan(android.graphics.Typeface.BOLD));
             builder.appendWithSpans("通过转盘「欢乐时刻」获得 ", new ForegroundColorSpan(0xFFFFFFFF));
             builder.appendWithSpans(bean.getPrizeName() + "X" + bean.getPrizeNum(), new ForegroundColorSpan(0xFFFFE349), new StyleSpan(android.graphics.Typeface.BOLD),
-                    new AbsoluteSizeSpan(DisplayUtil.sp2px(getContext(), 13)));
+                    new AbsoluteSizeSpan(DisplayUtils.sp2px(getContext(), 13)));
         } else if (bean.getFullBannerPushMsgType() == 4) {
             imgRes = R.drawable.ic_turntable_gift_double;
             fileName = "SVGA/sv_turntable_double.svga";
             builder.appendWithSpans(nick + " ", new ForegroundColorSpan(0xFFFF2501), new StyleSpan(android.graphics.Typeface.BOLD));
             builder.appendWithSpans("通过转盘「超级加倍」获得 ", new ForegroundColorSpan(0xFFFFFFFF));
             builder.appendWithSpans(bean.getPrizeName() + "X" + bean.getPrizeNum(), new ForegroundColorSpan(0xFFFCFF00), new StyleSpan(android.graphics.Typeface.BOLD),
-                    new AbsoluteSizeSpan(DisplayUtil.sp2px(getContext(), 13)));
+                    new AbsoluteSizeSpan(DisplayUtils.sp2px(getContext(), 13)));
         } else if (bean.getFullBannerPushMsgType() == 5) {
             imgRes = R.drawable.ic_turntable_gift_exchange;
             fileName = "SVGA/sv_turntable_exchange.svga";
             builder.appendWithSpans(nick + " ", new ForegroundColorSpan(0xFF6BFFF6), new StyleSpan(android.graphics.Typeface.BOLD));
             builder.appendWithSpans("在转盘活动成功兑换", new ForegroundColorSpan(0xFFFFFFFF));
             builder.appendWithSpans(bean.getPrizeName() + "X" + bean.getPrizeNum(), new ForegroundColorSpan(0xFFFFFD49), new StyleSpan(android.graphics.Typeface.BOLD),
-                    new AbsoluteSizeSpan(DisplayUtil.sp2px(getContext(), 13)));
+                    new AbsoluteSizeSpan(DisplayUtils.sp2px(getContext(), 13)));
         } else {
             imgRes = R.drawable.ic_turntable_gift_joy_time;
         }
@@ -1793,7 +1788,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             return;
         }
 
-        tvTurnTableGiftInfo.setText(builder.build());
+        tvTurnTableGiftInfo.setText(builder.getText2());
 
         if (BasicConfig.INSTANCE.isFluentMode()) {
             svgaTurnTableGift.setImageResource(imgRes);
@@ -2062,14 +2057,14 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         MessageView.SpannableBuilder nameBuilder = new MessageView.SpannableBuilder(userName);
         nameBuilder.appendWithSpans("恭喜 ", new ForegroundColorSpan(0xFFFFFFFF));
         nameBuilder.appendWithSpans(prizeBean.getNick(), new ForegroundColorSpan(0xFF42F4FF));
-        userName.setText(nameBuilder.build());
+        userName.setText(nameBuilder.getText2());
 
         roomName.setText("在" + prizeBean.getRoomTitle() + "内");
 
         MessageView.SpannableBuilder giftBuilder = new MessageView.SpannableBuilder(giftName);
         giftBuilder.appendWithSpans("获得了", new ForegroundColorSpan(0xFFFFFFFF));
         giftBuilder.appendWithSpans(prizeBean.getPrizeName(), new ForegroundColorSpan(0xFFFEE930));
-        giftName.setText(giftBuilder.build());
+        giftName.setText(giftBuilder.getText2());
 
         ImageLoadUtils.loadImage(getActivity(), prizeBean.getPrizeImgUrl(), imageGift, R.drawable.default_cover);
 
@@ -2113,9 +2108,9 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             }
             showNextPrize();
         });
-        comboTimer = u.c(6L, TimeUnit.SECONDS)
-                .a(RxHelper.handleSchedulers())
-                .e(aLong -> {
+        comboTimer = Single.timer(6L, TimeUnit.SECONDS)
+                .compose(RxHelper.handleSchedulers())
+                .subscribe(aLong -> {
                     binding.floatLayout.removeView(noticeView);
                     if (alpha1.isRunning()) {
                         alpha1.cancel();

@@ -62,7 +62,7 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 		if (!AvRoomDataManager.get().isShowGiftValue()) {
 			this.listener.fragment.toggleGiftValue();
 		} else if (GiftTipHelper.getInstance().shouldShowTip(1)) {
-			GiftTipHelper.getInstance().showTip(this.listener.fragment.mContext, this.listener.fragment.getDialogManager(), 1, new CleanPkValueCallback(this));
+			GiftTipHelper.getInstance().showTip(this.listener.fragment.getContext(), this.listener.fragment.getDialogManager(), 1, new CleanPkValueCallback(this));
 		} else {
 			this.listener.fragment.toggleGiftValue();
 		}
@@ -158,7 +158,7 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 		// The request is bound to the fragment's DESTROY event, so the callback is dropped if the
 		// fragment goes first. The callback ignores both result and error, dismissing the dialog
 		// and toasting the cleared notice in either case.
-		AvRoomModel.get().clearScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()).a(this.listener.fragment.bindUntilEvent(FragmentEvent.DESTROY)).a((info, e) -> {
+		AvRoomModel.get().clearScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()).compose(this.listener.fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe((info, e) -> {
 			this.listener.fragment.getDialogManager().dismissDialog();
 			ToastUtils.showToast("通知：公屏内容已清除");
 		});
@@ -176,8 +176,8 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 	 * room notice that invites are no longer accepted, and a stored false afterwards.
 	 */
 	static void updatePkInviteSetting(boolean z) {
-		RoomSettingModel.get().updateRoomInfo(z, AuthModel.get().getCurrentUid()).e(info -> {
-            IMNetEaseManager.get().closeInviteSpanPkScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(), z ? "当前房间不接收来自其他房间的跨房PK邀请" : "当前房间接收来自其他房间的跨房PK邀请", z).c();
+		RoomSettingModel.get().updateRoomInfo(z, AuthModel.get().getCurrentUid()).subscribe(info -> {
+            IMNetEaseManager.get().closeInviteSpanPkScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(), z ? "当前房间不接收来自其他房间的跨房PK邀请" : "当前房间接收来自其他房间的跨房PK邀请", z).subscribe();
             // The preference is written only in the callback, after the room update reports back,
             // not when the dialog closes.
             SharedPreferenceUtils.put("PK_ROOM_INVITE", !z);

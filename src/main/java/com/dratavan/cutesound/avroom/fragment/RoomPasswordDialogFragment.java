@@ -121,7 +121,7 @@ public class RoomPasswordDialogFragment extends DialogFragment implements View.O
                 // passed to e either hands passwordInput to the listener on success or shows the
                 // failure message again.
                 if (!TextUtils.isEmpty(passwordInput.getText().toString())) {
-                    AvRoomModel.get().checkRoomPwd(encodePassword(passwordInput.getText().toString()), resultCode).e(result -> {
+                    AvRoomModel.get().checkRoomPwd(encodePassword(passwordInput.getText().toString()), resultCode).subscribe(result -> {
                         if (result.isSuccess()) {
                             if (listener != null) listener.onConfirm(passwordInput);
                         } else {
@@ -219,18 +219,18 @@ public class RoomPasswordDialogFragment extends DialogFragment implements View.O
             if (!isAdded()) {
                 super.show(manager, tag);
             } else {
-                FragmentTransaction ot = manager.a();
-                ot.e(this);
-                ot.a();
+                FragmentTransaction ot = manager.beginTransaction();
+                ot.show(this);
+                ot.commit();
             }
         } else {
-            FragmentTransaction ot = manager.a();
+            FragmentTransaction ot = manager.beginTransaction();
             if (!isAdded()) {
                 ot.add(this, tag);
             } else {
-                ot.e(this);
+                ot.show(this);
             }
-            ot.b();
+            ot.commitAllowingStateLoss();
         }
     }
 

@@ -59,7 +59,7 @@ public class RoomRankDialogFragment extends  DialogFragment implements View.OnCl
         getDialog().getWindow().getAttributes().dimAmount = 0f;
         binding.setClickListener(this);
         initView();
-        return binding.d();
+        return binding.getRoot();
     }
 
     private void initView() {
@@ -82,7 +82,7 @@ public class RoomRankDialogFragment extends  DialogFragment implements View.OnCl
         // The offscreen limit equals the page count, so every tab is kept alive once created; with
         // 5 tabs none is destroyed while swiping.
         binding.viewPager.setOffscreenPageLimit(fragments.size());
-        binding.tabLayout.a(binding.viewPager, title);
+        binding.tabLayout.setViewPager(binding.viewPager, title);
         StatisticManager.Instance().onEvent("Btn_Room_Rank", "直播间-房内排行榜");
     }
 
@@ -125,7 +125,7 @@ public class RoomRankDialogFragment extends  DialogFragment implements View.OnCl
         if (null == fragment) {
             FragmentTransaction ft = manager.beginTransaction();
             ft.add(this, tag);
-            ft.b();
+            ft.commitAllowingStateLoss();
         }
     }
 

@@ -39,7 +39,7 @@ import com.dratavan.xchat_android_core.room.bean.PKRankingsInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo;
 import com.dratavan.xchat_android_core.user.bean.GuestCardInfo;
 import com.dratavan.xchat_android_core.user.bean.UserGuestCardInfo;
-import com.dratavan.xchat_android_library.base.presenter.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
     AppBarLayout mAppBarLayout;
     /**
      * The header views come in groups of six per rank and are declared in the order 2, 1, 3.
-     * onTopThreeLoaded fills rank 1 from index 0, rank 2 from index 1 and rank 3 from index 2.
+     * showRoomRankings fills rank 1 from index 0, rank 2 from index 1 and rank 3 from index 2.
      */
     @BindView(R.id.layout_top_2)
     RelativeLayout mTop2Layout;
@@ -112,7 +112,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
     TextView mTop3LoveValue;
 
     /**
-     * Its spinner is stopped by onRequestFailed and onRankingsLoaded only while pageIndex is 1.
+     * Its spinner is stopped by hideLoading and showRoomRankingsRefresh only while pageIndex is 1.
      */
     @BindView(R.id.swipe_refresh)
     SwipeRefreshLayout mSwipeRefresh;
@@ -131,7 +131,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
     @BindView(R.id.tv_room_rank_mine_ranking)
     TextView mMineRanking;
     /**
-     * onTopThreeLoaded makes relativeLayout, relativeLayout1 and relativeLayout3 visible for ranks
+     * showRoomRankings makes relativeLayout, relativeLayout1 and relativeLayout3 visible for ranks
      * 2, 1 and 3, and only when subType is not 4.
      */
     @BindView(R.id.relativeLayout)
@@ -167,7 +167,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
     /**
      * Checks connectivity first, so nothing is sent while offline; showNetworkErr is shown
      * instead. subType 4 asks for mic rankings for micUid, page pageIndex, size 10. That 10 is the
-     * same size onRankingsLoaded compares against to decide whether more pages exist. Every other
+     * same size showRoomRankingsRefresh compares against to decide whether more pages exist. Every other
      * subType asks for the room ranking by type and subType, with no paging arguments.
      */
     private void loadData() {
@@ -242,7 +242,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
      * later page marks the adapter's load-more footer as failed.
      */
     @Override
-    public void onRequestFailed() {
+    public void hideLoading() {
 
         if (pageIndex == 1) {
             mSwipeRefresh.setRefreshing(false);
@@ -311,13 +311,13 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
     /**
      * Updates only the refresh and load-more state; rows reach the adapter through
-     * onRankingsReceived. A null or empty list on page 1 shows the no-data view; on a later page
+     * appendRoomRankings. A null or empty list on page 1 shows the no-data view; on a later page
      * it ends paging. For example, page 1 with 7 rows stops the spinner and turns load-more off,
      * because 7 < 10. A later page with 10 rows marks loading complete, and a later page with 4
      * rows marks the end.
      */
     @Override
-    public void onRankingsLoaded(List<RoomRankingsInfo> roomRankingsInfos) { //列表数据（无头部）
+    public void showRoomRankingsRefresh(List<RoomRankingsInfo> roomRankingsInfos) { //列表数据（无头部）
         if (CollectionUtils.isEmpty(roomRankingsInfos)) {
             if (pageIndex == 1) {
                 mSwipeRefresh.setRefreshing(false);
@@ -344,7 +344,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
      * appended and leave the app bar as it is.
      */
     @Override
-    public void onRankingsReceived(List<RoomRankingsInfo> roomRankingsInfos) {
+    public void appendRoomRankings(List<RoomRankingsInfo> roomRankingsInfos) {
 
         if (roomRankingsInfos == null) return;
 
@@ -365,7 +365,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
      * earlier call drew there.
      */
     @Override
-    public void onTopThreeLoaded(List<RoomRankingsInfo> roomRankingTopThreeInfos) { //头部数据
+    public void showRoomRankings(List<RoomRankingsInfo> roomRankingTopThreeInfos) { //头部数据
 
         // A null list is treated as empty, so the placeholders are still written.
         if (roomRankingTopThreeInfos == null) {
@@ -574,24 +574,24 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
      * empty ranking.
      */
     @Override
-    public void onEmptyRanking() {
+    public void showEmpty() {
     }
 
     /**
      * The PK ranking callbacks from RankingsView have no effect on this screen.
      */
     @Override
-    public void onPkRankingsLoaded(List<PKRankingsInfo> roomPKRankingsList) {
+    public void showPkRankings(List<PKRankingsInfo> roomPKRankingsList) {
 
     }
 
     @Override
-    public void onPkRankingsRefreshed(List<PKRankingsInfo> rankingsInfos) {
+    public void showPkRankingsRefresh(List<PKRankingsInfo> rankingsInfos) {
 
     }
 
     @Override
-    public void onPkRankingsAppended(List<PKRankingsInfo> rankingsInfos) {
+    public void appendPkRankings(List<PKRankingsInfo> rankingsInfos) {
 
     }
 

@@ -26,7 +26,7 @@ import com.dratavan.cutesound.ui.widget.TagsView;
 import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 
 @BindPresenter(RoomRankRoomInsideDataPresenter.class)
-public class RoomRankRoomInsidePKFragment extends BaseMvpFragment<RankingsView, RoomRankRoomInsideDataPresenter> implements RankingsView {
+public abstract class RoomRankRoomInsidePKFragment extends BaseMvpFragment<RankingsView, RoomRankRoomInsideDataPresenter> implements RankingsView {
     /**
      * Appears to be the scrolling header that contains the three podium slots.
      */

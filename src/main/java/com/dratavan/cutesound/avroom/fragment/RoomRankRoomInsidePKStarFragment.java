@@ -1,9 +1,9 @@
 /*
  * Shows one PK ranking inside a room: a three-slot podium header above a paged RecyclerView list
  * with swipe-to-refresh. The fragment asks its bound presenter to load rankings for its type. The
- * presenter answers through the RankingsView callbacks: showTopThree fills the podium,
- * showRankData fills the adapter, showPagedResult settles the refresh and load-more state, and
- * showLoadError handles failure. The type and subType values, stored in the Bundle by newInstance,
+ * presenter answers through the RankingsView callbacks: showPkRankings fills the podium,
+ * appendPkRankings fills the adapter, showPkRankingsRefresh settles the refresh and load-more state, and
+ * hideLoading handles failure. The type and subType values, stored in the Bundle by newInstance,
  * pick which ranking is requested and how scores are displayed. pageIndex is shared by every
  * callback and tells it whether it is handling the first page or a later one.
  */
@@ -35,7 +35,7 @@ import com.dratavan.cutesound.ui.widget.AvatarView;
 import com.dratavan.cutesound.ui.widget.TagsView;
 import com.dratavan.xchat_android_core.room.bean.PKRankingsInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo;
-import com.dratavan.xchat_android_library.base.presenter.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import java.util.ArrayList;
@@ -163,7 +163,7 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
                 .getLayoutParams();
 
         // Posting defers the change until the RecyclerView's message queue runs it, after
-        // showRankData has handed the data over. The lambda changes the params object fetched
+        // appendPkRankings has handed the data over. The lambda changes the params object fetched
         // above and sets it back, so the child view picks up the new flags.
         mRoomRankRecycler.post(() -> {
             if(listSize <= 1) {
@@ -182,22 +182,22 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
 
 
     @Override
-    public void showRoomRank(List<RoomRankingsInfo> rankings) {
+    public void showRoomRankings(List<RoomRankingsInfo> rankings) {
     }
 
     @Override
-    public void showCharmRank(List<RoomRankingsInfo> rankings) {
+    public void appendRoomRankings(List<RoomRankingsInfo> rankings) {
     }
 
     @Override
-    public void showStarRank(List<RoomRankingsInfo> rankings) {
+    public void showRoomRankingsRefresh(List<RoomRankingsInfo> rankings) {
     }
 
     /**
      * PK排行榜数据
      */
     @Override
-    public void showRankData(List<PKRankingsInfo> rankings) {
+    public void appendPkRankings(List<PKRankingsInfo> rankings) {
         // A null list leaves the adapter unchanged, while an empty list on page 1 still clears it.
         if(rankings == null) return;
         // Only a first page resizes the header, because only then does the adapter hold exactly
@@ -211,11 +211,11 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
     }
 
     @Override
-    public void onRankCleared() {
+    public void showEmpty() {
     }
 
     @Override
-    public void showPagedResult(List<PKRankingsInfo> result) {
+    public void showPkRankingsRefresh(List<PKRankingsInfo> result) {
         // 10 is the page size used to detect the end, since a shorter page means there are no more
         // rows. For example, 7 rows on page 1 disable load-more, while 10 rows on page 3 mark
         // load-more complete so another page can be requested.
@@ -245,7 +245,7 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
     }
 
     @Override
-    public void showTopThree(List<PKRankingsInfo> infos) {
+    public void showPkRankings(List<PKRankingsInfo> infos) {
         // A null list is swapped for an empty one, so the loop below runs zero times.
         List<PKRankingsInfo> list = new ArrayList<>();
         if (infos == null) {
@@ -338,7 +338,7 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
      * 加载失败
      */
     @Override
-    public void showLoadError() {
+    public void hideLoading() {
         // A failed first page only stops the spinner and keeps any existing rows. A failed later
         // page is reported to the adapter's load-more state.
         if (pageIndex == 1) {

@@ -18,7 +18,7 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.avroom.presenter.RoomRankRoomInsideSubPresenter;
 import com.dratavan.cutesound.base.BaseMvpFragment;
-import com.dratavan.xchat_android_library.base.presenter.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

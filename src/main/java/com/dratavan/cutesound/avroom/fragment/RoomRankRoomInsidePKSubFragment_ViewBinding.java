@@ -20,8 +20,8 @@ public class RoomRankRoomInsidePKSubFragment_ViewBinding implements Unbinder {
 
     public RoomRankRoomInsidePKSubFragment_ViewBinding(RoomRankRoomInsidePKSubFragment target, View source) {
         this.target = target;
-        target.tabLayout = Utils.b(source, R.id.tab_layout, "field 'tabLayout'", SegmentTabLayout.class);
-        target.mViewPager = Utils.b(source, R.id.vp_room_rank, "field 'mViewPager'", ViewPager.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", SegmentTabLayout.class);
+        target.mViewPager = Utils.findRequiredViewAsType(source, R.id.vp_room_rank, "field 'mViewPager'", ViewPager.class);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.room.bean.RoomContributeUserInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomRankWeekStarRankInfo;
-import com.dratavan.xchat_android_library.base.presenter.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -158,12 +158,12 @@ public class RoomTopUpGuardFragment extends BaseMvpFragment<GuardianRankView, Ro
             if (!TextUtils.isEmpty(uid)) {
                 // Buys with the medal chosen in initiate. The first lambda handles the result, and
                 // the second shows the throwable's message as a toast.
-                mCompositeDisposable.b(RadioRoomModel.get().buyGuardianMeal(currentGuardianMedal.getGoldPrice(), currentGuardianMedal.getId(), uid).a(result -> {
+                mCompositeDisposable.add(RadioRoomModel.get().buyGuardianMeal(currentGuardianMedal.getGoldPrice(), currentGuardianMedal.getId(), uid).subscribe(result -> {
                     Toast.makeText(getContext(), "开通成功，快上麦互动叭～", Toast.LENGTH_SHORT).show();
                     // Only after a successful purchase is the user's own medal list fetched again
                     // and stored in RadioRoomModel. If that fetch fails, a toast is the only
                     // effect.
-                    mCompositeDisposable.b(RadioRoomModel.get().getGuardianMedalMine().a(mineGuardianMedals -> {
+                    mCompositeDisposable.add(RadioRoomModel.get().getGuardianMedalMine().subscribe(mineGuardianMedals -> {
                         RadioRoomModel.get().setMineGuardianMedals(mineGuardianMedals);
                     }, throwable -> {
                         Toast.makeText(getContext(), "获取用户守护信息报错", Toast.LENGTH_SHORT).show();

@@ -23,14 +23,14 @@ public class RoomTopUpGuardFragment_ViewBinding implements Unbinder {
 
     // Ids and field names here must match the @BindView declarations in the fragment. The string
     // names each field.
-    target.mInfoTextView = Utils.b(source, R.id.tv_info, "field 'mInfoTextView'", TextView.class);
-    target.mShouHuWeiTextView = Utils.b(source, R.id.tv_shouHuWei, "field 'mShouHuWeiTextView'", TextView.class);
-    target.mShouXunZhangTextView = Utils.b(source, R.id.tv_shouXunZhang, "field 'mShouXunZhangTextView'", TextView.class);
-    target.mPriceTextView = Utils.b(source, R.id.tv_price, "field 'mPriceTextView'", TextView.class);
-    target.mTopUpButton = Utils.b(source, R.id.btn_topUP, "field 'mTopUpButton'", Button.class);
-    target.Mup_image = Utils.b(source, R.id.up_image, "field 'Mup_image'", ImageView.class);
-    target.mIcRadioLevelAnimal = Utils.b(source, R.id.mic_radio_level_animal, "field 'mIcRadioLevelAnimal'", ImageView.class);
-    target.mLevelImageView = Utils.b(source, R.id.ic_level, "field 'mLevelImageView'", ImageView.class);
+    target.mInfoTextView = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'mInfoTextView'", TextView.class);
+    target.mShouHuWeiTextView = Utils.findRequiredViewAsType(source, R.id.tv_shouHuWei, "field 'mShouHuWeiTextView'", TextView.class);
+    target.mShouXunZhangTextView = Utils.findRequiredViewAsType(source, R.id.tv_shouXunZhang, "field 'mShouXunZhangTextView'", TextView.class);
+    target.mPriceTextView = Utils.findRequiredViewAsType(source, R.id.tv_price, "field 'mPriceTextView'", TextView.class);
+    target.mTopUpButton = Utils.findRequiredViewAsType(source, R.id.btn_topUP, "field 'mTopUpButton'", Button.class);
+    target.Mup_image = Utils.findRequiredViewAsType(source, R.id.up_image, "field 'Mup_image'", ImageView.class);
+    target.mIcRadioLevelAnimal = Utils.findRequiredViewAsType(source, R.id.mic_radio_level_animal, "field 'mIcRadioLevelAnimal'", ImageView.class);
+    target.mLevelImageView = Utils.findRequiredViewAsType(source, R.id.ic_level, "field 'mLevelImageView'", ImageView.class);
   }
 
   @Override

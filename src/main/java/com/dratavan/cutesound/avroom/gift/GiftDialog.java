@@ -23,14 +23,14 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.vallatec.live.room.turntable.GiftTurntableDialogFragment;
-import com.gcssloop.widget.c_2;
+import com.gcssloop.widget.PagerGridSnapHelper;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseActivity;
@@ -62,12 +62,12 @@ import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.TimeUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
-import f.c0.a.a;
+import com.zyyoona7.popup.EasyPopup;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAdapter.OnItemClickListener {
+public class GiftDialog extends AppCompatDialog implements View.OnClickListener, GiftListAdapter.OnItemClickListener {
 
     /**
      * The five tab ids are only ever compared with currentTab. They decide which cached list the
@@ -135,7 +135,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
      */
     private boolean isFirstCharge = false;
     private GiftActionListener listener;
-    private a numberPopup;
+    private EasyPopup numberPopup;
     private GiftMemberAdapter memberAdapter;
     /**
      * Starts at 1 and changes only through updateNumber with a positive value. In the bag tab it
@@ -497,7 +497,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
     private void init(View view) {
         // Everything below needs the binding, so changeChooseTabView is the first call after it is
         // assigned.
-        binding = (GiftDialogBinding) DataBindingUtil.a(view);
+        binding = (GiftDialogBinding) DataBindingUtil.bind(view);
         binding.setClickListener(this);
         changeChooseTabView();
         normalGiftList = GiftModel.get().getGiftInfosByType();//0 普通礼物
@@ -509,8 +509,8 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
             List<GiftInfo> lottoryGiftList = GiftModel.get().getGiftInfosByType(5);
             normalGiftList.addAll(0, lottoryGiftList);
         }
-        c_2 snapHelper = new c_2();
-        snapHelper.a(binding.giftList);
+        PagerGridSnapHelper snapHelper = new PagerGridSnapHelper();
+        snapHelper.attachToRecyclerView(binding.giftList);
         // 礼物列表滚动监听
         binding.giftList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -562,7 +562,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
         }
 
         PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
-                .e(new Consumer<WalletInfo>() {
+                .subscribe(new Consumer<WalletInfo>() {
                     @Override
                     public void accept(WalletInfo walletInfo) throws Exception {
                         setGoldAndDiamonDate(walletInfo);
@@ -575,7 +575,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
             binding.targetLayout.setVisibility(View.VISIBLE);
             binding.fadingList.setVisibility(View.GONE);
             binding.totalText.setVisibility(View.GONE);
-            UserModel.get().getUserInfo(targetUid).e(userInfo -> {
+            UserModel.get().getUserInfo(targetUid).subscribe(userInfo -> {
                 if (userInfo != null) {
                     nickname = userInfo.getNick();
                     avatarUrl = userInfo.getAvatar();
@@ -589,7 +589,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
             binding.totalText.setVisibility(View.VISIBLE);
             updateAllMicButton();
             setupMemberList();
-            UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).e(new Consumer<UserInfo>() {
+            UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(new Consumer<UserInfo>() {
                 @Override
                 public void accept(UserInfo userInfo) throws Exception {
                     // The first-charge state is always set false here, which hides filterLayout
@@ -619,20 +619,20 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
      * follows theme, and every quantity option is routed to onClick.
      */
     private void initEasyPop() {
-        a easyPopup = new a(getContext());
-        easyPopup.b(theme == 1 ? R.layout.dialog_gift_number : R.layout.dialog_gift_number_white);
-        easyPopup.b(true);
-        easyPopup.a();
+        EasyPopup easyPopup = new EasyPopup(getContext());
+        easyPopup.setContentView(theme == 1 ? R.layout.dialog_gift_number : R.layout.dialog_gift_number_white);
+        easyPopup.setFocusAndOutsideEnable(true);
+        easyPopup.createPopup();
         numberPopup = easyPopup;
 
-        numberPopup.a(R.id.number_1).setOnClickListener(this);
-        numberPopup.a(R.id.number_10).setOnClickListener(this);
-        numberPopup.a(R.id.number_99).setOnClickListener(this);
-        numberPopup.a(R.id.number_66).setOnClickListener(this);
-        numberPopup.a(R.id.number_188).setOnClickListener(this);
-        numberPopup.a(R.id.number_520).setOnClickListener(this);
-        numberPopup.a(R.id.number_1314).setOnClickListener(this);
-        numberPopup.a(R.id.tv_all).setOnClickListener(this);
+        numberPopup.getView(R.id.number_1).setOnClickListener(this);
+        numberPopup.getView(R.id.number_10).setOnClickListener(this);
+        numberPopup.getView(R.id.number_99).setOnClickListener(this);
+        numberPopup.getView(R.id.number_66).setOnClickListener(this);
+        numberPopup.getView(R.id.number_188).setOnClickListener(this);
+        numberPopup.getView(R.id.number_520).setOnClickListener(this);
+        numberPopup.getView(R.id.number_1314).setOnClickListener(this);
+        numberPopup.getView(R.id.tv_all).setOnClickListener(this);
     }
 
     /**
@@ -892,8 +892,8 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
         Disposable disposable = GiftModel
                 .get()
                 .requestKnapGiftInfos()
-                .a(RxHelper.handleBeanData())
-                .e(userBackpackInfo -> {
+                .compose(RxHelper.handleBeanData())
+                .subscribe(userBackpackInfo -> {
                     List<GiftInfo> knapInfo = userBackpackInfo.getUserBackpackVos();
                     if (knapInfo != null) {
                         bagGiftList = knapInfo;
@@ -920,7 +920,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
                     giftAdapter.setShowCount(true);
                     updateGiftAdapter();
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -956,7 +956,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
     private void showGiftNumberEasyPopup(View anchorView) {
         // The popup is anchored to the footer rather than the tapped view, with a -15 vertical
         // offset only in theme 1.
-        numberPopup.a(anchorView, 1, 0, 0, theme == 1 ? -15 : 0);
+        numberPopup.showAtAnchorView(anchorView, 1, 0, 0, theme == 1 ? -15 : 0);
     }
 
     /**
@@ -1192,7 +1192,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         disposables = new CompositeDisposable();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         setCanceledOnTouchOutside(true);
         if (theme == 1) {
             getContext().setTheme(R.style.gift_dialog_black);
@@ -1215,15 +1215,15 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
         getWindow().setDimAmount(0.0f);
 
         // 监听聊天室事件
-        disposables.b(IMNetEaseManager.get().getChatRoomEventObservable().a((Consumer<RoomEvent>) event -> onRoomEvent(event)));
+        disposables.add(IMNetEaseManager.get().getChatRoomEventObservable().subscribe((Consumer<RoomEvent>) event -> onRoomEvent(event)));
 
         // 是否需要延迟1秒加载礼物
         if (openWithBag) {
             bagLoaded = true;
-            delayDisposable = n.d(1L, TimeUnit.SECONDS)
-                    .b(io.reactivex.g0.a.b())
-                    .a(io.reactivex.a0.b.a.a())
-                    .c(aLong -> {
+            delayDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(aLong -> {
                         if (bagLoaded) {
                             chooseBagGift();
                         } else if (delayDisposable != null) {
@@ -1237,7 +1237,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         if (disposables != null) {
             disposables.dispose();
             disposables = null;
@@ -1300,8 +1300,8 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
     private void loadVipCardGifts(boolean refresh) {
         Disposable disposable = GiftModel.get()
                 .requestVipCardGiftInfos(AvRoomDataManager.get().getRoomUid())
-                .a(RxHelper.handleBeanData())
-                .e(gifts -> {
+                .compose(RxHelper.handleBeanData())
+                .subscribe(gifts -> {
                     if (gifts == null) {
                         vipCardGiftList = null;
                         return;
@@ -1322,7 +1322,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
                         }
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -1406,7 +1406,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
             binding.confirmText.setText(giftCount + "");
         }
         if (numberPopup != null) {
-            numberPopup.b();
+            numberPopup.dismiss();
         }
     }
 
@@ -1472,14 +1472,14 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
         } else {
             Disposable disposable = GiftModel.get()
                     .requestKnapGiftInfos()
-                    .a(RxHelper.handleBeanData())
-                    .b(new Consumer<Throwable>() {
+                    .compose(RxHelper.handleBeanData())
+                    .doOnError(new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
 
                         }
                     })
-                    .e(new Consumer<UserBackpackInfo>() {
+                    .subscribe(new Consumer<UserBackpackInfo>() {
                         @Override
                         public void accept(UserBackpackInfo userBackpackInfo) throws Exception {
                             if (userBackpackInfo != null) {
@@ -1490,7 +1490,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
                         }
                     });
             if (disposables == null || disposable == null) return;
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -1502,8 +1502,8 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
         totalGoldPrice = 0;
         Disposable disposable = GiftModel.get()
                 .requestKnapGiftInfos()
-                .a(RxHelper.handleBeanData())
-                .e(userBackpackInfo -> {
+                .compose(RxHelper.handleBeanData())
+                .subscribe(userBackpackInfo -> {
                     if (userBackpackInfo != null) {
                         bagGiftList = userBackpackInfo.getUserBackpackVos();
                         if (bagGiftList == null) return;
@@ -1519,7 +1519,7 @@ public class GiftDialog extends g_2 implements View.OnClickListener, GiftListAda
                     }
                 });
         if (disposables == null || disposable == null) return;
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

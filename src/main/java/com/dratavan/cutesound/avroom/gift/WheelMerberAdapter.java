@@ -12,7 +12,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -58,7 +58,7 @@ public class WheelMerberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseView
                 return true;
             }
         });
-        AvatarItemBinding3 binding = (AvatarItemBinding3) g_2.a(holder.getView(R.id.root));
+        AvatarItemBinding3 binding = (AvatarItemBinding3) DataBindingUtil.bind(holder.getView(R.id.root));
         // Slot 0 maps to mic position -1 and slot n maps to n - 1, so slot 1 shows the occupant of
         // mic 0.
         int micPosition = holder.getAdapterPosition() - 1;
@@ -105,8 +105,8 @@ public class WheelMerberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseView
             // The owner's info arrives in a callback after loading. The avatar and highlight set
             // there come later than the synchronous steps below and can override them for slot 0.
             UserModel.get().getUserInfo(AvRoomDataManager.get().getRoomUid())
-                    .a(RxHelper.handleSchedulers())
-                    .e((userInfo) -> {
+                    .compose(RxHelper.handleSchedulers())
+                    .subscribe((userInfo) -> {
                         binding.avatarView.setVisibility(View.VISIBLE);
                         ImageLoadUtils.loadAvatar(binding.avatarView, userInfo.getAvatar());
                         //全麦特殊处理

@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -27,7 +27,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
  * T is the binding type that DataBindingUtil produces for the subclass's layout.
  */
 public abstract class BaseBindingDialog<T extends ViewDataBinding>
-        extends g_2 {
+        extends AppCompatDialog {
     public T mBinding;
     protected Context context;
     /**
@@ -62,7 +62,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding>
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         // mBinding is assigned before init runs, so subclasses can use it inside init.
-        mBinding = DataBindingUtil.a(view);
+        mBinding = DataBindingUtil.bind(view);
         init();
     }
 

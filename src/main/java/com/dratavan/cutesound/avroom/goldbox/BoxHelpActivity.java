@@ -34,8 +34,8 @@ public class BoxHelpActivity extends BaseActivity {
         // new-year flag is read again and picks either getNewYearRuleUrl or getRuleUrl. That URL
         // is logged and then loaded into ivRule.
         BoxModel.get().getRule()
-                .b(new LoadingTransformer<ConfigImgUrl>(true))
-                .e(url -> {
+                .compose(new LoadingTransformer<ConfigImgUrl>(true))
+                .subscribe(url -> {
                     if (BoxModel.get().isShowNewYearBg()) {
                         AbsNimLog.e(url.getNewYearRuleUrl());
                         ImageLoadUtils.loadImage(this, url.getNewYearRuleUrl(), ivRule);

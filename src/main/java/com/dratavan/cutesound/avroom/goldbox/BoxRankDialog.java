@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.box.BoxModel;
 
-public class BoxRankDialog extends g_2{
+public class BoxRankDialog extends AppCompatDialog{
 
     private Context context;
 
@@ -42,9 +42,9 @@ public class BoxRankDialog extends g_2{
         setOnDismissListener(dialog -> {
             if (context instanceof FragmentActivity) {
                 FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
-                FragmentTransaction transaction = fm.a();
-                transaction.d(fm.findFragmentById(R.id.content));
-                transaction.b();
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.remove(fm.findFragmentById(R.id.content));
+                transaction.commitAllowingStateLoss();
             }
         });
     }
@@ -56,8 +56,8 @@ public class BoxRankDialog extends g_2{
         setCancelable(true);
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (null != bottomSheet) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
         }
         WindowManager manager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics d = new DisplayMetrics();

@@ -23,13 +23,13 @@ public class BoxRankingFragment2 extends BaseBindingFragment<SwipeRefreshBinding
     private BoxRankingListAdapter rankingAdapter;
     public int gameType = 1;
     private void loadData(boolean more) {
-        viewModel.loadData(more).a(bindToLifecycle()).a(() -> {
+        viewModel.loadData(more).compose(bindToLifecycle()).doAfterTerminate(() -> {
             if (rankingAdapter.getItemCount() == 0) {
                 showNoData();
             } else {
                 hideStatus();
             }
-        }).c();
+        }).subscribe();
     }
 
     @Override
@@ -46,8 +46,8 @@ public class BoxRankingFragment2 extends BaseBindingFragment<SwipeRefreshBinding
         loadData(false);
         rankingAdapter.setOnLoadMoreListener(this, mBinding.contentList);
         RxBus.get().toObservable(PrizeChangedEvent.class)
-                .a(bindToLifecycle())
-                .a((Consumer<PrizeChangedEvent>) (w) -> {
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<PrizeChangedEvent>) (w) -> {
                     loadData(false);
                 });
     }

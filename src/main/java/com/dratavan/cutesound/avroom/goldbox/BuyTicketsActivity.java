@@ -414,4 +414,9 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
             mBinding.tvKeyNum.setText("" + keyNum);
         }
     }
+
+    /** Whatever a confirm dialog of this screen acts on when OK is pressed. */
+    public interface BuyTicketsDialogHost {
+        void onConfirm();
+    }
 }

@@ -26,7 +26,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -71,7 +71,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * from this annotation the way it does in BaseBindingDialog.
  */
 @ContentLayout(R.layout.activity_gold_box)
-public class GoldBoxActivity extends g_2 implements View.OnClickListener {
+public class GoldBoxActivity extends AppCompatDialog implements View.OnClickListener {
     GoldBoxActivityBinding binding;
     Context context;
     /**
@@ -148,7 +148,7 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
      * is composed with LoadingTransformer.
      */
     private void loadKeyInfo() {
-        BoxModel.get().getKeyInfo(gameType).b(new LoadingTransformer()).e(keyInfo -> {
+        BoxModel.get().getKeyInfo(gameType).compose(new LoadingTransformer<KeyInfo>()).subscribe(keyInfo -> {
             keyInfo.getKeyPrice();
             // Negative counts are shown as 0 by setRemainKeyNum.
             setRemainKeyNum(keyInfo.getKeyNum());
@@ -235,25 +235,25 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
         FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.c(ScreenUtil.dip2px(1000));
+            bottomSheetBehavior.setPeekHeight(ScreenUtil.dip2px(1000));
         }
     }
 
     @SuppressLint("CheckResult")
     private void observeEvents() {
         // KeyInfo events are delivered on the main thread before they update tvKeyNum.
-        compositeDisposable.b(RxBus.get().toObservable(KeyInfo.class)
-                .a(AndroidSchedulers.mainThread())
-                .a(keyInfo -> {
+        compositeDisposable.add(RxBus.get().toObservable(KeyInfo.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(keyInfo -> {
                     setRemainKeyNum(keyInfo.getKeyNum());
                 }));
         // This subscription has no main-thread step, so setRemainKeyNum runs on whichever thread
         // posts the OpenBoxResult.
-        compositeDisposable.b(RxBus.get().toObservable(OpenBoxResult.class).a(openBoxResult -> {
+        compositeDisposable.add(RxBus.get().toObservable(OpenBoxResult.class).subscribe(openBoxResult -> {
             setRemainKeyNum(openBoxResult.getRemainKeyNum());
         }));
         // Null room events are ignored, and an event whose code is 20 dismisses the panel.
-        compositeDisposable.b(IMNetEaseManager.get().getChatRoomEventObservable().a(roomEvent -> {
+        compositeDisposable.add(IMNetEaseManager.get().getChatRoomEventObservable().subscribe(roomEvent -> {
             if (roomEvent == null) {
                 return;
             }
@@ -271,7 +271,7 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
         if (compositeDisposable != null) {
             compositeDisposable.dispose();
         }
@@ -490,7 +490,7 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
         setContentView(view.getRootView());
         // binding must exist before init and observeEvents, since both use it. svgaParser is also
         // created before init, because selectWish uses it.
-        binding = DataBindingUtil.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setClick(this);
         binding.setType(gameType);
         ViewGroup dialogView = (ViewGroup) getWindow().getDecorView();
@@ -510,14 +510,14 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
         }
         // Runs before init, so onWalletInfoUpdate's @Subscribe handler can already be reached
         // while the panel sets itself up.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
         init();
         observeEvents();
         FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-            bottomSheetBehavior.e(false);
-            bottomSheetBehavior.c(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
+            bottomSheetBehavior.setSkipCollapsed(false);
+            bottomSheetBehavior.setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
             bottomSheet.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         DisplayMetrics dm = new DisplayMetrics();
@@ -570,7 +570,7 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
      */
     @SuppressLint("CheckResult")
     private void openBox3(int num) {
-        BoxModel.get().openBox(num, BoxModel.get().isMsgOpen(), gameType).b(
+        BoxModel.get().openBox(num, BoxModel.get().isMsgOpen(), gameType).doOnError(
                 throwable -> {
                     // A ServerException shows a confirmation dialog through the host's dialog
                     // manager. This cast requires the constructor's context to be a BaseActivity.
@@ -584,7 +584,7 @@ public class GoldBoxActivity extends g_2 implements View.OnClickListener {
                     } else {
                         ToastUtils.showToast(throwable.getMessage());
                     }
-                }).e(openBoxResult -> {
+                }).subscribe(openBoxResult -> {
             // When animation is on, svgaBox is hidden while the burst SVGA loads into
             // SvgaLoadListener, and the prizes reach prizeCover 500 ms later. The key count and
             // the gold update are applied in every case.

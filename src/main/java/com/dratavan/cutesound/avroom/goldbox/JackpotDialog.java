@@ -39,7 +39,7 @@ public class JackpotDialog extends BaseBindingDialog<GoldBoxListBinding> {
         }
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.recyclerView.setAdapter(adapter);
-        viewModel.loadData(false).c();
+        viewModel.loadData(false).subscribe();
         mBinding.flContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,8 +55,8 @@ public class JackpotDialog extends BaseBindingDialog<GoldBoxListBinding> {
         setCancelable(true);
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (null != bottomSheet) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
         }
         WindowManager manager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics d = new DisplayMetrics();

@@ -22,7 +22,7 @@ import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,7 +40,7 @@ public class PrizeCover extends View {
     /**
      * Particles currently being drawn. draw removes each one after 4000 ms.
      */
-    private ArrayList<FloatingParticle> prizeAnims;
+    ArrayList<FloatingParticle> prizeAnims;
     /**
      * Prizes waiting to be loaded. addPrizes appends to it and the loop removes entries from the
      * front.
@@ -133,10 +133,10 @@ public class PrizeCover extends View {
      * restarts the loop and replaces timerDisposable.
      */
     private void startPrizeLoop() {
-        timerDisposable = n.a(0L, 200L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<Long>) tick -> pendingPrizes.size() > 0)
-                .a(tick -> {
+        timerDisposable = Observable.interval(0L, 200L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<Long>) tick -> pendingPrizes.size() > 0)
+                .subscribe(tick -> {
                     String url = pendingPrizes.get(0).getPrizeImgUrl();
                     if (pendingPrizes.size() > 0) {
                         pendingPrizes.remove(0);

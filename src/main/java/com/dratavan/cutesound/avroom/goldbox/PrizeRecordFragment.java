@@ -25,14 +25,14 @@ public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding
 
     private void loadData(boolean isLoadMore) {
         viewModel.loadData(isLoadMore)
-                .a(bindToLifecycle())
-                .a(() -> {
+                .compose(bindToLifecycle())
+                .doAfterTerminate(() -> {
                     if (adapter.getItemCount() == 0) {
                         showNoData();
                     } else {
                         hideStatus();
                     }
-                }).c();
+                }).subscribe();
     }
 
     public static PrizeRecordFragment newInstance(String type, int gameType) {
@@ -65,8 +65,8 @@ public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding
         adapter.setOnLoadMoreListener(this, mBinding.contentList);
 
         RxBus.get().toObservable(PrizeChangedEvent.class)
-                .a(bindToLifecycle())
-                .a((Consumer<PrizeChangedEvent>) event -> loadData(false));
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<PrizeChangedEvent>) event -> loadData(false));
     }
 
     @Override

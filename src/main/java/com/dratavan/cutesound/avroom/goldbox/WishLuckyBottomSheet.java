@@ -56,10 +56,10 @@ public class WishLuckyBottomSheet extends BottomSheetDialog implements View.OnCl
         View view;
         if (BoxModel.get().isShowNewYearBg()) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_gold_more_sheet_ny, null);
-            newYearBinding = DataBindingUtil.a(view);
+            newYearBinding = DataBindingUtil.bind(view);
         } else {
             view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_gold_more_sheet, null);
-            defaultBinding = DataBindingUtil.a(view);
+            defaultBinding = DataBindingUtil.bind(view);
         }
         setContentView(view.getRootView());
         setupWindow();

@@ -138,8 +138,8 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
         // Each countdown event updates the timer text, but only while the PK status is 12; other
         // statuses leave the label as bindPkInfo set it.
         countdownSubscription = RxBus.get().register(CountDowmEvent.class)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<CountDowmEvent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CountDowmEvent>() {
                     @Override
                     public void accept(CountDowmEvent event) throws Exception {
                         if (pkInfo.getPkStatus() == 12) {

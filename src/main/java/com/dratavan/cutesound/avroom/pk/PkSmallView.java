@@ -60,7 +60,7 @@ public class PkSmallView extends RelativeLayout {
 
     private void initViews() {
         inflate(getContext(), R.layout.layout_pk_small, this);
-        binding = DataBindingUtil.a(findViewById(R.id.root));
+        binding = DataBindingUtil.bind(findViewById(R.id.root));
         maxBottom = getContext().getResources().getDisplayMetrics().heightPixels - 100;
         minTop = UIUtil.dip2px(getContext(), 80);
         binding.container.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -81,8 +81,8 @@ public class PkSmallView extends RelativeLayout {
                     }
                 });
         countdownDisposable = RxBus.get().toObservable(CountDowmEvent.class)
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<CountDowmEvent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CountDowmEvent>() {
                     @Override
                     public void accept(CountDowmEvent upMicInfo) throws Exception {
                         if (roomPkInfo != null && roomPkInfo.getPkStatus() == 12) {

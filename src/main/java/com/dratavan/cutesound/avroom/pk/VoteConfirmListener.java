@@ -28,7 +28,7 @@ class VoteConfirmListener implements DialogManager.ConfirmCallback {
     @Override
     public void onOk() {
         PkModel.get().vote(uid, pkInfo.getPkId())
-                .e(new Consumer<PkVoteInfo>() {
+                .subscribe(new Consumer<PkVoteInfo>() {
                     @Override
                     public void accept(PkVoteInfo pkVoteInfo) throws Exception {
                         ToastUtils.showToast(host.context, "打call成功");

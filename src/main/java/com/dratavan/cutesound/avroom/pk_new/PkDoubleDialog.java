@@ -180,14 +180,14 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
         if (refreshCountdown == null || refreshCountdown.isDisposed()) {
             refreshCountdown = Observable
                     .interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .c(interval / 1000)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(aLong -> Observable.just(interval - aLong * 1000))
-                    .a(() -> {
+                    .take(interval / 1000)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(aLong -> Observable.just(interval - aLong * 1000))
+                    .doAfterTerminate(() -> {
                         // Restores the selected state and the label that the refresh tap cleared.
                         mBinding.tvTip.setSelected(true);
                         mBinding.tvTip.setText("刷新");
-                    }).c(aLong -> {
+                    }).subscribe(aLong -> {
                         // Shows one second less than the remaining value, so 6000 shows 5 and 1000
                         // shows 0.
                         int second = (int) ((aLong - 1000) / 1000);
@@ -285,7 +285,7 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
                             @Override
                             public void onOk() {
                                 NewPkModel.get().settle(pkInfo.getPkId())
-                                        .a(s -> {
+                                        .subscribe(s -> {
                                             getDialogManager().dismissDialog();
                                             ToastUtils.showToast("强制PK结算成功");
                                             closeDialog();
@@ -367,10 +367,10 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
         if ((startedCountdown == null || startedCountdown.isDisposed()) && interval > 0) {
             startedCountdown = Observable
                     .interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .c(interval / 1000)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(aLong -> Observable.just(interval - aLong * 1000))
-                    .c(aLong -> {
+                    .take(interval / 1000)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(aLong -> Observable.just(interval - aLong * 1000))
+                    .subscribe(aLong -> {
                         // Converts the remaining milliseconds to whole seconds, so 180,000 shows
                         // 180.
                         int second = (int) (aLong / 1000);

@@ -183,7 +183,7 @@ public class PkJoinDialog extends BaseBindingDialog<AvatarGridBinding> implement
         int h = dm.heightPixels;
         int w = dm.widthPixels;
         setCanceledOnTouchOutside(false);
-        mBinding.a(this);
+        mBinding.setClickListener(this);
 
         // Returning true consumes back-key events that have no repeat, so a normal back press does
         // not close the dialog; it closes through the cancel or minimize paths.
@@ -342,7 +342,7 @@ public class PkJoinDialog extends BaseBindingDialog<AvatarGridBinding> implement
             p.height = WindowManager.LayoutParams.WRAP_CONTENT;
             window.setAttributes(p);
         }
-        mBinding.d();
+        mBinding.getRoot();
     }
 
     public void setPkInfo(PkInfoBean pkInfo) {

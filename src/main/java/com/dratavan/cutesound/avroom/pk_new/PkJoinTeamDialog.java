@@ -133,7 +133,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                     // The success handler is empty; the grid updates only when fresh pkInfo
                     // arrives through setPkInfo.
                     NewPkModel.get().joinPk(pkInfo.getPkId(), pkInfo.getTeams().get(0).getTeamId())
-                            .a(s -> {
+                            .subscribe(s -> {
 
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                     break;
@@ -144,7 +144,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                     // Removes the user in that slot by uid; errors appear as a toast with the
                     // throwable's message.
                     NewPkModel.get().kickOut(pkInfo.getPkId(), entity.getPkUserInfo().getUid())
-                            .a(s -> {
+                            .subscribe(s -> {
 
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                     break;
@@ -168,7 +168,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                         return;
                     }
                     NewPkModel.get().joinPk(pkInfo.getPkId(), pkInfo.getTeams().get(1).getTeamId())
-                            .a(s -> {
+                            .subscribe(s -> {
 
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                     break;
@@ -177,7 +177,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                     if (entity.getPkUserInfo() == null)
                         return;
                     NewPkModel.get().kickOut(pkInfo.getPkId(), entity.getPkUserInfo().getUid())
-                            .a(s -> {
+                            .subscribe(s -> {
 
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                     break;
@@ -241,7 +241,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                 // attempt.
                 if (mBinding.tvFive.getText().toString().contains("取消")) {
                     NewPkModel.get().kickOut(pkInfo.getPkId(), AuthModel.get().getCurrentUid())
-                            .a(s -> {
+                            .subscribe(s -> {
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                 } else {
                     if (pkInfo.getParticipationLimit() != 0 && !AvRoomDataManager.get().myIsOnMic()) {
@@ -249,7 +249,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                         return;
                     }
                     NewPkModel.get().joinPk(pkInfo.getPkId(), pkInfo.getTeams().get(0).getTeamId())
-                            .a(s -> {
+                            .subscribe(s -> {
 
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                 }
@@ -257,7 +257,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
             case R.id.tv_join_blue:
                 if (mBinding.tvThree.getText().toString().contains("取消")) {
                     NewPkModel.get().kickOut(pkInfo.getPkId(), AuthModel.get().getCurrentUid())
-                            .a(s -> {
+                            .subscribe(s -> {
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                 } else {
                     if (pkInfo.getParticipationLimit() != 0 && !AvRoomDataManager.get().myIsOnMic()) {
@@ -265,7 +265,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                         return;
                     }
                     NewPkModel.get().joinPk(pkInfo.getPkId(), pkInfo.getTeams().get(1).getTeamId())
-                            .a(s -> {
+                            .subscribe(s -> {
 
                             }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                 }
@@ -287,7 +287,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                     return;
                 }
                 NewPkModel.get().beginPk(pkInfo.getPkId())
-                        .a(s -> {
+                        .subscribe(s -> {
                         }, throwable -> ToastUtils.showToast(throwable.getMessage()));
                 break;
             case R.id.tv_cancel:
@@ -296,7 +296,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                     @Override
                     public void onOk() {
                         NewPkModel.get().cancelPk(pkInfo.getPkId())
-                                .a(s -> {
+                                .subscribe(s -> {
                                     // On success the confirmation is dismissed before the lobby
                                     // itself is closed, so neither dialog is left open.
                                     getDialogManager().dismissDialog();
@@ -449,16 +449,16 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
             // Each tick value is mapped to time minus tick times 1000. With time 6000, tick 0
             // gives 6000 and tick 1 gives 5000.
             countdownDisposable = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
-                    .c(time / 1000)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(aLong -> Observable.just(time - aLong * 1000))
-                    .a(() -> {
+                    .take(time / 1000)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(aLong -> Observable.just(time - aLong * 1000))
+                    .doAfterTerminate(() -> {
                         // Restores the refresh button's selected state and label once the
                         // countdown's no-argument callback fires.
                         mBinding.tvTen.setSelected(true);
                         mBinding.tvTen.setText("刷新");
                     })
-                    .c(aLong -> {
+                    .subscribe(aLong -> {
                         // Shows one second less than the mapped value: 6000 gives (6000 − 1000) /
                         // 1000 = 5 seconds, and 5000 gives 4 seconds.
                         mBinding.tvTen.setText(TimeUtil.secToTime3((int) ((aLong - 1000) / 1000)));

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
@@ -71,7 +71,7 @@ public class PkSmallNewView extends RelativeLayout {
         // Inflation must come before the binding lookup, because R.id.root only exists once the
         // layout is attached to this view.
         inflate(getContext(), R.layout.layout_pk_small_new, this);
-        binding = g_2.a(findViewById(R.id.root));
+        binding = DataBindingUtil.bind(findViewById(R.id.root));
 
         teamOneAvatars = new ImageView[]{
                 binding.ivAction5,binding.ivAction6,

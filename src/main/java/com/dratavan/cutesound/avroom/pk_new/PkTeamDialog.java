@@ -143,14 +143,14 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
         if (refreshCountdown == null || refreshCountdown.isDisposed()) {
             refreshCountdown = Observable
                     .interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .c(interval / 1000)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(aLong -> Observable.just(interval - aLong * 1000))
-                    .a(() -> {
+                    .take(interval / 1000)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(aLong -> Observable.just(interval - aLong * 1000))
+                    .doAfterTerminate(() -> {
                         // Restores the selected look and label that the refresh tap removed.
                         mBinding.rankText.setSelected(true);
                         mBinding.rankText.setText("刷新");
-                    }).c(aLong -> {
+                    }).subscribe(aLong -> {
                         // Subtracts a second before dividing, so 4000 shows 3 and 1000 shows 0.
                         int second = (int) ((aLong - 1000) / 1000);
                         mBinding.rankText.setText(TimeUtil.secToTime3(second));
@@ -231,7 +231,7 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
                             @Override
                             public void onOk() {
                                 NewPkModel.get().settle(pkInfo.getPkId())
-                                        .a(s -> {
+                                        .subscribe(s -> {
                                             getDialogManager().dismissDialog();
                                             ToastUtils.showToast("强制PK结算成功");
                                             closeDialog();
@@ -350,10 +350,10 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
         if (startedCountdown == null || startedCountdown.isDisposed()) {
             startedCountdown = Observable
                     .interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .c(interval / 1000)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(aLong -> Observable.just(interval - aLong * 1000))
-                    .c(aLong -> {
+                    .take(interval / 1000)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(aLong -> Observable.just(interval - aLong * 1000))
+                    .subscribe(aLong -> {
                         // Whole seconds remaining, so 60,000 ms shows 60.
                         int second = (int) (aLong / 1000);
                         mBinding.nameText.setText(TimeUtil.secToTime2(second));

@@ -36,7 +36,7 @@ import com.dratavan.xchat_android_core.statistic.StatisticManager;
 import com.dratavan.xchat_android_core.statistic.protocol.LogProtocol;
 import com.dratavan.xchat_android_core.utils.SharedPreferenceUtils;
 import com.dratavan.xchat_android_library.base.PresenterEvent;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
@@ -68,22 +68,22 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
             for (Entry<String, String> pair : infos) {
                 final RoomQueueInfo queueInfo = AvRoomDataManager.get().mMicQueueMemberMap.get(Integer.parseInt(pair.key));
                 if (queueInfo != null) {
-                    JsonObject jsonObject = parser.parse(pair.value).c();
+                    JsonObject jsonObject = parser.parse(pair.value).getAsJsonObject();
                     if (jsonObject != null) {
                         final ChatRoomMember member = new ChatRoomMember();
-                        if (jsonObject.b("uid")) {
-                            int nUid = jsonObject.a("uid").a();
+                        if (jsonObject.has("uid")) {
+                            int nUid = jsonObject.get("uid").getAsInt();
                             uids.add(String.valueOf(nUid));
                             member.setAccount(String.valueOf(nUid));
                         }
-                        if (jsonObject.b("nick")) {
-                            member.setNick(jsonObject.a("nick").e());
+                        if (jsonObject.has("nick")) {
+                            member.setNick(jsonObject.get("nick").getAsString());
                         }
-                        if (jsonObject.b("avatar")) {
-                            member.setAvatar(jsonObject.a("avatar").e());
+                        if (jsonObject.has("avatar")) {
+                            member.setAvatar(jsonObject.get("avatar").getAsString());
                         }
-                        if (jsonObject.b("gender")) {
-                            queueInfo.gender = jsonObject.a("gender").a();
+                        if (jsonObject.has("gender")) {
+                            queueInfo.gender = jsonObject.get("gender").getAsInt();
                         }
                         queueInfo.mChatRoomMember = member;
                     }
@@ -140,7 +140,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
 
         if (AvRoomDataManager.get().isRadioChannel()) {
             RadioRoomModel.get().setAllGuardianMedal(null);
-            RadioRoomModel.get().getAllGuardianMeadl().a(new Consumer<List<GuardianMedal>>() {
+            RadioRoomModel.get().getAllGuardianMeadl().subscribe(new Consumer<List<GuardianMedal>>() {
                 @Override
                 public void accept(List<GuardianMedal> guardianMedals) throws Exception {
                     RadioRoomModel.get().setAllGuardianMedal(guardianMedals);
@@ -152,7 +152,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
                 }
             });
 
-            RadioRoomModel.get().getGuardianMedalMine().a(new Consumer<List<MineGuardianMedal>>() {
+            RadioRoomModel.get().getGuardianMedalMine().subscribe(new Consumer<List<MineGuardianMedal>>() {
                 @Override
                 public void accept(List<MineGuardianMedal> mineGuardianMedals) {
                     RadioRoomModel.get().setMineGuardianMedals(mineGuardianMedals);
@@ -182,12 +182,13 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
         roomModel.enterRoom(roomInfo.getRoomId(), 3,
                 type, quickMode,
                 roomInfo.getUserGuestCard().getGuestCard(), isfRichGroup)
-                .a(bindUntilEvent(PresenterEvent.DESTROY))
-                .b(this::handleEnterRoomResult)
-                .c(this::parseQueueMemberInfo)
-                .b(this::fetchQueueMembers)
-                .a(AndroidSchedulers.mainThread())
-                .a(chatRoomMembers -> {
+                .compose(bindUntilEvent(PresenterEvent.DESTROY))
+                .flatMap(this::handleEnterRoomResult)
+                .map(this::parseQueueMemberInfo)
+                .flatMap(this::fetchQueueMembers)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(chatRoomMembers -> {
+                    IMNetEaseManager.get().joinAvRoom();
                     long l = AuthModel.get().getCurrentUid();
 
                     //开启连麦引擎
@@ -206,7 +207,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
     }
 
     private void startOnlineMemberPolling() {
-        Observable.interval(1, 10, TimeUnit.SECONDS, Schedulers.b())
+        Observable.interval(1, 10, TimeUnit.SECONDS, Schedulers.io())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -221,9 +222,9 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
                         }
 
                         roomModel.startGetOnlineMemberNumberJob(currentRoomInfo.getRoomId())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(bindUntilEvent(PresenterEvent.DESTROY))
-                                .c(new Consumer<ChatRoomInfo>() {
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .compose(bindUntilEvent(PresenterEvent.DESTROY))
+                                .subscribe(new Consumer<ChatRoomInfo>() {
                                     @Override
                                     public void accept(ChatRoomInfo chatRoomInfo) throws Exception {
                                         if (chatRoomInfo == null) {
@@ -267,7 +268,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
         //历史消息
     public void loadRoomMessageHistory(RoomInfo roomInfo) {
         roomModel.pullMessageHistory("" + roomInfo.getRoomId(), roomInfo.getCleanScreenTime())
-                .e(new Consumer<List<ChatRoomMessage>>() {
+                .subscribe(new Consumer<List<ChatRoomMessage>>() {
                     @Override
                     public void accept(final List<ChatRoomMessage> list) {
 
@@ -357,14 +358,14 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
             return Observable.just(AvRoomDataManager.get().mMicQueueMemberMap);
         } else {
             return IMNetEaseManager.get().fetchRoomMembersByIds(queueMembers)
-                    .a(AndroidSchedulers.mainThread())
-                    .a(members -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(members -> {
                         for (ChatRoomMember chatRoomMember : members) {
                             AvRoomDataManager.get().updateQueueChatRoomMemberExtension(chatRoomMember);
                         }
                         return Single.just(AvRoomDataManager.get().mMicQueueMemberMap);
                     })
-                    .d();
+                    .toObservable();
         }
     }
 

@@ -48,13 +48,13 @@ import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.ErrorTipUtils;
 import com.dratavan.xchat_android_core.utils.net.BeanObserver;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
-import util.log.format.FormatLogger;
+import app.log.printer.LogPrinter;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -139,13 +139,13 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                 // A null occupant becomes "0", so the notice for an empty seat carries uid 0L.
                 IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager
                         .get().mCurrentRoomInfo.getRoomId(), "系统：管理员解封了" + (position + 1) + "号麦位", NumberUtils.toLong(micUid == null ? "0" : micUid), "当前锁麦状态已解封").subscribe();
-                FormatLogger.log("用户%1$s解麦成功: %2$s", String.valueOf(uid), data);
+                LogPrinter.info("用户%1$s解麦成功: %2$s", String.valueOf(uid), data);
                 unlockBusy = true;
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-                FormatLogger.log("用户%1$s解麦失败: %2$s", String.valueOf(uid), throwable.getMessage());
+                LogPrinter.info("用户%1$s解麦失败: %2$s", String.valueOf(uid), throwable.getMessage());
                 unlockBusy = true;
             }
         });
@@ -390,14 +390,14 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                 IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager
                         .get().mCurrentRoomInfo.getRoomId(), "系统：管理员锁定了" + (position + 1) + "号麦位", NumberUtils.toLong(roomQueueUid == null ? "0" : roomQueueUid), "当前麦位已被锁定").subscribe();
                 ToastUtils.showToast("设置成功");
-                FormatLogger.log("用户%1$s锁坑成功: %2$s", String.valueOf(uid), data);
+                LogPrinter.info("用户%1$s锁坑成功: %2$s", String.valueOf(uid), data);
                 lockBusy = true;
                 IMNetEaseManager.get().downMicroPhoneBySdk(position, null);
             }
 
             @Override
             public void onFail(int code, String error) {
-                FormatLogger.log("用户%1$s锁坑失败: %2$s", String.valueOf(uid), error);
+                LogPrinter.info("用户%1$s锁坑失败: %2$s", String.valueOf(uid), error);
                 lockBusy = true;
             }
         });
@@ -416,12 +416,12 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                 ToastUtils.showToast("解除成功");
                 IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager
                         .get().mCurrentRoomInfo.getRoomId(), "系统：管理员解除了" + (position + 1) + "号麦位闭麦状态", NumberUtils.toLong(micUid == null ? "0" : micUid), "当前麦位已开放麦克风").subscribe();
-                FormatLogger.log("用户%1$s开麦成功: %2$s", String.valueOf(roomInfo.getUid()), data);
+                LogPrinter.info("用户%1$s开麦成功: %2$s", String.valueOf(roomInfo.getUid()), data);
             }
 
             @Override
             public void onFail(int code, String error) {
-                FormatLogger.log("用户%1$s开麦失败: %2$s", String.valueOf(roomInfo.getUid()), error);
+                LogPrinter.info("用户%1$s开麦失败: %2$s", String.valueOf(roomInfo.getUid()), error);
             }
         });
     }
@@ -458,7 +458,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
         homePartyModel.downMicroPhone(position, new HttpCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                FormatLogger.log("用户%1$s下麦成功：%2$s", uid, data);
+                LogPrinter.info("用户%1$s下麦成功：%2$s", uid, data);
                 if (!isManuallyChange && getMvpView() != null) {
                     getMvpView().onDownMicSuccess();
                 }
@@ -466,7 +466,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
 
             @Override
             public void onFail(int code, String error) {
-                FormatLogger.log("用户%1$s下麦失败：%2$s----", uid, error);
+                LogPrinter.info("用户%1$s下麦失败：%2$s----", uid, error);
             }
         });
     }
@@ -602,13 +602,13 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
             homePartyModel.upMicroPhone(position, uid, String.valueOf(roomInfo.getRoomId()), onWheat, new HttpCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
-                    FormatLogger.log("用户%1$s上麦成功：%2$s", uid, data);
+                    LogPrinter.info("用户%1$s上麦成功：%2$s", uid, data);
                     GiftValueMrg.get().handleReconnect(true);
                 }
 
                 @Override
                 public void onFail(int code, String error) {
-                    FormatLogger.log("用户%1$s上麦失败：%2$s----", uid, error);
+                    LogPrinter.info("用户%1$s上麦失败：%2$s----", uid, error);
                 }
             });
         } else {
@@ -618,12 +618,12 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                     homePartyModel.upMicroPhone(position, uid, String.valueOf(roomInfo.getRoomId()), onWheat, new HttpCallback<String>() {
                         @Override
                         public void onSuccess(String data) {
-                            FormatLogger.log("用户%1$s上麦成功：%2$s", uid, data);
+                            LogPrinter.info("用户%1$s上麦成功：%2$s", uid, data);
                         }
 
                         @Override
                         public void onFail(int code, String error) {
-                            FormatLogger.log("用户%1$s上麦失败：%2$s----", uid, error);
+                            LogPrinter.info("用户%1$s上麦失败：%2$s----", uid, error);
                         }
                     });
                 }
@@ -656,9 +656,9 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                 @Override
                 public void accept(ChatRoomMessage chatRoomMessage, Throwable throwable) throws Exception {
                     if (throwable != null) {
-                        FormatLogger.log("邀请用户%d上麦失败!!!" + uid);
+                        LogPrinter.info("邀请用户%d上麦失败!!!" + uid);
                     } else {
-                        FormatLogger.log("邀请用户%d上麦成功!!!" + uid);
+                        LogPrinter.info("邀请用户%d上麦成功!!!" + uid);
                     }
                 }
             });
@@ -733,12 +733,12 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                 ToastUtils.showToast("设置成功");
                 IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager
                         .get().mCurrentRoomInfo.getRoomId(), "系统：管理员关闭了" + (position + 1) + "号麦位麦克风", NumberUtils.toLong(micUid == null ? "0" : micUid), "当前麦位已关闭麦克风").subscribe();
-                FormatLogger.log("用户%1$s闭麦成功: %2$s", String.valueOf(roomInfo.getUid()), data);
+                LogPrinter.info("用户%1$s闭麦成功: %2$s", String.valueOf(roomInfo.getUid()), data);
             }
 
             @Override
             public void onFail(int code, String error) {
-                FormatLogger.log("用户%1$s闭麦失败: %2$s", String.valueOf(roomInfo.getUid()), error);
+                LogPrinter.info("用户%1$s闭麦失败: %2$s", String.valueOf(roomInfo.getUid()), error);
             }
         });
     }

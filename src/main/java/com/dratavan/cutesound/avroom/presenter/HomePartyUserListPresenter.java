@@ -6,7 +6,7 @@ import com.dratavan.xchat_android_core.room.bean.OnlineChatMember;
 import com.dratavan.xchat_android_core.room.model.HomePartyUserListModel;
 import com.dratavan.xchat_android_library.base.PresenterEvent;
 
-import common.log.printer.LogPrinter;
+import app.log.printer.LogPrinter;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -20,7 +20,7 @@ public class HomePartyUserListPresenter extends BaseMvpPresenter<OnlineMemberVie
 
     public void loadPageMembers(int pageType, long roomId, List<OnlineChatMember> currentList) {
         userListModel.getPageMembers(pageType, roomId, currentList, true)
-                .a(members -> {
+                .subscribe(members -> {
                     LogPrinter.info("第%1d页成员人数:%2d", pageType, members.size());
                     if (getMvpView() != null) {
                         getMvpView().showOnlineMembers(members, pageType);
@@ -38,9 +38,9 @@ public class HomePartyUserListPresenter extends BaseMvpPresenter<OnlineMemberVie
         if (loading) return;
         loading = true;
         Single.timer(5, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(bindUntilEvent(PresenterEvent.DESTROY))
-                .a(aLong -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(bindUntilEvent(PresenterEvent.DESTROY))
+                .subscribe(aLong -> {
                     loading = false;
                     if (getMvpView() != null) getMvpView().refreshMembers();
                 }, throwable -> {
@@ -50,7 +50,7 @@ public class HomePartyUserListPresenter extends BaseMvpPresenter<OnlineMemberVie
 
     public void refreshAfterMicChange(String uid, boolean isUp, List<OnlineChatMember> myCopyList, int pageType) {
         userListModel.onMemberDownUpMic(uid, isUp, myCopyList)
-                .e(onlineChatMembers -> {
+                .subscribe(onlineChatMembers -> {
                     if (getMvpView() != null) {
                         getMvpView().showOnlineMembers(onlineChatMembers, pageType);
                     }
@@ -59,7 +59,7 @@ public class HomePartyUserListPresenter extends BaseMvpPresenter<OnlineMemberVie
 
     public void refreshAfterManagerChange(String account, List<OnlineChatMember> myCopyList, boolean isManager, int pageType) {
         userListModel.onUpdateMemberManager(account, isManager, myCopyList)
-                .e(onlineChatMembers -> {
+                .subscribe(onlineChatMembers -> {
                     if (getMvpView() != null) getMvpView().showOnlineMembers(onlineChatMembers, pageType);
                 });
     }

@@ -23,7 +23,7 @@ import com.dratavan.xchat_android_core.room.model.RoomSettingModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.BeanObserver;
-import com.dratavan.xchat_android_library.net.rxnet.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
 import io.reactivex.functions.BiConsumer;
 
@@ -43,7 +43,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
     //加载房间标签
     public void loadTags() {
         roomSettingModel.requestTagAll(AuthModel.get().getTicket())
-                .a(new BiConsumer<List<RoomSettingTabInfo>, Throwable>() {
+                .subscribe(new BiConsumer<List<RoomSettingTabInfo>, Throwable>() {
                     @Override
                     public void accept(List<RoomSettingTabInfo> roomSettingTabInfos, Throwable throwable) throws Exception {
                         // The view is looked up again when the result arrives because it may have
@@ -78,7 +78,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
         // The uid is the signed-in user's, read once above and used for both the title fallback
         // and this request.
         roomSettingModel.updateRoomInfo(title, desc, avatar, tabId, tabName, roomType, uid, AuthModel.get().getTicket(), showGiftEffect, audioQuality)
-                .a(new BiConsumer<RoomInfo, Throwable>() {
+                .subscribe(new BiConsumer<RoomInfo, Throwable>() {
                     @Override
                     public void accept(RoomInfo roomInfo, Throwable throwable) throws Exception {
                         RoomSettingView roomSettingView = getMvpView();
@@ -95,7 +95,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
 
     public void broadcastGiftEffect(RoomInfo roomInfo) {
         IMNetEaseManager.get().updateGiftEffect(roomInfo.getRoomId())
-                .a((m, t) -> {
+                .subscribe((m, t) -> {
                     // The event is emitted only while the shared manager's haveSelfChange flag is
                     // false; the throwable argument is not checked.
                     if (!AvRoomDataManager.get().haveSelfChange) {
@@ -111,7 +111,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
 
     public void broadcastAudioQuality(RoomInfo roomInfo) {
         IMNetEaseManager.get().updateAudiouality(roomInfo.getRoomId())
-                .a((m, t) -> {
+                .subscribe((m, t) -> {
                     // Unlike the gift-effect broadcast, this one emits only when the passed room's
                     // audio quality equals 2.
                     if (roomInfo.getAudioQuality() == 2) {
@@ -134,7 +134,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
                 title = userInfo.getNick() + "的房间";
             }
         }
-        roomSettingModel.updateByAdmin(roomId, title, desc, avatar, tabId, tabName, roomType, uid, AuthModel.get().getTicket(), showGiftEffect, audioQuality).a(new BiConsumer<RoomInfo, Throwable>() {
+        roomSettingModel.updateByAdmin(roomId, title, desc, avatar, tabId, tabName, roomType, uid, AuthModel.get().getTicket(), showGiftEffect, audioQuality).subscribe(new BiConsumer<RoomInfo, Throwable>() {
             @Override
             public void accept(RoomInfo roomInfo, Throwable throwable) throws Exception {
                 RoomSettingView roomSettingView = getMvpView();
@@ -156,7 +156,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
     @SuppressLint("CheckResult")
     public void updateAvatar(long roomId, String file) {
         roomSettingModel.updateRoomAvatar(roomId, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), file)
-                .a(new BiConsumer<RoomInfo, Throwable>() {
+                .subscribe(new BiConsumer<RoomInfo, Throwable>() {
                     @Override
                     public void accept(RoomInfo roomInfo, Throwable throwable) throws Exception {
                         RoomSettingView roomSettingView = getMvpView();
@@ -172,7 +172,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
     }
 
     public void openLeaveMode(long roomId) {
-        roomSettingModel.leaveModeOpen(roomId).a(new BeanObserver<String>() {
+        roomSettingModel.leaveModeOpen(roomId).subscribe(new BeanObserver<String>() {
             @Override
             public void onSuccess(String s) {
                 // Only the view update is guarded; the broadcast below runs even without a view,
@@ -193,7 +193,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
     }
 
     public void closeLeaveMode(long roomId) {
-        roomSettingModel.leaveModeClose(roomId).a(new BeanObserver<String>() {
+        roomSettingModel.leaveModeClose(roomId).subscribe(new BeanObserver<String>() {
             @Override
             public void onSuccess(String s) {
                 if (mMvpView != null) {
@@ -235,17 +235,17 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
         // This looks up the room owner's profile, not the signed-in user's, so the message carries
         // the owner's nick, gender and avatar. No message is sent if the lookup yields no user.
         UserModel.get().getUserInfo(roomInfo.getUid(), false)
-                .a((userInfo, throwable) -> {
+                .subscribe((userInfo, throwable) -> {
                     if (userInfo != null) {
                         //发送离开模式消息
                         IMNetEaseManager.get().leaveModeMessage(roomInfo.getRoomId(), userInfo.getNick(), userInfo.getGender(), userInfo.getAvatar())
-                                .c();
+                                .subscribe();
                     }
                 });
         // This runs right after the lookup starts, without waiting for it. When the room shows
         // gift values, upMic is called for the signed-in uid with -1.
         if (roomInfo.isShowGiftValue()) {
-            GiftValueModel.get().upMic(AuthModel.get().getCurrentUid(), -1).c();
+            GiftValueModel.get().upMic(AuthModel.get().getCurrentUid(), -1).subscribe();
         }
     }
 }

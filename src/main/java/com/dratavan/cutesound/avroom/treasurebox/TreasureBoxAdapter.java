@@ -75,7 +75,7 @@ public class TreasureBoxAdapter extends BaseQuickAdapter<TreasureBoxBean.BoxesBe
                 // of the item it currently shows.
                 openBox.setOnClickListener(view -> {
                     TreasureBoxModel.get().claim(item.getSeqNo())
-                            .e(serviceResult -> {
+                            .subscribe(serviceResult -> {
                                 if (serviceResult.isSuccess()) {
                                     // Plays the opening animation once, then 1.5 s later swaps in
                                     // the static opened image so the last frame is not what stays

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -102,7 +102,7 @@ public class TreasureBoxDialog extends BottomSheetDialog implements View.OnClick
         // Window attributes are set after setContentView so they apply to the window that now
         // holds this content.
         setupWindow();
-        binding = g_2.a(view);
+        binding = DataBindingUtil.bind(view);
         binding.setClickHandler(this);
 
         // Three columns here must match the span count given to the spacing decoration on the next
@@ -125,14 +125,14 @@ public class TreasureBoxDialog extends BottomSheetDialog implements View.OnClick
         // A claim changes the balance, so the wallet is read again; the first request below fills
         // the subtitle when the dialog opens.
         adapter.setListener(() -> {
-            disposables.b(PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
-                    .e(walletInfo -> {
+            disposables.add(PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
+                    .subscribe(walletInfo -> {
                         binding.subtitleText.setText(walletInfo.getRedDiamond());
                     }));
         });
 
-        disposables.b(PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
-                .e(walletInfo -> {
+        disposables.add(PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
+                .subscribe(walletInfo -> {
                     binding.subtitleText.setText(walletInfo.getRedDiamond());
                 }));
 
@@ -141,7 +141,7 @@ public class TreasureBoxDialog extends BottomSheetDialog implements View.OnClick
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        disposables.a();
+        disposables.clear();
     }
 
 

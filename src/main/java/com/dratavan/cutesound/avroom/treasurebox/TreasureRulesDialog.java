@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.databinding.ClickableImagesBinding;
@@ -24,7 +24,7 @@ import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 
 import java.util.List;
 
-public class TreasureRulesDialog extends g_2 implements View.OnClickListener {
+public class TreasureRulesDialog extends AppCompatDialog implements View.OnClickListener {
 
     ClickableImagesBinding binding;
 
@@ -52,13 +52,13 @@ public class TreasureRulesDialog extends g_2 implements View.OnClickListener {
         setContentView(view.getRootView());
         // The window is set up after the content view, before the binding is made.
         setupWindow();
-        binding = androidx.databinding.g_2.a(view);
+        binding = androidx.databinding.DataBindingUtil.bind(view);
         binding.setClickListener(this);
 
         // Both requests run on every onCreate, so the rule image is fetched again each time the
         // dialog is created.
         IngotRepository.get().loadRules()
-                .e(listServiceResult -> {
+                .subscribe(listServiceResult -> {
                     if (listServiceResult.isSuccess()) {
                         int size = listServiceResult.getData().size();
                         List<RuleBean> list = listServiceResult.getData();
@@ -76,7 +76,7 @@ public class TreasureRulesDialog extends g_2 implements View.OnClickListener {
                         // Nested inside the success branch, so the second request runs only after
                         // the list loads.
                         IngotRepository.get().loadRule(key)
-                                .e(stringServiceResult -> {
+                                .subscribe(stringServiceResult -> {
                                     if (stringServiceResult.isSuccess()) {
                                         // The string returned for the rule is treated as an image
                                         // source for the right icon.

@@ -37,13 +37,13 @@ public class BottomView extends RelativeLayout implements View.OnClickListener {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public BottomView(Context context) {
@@ -76,7 +76,7 @@ public class BottomView extends RelativeLayout implements View.OnClickListener {
         sendGiftButton = (ImageView) findViewById(R.id.icon_room_send_gift);
         // The gift icon is set once the current user's info arrives; the user info itself is not
         // read.
-        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).e(new Consumer<UserInfo>() {
+        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(new Consumer<UserInfo>() {
             @Override
             public void accept(UserInfo userInfo) throws Exception {
                 sendGiftButton.setImageResource(R.drawable.ic_room_gift);

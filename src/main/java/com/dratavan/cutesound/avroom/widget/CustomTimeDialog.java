@@ -9,15 +9,16 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import butterknife.BindView;
+import com.tiaopi.live.R;
 import butterknife.OnClick;
 
-public class CustomTimeDialog extends g_2 implements TextWatcher {
+public class CustomTimeDialog extends AppCompatDialog implements TextWatcher {
 
 
-    @BindView
+    @BindView(R.id.edit_time)
     EditText editTime;
 
     protected CustomTimeDialog() {

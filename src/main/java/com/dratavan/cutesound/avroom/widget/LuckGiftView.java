@@ -21,10 +21,10 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.gift.bean.GiftInfo;
 
-import io.reactivex.a0.b.a;
-import io.reactivex.c0.i;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Predicate;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,10 +74,10 @@ public class LuckGiftView extends FrameLayout {
         if (giftInfos == null || giftInfos.size() <= 0) return;
 
         //显示礼物的动画倒计时
-        disposable = n.a(0, 1000, TimeUnit.MILLISECONDS)
-                .a(a.a())
-                .a((i<Long>) as -> giftInfos.size() > 0)
-                .a(aLong -> {
+        disposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<Long>) as -> giftInfos.size() > 0)
+                .subscribe(aLong -> {
                     // The head item is read here and removed only after its row is added, so each
                     // tick shows a different item.
                     String giftUrl = giftInfos.get(0).getGiftUrl();

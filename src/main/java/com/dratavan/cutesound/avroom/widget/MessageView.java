@@ -112,7 +112,7 @@ import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.StringUtils;
-import com.dratavan.xchat_android_library.bus.RxBus;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
@@ -2409,7 +2409,7 @@ public class MessageView extends FrameLayout {
             NobleUtil.getLevel("charmUrl", message);
             String charmLargeUrl = NobleUtil.getLevel("charmLarge", message);
             String wealthLargeUrl = MessageView.this.getWealthLargeUrl(message);
-            NumberUtils.parseInt(NobleUtil.getLevel("fromType", message)).intValue();
+            NumberUtils.parseInt(NobleUtil.getLevel("fromType", message));
             int enterRoomSource = NumberUtils.parseInt(NobleUtil.getLevel("source", message));
             int levelWealth = NumberUtils.parseInt(NobleUtil.getLevel("wealthLevelSeq", message));
             int levelCharm = NumberUtils.parseInt(NobleUtil.getLevel("charmLevelSeq", message));

@@ -20,7 +20,7 @@ class OnMessageSignUp implements Consumer<ChatRoomMessage> {
     @Override
     public void accept(ChatRoomMessage chatRoomMessage) throws Exception {
         if (AvRoomDataManager.get().isOpenBlind()) {
-            AvRoomModel.get().signUp(dialog.user.getUid()).c();
+            AvRoomModel.get().signUp(dialog.user.getUid()).subscribe();
         }
     }
 }

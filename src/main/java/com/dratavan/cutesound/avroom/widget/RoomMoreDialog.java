@@ -364,7 +364,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<LinearListBinding> {
         if (AvRoomDataManager.get().isOpenBlind()) return;
         if (!AvRoomDataManager.get().isLicenseRoom()) return;
         boolean close = AvRoomDataManager.get().isCloseServerRedPacketNotice();
-        adapter.addData(new OptAction(close ? R.drawable.room_ic_more_redpacket_close : R.drawable.room_ic_more_redpacket_open, close ? "接收全服红包" : "屏蔽全服红包", () -> AvRoomModel.get().closeOrOpenRedDialog().e(b -> ToastUtils.showToast(close ? "开启成功" : "关闭成功"))));
+        adapter.addData(new OptAction(close ? R.drawable.room_ic_more_redpacket_close : R.drawable.room_ic_more_redpacket_open, close ? "接收全服红包" : "屏蔽全服红包", () -> AvRoomModel.get().closeOrOpenRedDialog().subscribe(b -> ToastUtils.showToast(close ? "开启成功" : "关闭成功"))));
     }
 
     /**

@@ -91,7 +91,7 @@ public class ShareHomeDialog extends BaseBindingDialog<TextPanelBinding> impleme
             @Override
             public void onClick(View view) {
                 AvRoomModel.get().shareRoomToHome(mBinding.countText.getText().toString())
-                        .e(new Consumer<String>() {
+                        .subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String ok) throws Exception {
                                 ToastUtils.showToast("分享成功");

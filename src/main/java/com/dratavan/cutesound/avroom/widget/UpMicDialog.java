@@ -73,8 +73,8 @@ public class UpMicDialog extends BaseBindingBtsDialog<ImageListBinding> {
             } else {
                 IMNetEaseManager.get()
                         .inviteMicroPhoneBySdk(NumberUtils.parseLong(user.getUid() + ""), position)
-                        .b(new InviteErrorHandler(UpMicDialog.this))
-                        .e(new OnMessageSignUp(UpMicDialog.this));
+                        .doOnError(new InviteErrorHandler(UpMicDialog.this))
+                        .subscribe(new OnMessageSignUp(UpMicDialog.this));
                 // Closes right after the invite starts, so its outcome appears only as the error
                 // toast or the sign-up call.
                 dismiss();
@@ -82,7 +82,7 @@ public class UpMicDialog extends BaseBindingBtsDialog<ImageListBinding> {
         });
         // Only the listed event codes cause a full grid redraw; all other events are ignored.
         subscription = IMNetEaseManager.get().getChatRoomEventObservable()
-                .a((roomEvent -> {
+                .subscribe((roomEvent -> {
 
                     int event = roomEvent.getEvent();
                     if (event == 4 || event == 5

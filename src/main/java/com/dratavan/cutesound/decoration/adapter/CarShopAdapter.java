@@ -1,6 +1,6 @@
 /*
  * Binds CarInfo rows, marks the selected position's row with view, and registers tv_try_drive
- * clicks. markCarActivated updates one matching row in place and redraws only that row.
+ * clicks. onPurchased updates one matching row in place and redraws only that row.
  */
 package com.dratavan.cutesound.decoration.adapter;
 
@@ -36,7 +36,7 @@ public class CarShopAdapter extends BaseAdapter<CarInfo> {
                 .setVisible(R.id.view,selectedPosition == helper.getAdapterPosition());
     }
 
-    public void markCarActivated (CarInfo carInfo){
+    public void onPurchased(CarInfo carInfo){
         // Returns without change for a car id of 0 or less, or when the data list is empty.
         if (carInfo.getCarId() > 0 && !CollectionUtils.isEmpty(mData)) {
             // The match uses indexOf, so it depends on CarInfo.equals; a card with no match is

@@ -1,5 +1,5 @@
 /*
- * Binds HeadWearInfo rows, marks the selected position's row with view, and lets markHeadWearOwned
+ * Binds HeadWearInfo rows, marks the selected position's row with view, and lets onPurchased
  * set one matching row's status and redraw it.
  */
 package com.dratavan.cutesound.decoration.adapter;
@@ -35,7 +35,7 @@ public class HeadWearShopAdapter extends BaseAdapter<HeadWearInfo> {
         helper.setVisible(R.id.view,selectedPosition == helper.getAdapterPosition());
     }
 
-    public void markHeadWearOwned(HeadWearInfo info) {
+    public void onPurchased(HeadWearInfo info) {
         // Ignored when the head-wear id is 0 or less, or when there is no data.
         if (info.getHeadwearId() > 0 && !CollectionUtils.isEmpty(mData)) {
             // Found via indexOf, so matching relies on HeadWearInfo.equals; an unmatched item

@@ -96,13 +96,13 @@ public class BgListFragment extends BaseVmFragment<ListViewModelBinding, BgViewM
 
     private void requestData(boolean isLoadMore, boolean isNeedSelected) {
         getViewModel().loadData(isLoadMore)
-                .a(bindToLifecycle())
-                .a(bgInfoList -> {
+                .compose(bindToLifecycle())
+                .doAfterSuccess(bgInfoList -> {
                     // With false, the call only forwards false to the base class and does not
                     // touch the activity.
                     setUserVisibleHint(isNeedSelected);
                 })
-                .c();
+                .subscribe();
     }
 
 

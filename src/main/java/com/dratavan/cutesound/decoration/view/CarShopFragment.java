@@ -109,10 +109,10 @@ public class CarShopFragment extends BaseBindingFragment<ListViewModelBinding> {
 
     private void requestData(boolean isLoadMore, boolean isNeedSelected) {
         carShopViewModel.loadData(isLoadMore)
-                .a(bindToLifecycle())
-                .a(() -> {
+                .compose(bindToLifecycle())
+                .doAfterTerminate(() -> {
                     // Runs when loading completes. A false flag only reaches the base class.
                     setUserVisibleHint(isNeedSelected);
-                }).c();
+                }).subscribe();
     }
 }

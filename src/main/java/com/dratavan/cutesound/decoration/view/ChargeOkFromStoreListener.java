@@ -1,6 +1,6 @@
 /*
- * Dialog callback that, when the user confirms, starts ChargeActivity from the store activity held
- * by the given StoreOwner. Only onOk is overridden here.
+ * Dialog callback that, when the user confirms, starts ChargeActivity from the given store
+ * activity. Only onOk is overridden here.
  */
 package com.dratavan.cutesound.decoration.view;
 
@@ -9,14 +9,14 @@ import com.dratavan.cutesound.ui.pay.activity.ChargeActivity;
 
 class ChargeOkFromStoreListener extends DialogManager.LeaveMessageCallback {
 
-    final DecorationStoreActivity.StoreOwner owner;
+    final DecorationStoreActivity owner;
 
-    ChargeOkFromStoreListener(DecorationStoreActivity.StoreOwner owner) {
+    ChargeOkFromStoreListener(DecorationStoreActivity owner) {
         this.owner = owner;
     }
 
     @Override
     public void onOk() {
-        ChargeActivity.start(owner.storeActivity);
+        ChargeActivity.start(owner);
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Dialog callback that, when confirmed, opens ChargeActivity from the MyDecorationActivity held by
- * its DecorationActionHandler; the other callbacks keep their inherited behaviour.
+ * Dialog callback that, when confirmed, opens ChargeActivity from the given MyDecorationActivity;
+ * the other callbacks keep their inherited behaviour.
  */
 package com.dratavan.cutesound.decoration.view;
 
@@ -8,14 +8,14 @@ import com.dratavan.cutesound.common.widget.dialog.DialogManager;
 import com.dratavan.cutesound.ui.pay.activity.ChargeActivity;
 
 class ChargeOkListener extends DialogManager.LeaveMessageCallback {
-    private final MyDecorationActivity.DecorationActionHandler host;
+    private final MyDecorationActivity host;
 
-    ChargeOkListener(MyDecorationActivity.DecorationActionHandler host) {
+    ChargeOkListener(MyDecorationActivity host) {
         this.host = host;
     }
 
     @Override
     public void onOk() {
-        ChargeActivity.start(host.myDecorationActivity);
+        ChargeActivity.start(host);
     }
 }

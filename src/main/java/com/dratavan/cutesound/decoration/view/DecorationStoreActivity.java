@@ -32,7 +32,7 @@ import com.dratavan.cutesound.common.widget.dialog.DialogManager;
 import com.dratavan.cutesound.databinding.DecorationStoreBinding;
 import com.dratavan.cutesound.decoration.view.car.CarTabNavigatorAdapter;
 import com.dratavan.cutesound.shop.viewmodel.DecorationViewModel;
-import com.dratavan.cutesound.shop.viewmodel.GiftSender;
+import com.dratavan.cutesound.decoration.model.GiftSender;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
 import com.dratavan.cutesound.ui.widget.magicindicator.ViewPagerHelper;
@@ -48,7 +48,7 @@ import com.dratavan.xchat_android_core.home.bean.TabInfo;
 import com.dratavan.xchat_android_core.noble.NobleUtil;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.utils.net.BalanceNotEnoughExeption;
-import com.dratavan.xchat_android_library.annotation.ActivityLayout;
+import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import java.util.List;
 /**
  * <p> 装饰店。 </p>
  */
-@ActivityLayout(R.layout.activity_decoration_store)
+@ContentLayout(R.layout.activity_decoration_store)
 public class DecorationStoreActivity extends BaseBindingActivity<DecorationStoreBinding> implements CarTabNavigatorAdapter.OnTabClickListener {
 
 
@@ -119,7 +119,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
                         isSelf = userInfo.getUid() == AuthModel.get().getCurrentUid();
                         mBinding.setIsSelf(isSelf);
                         decorationViewModel.isSelf = isSelf;
-                        ImageLoadUtils.loadImage(this, userInfo.getAvatar(), mBinding.avatarView);
+                        ImageLoadUtils.loadImage(this, userInfo.getAvatar(), mBinding.avatarImage);
 
                         HeadWearInfo headWearInfo = userInfo.getUserHeadwear();
                         // The headwear animation loads only when an effect exists; otherwise the
@@ -185,10 +185,10 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
                         return;
                     }
                     SVGADrawable drawable = new SVGADrawable(videoItem);
-                    mBinding.previewSvgaView.setLoops(-1);
-                    mBinding.previewSvgaView.setImageDrawable(drawable);
-                    mBinding.previewSvgaView.d();
-                    mBinding.previewSvgaView.setClearsAfterStop(true);
+                    mBinding.effectView.setLoops(-1);
+                    mBinding.effectView.setImageDrawable(drawable);
+                    mBinding.effectView.d();
+                    mBinding.effectView.setClearsAfterStop(true);
                 }
 
                 @Override
@@ -291,7 +291,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
         mBinding.magicIndicator.setNavigator(commonNavigator);
         // Links the indicator to the pager so swipes move the tab highlight and tab clicks stay in
         // step.
-        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
+        ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.tabPager);
 
         List<Fragment> fragments = new ArrayList<>();
         // Every fragment gets the same initialPosition and the userId as a string.
@@ -303,8 +303,8 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
         fragments.add(backgroundFragment);
         String[] titles_label = {"头饰", "座驾"};
         // The visible tab text comes from the navigator adapter's titles, not from titles_label.
-        mBinding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles_label));
-        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        mBinding.tabPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles_label));
+        mBinding.tabPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
             }
@@ -322,10 +322,10 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
         });
         // ViewPager clamps an out-of-range initialPosition, so a value such as 5 lands on the last
         // page, index 2.
-        mBinding.viewPager.setCurrentItem(initialPosition);
+        mBinding.tabPager.setCurrentItem(initialPosition);
         // A limit of 3 keeps all three pages alive, so the fragment references stay valid for
         // purchase callbacks.
-        mBinding.viewPager.setOffscreenPageLimit(3);
+        mBinding.tabPager.setOffscreenPageLimit(3);
         // Runs last, because its callback writes into decorationViewModel and the binding set up
         // above.
         getUserInfo();
@@ -407,7 +407,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
                 if (isGift) {
                     // GiftSender receives all three selections plus purchaseType, with userId as a
                     // string for the recipient.
-                    GiftSender.getInstance().sendGift(
+                    GiftSender.get().sendDecoration(
                             purchaseType,
                             decorationViewModel.headWear,
                             decorationViewModel.car,
@@ -422,7 +422,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
                                                 getDialogManager()
                                                         .showOkCancelDialog("余额不足，请充值",
                                                                 true,
-                                                                new ChargeOkFromStoreListener(this));
+                                                                new ChargeOkFromStoreListener(DecorationStoreActivity.this));
                                             } else if (throwable instanceof HeadwearPulledOffShelvesException) {
                                                 getDialogManager().showOkDialog("该饰品已下架，无法购买！", true, null);
                                             } else {
@@ -558,7 +558,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
     @Override
     public void onTabClick(int i) {
         // The tab index maps straight to the page index.
-        mBinding.viewPager.setCurrentItem(i);
+        mBinding.tabPager.setCurrentItem(i);
     }
 
     public void selectCar(CarInfo car) {
@@ -591,7 +591,7 @@ public class DecorationStoreActivity extends BaseBindingActivity<DecorationStore
             if (!TextUtils.isEmpty(chooseBgInfo.getEffect())) {
                 loadSvga(chooseBgInfo.getEffect());
             } else {
-                ImageLoadUtils.loadImage(this, chooseBgInfo.getPic(), mBinding.previewSvgaView);
+                ImageLoadUtils.loadImage(this, chooseBgInfo.getPic(), mBinding.effectView);
             }
             mBinding.closeButton.setOnClickListener(view -> decorationViewModel.hidePreview());
         }

@@ -32,13 +32,13 @@ import com.dratavan.xchat_android_core.UriProvider;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.decoration.plate.MyPlateInfo;
 import com.dratavan.xchat_android_core.utils.net.ServerException;
-import com.dratavan.xchat_android_library.annotation.ActivityLayout;
+import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-@ActivityLayout(R.layout.activity_edit_plate)
+@ContentLayout(R.layout.activity_edit_plate)
 public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateViewModel> {
 
     /**
@@ -93,7 +93,7 @@ public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateV
      * replaces the adapter's data and hides the status view.
      */
     private void loadPlates(int type) {
-        viewModel.fetchPlates(type)
+        getViewModel().fetchPlates(type)
                 .subscribe(new Consumer<List<MyPlateInfo>>() {
                     @Override
                     public void accept(List<MyPlateInfo> plates) throws Exception {
@@ -142,7 +142,7 @@ public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateV
         plateAdapter = new EditPlateAdapter(R.layout.item_edit_my_plate,73);
         // Starts from whatever viewModel.plates holds; loadPlates replaces it once the fetch
         // returns.
-        plateAdapter.setNewData(viewModel.plates);
+        plateAdapter.setNewData(getViewModel().plates);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         mBinding.recyclerView.setAdapter(plateAdapter);
 
@@ -154,9 +154,9 @@ public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateV
         mBinding.moreIcon.setImageResource(R.drawable.ic_triangle_white_up);
         // The popup receives the current selectedFilter. Its callback saves the new choice before
         // reloading, so later edits reuse it.
-        PopupWindow popupWindow = new EditPlateFilterPopup(this, viewModel.selectedFilter, filterType -> {
+        PopupWindow popupWindow = new EditPlateFilterPopup(this, getViewModel().selectedFilter, filterType -> {
             int type = toPlateType(filterType);
-            viewModel.selectedFilter = filterType;
+            getViewModel().selectedFilter = filterType;
             loadPlates(type);
         });
         popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -191,7 +191,7 @@ public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateV
                             @Override
                             public void accept(String s) throws Exception {
                                 toast("提审成功");
-                                loadPlates(toPlateType(viewModel.selectedFilter));
+                                loadPlates(toPlateType(getViewModel().selectedFilter));
                             }
                         }, new Consumer<Throwable>() {
                             @Override

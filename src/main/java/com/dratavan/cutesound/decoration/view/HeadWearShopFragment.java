@@ -111,13 +111,13 @@ public class HeadWearShopFragment extends BaseBindingFragment<ListViewModelBindi
     // Loads the list; once loaded, the visibility hint is re-applied so the selected item is shown.
     private void requestData(boolean loadMore,boolean isVisibleHint){
         viewModel.loadData(loadMore)
-                .a(bindToLifecycle())
-                .a((lists) -> {
+                .compose(bindToLifecycle())
+                .doAfterSuccess((lists) -> {
                             // The flag is applied as given, so a call with false never pushes a
                             // selection to the activity.
                             setUserVisibleHint(isVisibleHint);
                         }
-                ).c();
+                ).subscribe();
     }
 
 }

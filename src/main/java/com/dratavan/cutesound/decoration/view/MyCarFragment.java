@@ -55,13 +55,13 @@ public class MyCarFragment extends BaseBindingFragment<RecyclerBinding> {
         // Requests the current page with size 10 for the current uid, tied to the fragment until
         // DESTROY; errors, failed responses and empty pages all fall back to showEmptyState.
         CarModel.get().getMyCars(AuthModel.get().getCurrentUid(), page, 10)
-                .a(bindUntilEvent(FragmentEvent.DESTROY))
-                .b((Consumer<Throwable>) throwable -> {
+                .compose(bindUntilEvent(FragmentEvent.DESTROY))
+                .doOnError((Consumer<Throwable>) throwable -> {
                     if (throwable != null) {
                         showEmptyState();
                     }
                 })
-                .d(response -> {
+                .doOnSuccess(response -> {
                     if (response.isSuccess()) {
                         List<CarInfo> newCars = response.getData();
                         if (CollectionUtils.isEmpty(newCars)) {
@@ -73,7 +73,7 @@ public class MyCarFragment extends BaseBindingFragment<RecyclerBinding> {
                         showEmptyState();
                     }
                 })
-                .c();
+                .subscribe();
     }
 
     /**

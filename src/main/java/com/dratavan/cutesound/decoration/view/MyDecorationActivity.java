@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -109,18 +109,18 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
 
     private void initViews() {
         avatarView = mBinding.avatarView;
-        viewPager = mBinding.viewPager;
-        carStub = mBinding.carStub.getViewStub();
-        magicIndicator = mBinding.magicIndicator;
+        viewPager = mBinding.pager;
+        carStub = mBinding.contentBinding.getViewStub();
+        magicIndicator = mBinding.indicator;
         actionText = mBinding.actionText;
         priceText = mBinding.priceText;
         daysText = mBinding.daysText;
         priceLayout = mBinding.priceLayout;
         actionText.setOnClickListener(this);
         // 加载头像
-        UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).e(info -> {
+        UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe(info -> {
             if (info != null) {
-                mBinding.setUserInfo(info);
+                mBinding.setUser(info);
                 avatarView.setAvatar(info.getAvatar());
                 avatarView.setHeadWear(info.getUserHeadwear());
             }
@@ -143,10 +143,10 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
         CarTabNavigatorAdapter commonNavigatorAdapter = new CarTabNavigatorAdapter(this, data, 0);
 
         commonNavigatorAdapter.setIndicatorColor(ContextCompat.getColor(this, R.color.white));
-        commonNavigatorAdapter.setSelectedTextColor(ContextCompat.getColor(this, R.color.white));
-        commonNavigatorAdapter.setNormalTextColor(ContextCompat.getColor(this, R.color.color_AFBACC));
-        commonNavigatorAdapter.setIndicatorWidth(10.0F);
-        commonNavigatorAdapter.setIndicatorHeight(3.0F);
+        commonNavigatorAdapter.setSelectedColor(ContextCompat.getColor(this, R.color.white));
+        commonNavigatorAdapter.setNormalColor(ContextCompat.getColor(this, R.color.color_AFBACC));
+        commonNavigatorAdapter.setLineWidth(10.0F);
+        commonNavigatorAdapter.setLineHeight(3.0F);
         commonNavigatorAdapter.setIndicatorYOffset(7.0F);
         commonNavigatorAdapter.setTextSize(17.0F);
         commonNavigatorAdapter.setMinScale(0.83F);
@@ -161,7 +161,7 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
         // onTabClick.
         ViewPagerHelper.bind(magicIndicator, viewPager);
 
-        viewPager.setAdapter(new l(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();
@@ -172,7 +172,7 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
                 return fragments.get(i);
             }
         });
-        viewPager.addOnPageChangeListener(new ViewPager.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
@@ -391,7 +391,7 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
                     dialog.show();
                     // The loading dialog and the buy dialog are both dismissed before the result
                     // is checked, so every branch below starts with them closed.
-                    CarModel.get().buyThisCar(car.getCarId()).a((result, throwable) -> {
+                    CarModel.get().buyThisCar(car.getCarId()).subscribe((result, throwable) -> {
                         dialog.dismiss();
                         if (buyDialog != null) {
                             buyDialog.dismiss();
@@ -402,7 +402,7 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
                         if (throwable != null) {
                             Toast.makeText(MyDecorationActivity.this, "购买失败：网络异常！", Toast.LENGTH_SHORT).show();
                         } else if (result != null && result.getCode() == 2103) {
-                            getDialogManager().showOkCancelDialog("余额不足，请充值", true, new ChargeOkListener(this));
+                            getDialogManager().showOkCancelDialog("余额不足，请充值", true, new ChargeOkListener(MyDecorationActivity.this));
                         } else if (result != null && result.getCode() == 6202) {
                             getDialogManager().showOkDialog("该车辆已下架，无法购买！", true, null);
                         } else if (result != null && result.isSuccess()) {

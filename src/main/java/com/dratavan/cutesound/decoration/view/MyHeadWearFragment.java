@@ -70,7 +70,7 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
             // Items with status 2 send no request; any other status sends the use request with the
             // id as a string.
             if (headWearInfo.getStatus() != 2) {
-                getViewModel().useHeadwear(String.valueOf(headWearInfo.getHeadwearId())).a((result, throwable) -> {
+                getViewModel().useHeadwear(String.valueOf(headWearInfo.getHeadwearId())).subscribe((result, throwable) -> {
                     // Walks the whole list and sets used only on entries whose id equals the
                     // clicked id, so one item ends up flagged and every other flag is cleared.
                     for (int i = 0; i < headWearAdapter.getData().size(); i++) {
@@ -84,7 +84,7 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
                     myDecorationActivity.updateHeadWearInfo(headWearInfo);
                     // Re-requests the info of the uid that AuthModel reports as current, after the
                     // adapter and activity have been updated.
-                    UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).c();
+                    UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe();
                 });
             }
 
@@ -143,9 +143,9 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
 
     private void loadData(boolean isLoadMore) {
         getViewModel().getHeadWearList()
-                .a(bindToLifecycle())
-                .a(RxHelper.handleBeanData())
-                .a(headWearInfos -> {
+                .compose(bindToLifecycle())
+                .compose(RxHelper.handleBeanData())
+                .subscribe(headWearInfos -> {
                     // An empty result shows the no-data view but still hands the empty list to the
                     // adapter.
                     if (CollectionUtils.isEmpty(headWearInfos)) {
@@ -191,9 +191,9 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
                     // Buys the item by id. The request shows a loading indicator and is bound to
                     // the fragment lifecycle.
                     HeadwearModel.get().buyHeadWear(headWearInfo.getHeadwearId(), "2")
-                            .b(new LoadingTransformer(true))
-                            .a(bindToLifecycle())
-                            .e((integer -> {
+                            .compose(new LoadingTransformer(true))
+                            .compose(bindToLifecycle())
+                            .subscribe((integer -> {
                                 // On success, extends the item's expiry in the adapter, then shows
                                 // the renewal message or the purchase message according to the
                                 // item's status.

@@ -70,7 +70,7 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
             }
 
             getViewModel().usePlate(plateInfo.getId())
-                    .a(s -> {
+                    .subscribe(s -> {
                         // Flags by position, so exactly the tapped row becomes used. This relies
                         // on the adapter list being unchanged between the tap and the response.
                         for (int i = 0; i < adapter.getData().size(); i++) {
@@ -100,9 +100,9 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
         // Reloads the list on each PlateRefreshEvent. Events are delivered on the main thread, and
         // the subscription is bound to the fragment lifecycle.
         RxBus.get().toObservable(PlateRefreshEvent.class)
-                .a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((k) -> {
+                .compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((k) -> {
                     loadPlates();
                 });
 
@@ -135,10 +135,10 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
     @SuppressLint("CheckResult")
     private void loadPlates() {
         getViewModel().getPlateList()
-                .b(io.reactivex.g0.a.b())
-                .a(RxHelper.singleResult(false))
-                .a(list -> {
-                    f.q.a.f_2.b("---------------->%s", JSON.toJSONString(list));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(RxHelper.singleResult(false))
+                .subscribe(list -> {
+                    com.orhanobut.logger.Logger.i("---------------->%s", JSON.toJSONString(list));
                     // A non-empty list hides rootLayout, which the empty and error paths make
                     // visible.
                     if (!CollectionUtils.isEmpty(list)) {

@@ -33,7 +33,7 @@ import com.dratavan.cutesound.common.widget.dialog.DialogManager;
 import com.dratavan.cutesound.databinding.TitlePagerBinding;
 import com.dratavan.cutesound.decoration.view.car.CarTabNavigatorAdapter;
 import com.dratavan.cutesound.home.fragment.AttentionFragment;
-import com.dratavan.cutesound.model.gift.GiftSender;
+import com.dratavan.cutesound.decoration.model.GiftSender;
 import com.dratavan.cutesound.team.view.TeamListFragment;
 import com.dratavan.cutesound.ui.im.friend.FriendListFragment;
 import com.dratavan.cutesound.ui.relation.FansListFragment;
@@ -125,9 +125,9 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
      */
     private void sendHim(String uid) {
         GiftSender.get().sendDecoration(mode, headWear, car, background, uid)
-                .a(bindToLifecycle())
-                .d(aBoolean -> getDialogManager().showBuyDecorationDialog("赠送成功"))
-                .c();
+                .compose(bindToLifecycle())
+                .doOnSuccess(aBoolean -> getDialogManager().showBuyDecorationDialog("赠送成功"))
+                .subscribe();
     }
 
 
@@ -261,9 +261,9 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                         attachment.info = h5Info;
                         IMMessage message = MessageBuilder.createCustomMessage(uid, SessionType.get(1), attachment);
                         IMNetEaseManager.get().sendMessage(message)
-                                .b(Schedulers.a())
-                                .a(AndroidSchedulers.mainThread())
-                                .c();
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe();
 
                         // 留言卡片
                         if (!TextUtils.isEmpty(leaveMsg)) {

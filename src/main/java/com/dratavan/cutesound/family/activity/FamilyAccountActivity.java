@@ -13,7 +13,7 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
@@ -76,11 +76,11 @@ public class FamilyAccountActivity extends BaseVmActivity<ViewPagerTabBinding, B
         type = getIntent().getIntExtra("type", 0);
         setupViewPager();
         // The refresh icon reloads nothing itself; it only hands a new FamilyEmptyHolder to
-        // EventBus.b().a.
+        // EventBus.getDefault().post.
         mBinding.titleBar.addAction(new TitleBar.ImageAction(R.drawable.ic_family_account_refre) {
             @Override
             public void performAction(View view) {
-                EventBus.b().a(new FamilyEmptyHolder());
+                EventBus.getDefault().post(new FamilyEmptyHolder());
             }
         });
     }
@@ -111,7 +111,7 @@ public class FamilyAccountActivity extends BaseVmActivity<ViewPagerTabBinding, B
         fragments.add(fragmentCustom);
 
         // Both overrides read the fragments list, so the list must be filled before setAdapter.
-        l pagerAdapter = new l(getSupportFragmentManager()) {
+        FragmentPagerAdapter pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

@@ -131,7 +131,7 @@ public class FamilyAccountDayActivity extends BaseVmActivity<FamilyAccountBaseBi
         }
         // Only the empty or non-empty status is decided here. A failure shows the throwable's
         // message in a short toast and leaves the status as it was.
-        mCompositeDisposable.b(getViewModel().loadData(false).a(data -> {
+        mCompositeDisposable.add(getViewModel().loadData(false).subscribe(data -> {
             if (CollectionUtils.isEmpty(data)) {
                 showNoData();
             } else {

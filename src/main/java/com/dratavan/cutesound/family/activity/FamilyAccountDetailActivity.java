@@ -122,7 +122,7 @@ public class FamilyAccountDetailActivity extends BaseVmActivity<LinearListBindin
         getViewModel().flowType = selectedType;
         // A failure only shows a toast with the throwable's message; the previous list and status
         // stay.
-        mCompositeDisposable.b(getViewModel().loadData(false).a(data -> {
+        mCompositeDisposable.add(getViewModel().loadData(false).subscribe(data -> {
             if (CollectionUtils.isEmpty(data)) {
                 showNoData();
             } else {

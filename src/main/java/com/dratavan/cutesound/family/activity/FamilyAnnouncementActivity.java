@@ -4,7 +4,7 @@
  * mode, where the edit panel, input and counter are visible. The title-bar icon switches to edit
  * mode and replaces itself with a "完成" action; a successful publish switches back and restores the
  * icon. While the input is visible, the back arrow asks for confirmation. After a successful
- * publish, the new text is handed to EventBus.b().a inside a FamilyNameHolder.
+ * publish, the new text is handed to EventBus.getDefault().post inside a FamilyNameHolder.
  */
 package com.dratavan.cutesound.family.activity;
 
@@ -150,13 +150,13 @@ public class FamilyAnnouncementActivity extends BaseVmActivity<FamilyAnnouncemen
                 // Publishes the input text as it stands at tap time. A response without success
                 // leaves edit mode and the done action in place, and an error only shows a failure
                 // toast.
-                disposables.b(FamilyRepository.get().publishNotice(familyId, mBinding.etContent.getText().toString())
-                        .a(data -> {
+                disposables.add(FamilyRepository.get().publishNotice(familyId, mBinding.etContent.getText().toString())
+                        .subscribe(data -> {
                             if (data.isSuccess()) {
                                 // tvContent changes only after the server accepts, so read mode
                                 // then shows the published text.
                                 mBinding.tvContent.setText(mBinding.etContent.getText());
-                                EventBus.b().a(new FamilyNameHolder(mBinding.etContent.getText().toString()));
+                                EventBus.getDefault().post(new FamilyNameHolder(mBinding.etContent.getText().toString()));
                                 Toast.makeText(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
                                 mBinding.editPanel.setVisibility(View.GONE);
                                 mBinding.etContent.setVisibility(View.GONE);

@@ -44,7 +44,7 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
         getViewModel().applyType = 1;
         // Only a success callback is given here, unlike the accept and reject calls, which also
         // show errors in a toast.
-        disposables.b(getViewModel().loadData(false).e(data -> {
+        disposables.add(getViewModel().loadData(false).subscribe(data -> {
             if (CollectionUtils.isEmpty(data)) {
                 showNoData();
             } else {
@@ -66,8 +66,8 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
                 case R.id.accept:
                     // The third argument is 1 for accept, while reject passes 0. A response
                     // without success shows its message and leaves the list as it is.
-                    disposables.b(FamilyRepository.get().approveApply(AuthModel.get().getCurrentUid(), item.getId(), 1, 1)
-                            .a(d -> {
+                    disposables.add(FamilyRepository.get().approveApply(AuthModel.get().getCurrentUid(), item.getId(), 1, 1)
+                            .subscribe(d -> {
                                 if (d.isSuccess()) {
                                     Toast.makeText(this, "操作成功", Toast.LENGTH_SHORT).show();
                                     loadData();
@@ -77,8 +77,8 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
                             }, throwable -> Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
                     break;
                 case R.id.reject:
-                    disposables.b(FamilyRepository.get().approveApply(AuthModel.get().getCurrentUid(), item.getId(), 0, 1)
-                            .a(d -> {
+                    disposables.add(FamilyRepository.get().approveApply(AuthModel.get().getCurrentUid(), item.getId(), 0, 1)
+                            .subscribe(d -> {
                                 if (d.isSuccess()) {
                                     Toast.makeText(this, "操作成功", Toast.LENGTH_SHORT).show();
                                     loadData();
@@ -94,7 +94,7 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
         // When nothing is cached, the response data is stored as the current family before
         // loadData runs, so loadData can read its id.
         if (FamilyRepository.get().getCurrentFamily() == null) {
-            disposables.b(FamilyRepository.get().getMyFamily().a(RxHelper.handleSchedulers()).a(d -> {
+            disposables.add(FamilyRepository.get().getMyFamily().compose(RxHelper.handleSchedulers()).subscribe(d -> {
                 if (d.isSuccess()) {
                     FamilyRepository.get().updateCurrentFamily((MyFamilyInfo) d.getData());
                     loadData();
@@ -112,7 +112,7 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

@@ -72,17 +72,17 @@ public class FamilyCreateActivity extends BaseVmActivity<TitleFrameBinding, Base
                 return;
         }
         if (this.currentFragment != fragment) {
-            FragmentTransaction transaction = this.fragmentManager.a();
-            transaction.c(this.currentFragment);
+            FragmentTransaction transaction = this.fragmentManager.beginTransaction();
+            transaction.hide(this.currentFragment);
             this.currentFragment = fragment;
             if (fragment.isAdded()) {
-                transaction.e(fragment);
-                transaction.a();
+                transaction.show(fragment);
+                transaction.commit();
                 return;
             }
-            transaction.a(R.id.family_creat_fragment, fragment);
-            transaction.e(fragment);
-            transaction.a();
+            transaction.add(R.id.family_creat_fragment, fragment);
+            transaction.show(fragment);
+            transaction.commit();
         }
     }
 

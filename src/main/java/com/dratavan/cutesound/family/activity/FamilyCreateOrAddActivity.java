@@ -49,7 +49,7 @@ public class FamilyCreateOrAddActivity extends BaseVmActivity<TitleBarLayoutBind
 
     @Override
     protected void init() {
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initTitleWhiteBar("家族");
 
         type = getIntent().getIntExtra("type", 0);
@@ -93,7 +93,7 @@ public class FamilyCreateOrAddActivity extends BaseVmActivity<TitleBarLayoutBind
 
     @Override
     protected void onDestroy() {
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 

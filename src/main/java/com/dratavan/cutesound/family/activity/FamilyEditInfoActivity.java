@@ -71,8 +71,8 @@ public class FamilyEditInfoActivity extends BaseVmActivity<FamilyInfoBinding, Ba
         super.onResume();
         // Runs on every resume with the current family's id. The result replaces the bound
         // FamilyInfo; on error the exception message is toasted and the previous binding stays.
-        mCompositeDisposable.b(FamilyRepository.get().getUncheckedAuditInfo(FamilyRepository.get().getCurrentFamily().getFamilyId())
-                .a(result -> {
+        mCompositeDisposable.add(FamilyRepository.get().getUncheckedAuditInfo(FamilyRepository.get().getCurrentFamily().getFamilyId())
+                .subscribe(result -> {
                     //查询未审核的信息
                     mBinding.setFamilyInfo(result.getData());
                 }, e -> Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show()));

@@ -36,7 +36,7 @@ public class FamilyEmptyActivity extends BaseVmActivity<TitleBarConstraintBindin
     protected void init() {
         initTitleBar("我的家族");
         // rightPanel is made visible only when the returned data is true, and is hidden otherwise.
-        FamilyRepository.get().getApplyPermission().e(r -> {
+        FamilyRepository.get().getApplyPermission().subscribe(r -> {
             if (r.getData()) {
                 mBinding.rightPanel.setVisibility(View.VISIBLE);
             } else {

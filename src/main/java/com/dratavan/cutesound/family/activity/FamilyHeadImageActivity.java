@@ -56,14 +56,14 @@ public class FamilyHeadImageActivity extends BaseVmActivity<ActivityFamilyHeadIm
      * onActivityResult checks.
      */
     private void pickImage() {
-        SelectionCreator zhihu = Matisse.a(this).a(MimeType.ofImage());        // 选择 mime types.
-        zhihu.c(true);
-        zhihu.d(R.style.Matisse_Zhihu);     // 主题样式
-        zhihu.a(false);
-        zhihu.b(true);
-        zhihu.b(10);
-        zhihu.a(new MatisseImageLoader());    // 图片加载器
-        zhihu.a(23);
+        SelectionCreator zhihu = Matisse.from(this).choose(MimeType.ofImage());        // 选择 mime types.
+        zhihu.countable(true);
+        zhihu.theme(R.style.Matisse_Zhihu);     // 主题样式
+        zhihu.capture(false);
+        zhihu.originalEnable(true);
+        zhihu.maxOriginalSize(10);
+        zhihu.imageEngine(new MatisseImageLoader());    // 图片加载器
+        zhihu.forResult(23);
 
     }
 
@@ -110,7 +110,7 @@ public class FamilyHeadImageActivity extends BaseVmActivity<ActivityFamilyHeadIm
         // pick leaves the screen unchanged.
         if (requestCode == 23 && resultCode == -1) {
             //获取图片选择库返回的图片路径
-            selectedImagePath = Matisse.a(data).get(0);     // 获取选中图片path
+            selectedImagePath = Matisse.obtainPathResult(data).get(0);     // 获取选中图片path
             ImageLoadUtils.loadImage(mBinding.imageView.getContext(), selectedImagePath,
                     mBinding.imageView);
             mBinding.restoreButton.setVisibility(View.VISIBLE);
@@ -137,16 +137,16 @@ public class FamilyHeadImageActivity extends BaseVmActivity<ActivityFamilyHeadIm
                 // returns, so it is started inside the res -> lambda. The e -> lambda calls
                 // onUploadFail. An apply response that is not successful only shows its message
                 // and keeps the screen open.
-                mCompositeDisposable.b(FileModel.get().uploadFile(selectedImagePath)
-                        .a(this.bindToLifecycle())
-                        .b(e -> {
+                mCompositeDisposable.add(FileModel.get().uploadFile(selectedImagePath)
+                        .compose(this.bindToLifecycle())
+                        .doOnError(e -> {
                             onUploadFail();
-                        }).e(res -> {
+                        }).subscribe(res -> {
                             uploadedUrl = res;
                             //上传成功后，申请新头像
-                            mCompositeDisposable.b(FamilyRepository.get().applyUnchecked(uploadedUrl,
+                            mCompositeDisposable.add(FamilyRepository.get().applyUnchecked(uploadedUrl,
                                     FamilyRepository.get().getCurrentFamily().getFamilyId(), 1, picUrl)
-                                    .e(response -> {
+                                    .subscribe(response -> {
                                         if (response.isSuccess()) {
                                             Toast.makeText(getApplicationContext(), "修改成功", Toast.LENGTH_SHORT).show();
                                             finish();

@@ -40,7 +40,7 @@ public class FamilyListActivity extends BaseVmActivity<ActivityFamilyListBinding
     private void searchFamilies(String keyword) {
         getViewModel().setSearchKeyword(keyword);
         getViewModel().loadData(false)
-                .e(e -> {
+                .subscribe(e -> {
                     if (CollectionUtils.isEmpty(e)) {
                         showNoData();
                     } else {
@@ -63,7 +63,7 @@ public class FamilyListActivity extends BaseVmActivity<ActivityFamilyListBinding
         mBinding.recyclerView.setAdapter(adapter);
         // The first load uses an empty keyword, the same value an empty search box would produce.
         searchFamilies("");
-        mBinding.searchEdit.addTextChangedListener(new TextWatcher() {
+        mBinding.searchInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 

@@ -51,7 +51,7 @@ public class FamilyMemberActivity extends BaseVmActivity<ActivityFamilyMemberBin
      */
     private void loadData() {
         getViewModel().familyId = familyId;
-        disposables.b(getViewModel().loadData(false).e(e -> {
+        disposables.add(getViewModel().loadData(false).subscribe(e -> {
             if (CollectionUtils.isEmpty(e)) {
                 showNoData();
             } else {
@@ -80,7 +80,7 @@ public class FamilyMemberActivity extends BaseVmActivity<ActivityFamilyMemberBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

@@ -49,8 +49,8 @@ public class FamilyMemberManagerListActivity extends BaseVmActivity<BaseListBind
         getViewModel().keyword = keyword;
         getViewModel().familyId = FamilyRepository.get().getCurrentFamily().getFamilyId();
 
-        disposables.b(getViewModel().loadData(false)
-                .e(e -> {
+        disposables.add(getViewModel().loadData(false)
+                .subscribe(e -> {
                     if (CollectionUtils.isEmpty(e)) {
                         showNoData();
                     } else {
@@ -101,8 +101,8 @@ public class FamilyMemberManagerListActivity extends BaseVmActivity<BaseListBind
         // first, because searchMembers reads its id. A failed response or an error shows the
         // no-data state, and no search runs.
         if (FamilyRepository.get().getCurrentFamily() == null) {
-            disposables.b(FamilyRepository.get().getMyFamily().a(RxHelper.handleSchedulers())
-                    .a((Consumer<ServiceResult>) result -> {
+            disposables.add(FamilyRepository.get().getMyFamily().compose(RxHelper.handleSchedulers())
+                    .subscribe((Consumer<ServiceResult>) result -> {
                         if (result.isSuccess()) {
                             FamilyRepository.get().updateCurrentFamily((MyFamilyInfo) result.getData());
                             searchMembers("");
@@ -138,7 +138,7 @@ public class FamilyMemberManagerListActivity extends BaseVmActivity<BaseListBind
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.clear();
     }
 
     public static void start(Context context) {

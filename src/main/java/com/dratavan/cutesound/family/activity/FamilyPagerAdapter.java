@@ -6,11 +6,11 @@ package com.dratavan.cutesound.family.activity;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-class FamilyPagerAdapter extends l {
+class FamilyPagerAdapter extends FragmentPagerAdapter {
 
     final MyFamilyActivity activity;
     /**

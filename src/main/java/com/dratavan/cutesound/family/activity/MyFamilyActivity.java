@@ -32,7 +32,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseVmActivity;
-import com.dratavan.cutesound.databinding.FamilyInfoBaseBinding;
+import com.dratavan.cutesound.databinding.MyFamilyBindingBase;
 import com.dratavan.cutesound.family.fragment.MyFamilyFragment;
 import com.dratavan.cutesound.family.fragment.FamilyRoomsFragment;
 import com.dratavan.cutesound.family.holder.FamilyNameHolder;
@@ -62,7 +62,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 @ContentLayout(R.layout.activity_my_family)
-public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, FamilyActionViewModel> {
+public class MyFamilyActivity extends BaseVmActivity<MyFamilyBindingBase, FamilyActionViewModel> {
 
     /**
      * Null until init assigns it, either from the fetch result for an own family or from the
@@ -108,7 +108,7 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
                     ImageLoadUtils.loadImage(context, familyInfo.getLeader().getUserLevelVo().getWeathLarge(), mBinding.ivWealthLevel);
                     ImageLoadUtils.loadImage(context, familyInfo.getLeader().getUserLevelVo().getCharmLarge(), mBinding.ivCharmLevel);
 
-                    ImageLoadUtils.loadAvatar(context, familyInfo.getLeader().getAvatar(), mBinding.ivLeaderAvatar);
+                    ImageLoadUtils.loadAvatar(context, familyInfo.getLeader().getAvatar(), mBinding.avatarOwner);
 
                     String nickName = familyInfo.getLeader().getNick();
                     // Nicks longer than 7 characters are cut to their first 7 plus "..."; a
@@ -119,28 +119,28 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
                     } else {
                         nickName = familyInfo.getLeader().getNick();
                     }
-                    mBinding.tvLeaderNick.setText(nickName);
+                    mBinding.familyOwner.setText(nickName);
                     // The nameplate row is shown only when the leader has a nameplate with a
                     // non-empty picture URL; otherwise it is set to GONE.
                     if (familyInfo.getLeader().getUserNamePlate() != null && !TextUtils.isEmpty(familyInfo.getLeader().getUserNamePlate().getNameplatePic())) {
-                        mBinding.llNameplate.setVisibility(View.VISIBLE);
-                        mBinding.tvNameplate.setText(familyInfo.getLeader().getUserNamePlate().getTextDesc());
+                        mBinding.clUserNameplateContainer.setVisibility(View.VISIBLE);
+                        mBinding.tvIvUserNameplateNick.setText(familyInfo.getLeader().getUserNamePlate().getTextDesc());
                         // The bitmap is loaded first so the row width can be sized from its aspect
                         // ratio before the image is set.
                         com.netease.nim.uikit.util.ImageLoadUtils.loadImageBitmap(this, familyInfo.getLeader().getUserNamePlate().getNameplatePic(), new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(final Bitmap resource, Transition<? super Bitmap> glideAnimation) {
-                                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.llNameplate.getLayoutParams();
+                                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mBinding.clUserNameplateContainer.getLayoutParams();
                                 // Keeps the current height and scales the width by the bitmap's
                                 // aspect ratio in int arithmetic, multiplying before dividing. For
                                 // example, height 40 with a 300x100 bitmap gives 40*300/100 = 120.
                                 layoutParams.width = (int) layoutParams.height * resource.getWidth() / resource.getHeight();
-                                mBinding.llNameplate.setLayoutParams(layoutParams);
-                                mBinding.ivNameplate.setImageBitmap(resource);
+                                mBinding.clUserNameplateContainer.setLayoutParams(layoutParams);
+                                mBinding.ivUserNameplate.setImageBitmap(resource);
                             }
                         });
                     } else {
-                        mBinding.llNameplate.setVisibility(View.GONE);
+                        mBinding.clUserNameplateContainer.setVisibility(View.GONE);
                     }
 
 
@@ -155,7 +155,7 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
             } else {
                 nickName = familyInfo.getLeader().getNick();
             }
-            mBinding.tvOtherLeaderNick.setText(nickName);
+            mBinding.otherFamilyOwner.setText(nickName);
             MyFamilyInfo.FamilyLevelBean familyLevel = familyInfo.getFamilyLevel();
             // Same level-3 threshold as the own-family branch, applied to the other-header badge.
             if (familyLevel.getLevelExperience().getLevelSeq() < 3) {
@@ -165,9 +165,9 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
                         70, mBinding.otherFamilyIcon);
 
             }
-            mBinding.tvOtherLevelName.setText(familyInfo.getFamilyLevel().getLevelExperience().getLevelName());
+            mBinding.otherFamilyLevel.setText(familyInfo.getFamilyLevel().getLevelExperience().getLevelName());
 
-            ImageLoadUtils.loadAvatar(context, familyInfo.getLeader().getAvatar(), mBinding.ivOtherLeaderAvatar);
+            ImageLoadUtils.loadAvatar(context, familyInfo.getLeader().getAvatar(), mBinding.otherAvatarOwner);
             NobleUtil.loadHeadWear(R.id.ic_family_icon, familyInfo.getFamilyLevel().getLevelExperience().getHeaddressUrl(),
                     70, mBinding.icFamilyIcon);
         }
@@ -222,10 +222,10 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
      * frames the owner avatar with the fixed header-wear drawable.
      */
     private void showOwnerHeader() {
-        mBinding.layoutOwnerHeader.setVisibility(View.VISIBLE);
-        mBinding.layoutOtherHeader.setVisibility(View.GONE);
-        mBinding.layoutOtherActions.setVisibility(View.GONE);
-        mBinding.layoutHeaderExtra.setVisibility(View.GONE);
+        mBinding.myFamilyConstraint.setVisibility(View.VISIBLE);
+        mBinding.otherFamilyConstraint.setVisibility(View.GONE);
+        mBinding.llActionContainer.setVisibility(View.GONE);
+        mBinding.clActionContainer.setVisibility(View.GONE);
         NobleUtil.loadHeadWear(R.id.avatar_owner_back, R.drawable.ic_my_family_header_wear,
                 70, mBinding.avatarOwnerBack);
     }
@@ -235,10 +235,10 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
      * other-family action row and uses the same wear drawable on the other avatar.
      */
     private void showOtherHeader() {
-        mBinding.layoutOtherHeader.setVisibility(View.VISIBLE);
-        mBinding.layoutOwnerHeader.setVisibility(View.GONE);
-        mBinding.layoutOtherActions.setVisibility(View.VISIBLE);
-        mBinding.layoutHeaderExtra.setVisibility(View.GONE);
+        mBinding.otherFamilyConstraint.setVisibility(View.VISIBLE);
+        mBinding.myFamilyConstraint.setVisibility(View.GONE);
+        mBinding.llActionContainer.setVisibility(View.VISIBLE);
+        mBinding.clActionContainer.setVisibility(View.GONE);
         NobleUtil.loadHeadWear(R.id.other_avatar_owner_back, R.drawable.ic_my_family_header_wear,
                 70, mBinding.otherAvatarOwnerBack);
     }
@@ -250,8 +250,8 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
      * made visible instead.
      */
     private void initTabs() {
-        mCompositeDisposable.b(FamilyRepository.get().getFamilyRooms(familyInfo.getFamilyId())
-                .e(result -> {
+        mCompositeDisposable.add(FamilyRepository.get().getFamilyRooms(familyInfo.getFamilyId())
+                .subscribe(result -> {
                     List<String> titles = new ArrayList<>();
                     List<Fragment> fragments = new ArrayList<>();
 
@@ -277,7 +277,7 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
                     // Tapping a title moves the pager to that page; ViewPagerHelper.bind below
                     // carries pager scrolling back to the indicator.
                     titleAdapter.setOnItemSelectListener(position -> {
-                        mBinding.viewPager.setCurrentItem(position);
+                        mBinding.familyContentRoomViewpager.setCurrentItem(position);
                     });
 
                     commonNavigator.setSkimOver(true);
@@ -286,15 +286,15 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
                     commonNavigator.setLeftPadding(ScreenUtil.dip2px(6.0F));
                     commonNavigator.setRightPadding(ScreenUtil.dip2px(6.0F));
                     commonNavigator.setAdapter(titleAdapter);
-                    mBinding.magicIndicator.setNavigator(commonNavigator);
+                    mBinding.miPersonIndicator.setNavigator(commonNavigator);
                     FamilyPagerAdapter pagerAdapter = new FamilyPagerAdapter(this, getSupportFragmentManager(), fragments);
-                    mBinding.viewPager.setAdapter(pagerAdapter);
+                    mBinding.familyContentRoomViewpager.setAdapter(pagerAdapter);
                     // Keeping as many offscreen pages as there are fragments keeps both own-family
                     // pages alive while switching tabs.
-                    mBinding.viewPager.setOffscreenPageLimit(fragments.size());
-                    mBinding.viewPager.setCurrentItem(0);
-                    ViewPagerHelper.bind(mBinding.magicIndicator, mBinding.viewPager);
-                    mBinding.viewPager.setPadding(0, 0, 0, 0);
+                    mBinding.familyContentRoomViewpager.setOffscreenPageLimit(fragments.size());
+                    mBinding.familyContentRoomViewpager.setCurrentItem(0);
+                    ViewPagerHelper.bind(mBinding.miPersonIndicator, mBinding.familyContentRoomViewpager);
+                    mBinding.familyContentRoomViewpager.setPadding(0, 0, 0, 0);
                 }));
     }
 
@@ -305,7 +305,7 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void changeAnnounce(FamilyNameHolder holder) {
         familyInfo.setFamilyAnnouncement(holder.name);
-        mBinding.tvAnnouncement.setText(holder.name);
+        mBinding.tvFamilyAnnouncement.setText(holder.name);
     }
 
     @Override
@@ -320,17 +320,17 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
             // The own family is fetched through the view model. The more action, detail binding
             // and tabs are set up only on success, so a failed result or error leaves familyInfo
             // null and just toasts the message.
-            mCompositeDisposable.b(getViewModel().getMyFamily()
-                    .a(RxHelper.handleSchedulers())
-                    .a((Consumer<ServiceResult>) result -> {
+            mCompositeDisposable.add(getViewModel().getMyFamily()
+                    .compose(RxHelper.handleSchedulers())
+                    .subscribe((Consumer<ServiceResult>) result -> {
                         if (result.isSuccess()) {
 
                             familyInfo = (MyFamilyInfo) result.getData();
                             // Shares the fetched info with FamilyRepository as the current family.
                             FamilyRepository.get().updateCurrentFamily(familyInfo);
-                            ImageLoadUtils.loadImageSize(familyInfo.getFamilyLevel().getLevelExperience().getBackgroundUrl(), mBinding.ivFamilyBackground, 600);
-                            ImageLoadUtils.loadImageSize(familyInfo.getIcon(), mBinding.ivFamilyCover, 200);
-                            mBinding.setMyFamilyInfo((MyFamilyInfo) result.getData());
+                            ImageLoadUtils.loadImageSize(familyInfo.getFamilyLevel().getLevelExperience().getBackgroundUrl(), mBinding.imageView21, 600);
+                            ImageLoadUtils.loadImageSize(familyInfo.getIcon(), mBinding.icFamilyLogo, 200);
+                            mBinding.setFamilyInfo((MyFamilyInfo) result.getData());
                             // The more action is added only after a successful fetch, which is why
                             // showMoreMenu can rely on familyInfo.
                             mTitleBar.addAction(new FamilyMoreAction(this, R.drawable.ic_title_family_more));
@@ -352,9 +352,9 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
             familyInfo = (MyFamilyInfo) getIntent().getSerializableExtra("myFamilyInfo");
             initTitleWhiteBar("家族主页");
             showOtherHeader();
-            mBinding.setMyFamilyInfo(familyInfo);
-            ImageLoadUtils.loadImageSize(familyInfo.getFamilyLevel().getLevelExperience().getBackgroundUrl(), mBinding.ivFamilyBackground, 600);
-            ImageLoadUtils.loadRectImage(context, familyInfo.getIcon(), mBinding.ivFamilyCover,
+            mBinding.setFamilyInfo(familyInfo);
+            ImageLoadUtils.loadImageSize(familyInfo.getFamilyLevel().getLevelExperience().getBackgroundUrl(), mBinding.imageView21, 600);
+            ImageLoadUtils.loadRectImage(context, familyInfo.getIcon(), mBinding.icFamilyLogo,
                     R.drawable.default_cover, 8);
             bindFamilyInfo(familyInfo);
             initTabs();
@@ -371,7 +371,7 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
                     return;
                 }
                 getViewModel().applyToFamily(familyInfo.getFamilyId())
-                        .a(result -> {
+                        .subscribe(result -> {
                             // On result code 71011 the message is shown, this page closes and the
                             // own-family mode of this activity opens. Any other code only toasts
                             // its message.
@@ -442,11 +442,11 @@ public class MyFamilyActivity extends BaseVmActivity<FamilyInfoBaseBinding, Fami
         long currentExperience = familyInfo.getFamilyExperience();
         long needFamilyExperience = familyInfo.getFamilyLevel().getNextLevelExperience().getAmount();
         float percent = (float) currentExperience / (float) needFamilyExperience * (float) 100;
-        mBinding.tvExperiencePercent.setText(String.format("%.2f", percent) + "%");
-        ViewGroup.LayoutParams params = mBinding.viewExperienceProgress.getLayoutParams();
+        mBinding.hasPercentText.setText(String.format("%.2f", percent) + "%");
+        ViewGroup.LayoutParams params = mBinding.hasPercentLayout.getLayoutParams();
         params.width = (int) (DensityUtil.dpToPx(getApplicationContext(), 72.0F) * (percent / 100));
-        mBinding.viewExperienceProgress.setLayoutParams(params);
+        mBinding.hasPercentLayout.setLayoutParams(params);
 
-        mBinding.tvLevelName.setText(familyInfo.getFamilyLevel().getLevelExperience().getLevelName());
+        mBinding.familyLevel.setText(familyInfo.getFamilyLevel().getLevelExperience().getLevelName());
     }
 }

@@ -25,8 +25,8 @@ class QuitFamilyDialogListener implements DialogManager.ConfirmCallback{
     @Override
     public void onOk() {
 
-        activity.mCompositeDisposable.b(activity.getViewModel().quitFamily()
-                .a(result -> {
+        activity.mCompositeDisposable.add(activity.getViewModel().quitFamily()
+                .subscribe(result -> {
                     // The dialog is dismissed only on success, so after a failed result or an
                     // error it stays open with the message toasted.
                     if (result.isSuccess()) {

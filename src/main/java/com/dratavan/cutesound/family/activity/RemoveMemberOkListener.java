@@ -28,7 +28,7 @@ class RemoveMemberOkListener extends DialogManager.LeaveMessageCallback {
         // The request is keyed by the member's uid, unlike SetManagerOkListener, which sends the
         // member record's id.
         FamilyRepository.get().kickMember(member.getUid())
-                .a(result -> {
+                .subscribe(result -> {
                     if (result.isSuccess()) {
                         Toast.makeText(activity.getApplication(), "操作成功！", Toast.LENGTH_SHORT).show();
                         activity.searchMembers("");

@@ -32,7 +32,7 @@ class SetManagerOkListener extends DialogManager.LeaveMessageCallback {
         // which is not changed here.
         FamilyRepository.get()
                 .setManager(member.getId(), member.getFamilyPosition() == 3 ? 1 : 0)
-                .a((Consumer<ServiceResult>) result -> {
+                .subscribe((Consumer<ServiceResult>) result -> {
                     if (result.isSuccess()) {
                         Toast.makeText(activity.getApplication(), member.getFamilyPosition() == 3 ? "设为管理员成功！" : "设为普通用户成功！", Toast.LENGTH_SHORT).show();
                         activity.searchMembers("");

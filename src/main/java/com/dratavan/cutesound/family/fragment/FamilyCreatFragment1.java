@@ -86,14 +86,14 @@ public class FamilyCreatFragment1 extends BaseVmFragment<InputFormBinding,Family
 
                 SelectionCreator it = Matisse.from(this)
                         .choose(MimeType.ofImage());
-                it.c(true);
-                it.d(R.style.Matisse_Zhihu);// 主题
-                it.a(false);
-                it.c(1);// 可以选择的图片数量
-                it.b(true);
-                it.b(10);
-                it.a(new MatisseImageLoader());
-                it.a(23);// 返回图片回调
+                it.countable(true);
+                it.theme(R.style.Matisse_Zhihu);// 主题
+                it.capture(false);
+                it.maxSelectable(1);// 可以选择的图片数量
+                it.originalEnable(true);
+                it.maxOriginalSize(10);
+                it.imageEngine(new MatisseImageLoader());
+                it.forResult(23);// 返回图片回调
 
                 break;
             // Cancel on this first step closes the whole creation activity.

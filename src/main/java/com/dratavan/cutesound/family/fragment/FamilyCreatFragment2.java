@@ -39,7 +39,7 @@ import com.dratavan.cutesound.utils.FastClickUtil;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.utils.BitmapUtils;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
-import com.dratavan.xchat_android_library.bus.RxBus;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.mellador.siyu.circle.activity.PreviewPhotoActivity;
@@ -110,19 +110,19 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
                 BannerItemBinding itemBinding = (BannerItemBinding) helper.getBinding();
                 // The last row is the placeholder. At 9 items (8 pictures plus the placeholder)
                 // its add icon is hidden; below 9 it shows the add drawable. Real pictures show
-                // ivBannerTag and the placeholder hides it, while rootLayout is hidden in both
+                // ivDelete and the placeholder hides it, while rootLayout is hidden in both
                 // cases.
                 if (helper.getAdapterPosition() == getItemCount() - 1) {
                     if (getItemCount() == 9) {
-                        itemBinding.ivBanner.setVisibility(View.GONE);
+                        itemBinding.ivImage.setVisibility(View.GONE);
                     } else {
-                        itemBinding.ivBanner.setVisibility(View.VISIBLE);
-                        itemBinding.ivBanner.setImageResource(R.drawable.ic_circle_image_add);
+                        itemBinding.ivImage.setVisibility(View.VISIBLE);
+                        itemBinding.ivImage.setImageResource(R.drawable.ic_circle_image_add);
                     }
-                    itemBinding.ivBannerTag.setVisibility(View.GONE);
+                    itemBinding.ivDelete.setVisibility(View.GONE);
                     itemBinding.rootLayout.setVisibility(View.GONE);
                 } else {
-                    itemBinding.ivBannerTag.setVisibility(View.VISIBLE);
+                    itemBinding.ivDelete.setVisibility(View.VISIBLE);
                     itemBinding.rootLayout.setVisibility(View.GONE);
                 }
             }
@@ -281,16 +281,16 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
             // 选择图片
             SelectionCreator it = Matisse.from(this)
                     .choose(MimeType.ofImage());
-            it.c(true);
-            it.d(R.style.Matisse_Zhihu);// 主题
-            it.a(false);
+            it.countable(true);
+            it.theme(R.style.Matisse_Zhihu);// 主题
+            it.capture(false);
             // Passes 9 minus the current item count. For example, with 3 pictures plus the
             // placeholder, getItemCount is 4 and this passes 5.
-            it.c(9 - adapter.getItemCount());// 可以选择的图片数量
-            it.b(true);
-            it.b(9);
-            it.a(new MatisseImageLoader());
-            it.a(23);// 返回图片回调
+            it.maxSelectable(9 - adapter.getItemCount());// 可以选择的图片数量
+            it.originalEnable(true);
+            it.maxOriginalSize(9);
+            it.imageEngine(new MatisseImageLoader());
+            it.forResult(23);// 返回图片回调
         }
     }
 

@@ -37,14 +37,14 @@ public class FamilyRoomsFragment extends BaseVmFragment<RecyclerBinding2, Family
         // Two vertical columns; the item decoration is given the same column count of 2 plus a
         // spacing value of 7.
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        layoutManager.c(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        mBinding.roomList.setLayoutManager(layoutManager);
-        mBinding.roomList.addItemDecoration(new GridSpacingItemDecoration2(getContext(), 2, 7));
+        layoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        mBinding.recyclerView.setLayoutManager(layoutManager);
+        mBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration2(getContext(), 2, 7));
 
         roomAdapter = new FamilyRoomAdapter(R.layout.item_family_room,31);
-        mBinding.roomList.setAdapter(roomAdapter);
-        mBinding.roomList.setNestedScrollingEnabled(true);
-        mBinding.roomList.setFocusableInTouchMode(false);
+        mBinding.recyclerView.setAdapter(roomAdapter);
+        mBinding.recyclerView.setNestedScrollingEnabled(true);
+        mBinding.recyclerView.setFocusableInTouchMode(false);
         // Passes whatever rooms holds now. A later setRooms call does not update the adapter.
         roomAdapter.setNewData(rooms);
 

@@ -54,7 +54,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
      * Created at the start of initiate, so it exists before loadFamilyInfo can hand it a
      * subscription.
      */
-    io.reactivex.disposables.a disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     /**
      * Read by every refresh method and by onClick. It starts as the activity's copy and is
@@ -95,7 +95,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
      * the activity. On error nothing happens, so the previous state stays on screen.
      */
     private void loadFamilyInfo() {
-        disposables.b(getViewModel().loadMyFamilyInfo().subscribe((Consumer<ServiceResult<MyFamilyInfo>>) result -> {
+        disposables.add(getViewModel().getMyFamily().subscribe((Consumer<ServiceResult<MyFamilyInfo>>) result -> {
             familyInfo = result.getData();
             mBinding.setFamilyInfo(familyInfo);
 
@@ -223,7 +223,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
 
     @Override
     public void initiate() {
-        disposables = new io.reactivex.disposables.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
 
         // The host must be MyFamilyActivity; its familyInfo is reused if it has already been
         // loaded.
@@ -271,7 +271,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
                 // On success, shows a dialog with the check-in amount taken from the info loaded
                 // before this check-in, then reloads to update the button and avatars. A failed
                 // result or an error shows its message in a toast.
-                getViewModel().familyCheckIn().subscribe((Consumer<ServiceResult<FamilyCheckInBean>>) result -> {
+                getViewModel().checkIn().subscribe((Consumer<ServiceResult<FamilyCheckInBean>>) result -> {
                     if (result.isSuccess()) {
                         new FamilySignInDialog(getActivity(), familyInfo.getCheckinAmount()).show();
                         loadFamilyInfo();

@@ -24,7 +24,7 @@ import java.lang.ref.WeakReference;
  * DataBinding模式PagerAdapter
  */
 
-public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
+public class BindingPagerAdapter<T> extends com.jude.rollviewpager.adapter.StaticPagerAdapter {
 
     /**
      * The constructor registers on this list at once, so it must be non-null when passed in.
@@ -59,11 +59,11 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
     }
 
     @Override
-    public View a(ViewGroup container, int position) {
+    public View getView(ViewGroup container, int position) {
         T item = list.get(position);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_find_adv, container, false);
         binding.setVariable(111, item);
-        binding.b();
+        binding.executePendingBindings();
         return binding.getRoot();
     }
 
@@ -81,7 +81,7 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
         public void onChanged(ObservableList<T> sender) {
             // Every change callback follows this pattern: fetch the adapter, return if it was
             // collected, otherwise refresh all pages. Range arguments are ignored.
-            com.jude.rollviewpager.f.b outer = outerRef.get();
+            com.jude.rollviewpager.adapter.StaticPagerAdapter outer = outerRef.get();
             if (outer == null) {
                 return;
             }
@@ -89,8 +89,8 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
         }
 
         @Override
-        public void b(ObservableList<T> sender, int positionStart, int itemCount) {
-            com.jude.rollviewpager.f.b outer = outerRef.get();
+        public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
+            com.jude.rollviewpager.adapter.StaticPagerAdapter outer = outerRef.get();
             if (outer == null) {
                 return;
             }
@@ -98,8 +98,8 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
         }
 
         @Override
-        public void c(ObservableList<T> sender, int positionStart, int itemCount) {
-            com.jude.rollviewpager.f.b outer = outerRef.get();
+        public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
+            com.jude.rollviewpager.adapter.StaticPagerAdapter outer = outerRef.get();
             if (outer == null) {
                 return;
             }
@@ -107,8 +107,8 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
         }
 
         @Override
-        public void a(ObservableList<T> sender, int positionStart, int itemCount) {
-            com.jude.rollviewpager.f.b outer = outerRef.get();
+        public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
+            com.jude.rollviewpager.adapter.StaticPagerAdapter outer = outerRef.get();
             if (outer == null) {
                 return;
             }
@@ -117,7 +117,7 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.f.b {
 
         @Override
         public void onItemRangeMoved(ObservableList<T> sender, int fromPosition, int toPosition, int itemCount) {
-            com.jude.rollviewpager.f.b outer = outerRef.get();
+            com.jude.rollviewpager.adapter.StaticPagerAdapter outer = outerRef.get();
             if (outer == null) {
                 return;
             }

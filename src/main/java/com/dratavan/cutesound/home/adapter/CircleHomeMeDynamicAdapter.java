@@ -27,8 +27,8 @@ import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.circle.CircleInfoDbModel;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
-import com.dratavan.xchat_android_library.utils.DensityUtil;
-import com.dratavan.xchat_android_library.utils.ScreenSizeUtil;
+import com.dratavan.xchat_android_library.utils.DensityUtils;
+import com.dratavan.xchat_android_library.utils.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,13 +152,13 @@ public class CircleHomeMeDynamicAdapter extends BaseAdapter<MeCircleBean> {
                 // 202dp height, and any other gets 120dp. Because getImageSize falls back to
                 // 100x100, a url without sizes gets 120dp.
                 int[] imageSize = getImageSize(item.getVideoCover());
-                int size_width = (ScreenSizeUtil.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 7f)) / 2;
+                int size_width = (ScreenUtils.getScreenWidth(mContext) - DensityUtils.dip2px(mContext, 7f)) / 2;
                 ViewGroup.LayoutParams layoutParams = binding.ivArrow.getLayoutParams();
                 layoutParams.width = size_width;
                 if (imageSize[1] > imageSize[0]) {
-                    layoutParams.height = DensityUtil.dip2px(mContext, 202f);
+                    layoutParams.height = DensityUtils.dip2px(mContext, 202f);
                 } else {
-                    layoutParams.height = DensityUtil.dip2px(mContext, 120f);
+                    layoutParams.height = DensityUtils.dip2px(mContext, 120f);
                 }
                 binding.ivArrow.setLayoutParams(layoutParams);
 
@@ -175,13 +175,13 @@ public class CircleHomeMeDynamicAdapter extends BaseAdapter<MeCircleBean> {
                 // throws.
                 String url = item.getAttachmentsUrl().get(0);
                 int[] imageSize = getImageSize(url);
-                int size_width = (ScreenSizeUtil.getScreenWidth(mContext) - DensityUtil.dip2px(mContext, 7f)) / 2;
+                int size_width = (ScreenUtils.getScreenWidth(mContext) - DensityUtils.dip2px(mContext, 7f)) / 2;
                 ViewGroup.LayoutParams layoutParams = binding.ivArrow.getLayoutParams();
                 layoutParams.width = size_width;
                 if (imageSize[1] > imageSize[0]) {
-                    layoutParams.height = DensityUtil.dip2px(mContext, 202f);
+                    layoutParams.height = DensityUtils.dip2px(mContext, 202f);
                 } else {
-                    layoutParams.height = DensityUtil.dip2px(mContext, 120f);
+                    layoutParams.height = DensityUtils.dip2px(mContext, 120f);
                 }
                 binding.ivArrow.setLayoutParams(layoutParams);
 

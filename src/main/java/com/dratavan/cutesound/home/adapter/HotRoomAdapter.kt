@@ -39,7 +39,7 @@ class HotRoomAdapter(
 
     override fun convert(helper: BindingViewHolder, funRoomInfo: FunRoomInfo) {
         super.convert(helper, funRoomInfo)
-        val mBinding = helper.binding as ItemHotRoomBinding
+        val mBinding = helper.getBinding<ItemHotRoomBinding>()
 
         setAvatar(funRoomInfo.avatar, mBinding.avatarImage)
         setAvatar(funRoomInfo.userAvatar, mBinding.sideAvatarImage)

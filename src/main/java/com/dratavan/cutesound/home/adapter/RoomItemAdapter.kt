@@ -34,7 +34,7 @@ class RoomItemAdapter(
         // The holder is marked not recyclable, so RecyclerView does not reuse it for another
         // entry.
         helper.setIsRecyclable(false)
-        val itemBinding2 = helper.binding as ItemRoomBinding
+        val itemBinding2 = helper.getBinding<ItemRoomBinding>()
         itemBinding2.iconFour
             .setVisibility(if (funRoomInfo.pkSign > 0) View.VISIBLE else GONE)
         // pkSign picks the badge: 1 shows team, 2 shows position, and 3 or more shows room. For
@@ -82,7 +82,7 @@ class RoomItemAdapter(
 
         // This runs last, so its GONE settings override the visibility set above for iconOne and
         // iconFour.
-        if (funRoomInfo.uid == 0L && funRoomInfo.roomId == 0L) {
+        if (funRoomInfo.uid == 0 && funRoomInfo.roomId == 0) {
             showPlaceholder(itemBinding2)
         }
 
@@ -102,7 +102,7 @@ class RoomItemAdapter(
                 )
             )
         } else {
-            ToastUtils.show("敬请期待")
+            ToastUtils.showToast("敬请期待")
         }
     }
 

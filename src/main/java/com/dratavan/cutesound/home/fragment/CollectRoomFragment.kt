@@ -49,7 +49,7 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
 
     private fun initRecyclerViews() {
         // 收藏房间列表
-        mBinding.rvHaveCollect.layoutManager = GridLayoutManager(context, 2)
+        mBinding.topRecycler.layoutManager = GridLayoutManager(context, 2)
         collectAdapter = RoomItemAdapter(context, R.layout.item_room, 34)
         (collectAdapter as RoomItemAdapter).setOnItemLongClickListener { adapter, _, position -> 
             dialogManager.showOkCancelDialog("是否取消收藏该房间？", true) { doRemoveCollect(adapter, position) }
@@ -57,18 +57,18 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
             // waits for the dialog's confirm action.
             false
         }
-        mBinding.rvHaveCollect.adapter = collectAdapter
-        mBinding.rvHaveCollect.isNestedScrollingEnabled = true
-        mBinding.rvHaveCollect.isFocusableInTouchMode = false
-        mBinding.rvHaveCollect.isFocusable = false
+        mBinding.topRecycler.adapter = collectAdapter
+        mBinding.topRecycler.isNestedScrollingEnabled = true
+        mBinding.topRecycler.isFocusableInTouchMode = false
+        mBinding.topRecycler.isFocusable = false
 
         // 热门房间列表
-        mBinding.rvHotRoom.layoutManager = LinearLayoutManager(context)
+        mBinding.listRecycler.layoutManager = LinearLayoutManager(context)
         hotRoomAdapter = HotRoomAdapter(context, R.layout.item_hot_room, 34)
-        mBinding.rvHotRoom.adapter = hotRoomAdapter
-        mBinding.rvHotRoom.isNestedScrollingEnabled = true
-        mBinding.rvHotRoom.isFocusableInTouchMode = false
-        mBinding.rvHotRoom.isFocusable = false
+        mBinding.listRecycler.adapter = hotRoomAdapter
+        mBinding.listRecycler.isNestedScrollingEnabled = true
+        mBinding.listRecycler.isFocusableInTouchMode = false
+        mBinding.listRecycler.isFocusable = false
 
         // 下拉刷新
         mBinding.refreshLayout.setOnRefreshListener(this)
@@ -76,16 +76,16 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
 
     private fun observeViewModel() {
         // 监听收藏房间数据
-        viewModel.personalCollectRoomLiveData.a(this) { data ->
+        viewModel.personalCollectRoomLiveData.observe(this) { data ->
             mBinding.refreshLayout.isRefreshing = false
             // The spinner is cleared above for every status, so a failed or pending load also ends
             // the refresh gesture.
             when (data.status) {
                 DataStatus.SUCCESS -> {
-                    mBinding.viewModel = viewModel
+                    mBinding.setViewModel(viewModel)
                     // Data is replaced only when RecyclerViewHelper.canUpdate allows it for this
                     // list; otherwise the emission is dropped and the old rows stay.
-                    if (RecyclerViewHelper.canUpdate(mBinding.rvHaveCollect)) {
+                    if (RecyclerViewHelper.canUpdate(mBinding.topRecycler)) {
                         (collectAdapter as RoomItemAdapter).setNewData(data.data as List<FunRoomInfo>)
                     }
                 }
@@ -99,12 +99,12 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
         }
 
         // 监听热门房间数据
-        viewModel.hotRoomLiveData.a(this) { data ->
+        viewModel.hotRoomLiveData.observe(this) { data ->
             mBinding.refreshLayout.isRefreshing = false
             when (data.status) {
                 DataStatus.SUCCESS -> {
-                    mBinding.viewModel = viewModel
-                    if (RecyclerViewHelper.canUpdate(mBinding.rvHotRoom)) {
+                    mBinding.setViewModel(viewModel)
+                    if (RecyclerViewHelper.canUpdate(mBinding.listRecycler)) {
                         (hotRoomAdapter as HotRoomAdapter).setNewData(data.data as List<FunRoomInfo>)
                     }
                 }

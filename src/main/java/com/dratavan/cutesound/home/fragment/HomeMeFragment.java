@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -514,7 +514,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                         mBinding.moreIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_home_me_visitor_normal));
                         mBinding.balanceText.setVisibility(View.GONE);
                         visitorCount = 0;
-                        mCompositeDisposable.b(
+                        mCompositeDisposable.add(
                                 UserModel.get().cleanVisit()
                                         .subscribe(new Consumer<ServiceResult>() {
                                             @Override
@@ -601,7 +601,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
 
         // Pages come straight from the local fragments list, and the offscreen limit below is set
         // to its size so every page stays alive.
-        l adapter = new l(getChildFragmentManager()) {
+        FragmentPagerAdapter adapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
@@ -706,14 +706,14 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
             }
 
             BannerViewPager bannerPager = mBinding.bannerPager;
-            bannerPager.a(true);
+            bannerPager.setCanLoop(true);
             //设置自定义指示器
-            bannerPager.a(pageIndicatorView);
-            bannerPager.a(2);
-            bannerPager.g(2);
-            bannerPager.h(4);
-            bannerPager.a(PhotoBannerHolder::new);
-            bannerPager.a((position) -> {
+            bannerPager.setIndicatorView(pageIndicatorView);
+            bannerPager.setPageStyle(2);
+            bannerPager.setPageMargin(2);
+            bannerPager.setRevealWidth(4);
+            bannerPager.setHolderCreator(PhotoBannerHolder::new);
+            bannerPager.setOnPageClickListener((position) -> {
                 // Opens the viewer at the tapped position with a copy of the photo list.
                 if (getContext() != null && urls != null) {
                     Intent intent1 = new Intent(mContext, ShowPhotoActivity.class);
@@ -724,7 +724,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                     startActivity(intent1);
                 }
             });
-            bannerPager.a(minePageInfo.getPrivatePhoto());
+            bannerPager.create(minePageInfo.getPrivatePhoto());
         } else {
             // With no photos the default picture is shown instead of the banner, and the indicator
             // text is cleared.

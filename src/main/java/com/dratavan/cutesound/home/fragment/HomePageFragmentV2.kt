@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.drakeet.multitype.MultiTypeAdapter
 import com.netease.nimlib.sdk.media.player.OnPlayListener
-import com.scwang.smart.refresh.layout.a.f_2
-import com.scwang.smart.refresh.layout.c.g_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.tiaopi.live.R
 import com.dratavan.cutesound.UserProfileLauncher
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity
 import com.dratavan.cutesound.base.BaseVmFragment
-import com.dratavan.cutesound.databinding.RefreshListBinding
+import com.dratavan.cutesound.databinding.RefreshListBinding4
 import com.dratavan.cutesound.home.activity.ActivityCenterActivity
 import com.dratavan.cutesound.home.adapter.delegate.HomePageBannerDelegate
 import com.dratavan.cutesound.home.adapter.delegate.HomePageQuickRoomDelegate
@@ -53,7 +53,7 @@ import com.dratavan.xchat_android_library.utils.LogUtils
  * 首页
  */
 @ContentLayout(R.layout.fragment_home_page_v2)
-class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding, HomePageViewModel>() {
+class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding4, HomePageViewModel>() {
 
     /**
      * Attaches the PageSwitchListener before the fragment is returned. A fragment built with the
@@ -112,7 +112,7 @@ class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding, HomePageViewModel>
         // notifyItemChanged(0) so the row rebinds with the new value.
         if (viewModel.dataList.size > 0 && viewModel.dataList[0] is HomePageWallAndRankEntity) {
             (viewModel.dataList[0] as HomePageWallAndRankEntity).type = 0
-            viewModel.refreshState.a(RefreshNotifyEntity(RefreshType.REFRESH_ONE, 0))
+            viewModel.refreshState.postValue(RefreshNotifyEntity(RefreshType.REFRESH_ONE, 0))
         }
     }
 
@@ -145,18 +145,18 @@ class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding, HomePageViewModel>
         adapter.register(HomePageRecommendUserItemEntity::class.java, HomePageRecommendUserDelegate(itemListener))
         mBinding.recyclerView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         mBinding.recyclerView.adapter = adapter
-        mBinding.recyclerView.itemAnimator?.a(0L)
-        mBinding.recyclerView.itemAnimator?.b(0L)
-        mBinding.recyclerView.itemAnimator?.c(0L)
-        mBinding.recyclerView.itemAnimator?.d(0L)
+        mBinding.recyclerView.itemAnimator?.setAddDuration(0L)
+        mBinding.recyclerView.itemAnimator?.setChangeDuration(0L)
+        mBinding.recyclerView.itemAnimator?.setMoveDuration(0L)
+        mBinding.recyclerView.itemAnimator?.setRemoveDuration(0L)
         (mBinding.recyclerView.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mBinding.refreshLayout.g(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         // The lambda receives the refresh layout and passes it on to bindCallback.
-        mBinding.refreshLayout.a(g_2 { bindCallback(it) })
+        mBinding.refreshLayout.setOnRefreshListener(OnRefreshListener { bindCallback(it) })
     }
 
     private fun observeViewModel() {
-        viewModel.refreshState.a(this) { data -> onRefreshNotify(data) }
+        viewModel.refreshState.observe(this) { data -> onRefreshNotify(data) }
         // Posted to the RecyclerView so the first load starts only after initiate has finished
         // wiring the adapter and the observer.
         mBinding.recyclerView.post { refreshData() }
@@ -168,11 +168,11 @@ class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding, HomePageViewModel>
 
     /**
      * Pull-to-refresh reloads this page's data and then tells the host, if there is one, through
-     * onRefresh.
+     * onReset.
      */
-    private fun bindCallback(refreshLayout: f_2) {
+    private fun bindCallback(refreshLayout: RefreshLayout) {
         refreshData()
-        callback?.onRefresh()
+        callback?.onReset()
     }
 
     private fun refreshData() {
@@ -195,8 +195,8 @@ class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding, HomePageViewModel>
             else -> {
             }
         }
-        mBinding.refreshLayout.a()
-        mBinding.refreshLayout.b()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
     }
 
     private fun doNothing() {
@@ -228,7 +228,7 @@ class HomePageFragmentV2 : BaseVmFragment<RefreshListBinding, HomePageViewModel>
         // -1 means no selection, so nothing is forwarded.
         override fun onRoomSelected(position: Int) {
             if (position != -1) {
-                callback?.onPageSwitch(position)
+                callback?.onTagMatched(position)
             }
         }
 

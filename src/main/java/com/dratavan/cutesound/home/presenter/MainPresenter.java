@@ -3,10 +3,10 @@ package com.dratavan.cutesound.home.presenter;
 import com.dratavan.cutesound.q0.listener.RoomInfoListener;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
-import com.dratavan.xchat_android_library.base.BasePresenter;
-import com.dratavan.xchat_android_library.net.http.callback.HttpRequestCallBack;
+import com.dratavan.xchat_android_library.base.BaseMvpPresenter;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
-public class MainPresenter extends BasePresenter<RoomInfoListener> {
+public class MainPresenter extends BaseMvpPresenter<RoomInfoListener> {
 
     private final AvRoomModel avRoomModel;
 
@@ -19,7 +19,7 @@ public class MainPresenter extends BasePresenter<RoomInfoListener> {
      * 退出房间，成功后回传房间信息
      */
     public void exitRoom() {
-        avRoomModel.exitRoom2(new HttpRequestCallBack<RoomInfo>() {
+        avRoomModel.exitRoom2(new HttpCallback<RoomInfo>() {
             @Override
             public void onSuccess(RoomInfo data) {
                 if (getMvpView() != null) {

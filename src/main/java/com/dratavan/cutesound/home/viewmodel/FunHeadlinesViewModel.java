@@ -3,7 +3,7 @@ package com.dratavan.cutesound.home.viewmodel;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.home.bean.FunHeadlinesInfo;
-import com.dratavan.xchat_android_library.net.http.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import java.util.List;
 

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dratavan.cutesound.base.BaseViewModel
 import com.dratavan.cutesound.home.bean.HomePageBannerEntity
+import com.dratavan.xchat_android_core.home.BannerBean
 import com.dratavan.cutesound.home.bean.HomePagePopularRoomItemBean
 import com.dratavan.cutesound.home.bean.HomePagePopularityItemViewEntity
 import com.dratavan.cutesound.home.bean.HomePageQuickRoomEntity
@@ -30,13 +31,13 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult
 import com.dratavan.xchat_android_core.home.HomePageRecommendRoomItemBean
 import com.dratavan.xchat_android_library.utils.LogUtils
 
-import io.reactivex.ObservableSource
-import io.reactivex.Observable
+import io.reactivex.SingleSource
+import io.reactivex.Single
 
 class HomePageViewModel : BaseViewModel() {
 
     /**
-     * Every handler writes to this list, and getItemsList hands out this same list rather than a
+     * Every handler writes to this list, and dataList hands out this same list rather than a
      * copy, so callers see each change.
      */
     private val items = ArrayList<Any>()
@@ -61,12 +62,12 @@ class HomePageViewModel : BaseViewModel() {
             .subscribe({ onHomePageSuccess(it) }, { onHomePageError(it) })
     }
 
-    private fun handleBannerResponse(result: ServiceResult<*>): ObservableSource<out ServiceResult<*>> {
+    private fun handleBannerResponse(result: ServiceResult<*>): SingleSource<out ServiceResult<*>> {
         if (result.isSuccess) {
             LogUtils.info("jdoe", "homepage banner request success")
             val bannerList = result.data as List<*>
             if (bannerList.isNotEmpty()) {
-                val entity = HomePageBannerEntity(bannerList as ArrayList<*>)
+                val entity = HomePageBannerEntity(bannerList as ArrayList<BannerBean>)
                 // insert right after the first recommend room section, otherwise append
                 var insertIndex = items.indexOfFirst { it is HomePageRecommendRoomEntity }
                 // The increment only runs when the first recommend room section is past index 0,
@@ -92,7 +93,7 @@ class HomePageViewModel : BaseViewModel() {
      * Last step of the chain. It adds a title entity and then one entity per user, in the order
      * the server sent them, but only when the list has entries.
      */
-    private fun handleRecommendUserResponse(result: ServiceResult<*>): ObservableSource<Boolean> {
+    private fun handleRecommendUserResponse(result: ServiceResult<*>): SingleSource<Boolean> {
         if (result.isSuccess) {
             LogUtils.info("jdoe", "homepage recommendUser request success")
             val recommendUser = result.data as HomePageRecommendUserBean
@@ -111,10 +112,10 @@ class HomePageViewModel : BaseViewModel() {
         }
         // Emits a single value so the chain reaches onHomePageSuccess even when this step added
         // nothing.
-        return Observable.just(true)
+        return Single.just(true)
     }
 
-    private fun handlePopularityResponse(result: ServiceResult<*>): ObservableSource<out ServiceResult<*>> {
+    private fun handlePopularityResponse(result: ServiceResult<*>): SingleSource<out ServiceResult<*>> {
         if (result.isSuccess) {
             LogUtils.info("jdoe", "homepage popularity room request sueccess")
             // Added whenever the request succeeds, even if the room list is empty, unlike the
@@ -126,7 +127,7 @@ class HomePageViewModel : BaseViewModel() {
         return HomePageModel.getQuickRooms()
     }
 
-    private fun handleRecommendRoomResponse(result: ServiceResult<*>): ObservableSource<out ServiceResult<*>> {
+    private fun handleRecommendRoomResponse(result: ServiceResult<*>): SingleSource<out ServiceResult<*>> {
         if (result.isSuccess) {
             LogUtils.info("jdoe", "homepage recommendRoom request success")
             val beans = result.data as List<HomePageRecommendRoomItemBean>
@@ -148,7 +149,7 @@ class HomePageViewModel : BaseViewModel() {
         return HomePageModel.getBanners()
     }
 
-    fun getItemsList() = items
+    val dataList get() = items
 
     private fun onHomePageSuccess(b: Boolean?) {
         LogUtils.info("jdoe", "homePage request finish success")
@@ -204,7 +205,7 @@ class HomePageViewModel : BaseViewModel() {
     }
 
 
-    private fun handleQuickRoomResponse(result: ServiceResult<*>): ObservableSource<out ServiceResult<*>> {
+    private fun handleQuickRoomResponse(result: ServiceResult<*>): SingleSource<out ServiceResult<*>> {
         if (result.isSuccess) {
             LogUtils.info("jdoe", "homepage quickRoom request success")
             // An empty quick room list adds no section.

@@ -1,7 +1,7 @@
 package com.dratavan.cutesound.home.viewmodel;
 
 import com.dratavan.cutesound.base.BaseViewModel;
-import com.dratavan.xchat_android_library.net.http.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 public class HomeServiceViewModel extends BaseViewModel {
 

@@ -6,7 +6,7 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.home.PersonalViewBean;
 import com.dratavan.xchat_android_core.home.bean.FunTopOrHeatRoomsList;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.http.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.Single;
 import retrofit2.http.GET;

@@ -10,14 +10,14 @@ import com.dratavan.xchat_android_core.home.BannerBean;
 /**
  * <p> 首页图片处理
  */
-public class BannerImageHolder implements com.zhpan.bannerview.e.b<BannerBean> {
+public class BannerImageHolder implements com.zhpan.bannerview.holder.ViewHolder<BannerBean> {
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.item_net;
     }
 
     @Override
-    public void a(View view, BannerBean data, int position, int size) {
+    public void onBind(View view, BannerBean data, int position, int size) {
         ImageView imageView = view.findViewById(R.id.banner_image);
         ImageLoadUtils.loadImage(imageView.getContext(), data.getBannerPic(), imageView);
     }

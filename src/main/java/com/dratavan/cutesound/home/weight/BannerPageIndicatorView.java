@@ -12,7 +12,7 @@ import com.dratavan.xchat_android_library.utils.DensityUtils;
 /**
  * <p> 页码指示器，通过回调输出“当前页/总页数”文本
  */
-public class BannerPageIndicatorView extends com.zhpan.bannerview.f.a {
+public class BannerPageIndicatorView extends com.zhpan.bannerview.indicator.BaseIndicatorView {
 
     private PageTextCallback callback;
     public interface PageTextCallback{
@@ -37,7 +37,7 @@ public class BannerPageIndicatorView extends com.zhpan.bannerview.f.a {
         int mCurrentIndicatorWidth = DensityUtils.dip2px(XChatApplication.getInstance(), 20);
         int mCurrentIndicatorColor = Color.parseColor("");
         int mTextSize = DensityUtils.sp2px(XChatApplication.getInstance(), 13);
-        b = new Paint();
+        mPaint = new Paint();
     }
 
     @Override

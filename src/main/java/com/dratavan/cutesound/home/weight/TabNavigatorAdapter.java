@@ -1,7 +1,6 @@
 package com.dratavan.cutesound.home.weight;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -65,8 +64,8 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
             titlePadding = UIUtil.dip2px(context, 5);
             titleView.setPadding(titlePadding, 0, titlePadding, titlePadding);
         }
-        titleView.setNormalColor(Color.parseColor(""));
-        titleView.setSelectedColor(Color.parseColor(""));
+        titleView.setNormalColor(context.getResources().getColor(R.color.color_666666));
+        titleView.setSelectedColor(context.getResources().getColor(R.color.color_333333));
         titleView.setTextSize(21);
         titleView.setMinScale(0.7f);
         titleView.setText(titles.get(index));

@@ -8,15 +8,15 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
 
-public class IngotRecordDialog extends g_2 {
+public class IngotRecordDialog extends AppCompatDialog {
 
     private Context context;
 
@@ -37,9 +37,9 @@ public class IngotRecordDialog extends g_2 {
         setOnDismissListener(dialogInterface -> {
             if (context instanceof FragmentActivity) {
                 FragmentManager fm = ((FragmentActivity) context).getSupportFragmentManager();
-                o transaction = fm.a();
-                transaction.d(fm.a(R.id.content));
-                transaction.b();
+                FragmentTransaction transaction = fm.beginTransaction();
+                transaction.remove(fm.findFragmentById(R.id.content));
+                transaction.commitAllowingStateLoss();
             }
         });
     }

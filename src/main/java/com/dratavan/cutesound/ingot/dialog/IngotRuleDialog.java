@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
@@ -19,7 +19,7 @@ import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 
 import java.util.List;
 
-public class IngotRuleDialog extends g_2 {
+public class IngotRuleDialog extends AppCompatDialog {
 
     public IngotRuleDialog(Context context) {
         super(context, com.tiaopi.live.R.style.ErbanBottomSheetDialog);
@@ -34,7 +34,7 @@ public class IngotRuleDialog extends g_2 {
         setupWindow();
 
         findViewById(R.id.close).setOnClickListener(view -> dismiss());
-        IngotRepository.get().loadRules().e(rules -> {
+        IngotRepository.get().loadRules().subscribe(rules -> {
             if (rules.isSuccess()) {
                 int size = rules.getData().size();
                 String ruleKey = "";
@@ -47,7 +47,7 @@ public class IngotRuleDialog extends g_2 {
                     }
                 }
 
-                IngotRepository.get().loadRule(ruleKey).e(rule -> {
+                IngotRepository.get().loadRule(ruleKey).subscribe(rule -> {
                     if (rule.isSuccess()) {
                         ImageLoadUtils.loadImage(getContext(), rule.getData(), content);
                     }

@@ -34,14 +34,14 @@ public class IngotRecordFragment extends BaseBindingFragment<StatusListBinding3>
 
     private void loadData(boolean increase) {
         viewModel.loadData(increase)
-                .a(bindToLifecycle())
-                .a(() -> {
+                .compose(bindToLifecycle())
+                .doAfterTerminate(() -> {
                     if (adapter.getItemCount() == 0) {
                         showNoData();
                     } else {
                         hideStatus();
                     }
-                }).c();
+                }).subscribe();
     }
 
     @Override

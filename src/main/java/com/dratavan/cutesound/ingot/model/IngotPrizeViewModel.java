@@ -4,7 +4,7 @@ import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.ingot.bean.OpenIngotResponseBean;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public class IngotPrizeViewModel extends BaseListViewModel<OpenIngotResponseBean
     int num;
 
     @Override
-    public u<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>> getSingle() {
+    public Single<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>> getSingle() {
         return IngotRepository.get().openIngot(num);
     }
 

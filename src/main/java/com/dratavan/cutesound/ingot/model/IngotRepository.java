@@ -11,17 +11,17 @@ import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
-import io.reactivex.c0.h_2;
-import io.reactivex.u;
-import io.reactivex.y;
-import io.reactivex.z;
+import io.reactivex.functions.Function;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
+import io.reactivex.SingleTransformer;
 
 import java.util.List;
 
 import retrofit2.http.Path;
-import retrofit2.q.b;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class IngotRepository extends BaseModel {
     private volatile static IngotRepository instance;
@@ -32,26 +32,26 @@ public class IngotRepository extends BaseModel {
     }
 
     interface IngotApi {
-        @retrofit2.q.e_2("/treasureBox/open/record")
-        u<ServiceResult<List<IngotRecordResponseBean>>> getRecords(@q("pageNum") int num, @q("pageSize") int pageSize,
-                                                                   @q("sortType") String type, @q("uid") long uid);
+        @retrofit2.http.GET("/treasureBox/open/record")
+        Single<ServiceResult<List<IngotRecordResponseBean>>> getRecords(@Query("pageNum") int num, @Query("pageSize") int pageSize,
+                                                                   @Query("sortType") String type, @Query("uid") long uid);
 
-        @retrofit2.q.e_2("/treasureBox/prizes")
-        u<ServiceResult<List<IngotPrizesResponseBean>>> getPrizes();
+        @retrofit2.http.GET("/treasureBox/prizes")
+        Single<ServiceResult<List<IngotPrizesResponseBean>>> getPrizes();
 
-        @retrofit2.q.d_2
-        @l("/treasureBox/winFun/open")
-        u<ServiceResult<OpenIngotResponseBean>> openIngot(@b("num") int num,
-                                                          @b("ticket") String ticket, @b("uid") long uid);
+        @retrofit2.http.FormUrlEncoded
+        @POST("/treasureBox/winFun/open")
+        Single<ServiceResult<OpenIngotResponseBean>> openIngot(@Field("num") int num,
+                                                          @Field("ticket") String ticket, @Field("uid") long uid);
 
-        @retrofit2.q.e_2("/rule/{key}")
-        u<ServiceResult<String>> getRule(@Path("key") String key);
+        @retrofit2.http.GET("/rule/{key}")
+        Single<ServiceResult<String>> getRule(@Path("key") String key);
 
-        @retrofit2.q.e_2("/rule")
-        u<ServiceResult<List<RuleBean>>> getRules();
+        @retrofit2.http.GET("/rule")
+        Single<ServiceResult<List<RuleBean>>> getRules();
 
-        @retrofit2.q.e_2("/treasureBox/price")
-        u<ServiceResult<String>> getPrice();
+        @retrofit2.http.GET("/treasureBox/price")
+        Single<ServiceResult<String>> getPrice();
 
     }
 
@@ -66,41 +66,41 @@ public class IngotRepository extends BaseModel {
         return instance;
     }
 
-    public u<ServiceResult<List<IngotRecordResponseBean>>> loadRecords(int pageNum, int pageSize, String sortType, long uid) {
-        return api.getRecords(pageNum, pageSize, sortType, uid).a(RxHelper.<ServiceResult<List<IngotRecordResponseBean>>>handleSchedulers());
+    public Single<ServiceResult<List<IngotRecordResponseBean>>> loadRecords(int pageNum, int pageSize, String sortType, long uid) {
+        return api.getRecords(pageNum, pageSize, sortType, uid).compose(RxHelper.<ServiceResult<List<IngotRecordResponseBean>>>handleSchedulers());
     }
 
-    public u<ServiceResult<List<IngotPrizesResponseBean>>> loadPrizes() {
-        return api.getPrizes().a(RxHelper.<ServiceResult<List<IngotPrizesResponseBean>>>handleSchedulers());
+    public Single<ServiceResult<List<IngotPrizesResponseBean>>> loadPrizes() {
+        return api.getPrizes().compose(RxHelper.<ServiceResult<List<IngotPrizesResponseBean>>>handleSchedulers());
     }
 
-    public u<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>> openIngot(int num) {
-        return api.openIngot(num, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.<ServiceResult<OpenIngotResponseBean>>handleSchedulers())
-                .a((z<ServiceResult<OpenIngotResponseBean>, ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>) uServiceResultU -> uServiceResultU.a(
-                        (h_2<ServiceResult<OpenIngotResponseBean>, y<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>>) popHttpRequest -> {
+    public Single<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>> openIngot(int num) {
+        return api.openIngot(num, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.<ServiceResult<OpenIngotResponseBean>>handleSchedulers())
+                .compose((SingleTransformer<ServiceResult<OpenIngotResponseBean>, ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>) uServiceResultU -> uServiceResultU.flatMap(
+                        (Function<ServiceResult<OpenIngotResponseBean>, SingleSource<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>>) popHttpRequest -> {
             if (popHttpRequest.isSuccess()) {
                 ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>> result = new ServiceResult<>();
                 result.setCode(popHttpRequest.getCode());
                 result.setData(popHttpRequest.getData().getPrizeItemVoList());
                 result.setMessage(popHttpRequest.getMessage());
                 result.setTimestamp(popHttpRequest.getTimestamp());
-                return u.a(result);
+                return Single.just(result);
             } else {
                 ToastUtils.showToast(popHttpRequest.getMessage());
-                return u.a(new Throwable(popHttpRequest.getMessage()));
+                return Single.error(new Throwable(popHttpRequest.getMessage()));
             }
         }));
     }
 
-    public u<ServiceResult<List<RuleBean>>> loadRules() {
-        return api.getRules().a(RxHelper.<ServiceResult<List<RuleBean>>>handleSchedulers());
+    public Single<ServiceResult<List<RuleBean>>> loadRules() {
+        return api.getRules().compose(RxHelper.<ServiceResult<List<RuleBean>>>handleSchedulers());
     }
 
-    public u<ServiceResult<String>> loadPrice() {
-        return api.getPrice().a(RxHelper.<ServiceResult<String>>handleSchedulers());
+    public Single<ServiceResult<String>> loadPrice() {
+        return api.getPrice().compose(RxHelper.<ServiceResult<String>>handleSchedulers());
     }
 
-    public u<ServiceResult<String>> loadRule(String ruleKey) {
-        return api.getRule(ruleKey).a(RxHelper.<ServiceResult<String>>handleSchedulers());
+    public Single<ServiceResult<String>> loadRule(String ruleKey) {
+        return api.getRule(ruleKey).compose(RxHelper.<ServiceResult<String>>handleSchedulers());
     }
 }

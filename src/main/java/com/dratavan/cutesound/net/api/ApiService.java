@@ -2,7 +2,7 @@
  * Declares the server endpoints as a Retrofit interface. On each method the annotations give the
  * HTTP verb and path, each parameter becomes a query-string entry under its annotated key, and the
  * return value is a u of the decoded body, usually a ServiceResult. turn is the only call that
- * sends form fields instead, and getChannel is the only one whose body type is a plain String.
+ * sends form fields instead, and getInviteCode is the only one whose body type is a plain String.
  * ApiServiceHolder.getApi builds the implementation.
  */
 package com.dratavan.cutesound.net.api;
@@ -34,7 +34,7 @@ import com.dratavan.xchat_android_core.room.bean.PkDataBean;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.mellador.siyu.circle.bean.GetHourRankingBean;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -59,68 +59,74 @@ public interface ApiService {
      * while most other endpoints take a long uid.
      */
     @POST("/user/v2/specialLike")
-    u<ServiceResult> specialLike(@Query("switchKey") int switchKey, @Query("targetUid") int targetUid, @Query("uid") int uid);
+    Single<ServiceResult> setSpecialLike(@Query("switchKey") int switchKey, @Query("targetUid") int targetUid, @Query("uid") int uid);
 
     /**
      * Uses the same keys as specialLike but in a different parameter order, with uid first, so
      * positional arguments must follow this order.
      */
     @POST("/user/v2/pullBack")
-    u<ServiceResult> pullBackUser(@Query("uid") int uid, @Query("targetUid") int targetUid, @Query("switchKey") int switchKey);
+    Single<ServiceResult> setBlackList(@Query("uid") int uid, @Query("targetUid") int targetUid, @Query("switchKey") int switchKey);
 
     /**
      * This is a relative path, and uid is passed as a String.
      */
     @GET("user/v2/specialLikeList")
-    u<ServiceResult<List<Long>>> getSpecialLikeList(@Query("uid") String uid);
+    Single<ServiceResult<List<Long>>> getSpecialLikeList(@Query("uid") String uid);
 
     /**
      * The remark name is sent under the query key "constant", so the request carries
      * constant=<name>, not a key named remark.
      */
     @POST("user/v2/remark")
-    u<ServiceResult> setRemark(@Query("constant") String remarkName, @Query("targetUid") int targetUid, @Query("uid") int uid);
+    Single<ServiceResult> setRemark(@Query("constant") String remarkName, @Query("targetUid") int targetUid, @Query("uid") int uid);
 
     @GET("/box/userkey")
-    u<ServiceResult<PackageBean>> getUserKey(@Query("uid") long uid);
+    Single<ServiceResult<PackageBean>> getUserKey(@Query("uid") long uid);
 
     /**
      * The argument named session is sent as the uid key, and num and size map to page and
      * pageSize.
      */
     @GET("/turntable/todayPrizeRecord")
-    u<ServiceResult<List<TtTodayRecordBean>>> getTodayPrizeRecord(@Query("page") int num, @Query("pageSize") int size, @Query("sortType") String type, @Query("uid") long session);
+    Single<ServiceResult<List<TtTodayRecordBean>>> getTurntableRecords(@Query("page") int num, @Query("pageSize") int size, @Query("sortType") String type, @Query("uid") long session);
 
     /**
      * Takes six query parameters. A null pub_ticket is left out of the URL instead of being sent
      * empty.
      */
     @GET("billrecord/v2/get")
-    u<ServiceResult<List<BillV2Bean>>> getBillRecords(@Query("uid") String uid, @Query("pub_ticket") String pub_ticket, @Query("billType") int billType, @Query("currency") int currencyType, @Query("pageNum") int page, @Query("pageSize") int pageSize);
+    Single<ServiceResult<List<BillV2Bean>>> getBill(@Query("uid") String uid, @Query("pub_ticket") String pub_ticket, @Query("billType") int billType, @Query("currency") int currencyType, @Query("pageNum") int page, @Query("pageSize") int pageSize);
 
     @GET("/room/admin")
-    u<ServiceResult<List<RoomAdminBean>>> getRoomAdmins(@Query(value = "roomUid") long roomUid, @Query("pageNum") long num, @Query("pageSize") long size);
+    Single<ServiceResult<List<RoomAdminBean>>> getRoomAdminList(@Query(value = "roomUid") long roomUid, @Query("pageNum") long num, @Query("pageSize") long size);
 
     /**
      * uid is numeric while targetUid is a String. Both go into the query string unchanged.
      */
     @GET("/user/relation")
-    u<ServiceResult<FriendRelation>> getFriendRelation(@Query("uid") long uid, @Query("targetUid") String targetUid);
+    Single<ServiceResult<FriendRelation>> getRelation(@Query("uid") long uid, @Query("targetUid") String targetUid);
+
+    @GET("/user/relation")
+    Single<ServiceResult<FriendRelation>> requestFriendRelation(@Query("uid") long uid, @Query("targetUid") String targetUid);
 
     /**
      * role is a long and is sent as its decimal text in the query string.
      */
     @POST("/room/admin/set")
-    u<ServiceResult> setRoomAdmin(@Query(value = "roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long uid, @Query("role") long role);
+    Single<ServiceResult> setManager(@Query(value = "roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long uid, @Query("role") long role);
 
     @POST("/room/admin/release")
-    u<ServiceResult> releaseRoomAdmin(@Query("roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long session);
+    Single<ServiceResult> removeManager(@Query("roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long session);
+
+    @POST("/room/admin/release")
+    Single<ServiceResult> removeRoomAdmin(@Query("roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long uid);
 
     /**
      * The boolean is written as "true" or "false" under the mute key.
      */
     @POST("/room/admin/setMute")
-    u<ServiceResult> setRoomAdminMute(@Query(value = "roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long session, @Query("mute") boolean state);
+    Single<ServiceResult> setMemberMute(@Query(value = "roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long session, @Query("mute") boolean state);
 
     /**
      * 房间拉黑
@@ -128,19 +134,19 @@ public interface ApiService {
      * @return
      */
     @POST("/room/admin/setBlacklist")
-    u<ServiceResult> setRoomBlacklist(@Query(value = "roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long uid, @Query("blacklist") boolean state);
+    Single<ServiceResult> markBlackList(@Query(value = "roomUid") long roomUid, @Query("targetUid") String targetUid, @Query("uid") long uid, @Query("blacklist") boolean state);
 
     /**
      * This is a relative path with uid passed as a String.
      */
     @GET("user/v2/passedPhotoAndVideo")
-    u<ServiceResult<List<passedPhotoAndVideoBean>>> getPassedPhotosAndVideos(@Query("uid") String uid);
+    Single<ServiceResult<List<passedPhotoAndVideoBean>>> requestPassedAlbum(@Query("uid") String uid);
 
     /**
      * sortType, pageNum and pageSize are plain ints in the query string.
      */
     @GET("user/focus/doing")
-    u<ServiceResult<List<MsgAttentionBean>>> getAttentionList(@Query("uid") String uid, @Query("sortType") int sortType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
+    Single<ServiceResult<List<MsgAttentionBean>>> getAttentionList(@Query("uid") String uid, @Query("sortType") int sortType, @Query("pageNum") int pageNum, @Query("pageSize") int pageSize);
 
     /**
      * 结算pk
@@ -149,39 +155,39 @@ public interface ApiService {
      * @return
      */
     @POST("/room/pk/v3/settle")
-    u<ServiceResult> settlePk(@Query("pkId") String pkId, @Query("uid") long uid);
+    Single<ServiceResult> finishPk(@Query("pkId") String pkId, @Query("uid") long uid);
 
     /**
      * 跨房pk列表搜索
      * /roomPKInvitation/display
      */
     @GET("/roomPKInvitation/display")
-    u<ServiceResult<SpanRoomListBean>> getSpanRoomDisplay(@Query("roomNo") String inputString, @Query("roomUid") long uid);
+    Single<ServiceResult<SpanRoomListBean>> getSpanRoomList(@Query("roomNo") String inputString, @Query("roomUid") long uid);
 
     /**
      * /roomPKInvitation/invitationIng
      * 获取正在进行中的邀请pk 信息
      */
     @GET("/roomPKInvitation/invitationIng")
-    u<ServiceResult<InviteSpanRoomBean>> getInvitationInProgress(@Query("roomUid") long uid);
+    Single<ServiceResult<InviteSpanRoomBean>> getSpanRoomInvites(@Query("roomUid") long uid);
 
     /**
      * 获取房间小时榜提示
      */
     @GET("/room/hourRankImg")
-    u<ServiceResult<GetHourRankingTipsBean>> getHourRankingTips();
+    Single<ServiceResult<GetHourRankingTipsBean>> getHourRankingTips();
 
     /**
      * The room id here is a String, unlike the long roomUid used by the other room endpoints.
      */
     @GET("/room/hourRank")
-    u<ServiceResult<GetHourRankingBean>> getRoomHourRank(@Query("roomUid") String uid);
+    Single<ServiceResult<GetHourRankingBean>> getHourRanking(@Query("roomUid") String uid);
 
     /**
      * 发布跨房pk邀请
      */
     @POST("/roomPKInvitation/publish")
-    u<ServiceResult<String>> publishRoomInvitation(@Query("duration") String duration, @Query("topic") String topic, @Query("pwd") String pwd, @Query("roomUid") long roomUid, @Query("targetRoomUid") String targetRoomUid, @Query("uid") long uid);
+    Single<ServiceResult<String>> startSpanRoomPk(@Query("duration") String duration, @Query("topic") String topic, @Query("pwd") String pwd, @Query("roomUid") long roomUid, @Query("targetRoomUid") String targetRoomUid, @Query("uid") long uid);
 
 
     /**
@@ -191,7 +197,7 @@ public interface ApiService {
      * @return
      */
     @PUT("/roomPKInvitation/handle")
-    u<ServiceResult> handleRoomInvitation(@Query("invitationId") String invitationId,
+    Single<ServiceResult> replySpanPkInvite(@Query("invitationId") String invitationId,
                                           @Query("roomUid") long roomUid,
                                           @Query("type") int type,
                                           @Query("uid") long uid);
@@ -204,7 +210,7 @@ public interface ApiService {
      */
     @Headers("Content-Type:application/json")
     @POST("/room/pk/v3/beginInRoom")
-    u<ServiceResult> beginPk(@Query("duration") String duration,
+    Single<ServiceResult> startInroomPk(@Query("duration") String duration,
                              @Query("pkId") String pkId,
                              @Query("pkTopic") String pkTopic,
                              @Query("roomUid") long roomUid,
@@ -217,63 +223,69 @@ public interface ApiService {
      * 购买超级明星道具
      */
     @POST("/turntable/buySuperStar")
-    u<ServiceResult<SuperStarBean>> buySuperStar(@Query("uid") long uid, @Query("keyNum") int keyNum, @Query("pub_ticket") String pub_ticket);
+    Single<ServiceResult<SuperStarBean>> buySuperStar(@Query("uid") long uid, @Query("keyNum") int keyNum, @Query("pub_ticket") String pub_ticket);
 
     /**
      * 获取超级明星背包
      */
     @GET("/turntable/superStarPackage")
-    u<ServiceResult<PackageBean>> getSuperStarPackage(@Query("uid") long uid);
+    Single<ServiceResult<PackageBean>> getPackageInfo(@Query("uid") long uid);
 
     /**
      * Returns a LogOffConditionBean for the given uid.
      */
     @GET("/user/logOffCondition")
-    u<ServiceResult<LogOffConditionBean>> getLogOffCondition(@Query("uid") long uid);
+    Single<ServiceResult<LogOffConditionBean>> getLogOffCondition(@Query("uid") long uid);
 
     /**
      * The verification code travels in the query string of this POST, not in a body.
      */
     @POST("/user/logOff")
-    u<ServiceResult<LogOffResultBean>> logOff(@Query("uid") long uid, @Query("verifyCode") String verifyCode);
+    Single<ServiceResult<LogOffResultBean>> logOff(@Query("uid") long uid, @Query("verifyCode") String verifyCode);
 
     /**
      * Several target ids are packed into one String. The result is an untyped map, so callers must
      * cast its values.
      */
     @GET("/user/v2/userDisplayVos")
-    u<ServiceResult<Map<String, Object>>> getUserDisplayInfos(@Query("uid") long uid, @Query("targetUids") String uids);
+    Single<ServiceResult<Map<String, Object>>> getOneLineMaps(@Query("uid") long uid, @Query("targetUids") String uids);
+
+    @GET("/user/v2/userDisplayVos")
+    Single<ServiceResult<Map<String, Object>>> getUsersState(@Query("uid") long uid, @Query("targetUids") String uids);
+
+    @GET("/user/v2/userDisplayVos")
+    Single<ServiceResult<Map<String, Object>>> requestSpecialCare(@Query("uid") long uid, @Query("targetUids") String uids);
 
     /**
      * 转盘开关状态
      */
     @GET("/turntable/switch")
-    u<ServiceResult<TurnTableOpenState>> getTurnTableSwitch(@Query("uid") long uid);
+    Single<ServiceResult<TurnTableOpenState>> getTurnTableSwitch(@Query("uid") long uid);
 
     /**
      * 转盘剩余次数
      */
     @GET("/turntable/remainTimes")
-    u<ServiceResult<String>> getRemainTimes(@Query("uid") long uid);
+    Single<ServiceResult<String>> getKeyNum(@Query("uid") long uid);
 
     /**
      * Sends no uid or other parameters, so the response cannot depend on the caller.
      */
     @GET("/turntable/prizeList")
-    u<ServiceResult<List<TurntablePrize>>> getPrizeList();
+    Single<ServiceResult<List<TurntablePrize>>> getPrizeList();
 
     /**
      * Also takes no parameters.
      */
     @GET("/turntable/drawNotice")
-    u<ServiceResult<TurnTableDrawNotice>> getDrawNotice();
+    Single<ServiceResult<TurnTableDrawNotice>> getDrawNotice();
 
 
     /**
      * 最近十五天中奖
      */
     @GET("/turntable/lastFifteenDaysPrize")
-    u<ServiceResult<List<TurntablePrize>>> getLastFifteenDaysPrizes(@Query("uid") long uid);
+    Single<ServiceResult<List<TurntablePrize>>> getUserPrizeList(@Query("uid") long uid);
 
 
     /**
@@ -281,53 +293,53 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/turntable/turn")
-    u<ServiceResult<TurnTableTurnResult>> turn(@Field("keyNum") int keyNum, @Field("roomUid") long roomUid, @Field("uid") long uid);
+    Single<ServiceResult<TurnTableTurnResult>> turn(@Field("keyNum") int keyNum, @Field("roomUid") long roomUid, @Field("uid") long uid);
 
     //周排行
     @GET("/turntable/weekRank")
-    u<ServiceResult<TtRankingBean>> getWeekRank(@Query("uid") long uid);
+    Single<ServiceResult<TtRankingBean>> getTurntableRanking(@Query("uid") long uid);
 
     //游戏技能
     @GET("/turntable/skillList")
-    u<ServiceResult<List<TtSkillBean>>> getSkillList(@Query("uid") long uid);
+    Single<ServiceResult<List<TtSkillBean>>> getTurntableSkills(@Query("uid") long uid);
 
     //禁言
     @GET("/user/isMute")
-    u<ServiceResult<Boolean>> isMuted(@Query("uid") long uid);
+    Single<ServiceResult<Boolean>> checkAccount(@Query("uid") long uid);
 
     //宝箱
     @GET("/userTreasureBox/info")
-    u<ServiceResult<TtBoxBean>> getTreasureBoxInfo(@Query("uid") long uid);
+    Single<ServiceResult<TtBoxBean>> getTreasureInfo(@Query("uid") long uid);
 
     //宝箱状态
     @GET("/turntable/treasureBox/status")
-    u<ServiceResult<TurntableBoxStatusBean>> getTreasureBoxStatus(@Query("uid") long uid);
+    Single<ServiceResult<TurntableBoxStatusBean>> getBoxStatus(@Query("uid") long uid);
 
     /**
      * 兑换
      */
     @POST("/userTreasureBox/exchangePrize")
-    u<ServiceResult> exchangeTreasurePrize(@Query("uid") long uid, @Query("exchangeNum") String exchangeNum, @Query("prizeId") String targetId, @Query("roomUid") String roomUid);
+    Single<ServiceResult> exchangeTtBoxPrize(@Query("uid") long uid, @Query("exchangeNum") String exchangeNum, @Query("prizeId") String targetId, @Query("roomUid") String roomUid);
 
     //渠道
     @GET("user/v2/getChannel")
-    u<String> getChannel();
+    Single<String> getInviteCode();
 
     /**
      * Returns the top tag list for the given uid.
      */
     @GET("/room/tag/v2/top")
-    u<ServiceResult<List<HomeTopTag>>> getTopTags(@Query("uid") long uid);
+    Single<ServiceResult<List<HomeTopTag>>> getHomeTopTags(@Query("uid") long uid);
 
     /**
      * 获取上次PK记录
      */
     @GET("/room/pk/v3/lastPKRecord")
-    u<ServiceResult<PkDataBean>> getLastPkRecord(@Query("roomUid") long uid);
+    Single<ServiceResult<PkDataBean>> getLastPkRecord(@Query("roomUid") long uid);
 
     /**
      * The parameter named targetUid is sent under the query key uid.
      */
     @GET("/user/get")
-    u<ServiceResult<UserInfo>> requestUserInfo(@Query("uid") String targetUid);
+    Single<ServiceResult<UserInfo>> requestUserInfo(@Query("uid") String targetUid);
 }

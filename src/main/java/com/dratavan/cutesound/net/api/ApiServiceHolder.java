@@ -4,7 +4,7 @@
  */
 package com.dratavan.cutesound.net.api;
 
-import com.dratavan.xchat_android_library.net.client.RetrofitClient;
+import com.dratavan.xchat_android_library.net.RetrofitClient;
 
 public class ApiServiceHolder {
 

@@ -23,8 +23,8 @@ public class PublicChatHallMyMessagePresenter extends BaseMvpPresenter<PublicCha
     @SuppressLint("CheckResult")
     public void loadHistory(int type, int page) {
         (type == 1 ? PublicChatHallModel.get().getSentHistoryMessage(page) : PublicChatHallModel.get().getAitMeHistoryMessage(page))
-                .a(bindToLifecycle())
-                .a((result, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((result, throwable) -> {
                     if (throwable == null) {
                         if (result != null) {
                             if (result.isSuccess()) {

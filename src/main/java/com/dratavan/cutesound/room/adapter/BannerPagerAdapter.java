@@ -1,5 +1,5 @@
 /*
- * Pages a list of ActionDialogInfo banners: a(parent, position) inflates one ImageView per page
+ * Pages a list of ActionDialogInfo banners: getView(parent, position) inflates one ImageView per page
  * and loads the banner picture. On tap it logs a statistic event and, unless AvRoomModel's
  * isH5Close flag is set, opens the banner's skip URL in DialogWebViewActivity.
  */
@@ -11,7 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.jude.rollviewpager.f.b;
+import com.jude.rollviewpager.adapter.StaticPagerAdapter;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
@@ -22,7 +22,7 @@ import com.dratavan.xchat_android_core.statistic.StatisticManager;
 
 import java.util.List;
 
-public class BannerPagerAdapter extends b {
+public class BannerPagerAdapter extends StaticPagerAdapter {
     private Context context;
     private List<ActionDialogInfo> banners;
     private LayoutInflater inflater;
@@ -34,7 +34,7 @@ public class BannerPagerAdapter extends b {
     }
 
     @Override
-    public View a(ViewGroup parent, int position) {
+    public View getView(ViewGroup parent, int position) {
         final ActionDialogInfo info = banners.get(position);
         // The layout's root must be an ImageView, since the inflated view is cast directly.
         ImageView imageView = (ImageView) inflater.inflate(R.layout.room_banner_page_item, parent, false);

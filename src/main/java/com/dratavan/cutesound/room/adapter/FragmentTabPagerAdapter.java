@@ -6,11 +6,11 @@ package com.dratavan.cutesound.room.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.l;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
-public class FragmentTabPagerAdapter extends l {
+public class FragmentTabPagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public FragmentTabPagerAdapter(FragmentManager fm, List<Fragment> fragments) {

@@ -252,7 +252,7 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
                     case "推荐":
                         // The recommend page receives pageSwitchListener so it can ask this
                         // fragment to jump to a tag tab.
-                        fragments.add(HomePageFragmentV2.FACTORY.newInstance(pageSwitchListener, ""));
+                        fragments.add(HomePageFragmentV2.Factory.newInstance(pageSwitchListener, ""));
                         break;
                     case "收藏":
                         fragments.add(new CollectRoomFragment());
@@ -261,7 +261,7 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
             }
             if (data != null) {
                 for (HomeTopTag tag : data) {
-                    fragments.add(HomeOtherFragment.factory.newInstance(tag));
+                    fragments.add(HomeOtherFragment.Factory.newInstance(tag));
                 }
             }
         }

@@ -17,7 +17,7 @@ import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.widget.UserInfoDialog;
 import com.dratavan.xchat_android_core.family.model.FamilyModel;
 import com.dratavan.xchat_android_core.team.bean.TeamTransactionRecordInfo;
-import com.dratavan.xchat_android_library.utils.FormatUtils;
+import com.dratavan.xchat_android_library.utils.NumberUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -64,7 +64,7 @@ public class TeamWeeklyBillAdapter extends BaseAdapter<TeamTransactionRecordInfo
         transcationFrom.setText(data.getSource());
         // The currency name comes from FamilyModel's own family, which must be loaded before rows
         // bind.
-        transcationAmount.setText(FormatUtils.formatAmount(data.getAmount()) + FamilyModel.Instance().getMyFamily().getMoneyName());
+        transcationAmount.setText(NumberUtils.format(data.getAmount()) + FamilyModel.Instance().getMyFamily().getMoneyName());
         // getTime() is taken as epoch milliseconds, since that is what Date expects.
         transcationTime.setText(dateFormat.format(new Date(data.getTime())));
         // Hides the divider only on the last row, using the same indexOf lookup as the other

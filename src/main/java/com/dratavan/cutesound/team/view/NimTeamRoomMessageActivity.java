@@ -43,7 +43,7 @@ import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
 import com.dratavan.xchat_android_core.team.bean.TeamEvent;
 import com.dratavan.xchat_android_core.team.model.TeamModel;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
-import com.dratavan.cutesound.data.team.TeamInfoLoader;
+import com.dratavan.cutesound.team.model.TeamInfoLoader;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;

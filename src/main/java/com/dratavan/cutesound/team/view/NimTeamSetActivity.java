@@ -52,7 +52,7 @@ public class NimTeamSetActivity extends BaseVmActivity<FamilySettingsBinding, Fa
     /**
      * Holds the fetch subscription created in init; onDestroy calls a() on it.
      */
-    io.reactivex.disposables.a disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, NimTeamSetActivity.class);
@@ -62,13 +62,13 @@ public class NimTeamSetActivity extends BaseVmActivity<FamilySettingsBinding, Fa
     @Override
     protected void init() {
         initTitleBar("群设置");
-        disposables = new io.reactivex.disposables.a();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         // On success the data is saved before initData runs, because initData reads the tid and
         // member list from familyInfo. On a failed ServiceResult or a thrown error, only a toast
         // with the message appears and the switches and member list are never wired.
-        disposables.b(getViewModel().getMyFamilyInfo()
-                .a(RxHelper.handleSchedulers())
-                .a((io.reactivex.c0.g_2<ServiceResult<MyFamilyInfo>>) serviceResult -> {
+        disposables.add(getViewModel().getMyFamily()
+                .compose(RxHelper.handleSchedulers())
+                .subscribe((io.reactivex.functions.Consumer<ServiceResult<MyFamilyInfo>>) serviceResult -> {
                     if (serviceResult.isSuccess()) {
                         familyInfo = serviceResult.getData();
                         FamilyRepository.get().updateCurrentFamily(familyInfo);
@@ -183,7 +183,7 @@ public class NimTeamSetActivity extends BaseVmActivity<FamilySettingsBinding, Fa
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        disposables.a();
+        disposables.clear();
     }
 
     @Override

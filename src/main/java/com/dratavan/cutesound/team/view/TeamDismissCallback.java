@@ -1,7 +1,6 @@
 /*
  * Dialog callback that calls dismissTeam on the given NimTeamManagementActivity when the user
- * confirms; cancel falls back to the interface's default onCancel through its Kotlin DefaultImpls
- * helper.
+ * confirms; cancel falls back to the interface's default onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -16,7 +15,7 @@ public final class TeamDismissCallback implements DialogManager.SimpleCallback2 
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

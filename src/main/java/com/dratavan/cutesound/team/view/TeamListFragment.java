@@ -16,7 +16,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseBindingFragment;
 import com.dratavan.cutesound.databinding.RefreshListBinding10;
 import com.dratavan.cutesound.decoration.view.SelectFriendActivity;
-import com.dratavan.cutesound.model.team.TeamInfoLoader;
+import com.dratavan.cutesound.team.model.TeamInfoLoader;
 import com.dratavan.cutesound.team.adapter.TeamListAdapter;
 import com.dratavan.xchat_android_core.team.bean.TeamInfo;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;

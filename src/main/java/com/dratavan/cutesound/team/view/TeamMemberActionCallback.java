@@ -1,7 +1,6 @@
 /*
  * Confirmation callback that, on OK, calls setManager on TeamMemberListActivity with the member,
- * flag and position captured at construction; cancel runs SimpleCallback2's default onCancel via
- * DefaultImpls.
+ * flag and position captured at construction; cancel runs SimpleCallback2's default onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -29,7 +28,7 @@ public final class TeamMemberActionCallback implements DialogManager.SimpleCallb
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

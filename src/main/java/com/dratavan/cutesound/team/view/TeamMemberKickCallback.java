@@ -1,7 +1,7 @@
 /*
  * Confirmation callback that, on OK, calls removeMember on TeamMemberListActivity with the member
  * and the row position captured at construction; cancel defers to SimpleCallback2's default
- * onCancel through its DefaultImpls helper.
+ * onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -21,7 +21,7 @@ public final class TeamMemberKickCallback implements DialogManager.SimpleCallbac
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

@@ -15,15 +15,15 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.p;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.common.util.sys.NetworkUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.model.Team;
-import com.scwang.smart.refresh.layout.a.f_2;
-import com.scwang.smart.refresh.layout.c.h_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseBindingActivity;
 import com.dratavan.cutesound.base.TitleBar;
@@ -115,7 +115,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
 
     private void observeRefreshEvent() {
         // Tied to mCompositeDisposable; every TeamMemberRefreshEvent reloads the list from page 1.
-        RxBusHelper.subscribe(TeamMemberRefreshEvent.class, mCompositeDisposable, new io.reactivex.c0.g_2<TeamMemberRefreshEvent>() {
+        RxBusHelper.subscribe(TeamMemberRefreshEvent.class, mCompositeDisposable, new io.reactivex.functions.Consumer<TeamMemberRefreshEvent>() {
             @Override
             public void accept(TeamMemberRefreshEvent teamMemberRefreshEvent) throws Exception {
                 refreshMembers();
@@ -129,13 +129,13 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
     }
 
     private void updateLoadState() {
-        // Reached only when a page came back empty. On page 1 the no-data state is shown and a()
-        // is called on refreshLayout; later pages only call b().
+        // Reached only when a page came back empty. On page 1 the no-data state is shown and the
+        // refresh is finished; later pages only finish the load-more.
         if (pageIndex == 1) {
             showNoData();
-            mBinding.refreshLayout.a();
+            mBinding.refreshLayout.finishRefresh();
         } else {
-            mBinding.refreshLayout.b();
+            mBinding.refreshLayout.finishLoadMore();
         }
     }
 
@@ -167,8 +167,8 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         mBinding.recyclerView.setAdapter(adapter);
         adapter.setListener(this);
         adapter.setOnItemClickListener(this);
-        mBinding.recyclerView.getItemAnimator().b(0L);
-        ((p) mBinding.recyclerView.getItemAnimator()).a(false);
+        mBinding.recyclerView.getItemAnimator().setChangeDuration(0L);
+        ((SimpleItemAnimator) mBinding.recyclerView.getItemAnimator()).setSupportsChangeAnimations(false);
         // The cached count is shown first; each successful page response later replaces it with
         // the server count.
         setMemberCountText(String.valueOf(TeamModel.get().getTeamInfoCache(teamId).getMemberCount()));
@@ -176,28 +176,28 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         showLoading();
         mBinding.setClickListener(this);
         // 刷新监听
-        mBinding.refreshLayout.g(true);
+        mBinding.refreshLayout.setEnableLoadMore(true);
         // The first callback reloads page 1 and the second loads pageIndex. Both stop immediately
         // when there is no network. The second also stops while the adapter is empty, so later
         // pages are only requested after page 1 has data.
-        mBinding.refreshLayout.a(new h_2() {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(f_2 refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 if (!NetworkUtil.isNetAvailable(TeamMemberListActivity.this)) {
-                    mBinding.refreshLayout.a();
+                    mBinding.refreshLayout.finishRefresh();
                     return;
                 }
                 refreshMembers();
             }
 
             @Override
-            public void b(f_2 refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 if (!NetworkUtil.isNetAvailable(TeamMemberListActivity.this)) {
-                    mBinding.refreshLayout.b();
+                    mBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 if (CollectionUtils.isEmpty(adapter.getData())) {
-                    mBinding.refreshLayout.b();
+                    mBinding.refreshLayout.finishLoadMore();
                     return;
                 }
                 loadMembers(pageIndex);
@@ -224,7 +224,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
 
                 String[] uidArray = uids.toArray(new String[uids.size()]);
                 model.addMembers(operatorId, uidArray)
-                        .a((respTeamInfo, throwable) -> {
+                        .subscribe((respTeamInfo, throwable) -> {
                             if (throwable != null) {
                                 throwable.printStackTrace();
                             } else {
@@ -268,8 +268,8 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         this.pageIndex = page;
         loading = true;
         model.getMemberList(operatorId, String.valueOf(page))
-                .a(bindToLifecycle())
-                .a((respTeamInfo, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((respTeamInfo, throwable) -> {
                     // loading is cleared before the result is checked, so errors also allow the
                     // next request.
                     loading = false;
@@ -284,10 +284,10 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
                             // end with the matching refreshLayout call.
                             if (pageIndex == 1) {
                                 adapter.setNewData(members);
-                                mBinding.refreshLayout.a();
+                                mBinding.refreshLayout.finishRefresh();
                             } else {
                                 adapter.addData(members);
-                                mBinding.refreshLayout.b();
+                                mBinding.refreshLayout.finishLoadMore();
                             }
 
                             // Advances only after a non-empty page, for example from 2 to 3, so an
@@ -325,8 +325,8 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         // for example 3 becomes 4 when muting and 2 when unmuting. Any failure shows a fixed
         // failure toast.
         model.setMemberMuted(operatorId, String.valueOf(item.getUid()), muted)
-                .a(bindToLifecycle())
-                .a((respTeamInfo, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((respTeamInfo, throwable) -> {
                     if (throwable != null) {
                         throwable.printStackTrace();
                         toast("操作失败");
@@ -344,8 +344,8 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         // On success the row at position is removed and the count label is refreshed from the team
         // block queried for teamId, not from the server reply.
         model.removeMember(operatorId, String.valueOf(member.getUid()))
-                .a(bindToLifecycle())
-                .a((serverResult, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((serverResult, throwable) -> {
                     if (throwable != null) {
                         throwable.printStackTrace();
                         toast(throwable.getMessage());
@@ -360,8 +360,8 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
     // 设置管理员
     public void setManager(TeamMemberInfo item, boolean isManager, int position) {
         model.setManager(operatorId, String.valueOf(item.getUid()), isManager)
-                .a(bindToLifecycle())
-                .a((respTeamInfo1, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((respTeamInfo1, throwable) -> {
                     if (throwable != null) {
                         throwable.printStackTrace();
                         toast(throwable.getMessage());
@@ -383,7 +383,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         switch (type) {
             case 1: // 移出群
                 getDialogManager().showOkCancelDialog(new String[]{"移出后将收不到群消息，确认移出", memberInfo.getNick(), "吗?"},
-                        new TeamMemberOpCallback(this, memberInfo, position));
+                        new TeamMemberKickCallback(this, memberInfo, position));
                 break;
             case 2: // 设置管理员
                 // A member whose role is 2 is offered demotion; any other role is offered
@@ -403,7 +403,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
                 // a dialog.
                 if (!memberInfo.isDisable()) {
                     getDialogManager().showOkCancelDialog(new String[]{"禁言后将不能在群里发言，确定要禁言", memberInfo.getNick(), "吗?"},
-                            new TeamMemberMuteCallback(this, memberInfo, position));
+                            new TeamMemberOpCallback(this, memberInfo, position));
                 } else {
                     setMuted(memberInfo, false, position);
                 }

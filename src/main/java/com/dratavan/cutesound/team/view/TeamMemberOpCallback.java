@@ -1,7 +1,7 @@
 /*
  * Confirmation callback that, on OK, calls muteMember on TeamMemberListActivity with the member
  * and the row position captured when the callback was built; cancel defers to SimpleCallback2's
- * default onCancel via DefaultImpls.
+ * default onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -21,7 +21,7 @@ public final class TeamMemberOpCallback implements DialogManager.SimpleCallback2
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

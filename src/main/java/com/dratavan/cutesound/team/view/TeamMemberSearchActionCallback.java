@@ -1,7 +1,7 @@
 /*
  * Confirmation callback for the search list: on OK it calls setManager on
  * TeamMemberSearchListActivity with the member, flag and position captured at construction; cancel
- * runs SimpleCallback2's default onCancel via DefaultImpls.
+ * runs SimpleCallback2's default onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -26,7 +26,7 @@ public final class TeamMemberSearchActionCallback implements DialogManager.Simpl
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

@@ -1,7 +1,7 @@
 /*
  * Confirmation callback for the search list that, on OK, calls muteMember on
  * TeamMemberSearchListActivity with the member and row position captured at construction; cancel
- * uses SimpleCallback2's default onCancel via DefaultImpls.
+ * uses SimpleCallback2's default onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -21,7 +21,7 @@ public final class TeamMemberSearchOpCallback implements DialogManager.SimpleCal
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

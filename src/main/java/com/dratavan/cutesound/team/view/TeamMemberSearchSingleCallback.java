@@ -19,7 +19,7 @@ public final class TeamMemberSearchSingleCallback implements DialogManager.Simpl
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
  * Dialog callback that calls quitTeam on the given NimTeamManagementActivity when the user
- * confirms; cancel uses the interface's default onCancel through DefaultImpls.
+ * confirms; cancel uses the interface's default onCancel.
  */
 package com.dratavan.cutesound.team.view;
 
@@ -15,7 +15,7 @@ public final class TeamQuitCallback implements DialogManager.SimpleCallback2 {
 
     @Override
     public void onCancel() {
-        DialogManager.SimpleCallback2.DefaultImpls.onCancel(this);
+        DialogManager.SimpleCallback2.super.onCancel();
     }
 
     @Override

@@ -93,6 +93,7 @@ import com.dratavan.xchat_android_core.audio.AudioPlayAndRecordManager;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.im.friend.FriendRelation;
+import com.dratavan.xchat_android_core.manager.IMMessageManager;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserDetail;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
@@ -135,6 +136,11 @@ import org.greenrobot.eventbus.ThreadMode;
  * shown.
  */
 public class NimMessageFragment extends TFragment implements ModuleProxy, NimMessageListPanelEx.OnMessageFilterListener {
+
+    /** What a confirm dialog of this chat does when its OK is pressed (see NimMessageConfirmListener). */
+    public interface ConfirmHandler {
+        void onConfirm();
+    }
 
     protected static final String TAG = "MessageActivity";
 
@@ -1273,7 +1279,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
      */
     @Override
     public List<IMMessage> filterLoadedMessage(List<IMMessage> messages) {
-        return filterMessage(messages);
+        return IMMessageManager.filterMessage(messages);
     }
 
     /**

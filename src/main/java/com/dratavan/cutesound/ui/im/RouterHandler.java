@@ -9,7 +9,6 @@ import android.text.TextUtils;
 
 import com.vallatec.live.home.me.RelationActivity;
 import com.google.gson.Gson;
-import com.trello.rxlifecycle2.components.support.RxAppCompatActivity;
 import com.dratavan.cutesound.MainActivity;
 import com.dratavan.cutesound.UserProfileLauncher;
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
@@ -111,7 +110,7 @@ public class RouterHandler {
                 break;
             case 16: //跳转到绑定支付宝
                 WithdrawModel.get().getWithdrawUserInfo(AuthModel.get().getCurrentUid())
-                        .e(withdrawInfo -> {
+                        .subscribe(withdrawInfo -> {
                             if (withdrawInfo != null) {
                                 if (UserModel.get().getCacheLoginUserInfo().isBindPhone()) {
                                     //有绑定手机去绑定支付宝
@@ -129,7 +128,7 @@ public class RouterHandler {
                 break;
             case 17: //跳转到修改绑定手机
                 AuthModel.get().isBindPhone()
-                        .a(new SingleObserver<String>() {
+                        .subscribe(new SingleObserver<String>() {
                             @Override
                             public void onSubscribe(Disposable d) {
 
@@ -189,19 +188,19 @@ public class RouterHandler {
                 MainActivity.start(context);
                 // Event 通知跳转tab
                 WebTabSwitchEvent webTabSwitchEvent = new WebTabSwitchEvent(0);
-                EventBus.getDefault().a(webTabSwitchEvent);
+                EventBus.getDefault().post(webTabSwitchEvent);
                 break;
             case 33:
                 ((CommonWebViewActivity) context).finish();
                 MainActivity.start(context);
                 WebTabSwitchEvent webTabC2CSwitchEvent = new WebTabSwitchEvent(1);
-                EventBus.getDefault().a(webTabC2CSwitchEvent);
+                EventBus.getDefault().post(webTabC2CSwitchEvent);
                 break;
             case 34:
                 WebTabSwitchEvent webTabGroupSwitchEvent = new WebTabSwitchEvent(2);
                 ((CommonWebViewActivity) context).finish();
                 MainActivity.start(context);
-                EventBus.getDefault().a(webTabGroupSwitchEvent);
+                EventBus.getDefault().post(webTabGroupSwitchEvent);
                 break;
             case 35:
                 IngotOpenActivity.start(context);
@@ -210,7 +209,7 @@ public class RouterHandler {
                 ((Activity) context).finish();
                 break;
             case 37:
-                RxAppCompatActivity activity_ = (CommonWebViewActivity) context;
+                CommonWebViewActivity activity_ = (CommonWebViewActivity) context;
                 ActivityLifecycleHelper.launch(activity_, true, activity_.bindToLifecycle());
                 break;
             case 38: // 调用系统浏览器
@@ -221,10 +220,10 @@ public class RouterHandler {
                 }
                 break;
             case 39:
-                EventBus.getDefault().a(new WebUserCommitEvent(true));
+                EventBus.getDefault().post(new WebUserCommitEvent(true));
                 break;
             case 40:
-                EventBus.getDefault().a(new WebUserCommitEvent(false));
+                EventBus.getDefault().post(new WebUserCommitEvent(false));
                 break;
             case 41: // 搜索
                 HomeSearchActivity.start(context);

@@ -27,7 +27,7 @@ import android.widget.DatePicker;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.jph.takephoto.app.TakePhotoActivity;
+import com.dratavan.cutesound.base.BaseTakePhotoActivity;
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.TResult;
@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class AddUserInfoActivity extends TakePhotoActivity implements View.OnClickListener {
+public class AddUserInfoActivity extends BaseTakePhotoActivity implements View.OnClickListener {
 
     /**
      * Static, so it outlives this activity: only the first completed profile in a process passes
@@ -110,7 +110,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
      */
     PermissionActivity.PermissionCallback checkPermissionListener = new PermissionActivity.PermissionCallback() {
         @Override
-        public void onRequestGranted() {
+        public void superPermission() {
             cameraOutFile = FileUtil.getFile(AddUserInfoActivity.this, mCameraCapturingName = CAMERA_PREFIX + System.currentTimeMillis() + ".jpg");
             if (!cameraOutFile.getParentFile().exists()) {
                 cameraOutFile.getParentFile().mkdirs();
@@ -129,7 +129,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
      */
     PermissionActivity.PermissionCallback openGalleryListener = new PermissionActivity.PermissionCallback() {
         @Override
-        public void onRequestGranted() {
+        public void superPermission() {
             //图片名称 时间戳
             File cameraOutFile = FileUtil.getFile(AddUserInfoActivity.this, CAMERA_PREFIX + System.currentTimeMillis() + ".jpg");
             if (!cameraOutFile.getParentFile().exists()) {
@@ -257,7 +257,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
 
     @SuppressLint("CheckResult")
     private void autoEnterRoom() {
-        UserModel.get().getRegisterAccessRoomUid().e(roomUid -> {
+        UserModel.get().getRegisterAccessRoomUid().subscribe(roomUid -> {
             try {
                 AVRoomActivity.start(getApplicationContext(), Long.parseLong(roomUid));
             } catch (NumberFormatException e) {
@@ -327,9 +327,9 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
 
         ApiServiceHolder.getInstance().getApi()
                 .getInviteCode()
-                .a(bindToLifecycle())
-                .a(RxHelper.handleSchedulers())
-                .e(code -> {
+                .compose(bindToLifecycle())
+                .compose(RxHelper.handleSchedulers())
+                .subscribe(code -> {
                     // An empty server code leaves the field and its hints untouched; a non-empty
                     // one fires the watcher above and hides the hints.
                     if (!TextUtils.isEmpty(code)) {
@@ -423,8 +423,8 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
                 if (photoFile != null) {
                     // With a picked photo, commit runs only after the upload reaches onUpload; a
                     // failure goes to onUploadFail and nothing is submitted.
-                    getDialogManager().a(this, "正在上传请稍后...");
-                    FileModel.get().uploadFile(photoFile.getAbsolutePath()).a(bindToLifecycle()).b(throwable -> onUploadFail()).e(this::onUpload);
+                    getDialogManager().showProgressDialog(this, "正在上传请稍后...");
+                    FileModel.get().uploadFile(photoFile.getAbsolutePath()).compose(bindToLifecycle()).doOnError(throwable -> onUploadFail()).subscribe(this::onUpload);
                 } else {
                     // Without a new photo, the third-party avatar URL is sent if there is one,
                     // otherwise avatarUrl keeps its empty default.
@@ -444,7 +444,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
                 List<ButtonItem> buttons = new ArrayList<>();
                 buttons.add(uploadButton);
                 buttons.add(localAlbum);
-                getDialogManager().a(buttons, "取消", false);
+                getDialogManager().showCommonPopupDialog(buttons, "取消", false);
                 break;
             default:
                 break;
@@ -461,8 +461,8 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
         if (sex == 0) {
             sex = 1;
         }
-        UserModel.get().randomNick(sex).e(json -> {
-            String randomNick = json.a("randomNick").e();
+        UserModel.get().randomNick(sex).subscribe(json -> {
+            String randomNick = json.get("randomNick").getAsString();
             addInfoBinding.etNick.setText(randomNick);
         });
     }
@@ -488,7 +488,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
         userInfo.setAvatar(avatarUrl);
         userInfo.setGender(sexCode);
         // 提交用户信息
-        getDialogManager().a(this, "请稍后...");
+        getDialogManager().showProgressDialog(this, "请稍后...");
         // Channel, share uid and recommended room stay empty strings when no linked info is
         // present.
         LinkedInfo linkedInfo = LinkedModel.get().getLinkedInfo();
@@ -547,7 +547,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRequestUserInfoUpdateError(RequestUserInfoUpdateErrorEvent event) {
         toast(event.getData());
-        getDialogManager().b();
+        getDialogManager().dismissDialog();
     }
 
     /**
@@ -555,7 +555,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurrentUserInfoComplete(UserInfo userInfo) {
-        getDialogManager().b();
+        getDialogManager().dismissDialog();
         String code = "";
         // Because hasShow is static and cleared here, the code from etCode is forwarded at most
         // once per process.
@@ -573,7 +573,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCurrentUserInfoCompleteFaith(CurrentUserInfoCompleteFailEvent event) {
-        getDialogManager().b();
+        getDialogManager().dismissDialog();
         toast(event.errorMsg);
     }
 
@@ -583,14 +583,14 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
      */
     public void onUpload(String url) {
         this.avatarUrl = url;
-        getDialogManager().b();
+        getDialogManager().dismissDialog();
         ImageLoadUtils.loadSmallRoundBackground(AddUserInfoActivity.this, avatarUrl, addInfoBinding.civAvatar);
         commit();
     }
 
     public void onUploadFail() {
         toast("上传失败");
-        getDialogManager().b();
+        getDialogManager().dismissDialog();
     }
 
     @Override
@@ -614,7 +614,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
      */
     @Override
     protected void onLeftClickListener() {
-        AuthModel.get().logout().c();
+        AuthModel.get().logout().subscribe();
         finish();
     }
 
@@ -624,7 +624,7 @@ public class AddUserInfoActivity extends TakePhotoActivity implements View.OnCli
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {  //监控/拦截/屏蔽返回键
-            AuthModel.get().logout().c();
+            AuthModel.get().logout().subscribe();
             finish();
             // Returning true consumes the key, so the default back handling never runs.
             return true;

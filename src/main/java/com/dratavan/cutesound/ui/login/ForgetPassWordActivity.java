@@ -235,7 +235,7 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
                             .doOnError(throwable -> {
                                 onModifyPswFail(throwable.getMessage());
                             })
-                            .e(s -> onModifyPsw());
+                            .subscribe(s -> onModifyPsw());
                 else
                     toast(errorStr);
                 break;

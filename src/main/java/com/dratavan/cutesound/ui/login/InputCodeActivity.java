@@ -128,7 +128,7 @@ public class InputCodeActivity extends BaseVmActivity<PinCodeBinding, BaseViewMo
                                 getDialogManager().dismissDialog();
                                 dealWithLoginError(e);
                             })
-                            .e(userInfo -> {
+                            .subscribe(userInfo -> {
                                 getDialogManager().dismissDialog();
                                 finish();
                             });
@@ -147,7 +147,7 @@ public class InputCodeActivity extends BaseVmActivity<PinCodeBinding, BaseViewMo
     }
 
     private void showDialog(String text, boolean isFinish, DialogInterface.OnDismissListener onDismissListener) {
-        getDialogManager().showProgressDialog(this, text, isFinish, isFinish, onDismissListener);
+        getDialogManager().showProgressDialogFull(this, text, isFinish, isFinish, onDismissListener);
     }
 
     public void dealWithLoginError(Throwable e) {

@@ -329,7 +329,7 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
         getDialogManager().dismissDialog();
         if (throwable instanceof BanAccountException) {
             String s = TimeUtils.formatDate(((BanAccountException) throwable).getDate(), "yyyy/MM/dd HH:mm");
-            getDialogManager().showTipDialog(s, "您的账号因" + throwable.getMessage() + "被封");
+            getDialogManager().showBlockRoomDialog(s, "您的账号因" + throwable.getMessage() + "被封");
         } else if (toast) {
             toast(throwable.getMessage());
         }

@@ -78,7 +78,7 @@ public class RecommendUsersActivity extends BaseVmActivity<ActivityRecommendUser
     private void refreshData() {
         // Requests the recommended list from the view model.
         getViewModel().loadData(false)
-                .c();
+                .subscribe();
 
     }
 

@@ -30,7 +30,7 @@ import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.code.CodeModel;
 import com.dratavan.xchat_android_library.utils.StringUtils2;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -154,13 +154,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     // keeps the form.
                     if (isOK(phone, psw)) {
                         getDialogManager().showProgressDialog(this, "正在注册...");
-                        // Register and login run as one chain: the register result goes to f_2.a,
+                        // Register and login run as one chain: the register result goes to Logger.d,
                         // and login starts only if register succeeded. An error from either step
                         // reaches onError, which closes the progress dialog.
                         AuthModel.get()
                                 .register(phone, code, psw)
                                 .flatMap(result -> {
-                                    f_2.a(result);
+                                    Logger.d(result);
                                     return AuthModel.get().login(phone, psw);
                                 })
                                 .subscribe(new SingleObserver<String>() {
@@ -171,7 +171,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
                                     @Override
                                     public void onSuccess(String token) {
-                                        f_2.a(token);
+                                        Logger.d(token);
                                         onRegister();
                                     }
 

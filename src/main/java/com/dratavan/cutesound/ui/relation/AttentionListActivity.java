@@ -24,6 +24,6 @@ public class AttentionListActivity extends BaseActivity {
         // The fragment is tagged with its class's simple name so the fragment manager can look it
         // up by that tag.
         transaction.add(R.id.fragment_container, fragment, AttentionFragment.class.getSimpleName());
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 }

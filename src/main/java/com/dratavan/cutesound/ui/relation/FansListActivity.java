@@ -23,6 +23,6 @@ public class FansListActivity extends BaseActivity {
         // that user's profile.
         FansListFragment fragment = FansListFragment.newInstance(101);
         transaction.add(R.id.fragment_container, fragment, FansListFragment.class.getSimpleName());
-        transaction.b();
+        transaction.commitAllowingStateLoss();
     }
 }

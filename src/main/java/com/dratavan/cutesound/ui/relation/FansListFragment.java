@@ -137,8 +137,8 @@ public class FansListFragment extends BaseFragment {
         // The request asks for page mPage of the logged-in user's fans, with a page size of 10
         // that matches the "fewer than 10" check below.
         AttentionModel.get().getFansList(AuthModel.get().getCurrentUid(), mPage, 10)
-                .a(bindToLifecycle())
-                .a((list, throwable) ->  {
+                .compose(bindToLifecycle())
+                .subscribe((list, throwable) ->  {
                     if (throwable != null) {
                         onGetMyFansListFail(throwable.getMessage(), mPageType, mPage);
                     } else {
@@ -251,7 +251,7 @@ public class FansListFragment extends BaseFragment {
                                 // Following back happens only after the user confirms. The current
                                 // user follows the row's uid.
                                 AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), item.getUid())
-                                        .a(new SingleObserver<String>() {
+                                        .subscribe(new SingleObserver<String>() {
                                             @Override
                                             public void onSubscribe(Disposable disposable) {
 

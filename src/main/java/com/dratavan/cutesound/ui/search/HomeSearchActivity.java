@@ -123,9 +123,9 @@ public class HomeSearchActivity extends BaseVmActivity<SearchBinding, BaseViewMo
         // Bound to the activity lifecycle and delivered on the main thread. Any other string
         // posted on the bus is ignored.
         RxBus.get().toObservable(String.class)
-                .a(bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Consumer<String>() {
+                .compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
                         if ("search_show".equals(s)) {

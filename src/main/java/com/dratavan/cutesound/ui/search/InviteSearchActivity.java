@@ -96,8 +96,8 @@ public class InviteSearchActivity extends BaseActivity implements View.OnClickLi
         // Bound to the activity lifecycle. On error the delegate shows its load-error state. On
         // success the returned list replaces whatever was shown before.
         AvRoomModel.get().roomSearch(key)
-                .a(bindToLifecycle())
-                .b((Consumer<Throwable>) throwable -> rvDelegate.loadErr(true)).e(userInfos -> {
+                .compose(bindToLifecycle())
+                .doOnError((Consumer<Throwable>) throwable -> rvDelegate.loadErr(true)).subscribe(userInfos -> {
             rvDelegate.setNewData(userInfos);
         });
     }

@@ -53,8 +53,8 @@ public class FeedbackActivity extends BaseActivity {
                 } else {
                     HomeModel.get()
                             .commitFeedback(edtContent.getText().toString(), edtContact.getText().toString())
-                            .a(bindToLifecycle())
-                            .a((result, throwable) -> {
+                            .compose(bindToLifecycle())
+                            .subscribe((result, throwable) -> {
                                 // A non-null throwable means the commit failed, and its message is
                                 // shown as a toast.
                                 if (throwable != null) {

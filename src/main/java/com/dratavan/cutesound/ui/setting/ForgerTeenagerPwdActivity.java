@@ -33,13 +33,13 @@ public class ForgerTeenagerPwdActivity extends BaseVmActivity<ActivityForgerTeen
         initTitleBar("忘记密码申诉");
         mBinding.tvGetCode.setOnClickListener(view -> CodeModel.get()
                 .sendCode(getViewModel().phone.get(), 1)
-                .e(aBoolean -> {
+                .subscribe(aBoolean -> {
                     // Once a code is sent, the button counts down for 60 s in 1 s steps.
                     timer = new CodeDownTimer(mBinding.tvGetCode, 60000, 1000);
                     timer.start();
                 }));
         mBinding.tvCertify.setOnClickListener(view -> {
-            getViewModel().getToken().e(token -> RPSDK.start(token, this, (audit, msg) -> {
+            getViewModel().getToken().subscribe(token -> RPSDK.start(token, this, (audit, msg) -> {
                 // Verification outcomes map to status 2 for pass, 1 for fail, -1 for not verified
                 // and -3 for anything else.
                 int status;
@@ -50,7 +50,7 @@ public class ForgerTeenagerPwdActivity extends BaseVmActivity<ActivityForgerTeen
                     if (userInfo != null) {
                         userInfo.setSecurityMode(2);
                     }
-                    UserModel.get().certificationNotify(token, 2).e(aBoolean -> {
+                    UserModel.get().certificationNotify(token, 2).subscribe(aBoolean -> {
                         toast("认证成功");
                         setResult(RESULT_OK);
                         finish();

@@ -11,7 +11,7 @@ import com.dratavan.xchat_android_library.utils.TimeUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,9 +66,9 @@ public class NotifyLoggedOutActivity extends BaseActivity {
 
     // Counts down ten seconds on the button, then logs out automatically.
     private void reCountTime() {
-        inputCodeObservable = n.a(0L, 1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .c(along -> {
+        inputCodeObservable = Observable.interval(0L, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(along -> {
                     if (along == 10) {
                         loggedOut();
                     } else {

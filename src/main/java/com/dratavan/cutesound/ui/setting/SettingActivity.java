@@ -234,10 +234,10 @@ public class SettingActivity extends BaseActivity {
             case R.id.rly_binder:
                 getDialogManager().showProgressDialog(this, "正在查询请稍后...");
 
-                AuthModel.get().isBindPhone().a(bindUntilEvent(ActivityEvent.DESTROY)).b(throwable -> {
+                AuthModel.get().isBindPhone().compose(bindUntilEvent(ActivityEvent.DESTROY)).doOnError(throwable -> {
                     getDialogManager().dismissDialog();
                     startActivity(new Intent(this, BinderPhoneActivity.class));
-                }).e(aVoid -> {
+                }).subscribe(aVoid -> {
                     getDialogManager().dismissDialog();
                     startActivity(new Intent(this, VerifyPhoneActivity.class));
                 });
@@ -262,7 +262,7 @@ public class SettingActivity extends BaseActivity {
                 }
                 break;
             case R.id.btn_login_out:
-                AuthModel.get().logout().c();
+                AuthModel.get().logout().subscribe();
                 finish();
                 break;
             case R.id.rly_community_norms: {
@@ -285,7 +285,7 @@ public class SettingActivity extends BaseActivity {
         super.onResume();
         initView();
         initData();
-        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid(), true).a(bindToLifecycle()).e((userInfo -> {
+        UserModel.get().getUserInfo(AuthModel.get().getCurrentUid(), true).compose(bindToLifecycle()).subscribe((userInfo -> {
             this.userInfo = userInfo;
             initView();
             if (userInfo.isBindPhone()) {
@@ -298,7 +298,7 @@ public class SettingActivity extends BaseActivity {
         }));
 
         WithdrawModel.get().getWithdrawUserInfo(AuthModel.get().getCurrentUid())
-                .a(bindToLifecycle()).e((withdrawInfo -> {
+                .compose(bindToLifecycle()).subscribe((withdrawInfo -> {
             this.withdrawInfoS = withdrawInfo;
             if (withdrawInfoS != null && !TextUtils.isEmpty(withdrawInfoS.alipayAccount) && !withdrawInfoS.alipayAccount.equals("null")) {
                 settingBinding.labelText1.setText(withdrawInfoS.alipayAccount

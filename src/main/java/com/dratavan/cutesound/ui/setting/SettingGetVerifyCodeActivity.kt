@@ -28,7 +28,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout
 import com.dratavan.xchat_android_library.utils.ToastUtils
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
-import io.reactivex.n
+import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @ContentLayout(R.layout.activity_get_verifycode)
@@ -62,9 +62,9 @@ class SettingGetVerifyCodeActivity : BaseBindingActivity<PinEntryBinding>() {
                 // nothing, and deleting then retyping back to six characters submits again.
                 if (s.length == 6) {
                     PayModel.get().verifyCode(phone, s.toString())
-                            .a(bindToLifecycle())
-                            .b(LoadingTransformer(true))
-                            .e {
+                            .compose(bindToLifecycle())
+                            .compose(LoadingTransformer(true))
+                            .subscribe {
                                 // The verification time is stored before the list page opens and
                                 // this screen finishes.
                                 DemoCache.saveCurrentTimemills(System.currentTimeMillis())
@@ -85,7 +85,7 @@ class SettingGetVerifyCodeActivity : BaseBindingActivity<PinEntryBinding>() {
         // Errors show the throwable's message as a toast; on success the footer and progress views
         // are hidden and the countdown starts.
         CodeModel.get().sendCode(phone, 2)
-                .a(bindToLifecycle()).a(object : SingleObserver<String> {
+                .compose(bindToLifecycle()).subscribe(object : SingleObserver<String> {
                     override fun onSubscribe(d: Disposable) {
                     }
 
@@ -106,9 +106,9 @@ class SettingGetVerifyCodeActivity : BaseBindingActivity<PinEntryBinding>() {
     }
 
     private fun reCountTime() {
-        inputCodeObservable = n.a(0L, 1L, TimeUnit.SECONDS)
-                .a(io.reactivex.a0.b.a.a())
-                .c { aLong: Long ->
+        inputCodeObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe { aLong: Long ->
                     if (aLong == 60L) {
                         inputCodeObservable?.dispose()
                         mBinding.submitText.setEnabled(true)

@@ -69,7 +69,7 @@ public class TeenagerPwdActivity extends BaseVmActivity<TeenagerPwdBinding, Base
                     } else if (state == 2) {
                         if (charSequence.toString().equals(firstPwd)) {
 
-                            UserModel.get().openTeenagerMode(DESAndBase64(firstPwd)).e(aVoid -> {
+                            UserModel.get().openTeenagerMode(DESAndBase64(firstPwd)).subscribe(aVoid -> {
                                 toast("开启成功");
                                 UserModel.get().getCacheLoginUserInfo().setSecurityMode(1);
                                 finish();
@@ -80,11 +80,11 @@ public class TeenagerPwdActivity extends BaseVmActivity<TeenagerPwdBinding, Base
                         }
                     } else if (state == 3) {
 
-                        UserModel.get().closeTeenagerMode(DESAndBase64(charSequence.toString())).b(throwable -> {
+                        UserModel.get().closeTeenagerMode(DESAndBase64(charSequence.toString())).doOnError(throwable -> {
                             if (throwable.getMessage().contains("错误")) {
                                 mBinding.etPwd.setText("");
                             }
-                        }).e(aVoid -> {
+                        }).subscribe(aVoid -> {
                             toast("关闭成功");
                             UserModel.get().getCacheLoginUserInfo().setSecurityMode(2);
                             finish();

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tiaopi.live.R;
@@ -26,7 +26,7 @@ import com.dratavan.xchat_android_core.user.bean.UserPhoto;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
-import io.realm.y;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 
@@ -48,7 +48,7 @@ public class ShowPhotoActivity extends BaseActivity {
     private ShowPhotoActivity mActivity;
     private int position;
 
-    private y<UserPhoto> userPhotos = new y<>();
+    private RealmList<UserPhoto> userPhotos = new RealmList<>();
     @Override
     protected boolean needSteepStateBar() {
         return true;
@@ -100,7 +100,7 @@ public class ShowPhotoActivity extends BaseActivity {
     }
 
     private void setListener() {
-        viewPager.setOnPageChangeListener(new ViewPager.j() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -144,7 +144,7 @@ public class ShowPhotoActivity extends BaseActivity {
                     toast("审核中照片和视频无法删除");
                 } else {
                     UserModel.get().requestDeletePhoto(fragment.getPhoto().getPid())
-                            .a(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe((Consumer<ServiceResult<String>>) data -> {
                                 toast("删除成功");
                                 // Removed by reference, so the right page goes even if the list
@@ -176,7 +176,7 @@ public class ShowPhotoActivity extends BaseActivity {
      * Pages come straight from the activity's fragments list, so the pager and the counter always
      * share the same count.
      */
-    private class DataFragmentPagerAdapter extends n {
+    private class DataFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
         public DataFragmentPagerAdapter(FragmentManager fm) {
             super(fm);

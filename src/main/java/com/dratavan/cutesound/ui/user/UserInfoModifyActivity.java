@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
-import com.jph.takephoto.app.TakePhotoActivity;
+import com.dratavan.cutesound.base.BaseTakePhotoActivity;
 import com.jph.takephoto.compress.CompressConfig;
 import com.jph.takephoto.model.TResult;
 import com.netease.nim.uikit.common.util.media.BitmapUtil;
@@ -76,7 +76,7 @@ import com.zhihu.matisse.internal.entity.IncapableCause;
 import com.zhihu.matisse.internal.entity.Item;
 
 import chat.render.MatisseImageLoader;
-import picker.wheel.date.widget.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -84,7 +84,7 @@ import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.u;
+import io.reactivex.Single;
 import io.realm.RealmList;
 
 import java.io.File;
@@ -105,7 +105,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Receives TakePhoto camera and gallery results through takeSuccess and takeFail, view clicks
  * through onClick, and grid taps through the adapter's addClick and click callbacks.
  */
-public class UserInfoModifyActivity extends TakePhotoActivity implements View.OnClickListener, EditInfoUserPhotoAdapter.ImageClickListener {
+public class UserInfoModifyActivity extends BaseTakePhotoActivity implements View.OnClickListener, EditInfoUserPhotoAdapter.ImageClickListener {
     /**
      * Request code for the multi-media picker opened in selectMedia; onActivityResult uses it to
      * tell the picked paths apart from crop and editor results.
@@ -180,7 +180,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_info_modify);
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         initTitleBar();
         setSwipeBackEnable(false);
         findViews();
@@ -385,7 +385,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
     private void fetchUserInfo() {
         mDisposable = UserModel.get()
                 .requestUserInfo(userId)
-                .a(UserModel.get()
+                .zipWith(UserModel.get()
                         .requestUserEditPhotoAndVideo(String.valueOf(userId)), new BiFunction<UserInfo, List<UserPhoto>, UserInfo>() {
                     @Override
                     public UserInfo apply(UserInfo userInfo, List<UserPhoto> userPhotos) throws Exception {
@@ -397,7 +397,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                         return userInfo;
                     }
                 })
-                .a(AndroidSchedulers.mainThread()).a(new Consumer<UserInfo>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         initData(userInfo);
@@ -563,7 +563,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             @Override
             public void onOk() {
                 mDisposable = UserModel.get().setGender(gender)
-                        .e(new Consumer<ServiceResult<String>>() {
+                        .subscribe(new Consumer<ServiceResult<String>>() {
                             @Override
                             public void accept(ServiceResult<String> stringServiceResult) throws Exception {
                                 if (stringServiceResult.isSuccess()) {
@@ -616,18 +616,18 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             case R.id.layout_sex:
                 // Asks the server whether the gender may be changed before showing the menu.
                 mDisposable = UserModel.get().getCanSetGender()
-                        .a(new Function<ServiceResult<String>, io.reactivex.y<String>>() {
+                        .flatMap(new Function<ServiceResult<String>, io.reactivex.SingleSource<String>>() {
                             @Override
-                            public io.reactivex.y<String> apply(ServiceResult<String> serviceResult) throws Exception {
+                            public io.reactivex.SingleSource<String> apply(ServiceResult<String> serviceResult) throws Exception {
                                 if (serviceResult.isSuccess()) {
                                     // An empty string means the change is allowed; otherwise the
                                     // server's message is carried on so it can be shown.
-                                    return u.a("");
+                                    return Single.just("");
                                 } else {
-                                    return u.a(serviceResult.getMessage());
+                                    return Single.just(serviceResult.getMessage());
                                 }
                             }
-                        }).a(new Consumer<String>() {
+                        }).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String errorMsg) throws Exception {
                         // An empty string opens the male/female menu, whose items call
@@ -638,7 +638,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                             List<ButtonItem> buttons = new ArrayList<>();
                             buttons.add(item2);
                             buttons.add(item3);
-                            getDialogManager().showPopupMenuDialog(buttons, "取消", false);
+                            getDialogManager().showCommonPopupDialog(buttons, "取消", false);
                         } else {
                             toast(errorMsg);
                         }
@@ -783,13 +783,13 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                         // The uploaded file's URL goes to onUpload, which reads isAvatar again to
                         // decide which field it sets; errors go to onUploadFail.
                         FileModel.get().uploadFile(resultUri.getPath())
-                                .a(bindToLifecycle())
-                                .b(new Consumer<Throwable>() {
+                                .compose(bindToLifecycle())
+                                .doOnError(new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         UserInfoModifyActivity.this.onUploadFail();
                                     }
-                                }).e(new Consumer<String>() {
+                                }).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 UserInfoModifyActivity.this.onUpload(s);
@@ -809,13 +809,13 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                             }
                         }
                         FileModel.get().uploadFile(resultUri.getPath())
-                                .a(bindToLifecycle())
-                                .b(new Consumer<Throwable>() {
+                                .compose(bindToLifecycle())
+                                .doOnError(new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
                                         UserInfoModifyActivity.this.onUploadFail();
                                     }
-                                }).e(new Consumer<String>() {
+                                }).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 UserInfoModifyActivity.this.onUpload(s);
@@ -827,8 +827,8 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             // Output of the picker started in selectMedia; only the first path is used, because
             // the picker allows one image and one video.
             if (requestCode == REQUEST_CODE_CHOOSE) {
-                LogUtils.log("tanzy called data == " + Matisse.a(data).toString());
-                List<String> paths = Matisse.a(data);
+                LogUtils.log("tanzy called data == " + Matisse.obtainPathResult(data).toString());
+                List<String> paths = Matisse.obtainPathResult(data);
                 // Images go to the crop screen and come back as a crop result; anything judged not
                 // to be an image is handled as a video.
                 if (isChooseImage(paths)) {
@@ -863,8 +863,8 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                                 .start(this);
                     }
                 } else {
-                    if (Matisse.a(data).size() > 0) {
-                        String path = Matisse.a(data).get(0);
+                    if (Matisse.obtainPathResult(data).size() > 0) {
+                        String path = Matisse.obtainPathResult(data).get(0);
                         // Builds a thumbnail from the video and saves it as a PNG; its local path
                         // is shown as the placeholder image and later uploaded as the cover.
                         Bitmap bitmap = BitmapUtil.createVideoThumbnail(path, MediaStore.Video.Thumbnails
@@ -902,7 +902,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                         // the BiFunction puts into one list, video URL first and thumbnail URL
                         // second.
                         FileModel.get().uploadFile(path)
-                                .a(FileModel.get().uploadFile(url), new BiFunction<String, String, List<String>>() {
+                                .zipWith(FileModel.get().uploadFile(url), new BiFunction<String, String, List<String>>() {
                                     @Override
                                     public List<String> apply(String videoUrl, String imageUrl) throws Exception {
                                         ArrayList<String> urls = new ArrayList<>();
@@ -911,23 +911,23 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                                         return urls;
                                     }
                                 })
-                                .b(Schedulers.b())
-                                .a(new Function<List<String>, io.reactivex.y<ServiceResult<String>>>() {
+                                .subscribeOn(Schedulers.io())
+                                .flatMap(new Function<List<String>, io.reactivex.SingleSource<ServiceResult<String>>>() {
                                     @Override
-                                    public io.reactivex.y<ServiceResult<String>> apply(List<String> urls) throws Exception {
+                                    public io.reactivex.SingleSource<ServiceResult<String>> apply(List<String> urls) throws Exception {
                                         // Fewer than two URLs fails the chain with an error, which
                                         // reaches the failure consumer below.
                                         if (urls.size() < 2) {
                                             LogUtils.log("tanzy photo url error " + urls);
-                                            return u.a(new Throwable("上传视频失败"));
+                                            return Single.error(new Throwable("上传视频失败"));
                                         }
                                         return UserModel.get()
                                                 .requestModifyUserInfo(urls.get(0), UserInfoModifyActivity.Method.AUDIO, seqNo,
                                                         urls.get(1));
                                     }
                                 })
-                                .a(bindToLifecycle()).a(RxHelper.<ServiceResult<String>>handleSchedulers()).a(AndroidSchedulers.mainThread())
-                                .a(new Consumer<ServiceResult<String>>() {
+                                .compose(bindToLifecycle()).compose(RxHelper.<ServiceResult<String>>handleSchedulers()).observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(new Consumer<ServiceResult<String>>() {
                                     @Override
                                     public void accept(ServiceResult<String> stringServiceResult) throws Exception {
                                         // On either outcome, the item with this sequence number in
@@ -971,13 +971,13 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
                 contentNick = NickFormatUtils.format(contentNick);
                 tvNick.setText(contentNick);
                 UserModel.get().requestModifyUserInfo(contentNick, 4, 0, "")
-                        .a(bindToLifecycle())
-                        .b(new Consumer<Throwable>() {
+                        .compose(bindToLifecycle())
+                        .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 onRequestUserInfoUpdateError(throwable.getMessage());
                             }
-                        }).e(new Consumer<ServiceResult<String>>() {
+                        }).subscribe(new Consumer<ServiceResult<String>>() {
                     @Override
                     public void accept(ServiceResult<String> sr) throws Exception {
                         ToastUtils.showToast("昵称审核通过后显示");
@@ -989,13 +989,13 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             if (requestCode == UserInfoModifyActivity.Method.DESC) {
                 String contentDesc = data.getStringExtra("content");
                 UserModel.get().requestModifyUserInfo(contentDesc, 5, 0, "")
-                        .a(bindToLifecycle())
-                        .b(new Consumer<Throwable>() {
+                        .compose(bindToLifecycle())
+                        .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
                                 onRequestUserInfoUpdateError(throwable.getMessage());
                             }
-                        }).e(new Consumer<ServiceResult<String>>() {
+                        }).subscribe(new Consumer<ServiceResult<String>>() {
                     @Override
                     public void accept(ServiceResult<String> sr) throws Exception {
                         Toast toast = Toast.makeText(context, "签名审核通过后显示", Toast.LENGTH_SHORT);
@@ -1066,13 +1066,13 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
         if (isAvatar) {
             getDialogManager().dismissDialog();
             UserModel.get().requestModifyUserInfo(photoUrl, 3, 0, "")
-                            .b(new Consumer<Throwable>() {
+                            .doOnError(new Consumer<Throwable>() {
                                 @Override
                                 public void accept(Throwable throwable) throws Exception {
                                     onUploadFail();
                                 }
                             })
-                            .e(new Consumer<ServiceResult<String>>() {
+                            .subscribe(new Consumer<ServiceResult<String>>() {
                                 @Override
                                 public void accept(ServiceResult<String> sr) throws Exception {
                                     Toast toast = Toast.makeText(context, "头像审核通过后显示", Toast.LENGTH_SHORT);
@@ -1087,15 +1087,15 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             // The sequence number is worked out when the upload finishes, from the list cached at
             // that moment.
             UserModel.get().requestModifyUserInfo(photoUrl, 1, getMaxPhotoSeq() + 1, "")
-                    .a(bindToLifecycle())
-                    .a(RxHelper.<ServiceResult<String>>handleSchedulers())
-                    .a(RxHelper.handleStringData())
-                    .b(new Consumer<Throwable>() {
+                    .compose(bindToLifecycle())
+                    .compose(RxHelper.<ServiceResult<String>>handleSchedulers())
+                    .compose(RxHelper.handleStringData())
+                    .doOnError(new Consumer<Throwable>() {
                         @Override
                         public void accept(Throwable throwable) throws Exception {
                             onRequestAddPhotoFaith();
                         }
-                    }).e(new Consumer<String>() {
+                    }).subscribe(new Consumer<String>() {
                 @Override
                 public void accept(String s) throws Exception {
                     getDialogManager().dismissDialog();
@@ -1161,7 +1161,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
         if (!mDisposable.isDisposed()) {
             mDisposable.dispose();
         }
@@ -1173,7 +1173,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
      */
     private void requestUpdateUserInfo(UserInfo userInfo) {
         mDisposable = UserModel.get().requestUpdateUserInfo(userInfo)
-                .e(new Consumer<UserInfo>() {
+                .subscribe(new Consumer<UserInfo>() {
                     @Override
                     public void accept(UserInfo userInfo) throws Exception {
                         Toast toast = Toast.makeText(context, "修改成功", Toast.LENGTH_SHORT);
@@ -1245,13 +1245,13 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             SelectionCreator selection = Matisse
                     .from(this)
                     .choose(MimeType.ofAll());
-            selection.c(true);
-            selection.d(R.style.Matisse_Zhihu);
-            selection.a(false);
+            selection.countable(true);
+            selection.theme(R.style.Matisse_Zhihu);
+            selection.capture(false);
             // One image and one video at most, so onActivityResult only ever needs the first path.
             selection.maxSelectablePerMediaType(1, 1);
-            selection.b(true);
-            selection.b(10);
+            selection.originalEnable(true);
+            selection.maxOriginalSize(10);
 
             selection.imageEngine(new MatisseImageLoader());
 
@@ -1293,7 +1293,7 @@ public class UserInfoModifyActivity extends TakePhotoActivity implements View.On
             });
             // Started with REQUEST_CODE_CHOOSE, the code onActivityResult checks for the picked
             // paths.
-            selection.a(REQUEST_CODE_CHOOSE);
+            selection.forResult(REQUEST_CODE_CHOOSE);
         }
     }
 

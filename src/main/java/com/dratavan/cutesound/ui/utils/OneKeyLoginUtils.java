@@ -1,6 +1,6 @@
 /*
  * Drives a one-step phone-number login in three rounds. openOneKeyLogin configures and starts the
- * flow through a.b(), and its second callback passes the parsed token to queryMobile. queryMobile
+ * flow through OneKeyLoginManager, and its second callback passes the parsed token to queryMobile. queryMobile
  * asks AuthModel for the mobile number, and localVerify then gets another token and calls
  * AuthModel.oneKeyLogin, posting a LoginEvent on success. Every exit path runs closeAuthActivity,
  * which disposes the current request and sets isCanceled; that flag is checked before each new
@@ -22,8 +22,8 @@ import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.auth.event.LoginEvent;
 import com.dratavan.xchat_android_core.base.BaseException;
 
-import f.f.a.a;
-import f.f.a.g.b;
+import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -38,7 +38,7 @@ public class OneKeyLoginUtils {
      * Built on first use by getCJSConfig and reused by every later openOneKeyLogin call, so only
      * the first Context passed matters.
      */
-    private b config;
+    private ShanYanUIConfig config;
     /**
      * Set false at the start of each openOneKeyLogin and true by closeAuthActivity; async
      * callbacks return early when it is true, so a closed flow starts no new server requests.
@@ -59,60 +59,60 @@ public class OneKeyLoginUtils {
             disposable = null;
         }
         isCanceled = true;
-        a.b().a(false);
-        a.b().a();
+        OneKeyLoginManager.getInstance().setLoadingVisibility(false);
+        OneKeyLoginManager.getInstance().finishAuthActivity();
     }
 
-    private b getCJSConfig(Context context) {
+    private ShanYanUIConfig getCJSConfig(Context context) {
         if (config == null) {
-            b.b_2 builder = new b.b_2();
-            builder.a(context.getResources().getDrawable(R.drawable.onekey_login_bg));
-            builder.i(Color.WHITE);
-            builder.b("");
-            builder.d(false);
-            builder.e(context.getResources().getDrawable(R.drawable.one_key_ic_close_white));
+            ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder();
+            builder.setAuthBGImgPath(context.getResources().getDrawable(R.drawable.onekey_login_bg));
+            builder.setNavColor(Color.WHITE);
+            builder.setNavText("");
+            builder.setNavReturnImgHidden(false);
+            builder.setNavReturnImgPath(context.getResources().getDrawable(R.drawable.one_key_ic_close_white));
 
-            builder.l(24);
-            builder.j(18);
-            builder.m(18);
-            builder.k(24);
+            builder.setNavReturnBtnWidth(24);
+            builder.setNavReturnBtnHeight(18);
+            builder.setNavReturnBtnOffsetX(18);
+            builder.setNavReturnBtnOffsetY(24);
             //logo样式
-            builder.d(context.getResources().getDrawable(R.drawable.ic_logo_border_radius));
-            builder.f(80);
-            builder.h(80);
-            builder.g(130);
-            builder.a(0.0f);
-            builder.b(true);
-            builder.w(Color.WHITE);
-            builder.c(false);
-            builder.o(Color.parseColor("#ffffff"));
-            builder.n(230);
-            builder.p(20);
-            builder.u(Color.parseColor("#ffffff"));
-            builder.v(13);
-            builder.t(260);
+            builder.setLogoImgPath(context.getResources().getDrawable(R.drawable.ic_logo_border_radius));
+            builder.setLogoWidth(80);
+            builder.setLogoHeight(80);
+            builder.setLogoOffsetY(130);
+            builder.setDialogDimAmount(0.0f);
+            builder.setStatusBarHidden(true);
+            builder.setNavTextColor(Color.WHITE);
+            builder.setNumberBold(false);
+            builder.setNumberColor(Color.parseColor("#ffffff"));
+            builder.setNumFieldOffsetY(230);
+            builder.setNumberSize(20);
+            builder.setSloganTextColor(Color.parseColor("#ffffff"));
+            builder.setSloganTextSize(13);
+            builder.setSloganOffsetY(260);
             // 登录按钮
-            builder.a("本机号码一键登录");
-            builder.c(Color.parseColor("#333333"));
-            builder.c(context.getResources().getDrawable(R.drawable.shape_onekey_bg));
-            builder.d(16);
-            builder.a(46);
-            builder.e(323);
-            builder.b(308);
+            builder.setLogBtnText("本机号码一键登录");
+            builder.setLogBtnTextColor(Color.parseColor("#333333"));
+            builder.setLogBtnImgPath(context.getResources().getDrawable(R.drawable.shape_onekey_bg));
+            builder.setLogBtnTextSize(16);
+            builder.setLogBtnHeight(46);
+            builder.setLogBtnWidth(323);
+            builder.setLogBtnOffsetY(308);
             // 用户协议和隐私条款
-            builder.a("用户协议", UriProvider.getRecommendHelpUrl());
-            builder.b("隐私政策", UriProvider.getPrivacy());
-            builder.a(Color.parseColor("#ffffff"), Color.parseColor("#3DFFF2"));
-            builder.a("已阅读并同意", "及", "", "", "");
-            builder.b(context.getResources().getDrawable(R.drawable.login_ic_checked));
-            builder.c("请先阅读并同意用户协议和隐私政策");
-            builder.q(20);
-            builder.e(false);
-            builder.s(11);
-            builder.r(26);
-            builder.a(false);
-            builder.f(true);
-            this.config = builder.a();
+            builder.setAppPrivacyOne("用户协议", UriProvider.getRecommendHelpUrl());
+            builder.setAppPrivacyTwo("隐私政策", UriProvider.getPrivacy());
+            builder.setAppPrivacyColor(Color.parseColor("#ffffff"), Color.parseColor("#3DFFF2"));
+            builder.setPrivacyText("已阅读并同意", "及", "", "", "");
+            builder.setCheckedImgPath(context.getResources().getDrawable(R.drawable.login_ic_checked));
+            builder.setPrivacyCustomToastText("请先阅读并同意用户协议和隐私政策");
+            builder.setPrivacyOffsetBottomY(20);
+            builder.setPrivacyState(false);
+            builder.setPrivacyTextSize(11);
+            builder.setPrivacyOffsetX(26);
+            builder.setCheckBoxHidden(false);
+            builder.setPrivacyTextCenter(true);
+            this.config = builder.build();
         }
         return this.config;
     }
@@ -178,7 +178,7 @@ public class OneKeyLoginUtils {
      * AuthModel.oneKeyLogin; any other code closes the flow without calling errorCallback.
      */
     private void localVerify(String mobile) {
-        a.b().a(((code, result) -> {
+        OneKeyLoginManager.getInstance().startAuthentication(((code, result) -> {
             if (code == 2000) {
                 //验证成功
                 String token = getToken(result);
@@ -226,13 +226,13 @@ public class OneKeyLoginUtils {
         // Reset so that a flow closed earlier can be restarted with the same instance.
         isCanceled = false;
         this.errorCallback = errorCallback;
-        a.b().a(true);
+        OneKeyLoginManager.getInstance().setLoadingVisibility(true);
         // 设置自定义授权页
-        a.b().a(getCJSConfig(XChatApplication.getInstance()), null);
+        OneKeyLoginManager.getInstance().setAuthThemeConfig(getCJSConfig(XChatApplication.getInstance()), null);
         // The first lambda acts only on a non-1000 code, closing the flow; the second receives the
         // token on 1000. Code 1011 closes the flow like any failure but is never reported to
         // errorCallback.
-        a.b().a(false, (code, result) -> {
+        OneKeyLoginManager.getInstance().openLoginAuth(false, (code, result) -> {
             if (1000 != code) {
                 closeAuthActivity();
                 if (this.errorCallback != null && code != 1011) {

@@ -34,8 +34,8 @@ import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.web.bean.WebJsBeanInfo;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.record.ExtAudioRecorder;
-import com.dratavan.xchat_android_library.utils.AppVersionCodeUtils;
-import com.dratavan.xchat_android_library.utils.AppVersionUtils;
+import com.dratavan.xchat_android_library.utils.AppUtils;
+import com.dratavan.xchat_android_library.utils.AppUtils;
 import com.dratavan.xchat_android_library.utils.ChannelUtils;
 import com.dratavan.xchat_android_library.utils.DeviceInfo;
 import com.dratavan.xchat_android_library.utils.DeviceUtils;
@@ -130,7 +130,7 @@ public class JSInterface {
      */
     @JavascriptInterface
     public String getAppVersion() {
-        return AppVersionUtils.getVersionName(context.getApplicationContext());
+        return AppUtils.getVersionName(context.getApplicationContext());
     }
 
     /**
@@ -144,8 +144,8 @@ public class JSInterface {
         json.put("app", "tutu");
         json.put("netType", String.valueOf(DeviceInfo.getNetworkType(context.getApplicationContext())));
         json.put("model", DeviceInfo.getModel());
-        json.put("appVersion", AppVersionUtils.getVersionName(context.getApplicationContext()));
-        json.put("appVersionCode", String.valueOf(AppVersionCodeUtils.getVersionCode(context.getApplicationContext())));
+        json.put("appVersion", AppUtils.getVersionName(context.getApplicationContext()));
+        json.put("appVersionCode", String.valueOf(AppUtils.getVersionCode(context.getApplicationContext())));
         json.put("deviceId", DeviceUtils.getDeviceId(context.getApplicationContext()));
         json.put("channel", ChannelUtils.getChannel());
         return json.toJSONString();
@@ -180,7 +180,7 @@ public class JSInterface {
      */
     @JavascriptInterface
     public void jumpAppointPage(String message) {
-        logging.tools.printer.LogPrinter.log("jumpAppointPage: " + message);
+        app.log.printer.LogPrinter.debug("jumpAppointPage: " + message);
         WebJsBeanInfo.DataBean dataBean = JSON.parseObject(message, WebJsBeanInfo.DataBean.class);
         RouterHandler.handle(context, dataBean.getRouterType(), dataBean.getRouterVal());
     }

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.bitmap.g_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.tiaopi.live.R;
@@ -172,7 +172,7 @@ public class HomeItemView extends RelativeLayout implements View.OnClickListener
         } else {
             Glide.with(mContext).load(R.drawable.default_cover)
                     .placeholder(R.drawable.default_cover)
-                    .transforms(new g_2(),
+                    .transforms(new CenterCrop(),
                             new RoundedCorners(mRound))
                     .into(mIvCover);
         }

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.i;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.home.bean.HomeRoom;
@@ -89,7 +89,7 @@ public class HomeRecommendItemView extends RelativeLayout {
             mIvSmallCover.setBackgroundColor(0);
             Glide.with(mContext).load(item.getAvatar())
                     .transform(
-                            new i()
+                            new CircleCrop()
                     )
                     .placeholder(R.drawable.default_user_head)
                     .error(R.drawable.default_user_head)

@@ -17,7 +17,7 @@ import com.dratavan.cutesound.base.BaseBindingActivity;
 import com.dratavan.cutesound.databinding.ImageLinearBinding;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
-import com.dratavan.xchat_android_library.bus.RxBus;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -62,12 +62,12 @@ public class LevelUpDialog extends com.dratavan.cutesound.base.BaseBindingActivi
         ImageLoadUtils.loadImage(mBinding.ivImage, getIntent().getStringExtra("image"));
         // closes itself after the first tick, 5 seconds in
         Observable.interval(5000, 1000, TimeUnit.MILLISECONDS)
-                .c(1L)
+                .take(1L)
                 .compose(bindToLifecycle())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        mCompositeDisposable.b(d);
+                        mCompositeDisposable.add(d);
                     }
 
                     @Override

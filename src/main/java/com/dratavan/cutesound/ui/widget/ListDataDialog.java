@@ -104,8 +104,8 @@ public class ListDataDialog extends AppCompatDialogFragment implements View.OnCl
         // The child gets mMicUid as read in onCreate, which is null when no arguments were set.
         RoomRankRoomInsideDataFragment fragment = RoomRankRoomInsideDataFragment.newMicInstance(4, mMicUid);
         FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
-        fragmentTransaction.b(R.id.fl_container, fragment, ListDataDialog.class.getSimpleName());
-        fragmentTransaction.b();
+        fragmentTransaction.replace(R.id.fl_container, fragment, ListDataDialog.class.getSimpleName());
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     /**
@@ -120,6 +120,6 @@ public class ListDataDialog extends AppCompatDialogFragment implements View.OnCl
         // Adds this fragment under tag in a new transaction on the given manager.
         FragmentTransaction ft = manager.beginTransaction();
         ft.add(this, tag);
-        ft.b();
+        ft.commitAllowingStateLoss();
     }
 }

@@ -23,7 +23,7 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -61,7 +61,7 @@ import java.util.Arrays;
 /**
  * 房间内用户资料的dialog
  */
-public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
+public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickListener {
     private UserDetailBinding3 mBinding;
     private UserInfo userInfo;
     /**
@@ -226,7 +226,7 @@ public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
                     // opens the viewer's own family; no membership or a different family opens the
                     // target's family as a non-member.
                     UserModel.get().getUserInfo(AuthModel.get().getCurrentUid())
-                            .e(responseUserInfo -> {
+                            .subscribe(responseUserInfo -> {
                                 if (responseUserInfo.getFamilyMember() == null) {
                                     MyFamilyActivity.start(context, false, userInfo.getFamilyInfo());
                                 } else if (responseUserInfo.getFamilyMember().getFamilyId() == userInfo.getFamilyInfo().getFamilyId()) {
@@ -341,7 +341,7 @@ public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_my_user_info);
-        mBinding = androidx.databinding.g_2.a(findViewById(R.id.fl_content));
+        mBinding = androidx.databinding.DataBindingUtil.bind(findViewById(R.id.fl_content));
         mBinding.setClickHandler(this);
         setCanceledOnTouchOutside(true);
         setCancelable(true);
@@ -349,8 +349,8 @@ public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
         // is configured.
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
         }
         final WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -362,7 +362,7 @@ public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
         getWindow().setAttributes(attributes);
         myUid = AuthModel.get().getCurrentUid();
         AvRoomModel.get().getRoomUserInfo(myUid, uid)
-                .e(info -> {
+                .subscribe(info -> {
                     // A null response leaves the dialog showing only the layout defaults.
                     if (info != null)
                         initUserInfo(info);
@@ -386,7 +386,7 @@ public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
     public void clearGiftValue() {
         // dismiss is called right after subscribing, so the result handling below runs after the
         // dialog has closed.
-        GiftValueModel.get().clearSingleMicValue(uid).a(new DontWarnObserver<RoomGiftValue>() {
+        GiftValueModel.get().clearSingleMicValue(uid).subscribe(new DontWarnObserver<RoomGiftValue>() {
             @Override
             public void accept(RoomGiftValue giftValue, String msg) {
                 super.accept(giftValue, msg);
@@ -405,7 +405,7 @@ public class MyUserInfoDialog extends g_2 implements View.OnClickListener {
                 GiftValueMrg.get().updateRoomGiftValue(giftValue,true);
                 GiftValueMrg.get().sendRoomGiftValueMsg(giftValue);
                 IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
-                        "系统：管理员清除了"+(position+1)+"号麦位礼物值",0L,"").c();
+                        "系统：管理员清除了"+(position+1)+"号麦位礼物值",0L,"").subscribe();
                 StatisticManager.Instance().onEvent("Btn_Room_Data_CleanGift","直播间-房内资料-清除礼物值");
             }
         });

@@ -26,9 +26,9 @@ public class NoDataView_ViewBinding implements Unbinder {
     public NoDataView_ViewBinding(NoDataView target, View source) {
         this.target = target;
 
-        target.mBg = Utils.b(source, R.id.no_data_bg, "field 'mBg'", LinearLayout.class);
-        target.mIcon = Utils.b(source, R.id.no_data_icon, "field 'mIcon'", ImageView.class);
-        target.mText = Utils.b(source, R.id.no_data_text, "field 'mText'", TextView.class);
+        target.mBg = Utils.findRequiredViewAsType(source, R.id.no_data_bg, "field 'mBg'", LinearLayout.class);
+        target.mIcon = Utils.findRequiredViewAsType(source, R.id.no_data_icon, "field 'mIcon'", ImageView.class);
+        target.mText = Utils.findRequiredViewAsType(source, R.id.no_data_text, "field 'mText'", TextView.class);
     }
 
     @Override

@@ -91,7 +91,7 @@ import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 import chat.im.room.ResultCallback;
 import chat.im.room.RoomMemberManager;
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
@@ -162,7 +162,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      * sendAllBagGifts needs it set.
      */
     private OnOtherUserInfoDialogBtnClickListener giftDialogBtnClickListener;
-    private f.c0.a.a giftNumberEasyPopup;
+    private com.zyyoona7.popup.EasyPopup giftNumberEasyPopup;
     /**
      * Count used for each send; it changes only through updateNumber, which ignores values below
      * 1.
@@ -182,8 +182,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      * 判断当前界面中的gift是 luck  还是 normal
      */
     public int chooseGiftType = GiftDialog.TAB_NORMAL;
-    private f.c0.a.a manageMicEasyPopup;
-    private f.c0.a.a manageUserEasyPopup;
+    private com.zyyoona7.popup.EasyPopup manageMicEasyPopup;
+    private com.zyyoona7.popup.EasyPopup manageUserEasyPopup;
     private UserManageDialog userManageDialog;
     private DialogManager mDialogManager;
     /**
@@ -248,8 +248,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      */
     private void checkPrivateChat() {
         UserModel.get().requestPrivateChat(String.valueOf(clickTargetUid))
-                .b(e -> ToastUtils.showToast(e.getMessage()))
-                .e(result -> OtherUserInfoDialog.this.canPrivateChat());
+                .doOnError(e -> ToastUtils.showToast(e.getMessage()))
+                .subscribe(result -> OtherUserInfoDialog.this.canPrivateChat());
     }
 
     /**
@@ -315,24 +315,24 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      * stock. Every option routes back to onClick.
      */
     private void initEasyPop() {
-        f.c0.a.a popup = new f.c0.a.a(getContext());
-        popup.b(R.layout.dialog_gift_number);
-        popup.b(true);
-        popup.a();
+        com.zyyoona7.popup.EasyPopup popup = new com.zyyoona7.popup.EasyPopup(getContext());
+        popup.setContentView(R.layout.dialog_gift_number);
+        popup.setFocusAndOutsideEnable(true);
+        popup.createPopup();
         giftNumberEasyPopup = popup;
         if (chooseGiftType == GiftDialog.TAB_BAG) {
-            giftNumberEasyPopup.a(R.id.tv_all).setVisibility(View.VISIBLE);
+            giftNumberEasyPopup.getView(R.id.tv_all).setVisibility(View.VISIBLE);
         } else {
-            giftNumberEasyPopup.a(R.id.tv_all).setVisibility(View.GONE);
+            giftNumberEasyPopup.getView(R.id.tv_all).setVisibility(View.GONE);
         }
-        giftNumberEasyPopup.a(R.id.number_1).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.number_10).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.number_99).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.number_66).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.number_188).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.number_520).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.number_1314).setOnClickListener(this);
-        giftNumberEasyPopup.a(R.id.tv_all).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_1).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_10).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_99).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_66).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_188).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_520).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.number_1314).setOnClickListener(this);
+        giftNumberEasyPopup.getView(R.id.tv_all).setOnClickListener(this);
     }
 
     /**
@@ -413,7 +413,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
             IMNetEaseManager.get().roomInfoNotice(
                     AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                     "系统：管理员将" + chatRoomMember.getNick() + "轻轻抱下了麦位",
-                    clickTargetUid, "你已被轻轻抱下麦位").c();
+                    clickTargetUid, "你已被轻轻抱下麦位").subscribe();
         }
     }
 
@@ -442,7 +442,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 }
                 IMNetEaseManager.get().kickMemberFromRoomBySdk(NumberUtils
                         .parseLong(String.valueOf(currentRoom.getRoomId())), NumberUtils.parseLong(chatRoomMember.getAccount()), map)
-                        .a(new BiConsumer<String, Throwable>() {
+                        .subscribe(new BiConsumer<String, Throwable>() {
                             @Override
                             public void accept(String s, Throwable throwable) throws Exception {
                                 // An error whose message contains 404 is shown as the user not
@@ -463,32 +463,32 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                                     IMNetEaseManager.get().kickMemberFromRoomBySdk(Long
                                             .valueOf(String.valueOf(currentRoom.getRoomId())),
                                             Long.valueOf(chatRoomMember.getAccount()), chatRoomMember.getNick())
-                                            .a(message -> {
+                                            .subscribe(message -> {
                                                 if (TextUtils.isEmpty(chatRoomMember.getNick())) {
                                                     UserModel.get().getUserInfo(Long.parseLong(chatRoomMember.getAccount()), true)
-                                                            .e(info -> {
+                                                            .subscribe(info -> {
                                                                 IMNetEaseManager.get().roomInfoNotice(
                                                                         AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                                                                         "系统：" + info.getNick()
                                                                                 + "已被管理员请离本房间",
-                                                                        clickTargetUid, "你已被请离房间" + stringTime).c();
+                                                                        clickTargetUid, "你已被请离房间" + stringTime).subscribe();
                                                             });
                                                 } else {
                                                     IMNetEaseManager.get().roomInfoNotice(
                                                             AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                                                             "系统：" + chatRoomMember.getNick()
                                                                     + "已被管理员请离本房间",
-                                                            clickTargetUid, "你已被请离房间" + stringTime).c();
+                                                            clickTargetUid, "你已被请离房间" + stringTime).subscribe();
                                                 }
                                                 AvRoomModel.get().userRoomKick(AvRoomDataManager.get().getRoomUid(),
                                                         AuthModel.get().getCurrentUid(),
-                                                        clickTargetUid, position, time).e(response -> {
+                                                        clickTargetUid, position, time).subscribe(response -> {
                                                 });
                                             }, throwable1 -> throwable1.printStackTrace());
                                     // This log line and the kicked user's exit notice run as soon
                                     // as the first kick succeeds, without waiting for the second
                                     // call.
-                                    f_2.b("kick out mic and room: " + s);
+                                    Logger.i("kick out mic and room: " + s);
                                     //呼叫被踢者退出房间
                                     IMNetEaseManager.get().noticeKickOutChatMember(null, chatRoomMember.getAccount());
                                 }
@@ -552,7 +552,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      */
     private void refreshWalletInfo() {
         //刷新钻石豆
-        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).e(info -> setGoldAndDiamonDate(info));
+        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).subscribe(info -> setGoldAndDiamonDate(info));
     }
 
     /**
@@ -564,7 +564,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
     private void requestUserInfo() {
         AvRoomModel.get()
                 .getRoomUserInfo(myUid, clickTargetUid)
-                .e(info -> {
+                .subscribe(info -> {
             if (info != null) {
                 retryCount = 0;
                 // Passes the nickname through fetchRemarkByUid with the uid before anything
@@ -712,7 +712,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 // different family, it opens MyFamilyActivity with false and the shown family;
                 // with the same family, it opens it with true and null. The card closes right
                 // away, before this reply arrives.
-                UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).e(info -> {
+                UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(info -> {
 
                     if (null == info.getFamilyMember())
                         MyFamilyActivity.start(context, false, userInfo.getFamilyInfo());
@@ -755,7 +755,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
     }
 
     private void showGiftNumberEasyPopup(View anchor) {
-        giftNumberEasyPopup.a(anchor,
+        giftNumberEasyPopup.showAtAnchorView(anchor,
                 1, 0, 0, 0);
     }
 
@@ -814,8 +814,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      */
     private void updateGiftView() {
         final Disposable disposable = GiftModel.get().requestKnapGiftInfos()
-                .a(RxHelper.handleBeanData())
-                .e(data -> {
+                .compose(RxHelper.handleBeanData())
+                .subscribe(data -> {
                     List<GiftInfo> giftInfoList = data.getUserBackpackVos();
                     adapter.setGiftInfoList(giftInfoList);
                     bagGiftInfoList = giftInfoList;
@@ -823,7 +823,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                     updateGiftAdapter();
                     mBinding.levelText.setVisibility(View.VISIBLE);
                 });
-        compositeDisposable.b(disposable);
+        compositeDisposable.add(disposable);
     }
 
     /**
@@ -836,7 +836,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
             mBinding.timeText.setText(giftNumber + "");
         }
 
-        if (null != giftNumberEasyPopup) giftNumberEasyPopup.b();
+        if (null != giftNumberEasyPopup) giftNumberEasyPopup.dismiss();
     }
 
     /**
@@ -1037,7 +1037,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 if (userInfo != null) {
                     if (isAttention) {
                         AttentionModel.get().removeAttention(myUid, clickTargetUid)
-                                .a(new SingleObserver<String>() {
+                                .subscribe(new SingleObserver<String>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
                                     }
@@ -1063,7 +1063,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                                 "Btn_Room_Data_Follow",
                                 "直播间-房内资料-关注人");
                         AttentionModel.get().addAttention(myUid, clickTargetUid)
-                                .a(new SingleObserver<String>() {
+                                .subscribe(new SingleObserver<String>() {
                                     @Override
                                     public void onSubscribe(Disposable d) {
                                     }
@@ -1160,8 +1160,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
 
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
         }
 
         //关于高度
@@ -1254,17 +1254,17 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
             msg = "被设置为房间管理员";
         }
         if (TextUtils.isEmpty(chatRoomMember.getNick())) {
-            UserModel.get().getUserInfo(Long.parseLong(chatRoomMember.getAccount()), true).e(info -> {
+            UserModel.get().getUserInfo(Long.parseLong(chatRoomMember.getAccount()), true).subscribe(info -> {
                 IMNetEaseManager.get().roomInfoNotice(
                         AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                         "系统：" + info.getNick() + msg,
-                        clickTargetUid, "", role, 0).c();
+                        clickTargetUid, "", role, 0).subscribe();
             });
         } else {
             IMNetEaseManager.get().roomInfoNotice(
                     AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                     "系统：" + chatRoomMember.getNick() + msg,
-                    clickTargetUid, "", role, 0).c();
+                    clickTargetUid, "", role, 0).subscribe();
         }
     }
 
@@ -1293,8 +1293,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                  if (!clickTargetIsRoomAdmin && !clickTargetIsSuperAdmin) {
                      ApiServiceHolder.getInstance().getApi().setMemberMute(currentRoom.getUid(),
                              chatRoomMember.getAccount(), myUid, true)
-                             .a(RxHelper.handleSchedulers())
-                             .a(new SingleObserver<ServiceResult>() {
+                             .compose(RxHelper.handleSchedulers())
+                             .subscribe(new SingleObserver<ServiceResult>() {
                                  @Override
                                  public void onSubscribe(Disposable disposable) {
 
@@ -1315,7 +1315,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                       ApiServiceHolder.getInstance().getApi()
                               .removeManager(AvRoomDataManager.get()
                               .getRoomUid(), chatRoomMember.getAccount() + "", AuthModel.get().getCurrentUid())
-                             .a((Function<ServiceResult, SingleSource<ServiceResult>>) result -> {
+                             .flatMap((Function<ServiceResult, SingleSource<ServiceResult>>) result -> {
                                  // A failed removal is wrapped as a source that emits the same
                                  // result, so handleMuteResult shows its server message through
                                  // the same observer.
@@ -1327,8 +1327,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                                      return observer -> observer.onSuccess(result);
                                  }
                              })
-                             .a(RxHelper.handleSchedulers())
-                             .a(new SingleObserver<ServiceResult>() {
+                             .compose(RxHelper.handleSchedulers())
+                             .subscribe(new SingleObserver<ServiceResult>() {
                                  @Override
                                  public void onSubscribe(Disposable d) {
 
@@ -1388,8 +1388,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
     public void setRoomRole(final int role) {
         if (role == 3 || role == 4) {
             ApiServiceHolder.getInstance().getApi().removeManager(currentRoom.getUid(),
-                    chatRoomMember.getAccount(), myUid).a(RxHelper.handleSchedulers())
-                    .a(new SingleObserver<ServiceResult>() {
+                    chatRoomMember.getAccount(), myUid).compose(RxHelper.handleSchedulers())
+                    .subscribe(new SingleObserver<ServiceResult>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -1413,8 +1413,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                     });
         } else {
             ApiServiceHolder.getInstance().getApi().setManager(currentRoom.getUid(),
-                    chatRoomMember.getAccount(), myUid, role).a(RxHelper.handleSchedulers())
-                    .a(new SingleObserver<ServiceResult>() {
+                    chatRoomMember.getAccount(), myUid, role).compose(RxHelper.handleSchedulers())
+                    .subscribe(new SingleObserver<ServiceResult>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -1552,8 +1552,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                             // message, otherwise it shows the server message, and network errors
                             // produce no message.
                             ApiServiceHolder.getInstance().getApi().setMemberMute(currentRoom.getUid(),
-                                    chatRoomMember.getAccount(), myUid, false).a(RxHelper.handleSchedulers())
-                                    .a(new SingleObserver<ServiceResult>() {
+                                    chatRoomMember.getAccount(), myUid, false).compose(RxHelper.handleSchedulers())
+                                    .subscribe(new SingleObserver<ServiceResult>() {
                                         @Override
                                         public void onSubscribe(Disposable disposable) {
 
@@ -1612,7 +1612,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
          * card closes without waiting.
          */
         public void clearGiftValue() {
-            GiftValueModel.get().clearSingleMicValue(clickTargetUid).a(new DontWarnObserver<RoomGiftValue>() {
+            GiftValueModel.get().clearSingleMicValue(clickTargetUid).subscribe(new DontWarnObserver<RoomGiftValue>() {
                 @Override
                 public void accept(RoomGiftValue roomGiftValue, String throwable) {
                     super.accept(roomGiftValue, throwable);
@@ -1625,7 +1625,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                         ToastUtils.showToast("清除成功");
                         GiftValueMrg.get().updateRoomGiftValue(roomGiftValue, true);
                         GiftValueMrg.get().sendRoomGiftValueMsg(roomGiftValue);
-                        IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(), "系统：管理员清除了" + (position + 1) + "号麦位礼物值", clickTargetUid, "当前麦位礼物值已被清除").c();
+                        IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(), "系统：管理员清除了" + (position + 1) + "号麦位礼物值", clickTargetUid, "当前麦位礼物值已被清除").subscribe();
                     }
                 }
             });
@@ -1652,8 +1652,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
             ApiServiceHolder.getInstance().getApi()
                     .markBlackList(currentRoom.getUid(),
                             chatRoomMember.getAccount(), myUid, true)
-                    .a(RxHelper.handleSchedulers())
-                    .a(new SingleObserver<ServiceResult>() {
+                    .compose(RxHelper.handleSchedulers())
+                    .subscribe(new SingleObserver<ServiceResult>() {
                         @Override
                         public void onSubscribe(Disposable disposable) {
 
@@ -1674,18 +1674,18 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                                 IMNetEaseManager.get().markBlackListBySdk(
                                         String.valueOf(currentRoom.getRoomId()),
                                         chatRoomMember.getAccount(), true, chatRoomMember.getNick())
-                                        .a(message -> {
+                                        .subscribe(message -> {
                                             KickModel.get().sendMessage(message);
                                             String nickName = chatRoomMember.getNick();
                                             if (TextUtils.isEmpty(nickName)) {
                                                 UserModel.get().getUserInfo(Long.parseLong(chatRoomMember.getAccount()), true)
-                                                        .e(info-> {
+                                                        .subscribe(info-> {
                                                             //发送广播并提示
                                                             IMNetEaseManager.get().roomInfoNotice(
                                                                     AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                                                                     "系统：" + info.getNick()
                                                                             + "已被管理员关进小黑屋",
-                                                                    0, "").c();
+                                                                    0, "").subscribe();
                                                         });
 
                                             } else {
@@ -1694,7 +1694,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                                                         AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                                                         "系统：" + nickName
                                                                 + "已被管理员关进小黑屋",
-                                                        0, "").c();
+                                                        0, "").subscribe();
                                             }
                                         }
                                         , throwable -> throwable.printStackTrace());

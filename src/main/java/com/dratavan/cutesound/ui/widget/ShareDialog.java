@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
@@ -42,7 +42,7 @@ import java.util.List;
  * 类描述：分享的dialog
  *
  */
-public class ShareDialog extends a implements View.OnClickListener {
+public class ShareDialog extends BottomSheetDialog implements View.OnClickListener {
     /**
      * 通用
      */
@@ -152,8 +152,8 @@ public class ShareDialog extends a implements View.OnClickListener {
         // cleared as well, so no sheet colour shows around the layout's content.
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            com.google.android.material.bottomsheet.BottomSheetBehavior.b(bottomSheet).e(false);
-            com.google.android.material.bottomsheet.BottomSheetBehavior.b(bottomSheet).c(-1);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
             bottomSheet.setBackgroundDrawable(new ColorDrawable(0));
         }
 
@@ -431,15 +431,20 @@ public class ShareDialog extends a implements View.OnClickListener {
      */
     public interface OnShareDialogItemClick {
 
-        void onInAppSharingItemClick();
+        default void onInAppSharingItemClick() {
+        }
 
-        void onInShareHomeClick();
+        default void onInShareHomeClick() {
+        }
 
-        void onReportItemClick();
+        default void onReportItemClick() {
+        }
 
-        void onDeleteItemClick();
+        default void onDeleteItemClick() {
+        }
 
-        void onSetPrivateItemClick();
+        default void onSetPrivateItemClick() {
+        }
     }
 
     /**

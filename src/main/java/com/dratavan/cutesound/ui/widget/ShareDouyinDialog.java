@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.a;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.netease.nim.uikit.common.util.sys.ScreenUtil;
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.bean.OptAction;
@@ -37,7 +37,7 @@ import java.util.List;
  * 类描述：分享的dialog
  *
  */
-public class ShareDouyinDialog extends a implements View.OnClickListener {
+public class ShareDouyinDialog extends BottomSheetDialog implements View.OnClickListener {
     /**
      * Only TYPE_DYNAMIC_MYSELF is compared in this class; setType accepts the other values, but
      * they all produce the report-only grid.
@@ -96,8 +96,8 @@ public class ShareDouyinDialog extends a implements View.OnClickListener {
         // cleared so the layout's own drawable is all that shows.
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            com.google.android.material.bottomsheet.BottomSheetBehavior.b(bottomSheet).e(false);
-            com.google.android.material.bottomsheet.BottomSheetBehavior.b(bottomSheet).c(-1);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
             bottomSheet.setBackgroundDrawable(new ColorDrawable(0));
         }
 

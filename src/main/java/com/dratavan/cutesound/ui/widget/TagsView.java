@@ -147,11 +147,11 @@ public class TagsView extends LinearLayout {
         tvGender.setVisibility(VISIBLE);
         if (gender == 1) {
             tvGender.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_gender_male, 0, 0, 0);// 这样子改颜色吧
-            tvGender.a(0xff00b8ff);
+            tvGender.setSolid(0xff00b8ff);
         }
         if (gender == 2) {
             tvGender.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_gender_female, 0, 0, 0);// 这样子改颜色吧
-            tvGender.a(0xffff5e8f);
+            tvGender.setSolid(0xffff5e8f);
         }
 
         // 按出生时间计算年龄

@@ -28,25 +28,25 @@ public class TagsView_ViewBinding implements Unbinder {
 
         // Each lookup passes the view id, a field description and the declared field class, and
         // the list matches TagsView's @BindView fields one for one.
-        target.tvUserName = Utils.b(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-        target.ivGender = Utils.b(source, R.id.iv_gender, "field 'ivGender'", ImageView.class);
-        target.ivFirst = Utils.b(source, R.id.iv_first, "field 'ivFirst'", ImageView.class);
-        target.ivGroup = Utils.b(source, R.id.iv_group, "field 'ivGroup'", ImageView.class);
-        target.ivNamePlateLevel = Utils.b(source, R.id.iv_nameplate_level, "field 'ivNamePlateLevel'", ImageView.class);
-        target.ivWealthLevel = Utils.b(source, R.id.iv_wealth_level, "field 'ivWealthLevel'", ImageView.class);
-        target.ivCharmLevel = Utils.b(source, R.id.iv_charm_level, "field 'ivCharmLevel'", ImageView.class);
-        target.ivWealthLarge = Utils.b(source, R.id.iv_wealth_Large, "field 'ivWealthLarge'", ImageView.class);
-        target.ivCharmLarge = Utils.b(source, R.id.iv_charm_Large, "field 'ivCharmLarge'", ImageView.class);
-        target.ivGuestCardLevel = Utils.b(source, R.id.iv_guest_card_level, "field 'ivGuestCardLevel'", ImageView.class);
-        target.ivExpertLevel = Utils.b(source, R.id.iv_expert_level, "field 'ivExpertLevel'", ImageView.class);
-        target.tvUserId = Utils.b(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
-        target.tvGender = Utils.b(source, R.id.tv_gender, "field 'tvGender'", SuperTextView.class);
-        target.ivUserNameplate = Utils.b(source, R.id.iv_user_nameplate, "field 'ivUserNameplate'", ImageView.class);
-        target.tvNameplateNick = Utils.b(source, R.id.tv_iv_user_nameplate_nick, "field 'tvNameplateNick'", TextView.class);
+        target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+        target.ivGender = Utils.findRequiredViewAsType(source, R.id.iv_gender, "field 'ivGender'", ImageView.class);
+        target.ivFirst = Utils.findRequiredViewAsType(source, R.id.iv_first, "field 'ivFirst'", ImageView.class);
+        target.ivGroup = Utils.findRequiredViewAsType(source, R.id.iv_group, "field 'ivGroup'", ImageView.class);
+        target.ivNamePlateLevel = Utils.findRequiredViewAsType(source, R.id.iv_nameplate_level, "field 'ivNamePlateLevel'", ImageView.class);
+        target.ivWealthLevel = Utils.findRequiredViewAsType(source, R.id.iv_wealth_level, "field 'ivWealthLevel'", ImageView.class);
+        target.ivCharmLevel = Utils.findRequiredViewAsType(source, R.id.iv_charm_level, "field 'ivCharmLevel'", ImageView.class);
+        target.ivWealthLarge = Utils.findRequiredViewAsType(source, R.id.iv_wealth_Large, "field 'ivWealthLarge'", ImageView.class);
+        target.ivCharmLarge = Utils.findRequiredViewAsType(source, R.id.iv_charm_Large, "field 'ivCharmLarge'", ImageView.class);
+        target.ivGuestCardLevel = Utils.findRequiredViewAsType(source, R.id.iv_guest_card_level, "field 'ivGuestCardLevel'", ImageView.class);
+        target.ivExpertLevel = Utils.findRequiredViewAsType(source, R.id.iv_expert_level, "field 'ivExpertLevel'", ImageView.class);
+        target.tvUserId = Utils.findRequiredViewAsType(source, R.id.tv_user_id, "field 'tvUserId'", TextView.class);
+        target.tvGender = Utils.findRequiredViewAsType(source, R.id.tv_gender, "field 'tvGender'", SuperTextView.class);
+        target.ivUserNameplate = Utils.findRequiredViewAsType(source, R.id.iv_user_nameplate, "field 'ivUserNameplate'", ImageView.class);
+        target.tvNameplateNick = Utils.findRequiredViewAsType(source, R.id.tv_iv_user_nameplate_nick, "field 'tvNameplateNick'", TextView.class);
         // The container is declared as a plain View, so it goes through findRequiredView with no
         // class. ButterKnife throws an IllegalStateException naming the field if the id is absent.
         target.clNameplateContainer = Utils.findRequiredView(source, R.id.cl_user_nameplate_container, "field 'clNameplateContainer'");
-        target.ivOfficial = Utils.b(source, R.id.iv_official, "field 'ivOfficial'", ImageView.class);
+        target.ivOfficial = Utils.findRequiredViewAsType(source, R.id.iv_official, "field 'ivOfficial'", ImageView.class);
     }
 
     @Override

@@ -49,7 +49,7 @@ import com.dratavan.xchat_android_core.user.event.OtherUserInfoEvent;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
-import com.dratavan.xchat_android_library.widget.ButtonItem;
+import com.dratavan.cutesound.ui.widget.ButtonItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -250,14 +250,14 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                     if (isAttention) {
                         // After unfollowing, redraws through showAttention(0) so that isAttention
                         // flips together with the label.
-                        AttentionModel.get().removeAttention(myUid, uid).e(aBoolean -> {
+                        AttentionModel.get().removeAttention(myUid, uid).subscribe(aBoolean -> {
                             ToastUtils.showToast("取消关注成功");
                             showAttention(0);
                         });
                     } else {
                         // Only following is recorded as a statistics event; unfollowing is not.
                         StatisticManager.Instance().onEvent("Btn_Room_Data_Follow", "直播间-房内资料-关注人");
-                        AttentionModel.get().addAttention(myUid, uid).e(aBoolean -> {
+                        AttentionModel.get().addAttention(myUid, uid).subscribe(aBoolean -> {
                             ToastUtils.showToast("关注成功，相互关注可成为好友哦！");
                             showAttention(1);
                         });
@@ -287,7 +287,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_user_info);
-        mBinding = DataBindingUtil.a(findViewById(R.id.fl_content));
+        mBinding = DataBindingUtil.bind(findViewById(R.id.fl_content));
         mBinding.setClickListener(this);
         this.setCanceledOnTouchOutside(true);
         this.setCancelable(true);
@@ -295,8 +295,8 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         // otherwise this step is skipped.
         FrameLayout bottomSheet = findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior.from(bottomSheet).e(false);
-            BottomSheetBehavior.from(bottomSheet).c(-1);
+            BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
         }
 
         WindowManager wm = (WindowManager) getContext()
@@ -322,7 +322,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         // myUid must be set before the fetch and before initUserInfo compares it with uid.
         myUid = AuthModel.get().getCurrentUid();
         // The lambda ignores a null result, which leaves the card unbound.
-        AvRoomModel.get().getRoomUserInfo(myUid, uid).e(userInfo -> {
+        AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe(userInfo -> {
             if (userInfo != null) {
                 initUserInfo(userInfo);
             }
@@ -360,7 +360,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                         param.width = mBinding.frameLayout.getWidth() / 4;
                     }
                     view.setLayoutParams(param);
-                    TextView textView = view.findViewById(butterknife.R.id.text);
+                    TextView textView = view.findViewById(R.id.text);
                     textView.setText(title.title);
                     ImageView imageView = view.findViewById(R.id.image);
                     imageView.setImageResource(title.imageId);
@@ -393,7 +393,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                     FlexboxLayout.LayoutParams param = (FlexboxLayout.LayoutParams) view.getLayoutParams();
                     param.width = mBinding.tagFlexLayout.getWidth() / micButtons.size();
                     view.setLayoutParams(param);
-                    TextView textView = view.findViewById(butterknife.R.id.text);
+                    TextView textView = view.findViewById(R.id.text);
                     textView.setText(title.title);
                     view.setOnClickListener(v -> {
                         title.listener.onClick();
@@ -409,8 +409,8 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         // Any UpMic posted on RxBus, whatever its content, opens UpMicDialog with the current
         // userInfo and closes this card. That profile is still null if the fetch has not landed
         // yet.
-        subscribe1 = RxBus.get().toObservable(UpMic.class).a(AndroidSchedulers.mainThread())
-                .a((Consumer<UpMic>) upMic -> {
+        subscribe1 = RxBus.get().toObservable(UpMic.class).observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<UpMic>) upMic -> {
             UpMicDialog downMicDialog = new UpMicDialog(getContext(), userInfo);
             downMicDialog.openDialog();
             this.dismiss();

@@ -127,8 +127,8 @@ public class WithdrawActivity extends BaseActivity {
 
     private void loadAlipayInfo() {
         WithdrawModel.get().getWithdrawUserInfo(AuthModel.get().getCurrentUid())
-                .a(bindToLifecycle())
-                .a((info, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((info, throwable) -> {
                     if (throwable == null) {
                         onGetWithdrawUserInfo(info);
                     } else {
@@ -138,8 +138,8 @@ public class WithdrawActivity extends BaseActivity {
     }
 
     private void loadRecyclerViewData() {
-        WithdrawModel.get().getWithdrawList().a(bindToLifecycle())
-                .a((withdrawItems, throwable) -> {
+        WithdrawModel.get().getWithdrawList().compose(bindToLifecycle())
+                .subscribe((withdrawItems, throwable) -> {
                     if (throwable == null) {
                         onGetWithdrawList(withdrawItems);
                     } else {
@@ -173,8 +173,8 @@ public class WithdrawActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     public void commit(String psw) {
         WithdrawModel.get().requestExchange(AuthModel.get().getCurrentUid(), checkedPosition.cashProdId, DESAndBase64(psw))
-                .a(bindToLifecycle())
-                .a((info, throwable) -> {
+                .compose(bindToLifecycle())
+                .subscribe((info, throwable) -> {
                     if (throwable == null) {
                         onRequestExchange(info);
                     } else if (throwable instanceof NotRealNameYetException) {

@@ -28,7 +28,7 @@ import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.GiftWallInfo;
 import com.dratavan.xchat_android_core.user.bean.UserDetail;
-import com.dratavan.xchat_android_library.base.factory.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
 import io.reactivex.SingleObserver;

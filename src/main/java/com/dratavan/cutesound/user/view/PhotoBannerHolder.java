@@ -11,15 +11,15 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.user.bean.UserPhoto;
 
-public class PhotoBannerHolder implements com.zhpan.bannerview.e.b<UserPhoto> {
+public class PhotoBannerHolder implements com.zhpan.bannerview.holder.ViewHolder<UserPhoto> {
 
     @Override
-    public int a() {
+    public int getLayoutId() {
         return R.layout.item_net;
     }
 
     @Override
-    public void a(View view, UserPhoto data, int position, int size) {
+    public void onBind(View view, UserPhoto data, int position, int size) {
         ImageView imageView = view.findViewById(R.id.banner_image);
         String photoUrl = data.getPhotoUrl();
         // For photo type 2 a fixed suffix is appended, joined with & when the URL already has a

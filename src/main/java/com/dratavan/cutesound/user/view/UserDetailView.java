@@ -14,7 +14,7 @@ import com.dratavan.xchat_android_core.user.bean.UserDetailMedalInfo;
 import com.dratavan.xchat_android_core.user.bean.UserPhoto;
 import com.dratavan.xchat_android_library.base.BaseView;
 
-import io.realm.y;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -30,15 +30,15 @@ public interface UserDetailView extends BaseView {
 
     void showNameAndAvatar(String avatar, String nick);
 
-    void showNickname(String nick);
+    void showDescription(String description);
 
     void showEmpty();
 
     /**
-     * Takes photos as io.realm.y, not as a java.util.List, so callers must pass that type
+     * Takes photos as io.realm.RealmList, not as a java.util.List, so callers must pass that type
      * directly.
      */
-    void showPhotos(y<UserPhoto> photoList);
+    void showPhotos(RealmList<UserPhoto> photoList);
 
     void showFansCount(int count);
 
@@ -60,5 +60,5 @@ public interface UserDetailView extends BaseView {
 
     void showFamily(MyFamilyInfo myFamilyInfo);
 
-    void showUserLevel(UserLevelVo userLevelVo);
+    void showLevel(UserLevelVo userLevelVo);
 }

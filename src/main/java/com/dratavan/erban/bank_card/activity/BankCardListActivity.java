@@ -27,6 +27,7 @@ import com.dratavan.cutesound.base.BaseMvpActivity;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.common.widget.dialog.DialogManager;
 import com.dratavan.cutesound.ui.widget.ButtonItem;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.erban.bank_card.adapter.BankCardListAdapter;
 import com.dratavan.erban.bank_card.presenter.BankCardPresenter;
 import com.dratavan.xchat_android_core.pay.bean.BankCardBean;
@@ -90,7 +91,7 @@ public class BankCardListActivity extends BaseMvpActivity<IBankCardView, BankCar
         titleBar.addAction(action);
 
         adapter = new BankCardListAdapter();
-        adapter.b(1);
+        adapter.openLoadAnimation(BaseQuickAdapter.ALPHAIN);
         // Only the set-default child view reacts. Tapping it on a card that is already the default
         // does nothing.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {

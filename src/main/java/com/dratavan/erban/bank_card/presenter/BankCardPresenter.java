@@ -30,8 +30,8 @@ public class BankCardPresenter extends BaseMvpPresenter<IBankCardView> {
         // and the list is handed to the view unchanged.
         BankCardModel.getInstance()
                 .getBankCardList()
-                .a(bindUntilEvent(PresenterEvent.PAUSE))
-                .a((resp, throwable) -> {
+                .compose(bindUntilEvent(PresenterEvent.PAUSE))
+                .subscribe((resp, throwable) -> {
                     if (throwable == null) {
                         getMvpView().onGetBankCardSuccess(resp);
                     } else {
@@ -44,8 +44,8 @@ public class BankCardPresenter extends BaseMvpPresenter<IBankCardView> {
     public void unbindBankCard2(String id, String password) {
         BankCardModel.getInstance()
                 .unbindBankCard(id, password)
-                .a(bindUntilEvent(PresenterEvent.PAUSE))
-                .a((s, throwable) -> {
+                .compose(bindUntilEvent(PresenterEvent.PAUSE))
+                .subscribe((s, throwable) -> {
                     if (throwable == null) {
                         getMvpView().onUnbindBankCardSuccess();
                     } else {
@@ -72,8 +72,8 @@ public class BankCardPresenter extends BaseMvpPresenter<IBankCardView> {
     public void bindBankCard2(String bankcardNum, String nick, String phone) {
         BankCardModel.getInstance()
                 .bindBankCard(bankcardNum, nick, phone)
-                .a(bindUntilEvent(PresenterEvent.PAUSE))
-                .a((s, throwable) -> {
+                .compose(bindUntilEvent(PresenterEvent.PAUSE))
+                .subscribe((s, throwable) -> {
                     if (throwable == null) {
                         getMvpView().onBindBankCardSuccess();
                     } else {
@@ -94,8 +94,8 @@ public class BankCardPresenter extends BaseMvpPresenter<IBankCardView> {
         // so the view can update that row.
         BankCardModel.getInstance()
                 .setDefaultBankCard(id)
-                .a(bindUntilEvent(PresenterEvent.PAUSE))
-                .a((s, throwable) -> {
+                .compose(bindUntilEvent(PresenterEvent.PAUSE))
+                .subscribe((s, throwable) -> {
                     if (throwable == null) {
                         getMvpView().onSetDefaultSuccess(position);
                     } else {
@@ -108,8 +108,8 @@ public class BankCardPresenter extends BaseMvpPresenter<IBankCardView> {
     public void sendBindBankCardSmsCode(String bankcardNum, String phone) {
         BankCardModel.getInstance()
                 .getBindBankCardSmsCode(bankcardNum, phone)
-                .a(bindUntilEvent(PresenterEvent.PAUSE))
-                .a((s, throwable) -> {
+                .compose(bindUntilEvent(PresenterEvent.PAUSE))
+                .subscribe((s, throwable) -> {
                     if (throwable != null) {
                         showError(throwable);
                     } else {

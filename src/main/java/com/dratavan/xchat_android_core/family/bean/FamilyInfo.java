@@ -66,6 +66,7 @@ public class FamilyInfo implements Serializable {
     private boolean openMoney;//货币开关
     private int position;//在家族中的职位  0、成员 1、管理员 100、族长
     private double redPacketRate;//红包费率
+    private String tid;//家族群聊的IM群id
     private int verifyType;   // 是否需要验证 1需要 0否
 
     public String getBackground() {
@@ -114,6 +115,10 @@ public class FamilyInfo implements Serializable {
 
     public List<FamilyMemberInfo> getMembers() {
         return members;
+    }
+
+    public String getTid() {
+        return tid;
     }
 
     public String getMoneyName() {

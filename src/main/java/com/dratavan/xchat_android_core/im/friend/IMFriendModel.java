@@ -19,7 +19,7 @@ import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
 import com.dratavan.xchat_android_core.manager.RelationShipEvent;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.retrofit.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
@@ -113,7 +113,7 @@ public class IMFriendModel extends BaseMvpModel {
         // sign is sent as the ticket query parameter, and searchKey is passed as null, which
         // Retrofit leaves out of the query.
         return api.getUserFriendList( uid,sign,pageNum, pageCount,
-                null).a(RxHelper.handleSchedulers()).a(RxHelper.singleMainResult());
+                null).compose(RxHelper.handleSchedulers()).compose(RxHelper.singleMainResult());
     }
     /**
      * 获取自己好友的账号
@@ -138,7 +138,7 @@ public class IMFriendModel extends BaseMvpModel {
             throw new IllegalArgumentException("每页大小必须大于1 pageSize >= 1");
         }
 
-        return Single.create((SingleOnSubscribe<Object>) e -> {
+        return Single.create((SingleOnSubscribe<List<UserInfo>>) e -> {
             List<String> list = getMyFriendsAccounts();
             if (list.size() < 1) {
                 e.onSuccess(new ArrayList());
@@ -166,7 +166,7 @@ public class IMFriendModel extends BaseMvpModel {
             }
             // Only the list inside the response is emitted; a request failure reaches the outer
             // Single's subscriber unchanged.
-            api.getUserInfoListByUids(builder.toString()).a(
+            api.getUserInfoListByUids(builder.toString()).subscribe(
                     new SingleObserver<UserListResult>() {
                 @Override
                 public void onSubscribe(Disposable disposable) {
@@ -183,7 +183,7 @@ public class IMFriendModel extends BaseMvpModel {
                 }
 
             });
-        }).b(io.reactivex.g0.a.b()).a(AndroidSchedulers.mainThread());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -196,7 +196,7 @@ public class IMFriendModel extends BaseMvpModel {
     public Single<FriendRelation> getRelation(String targetUid) {
         // The uid and ticket are read from AuthModel each time the method is called.
         return api.getRelation(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), targetUid)
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     public boolean hasCloseTips(String account) {

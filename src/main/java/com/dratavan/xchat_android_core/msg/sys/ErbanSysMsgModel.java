@@ -7,13 +7,13 @@ package com.dratavan.xchat_android_core.msg.sys;
 
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.Map;
 
-import retrofit2.q.l;
-import retrofit2.q.q;
-import retrofit2.q.r;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public class ErbanSysMsgModel {
 
@@ -26,8 +26,8 @@ public class ErbanSysMsgModel {
          * @param type       处理类型
          * @param uploadInfo 携带参数
          */
-        @l
-        u<ServiceResult<ApproveMsgInfo>> requestUrl(@retrofit2.q.u String url, @q("type") int type, @q("uid") String uid, @r Map<String, String> uploadInfo);
+        @POST
+        Single<ServiceResult<ApproveMsgInfo>> requestUrl(@retrofit2.http.Url String url, @Query("type") int type, @Query("uid") String uid, @QueryMap Map<String, String> uploadInfo);
     }
 
 }

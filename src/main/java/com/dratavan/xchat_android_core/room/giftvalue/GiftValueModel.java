@@ -4,14 +4,14 @@
  * current room uid from AvRoomDataManager at call time, and the fetch calls also send the current
  * user uid and ticket from AuthModel. Calls that return a RoomGiftValue go through
  * RxHelper.singleMainResult(), while command calls (open, close, up, down, jump) go through
- * RxHelper.handleIgnoreData() and surface as u<String>. One shared instance comes from get(), and
+ * RxHelper.handleIgnoreData() and surface as Single<String>. One shared instance comes from get(), and
  * it also keeps a currentTimeVersion that callers set and read.
  */
 package com.dratavan.xchat_android_core.room.giftvalue;
 
 import android.util.SparseArray;
 
-import com.google.gson.j;
+import com.google.gson.JsonElement;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.base.BaseModel;
@@ -23,16 +23,16 @@ import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 
-import retrofit2.q.a;
-import retrofit2.q.b;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 礼物值model
@@ -61,25 +61,25 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
     private final Api api = ServiceCreator.create(Api.class);
 
     @Override
-    public u<RoomGiftValue> clearSingleMicValue(long uid) {
+    public Single<RoomGiftValue> clearSingleMicValue(long uid) {
         // The room uid is read at subscription-building time, so calling this outside a room sends
         // whatever getRoomUid() returns then.
         return api.clearSingleMicValue(AvRoomDataManager.get().getRoomUid(),
                 uid)
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     @Override
-    public u<String> downMic(int index, String micUid) {
+    public Single<String> downMic(int index, String micUid) {
         // The caller passes index first and the uid as a String; the uid is parsed with
         // NumberUtils.parseLong and sent as micUid, with index sent as position.
         return api.downMic(AvRoomDataManager.get().getRoomUid(),
                 NumberUtils.parseLong(micUid), index)
-                .a(RxHelper.handleIgnoreData());
+                .compose(RxHelper.handleIgnoreData());
     }
 
     @Override
-    public u<RoomGiftValue> getAll() {
+    public Single<RoomGiftValue> getAll() {
         // Delegates to getGiftValueForUserId, so "all" means the uids currently in the mic uid
         // list, not a room-wide query.
         return getGiftValueForUserId();
@@ -91,7 +91,7 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
     }
 
     //根据房间号拿到所有麦的值
-    public u<RoomGiftValue> getGiftValueForRoomId() {
+    public Single<RoomGiftValue> getGiftValueForRoomId() {
         // Sends only the room uid followed by a comma as targetUids, e.g. room 1001 gives "1001,",
         // so the server is asked for that single uid.
         long roomUid = AvRoomDataManager.get().getRoomUid();
@@ -100,12 +100,12 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
                 AvRoomDataManager.get().getRoomUid(),
                 roomUid + ","
                 , AuthModel.get().getTicket()
-        ).a(RxHelper.singleMainResult());
+        ).compose(RxHelper.singleMainResult());
     }
 
     //根据麦上用户拿到所有麦值
     @Override
-    public u<RoomGiftValue> getGiftValueForUserId() {
+    public Single<RoomGiftValue> getGiftValueForUserId() {
         // targetUids is passed exactly as getMicUidList() formats it; this method does no joining
         // or filtering itself.
         return api.getAllForMicSet(
@@ -113,7 +113,7 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
                 AvRoomDataManager.get().getRoomUid(),
                 AvRoomDataManager.get().getMicUidList()
                 , AuthModel.get().getTicket()
-        ).a(RxHelper.singleMainResult());
+        ).compose(RxHelper.singleMainResult());
     }
 
     /**
@@ -148,22 +148,22 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
 
     //交换两个麦位上的值
     @Override
-    public u<String> jumpMic(long uid, int targetIndex, int beginIndex) {
+    public Single<String> jumpMic(long uid, int targetIndex, int beginIndex) {
         // The interface order is (uid, target, begin), but the server gets beginIndex as
         // oldPosition and targetIndex as newPosition, e.g. moving from seat 2 to seat 5 sends old
         // 2, new 5.
         return api.jumpMic(AvRoomDataManager.get().getRoomUid(),
                 uid, beginIndex, targetIndex)
-                .a(RxHelper.handleIgnoreData());
+                .compose(RxHelper.handleIgnoreData());
     }
 
     @Override
-    public u<String> openGiftValue(boolean show) {
+    public Single<String> openGiftValue(boolean show) {
         long roomUid = AvRoomDataManager.get().getRoomUid();
         // show picks between the open and close endpoints; both take only the room uid and their
         // response body is dropped.
         return (show ? api.open(roomUid) : api.close(roomUid))
-                .a(RxHelper.handleIgnoreData());
+                .compose(RxHelper.handleIgnoreData());
     }
 
     @Override
@@ -172,65 +172,65 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
     }
 
     @Override
-    public u<String> upMic(long uid, int targetIndex) {
+    public Single<String> upMic(long uid, int targetIndex) {
         // Sends targetIndex as the server's position for uid in the current room.
         return api.upMic(AvRoomDataManager.get().getRoomUid(),
                 uid, targetIndex)
-                .a(RxHelper.handleIgnoreData());
+                .compose(RxHelper.handleIgnoreData());
     }
 
     /**
      * Endpoint declarations under /room/gift/value. The fetch and clean calls return
-     * ServiceResult<RoomGiftValue>, and the command calls return ServiceResult<j>, whose body the
+     * ServiceResult<RoomGiftValue>, and the command calls return ServiceResult<JsonElement>, whose body the
      * model discards.
      */
     interface Api {
 
-        @e_2("/room/gift/value/get")
-        u<ServiceResult<RoomGiftValue>> getAll(@q("roomUid") long roomUid);
+        @GET("/room/gift/value/get")
+        Single<ServiceResult<RoomGiftValue>> getAll(@Query("roomUid") long roomUid);
 
         //获取麦上人值
-        @e_2("/room/gift/value/mic/get")
-        u<ServiceResult<RoomGiftValue>> getAllForMicSet(@q("uid") long uid,
-                                                        @q("roomUid") long roomUid,
-                                                        @q("targetUids") String targetUids, @q("ticket") String ticket
+        @GET("/room/gift/value/mic/get")
+        Single<ServiceResult<RoomGiftValue>> getAllForMicSet(@Query("uid") long uid,
+                                                        @Query("roomUid") long roomUid,
+                                                        @Query("targetUids") String targetUids, @Query("ticket") String ticket
         );
 
         //开启值
-        @d_2
-        @l("/room/gift/value/open")
-        u<ServiceResult<j>> open(@b("roomUid") long roomUid);
+        @FormUrlEncoded
+        @POST("/room/gift/value/open")
+        Single<ServiceResult<JsonElement>> open(@Field("roomUid") long roomUid);
 
         //关闭值
-        @d_2
-        @l("/room/gift/value/close")
-        u<ServiceResult<j>> close(@b("roomUid") long roomUid);
+        @FormUrlEncoded
+        @POST("/room/gift/value/close")
+        Single<ServiceResult<JsonElement>> close(@Field("roomUid") long roomUid);
 
         //交换两个麦位置
-        @d_2
-        @l("/room/gift/value/jump/mic")
-        u<ServiceResult<j>> jumpMic(@b("roomUid") long roomUid,
-                                    @b("micUid") long micUid,
-                                    @b("oldPosition") int oldPosition, @b("newPosition") int newPosition);
+        @FormUrlEncoded
+        @POST("/room/gift/value/jump/mic")
+        Single<ServiceResult<JsonElement>> jumpMic(@Field("roomUid") long roomUid,
+                                    @Field("micUid") long micUid,
+                                    @Field("oldPosition") int oldPosition, @Field("newPosition") int newPosition);
 
         //上麦
-        @d_2
-        @l("/room/gift/value/up/mic")
-        u<ServiceResult<j>> upMic(@b("roomUid") long roomUid,
-                                  @b("micUid") long micUid,
-                                  @b("position") int position);
+        @FormUrlEncoded
+        @POST("/room/gift/value/up/mic")
+        Single<ServiceResult<JsonElement>> upMic(@Field("roomUid") long roomUid,
+                                  @Field("micUid") long micUid,
+                                  @Field("position") int position);
 
         //下麦
-        @d_2
-        @l("/room/gift/value/down/mic")
-        u<ServiceResult<j>> downMic(@b("roomUid") long roomUid,
-                                    @b("micUid") long micUid,
-                                    @b("position") int position);
+        @FormUrlEncoded
+        @POST("/room/gift/value/down/mic")
+        Single<ServiceResult<JsonElement>> downMic(@Field("roomUid") long roomUid,
+                                    @Field("micUid") long micUid,
+                                    @Field("position") int position);
 
         //单个麦值清零
-        @a("/room/gift/value/clean")
-        u<ServiceResult<RoomGiftValue>> clearSingleMicValue(@q("roomUid") long roomUid,
-                                                            @q("micUid") long micUid);
+        @DELETE("/room/gift/value/clean")
+        Single<ServiceResult<RoomGiftValue>> clearSingleMicValue(@Query("roomUid") long roomUid,
+                                                            @Query("micUid") long micUid);
 
 
     }

@@ -6,7 +6,7 @@ package com.dratavan.xchat_android_core.room.giftvalue;
 
 import com.dratavan.xchat_android_core.room.giftvalue.bean.RoomGiftValue;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 /**
  * 礼物值model
@@ -15,28 +15,28 @@ import io.reactivex.u;
 public interface IGiftValueModel {
 
     //获取当前礼物值
-    u<RoomGiftValue> getAll();
+    Single<RoomGiftValue> getAll();
 
     //显示or隐藏
-    u<String> openGiftValue(boolean show);
+    Single<String> openGiftValue(boolean show);
 
     //进行麦位坐下操作
-    u<String> upMic(long uid,int targetIndex);
+    Single<String> upMic(long uid,int targetIndex);
 
 
     //进行麦位下麦操作
-    u<String> downMic(int index,String targetUid);
+    Single<String> downMic(int index,String targetUid);
 
     //进行麦位换位操作
-    u<String> jumpMic(long uid,int targetMic,int beginMic);
+    Single<String> jumpMic(long uid,int targetMic,int beginMic);
 
     //进行麦位清除值
-    u<RoomGiftValue> clearSingleMicValue(long uid);
+    Single<RoomGiftValue> clearSingleMicValue(long uid);
 
     /**
      * Fetches values for the uids currently on mic.
      */
-    u<RoomGiftValue> getGiftValueForUserId();
+    Single<RoomGiftValue> getGiftValueForUserId();
 
     long getCurrentTimeVersion();
 

@@ -48,30 +48,30 @@ import com.dratavan.xchat_android_core.room.model.inteface.IRoomBaseModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.rxnet.ServiceCreator;
-import com.dratavan.xchat_android_library.net.rxnet.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.LogUtils;
 
-import io.reactivex.c0.h_2;
-import io.reactivex.n;
-import io.reactivex.o;
-import io.reactivex.p;
-import io.reactivex.u;
-import io.reactivex.v;
-import io.reactivex.x;
-import io.reactivex.y;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import io.reactivex.SingleSource;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.q.b;
-import retrofit2.q.c_2;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The protected members (mRoomService, fetchRoomMembers, updateQueueEx, checkRoomInfoNull,
@@ -103,11 +103,11 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
     }
 
     @Override
-    public n<ChatRoomInfo> startGetOnlineMemberNumberJob(final long roomId) {
-        return n.a(new p<ChatRoomInfo>() {
+    public Observable<ChatRoomInfo> startGetOnlineMemberNumberJob(final long roomId) {
+        return Observable.create(new ObservableOnSubscribe<ChatRoomInfo>() {
 
             @Override
-            public void subscribe(final o<ChatRoomInfo> e) throws Exception {
+            public void subscribe(final ObservableEmitter<ChatRoomInfo> e) throws Exception {
                 NIMChatRoomSDK.getChatRoomService().fetchRoomInfo(String.valueOf(roomId))
                         .setCallback(new RequestCallback<ChatRoomInfo>() {
                             @Override
@@ -130,7 +130,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                             }
                         });
             }
-        }).b(io.reactivex.g0.a.a()).c(io.reactivex.g0.a.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).unsubscribeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
     @Override
@@ -315,7 +315,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * 邀请上麦
      */
     @Override
-    public u<ChatRoomMessage> inviteMicroPhone(long uid, int position) {
+    public Single<ChatRoomMessage> inviteMicroPhone(long uid, int position) {
         // Delegates to IMNetEaseManager; the uid and seat position are passed through unchanged.
         return IMNetEaseManager.get().inviteMicroPhoneBySdk(uid, position);
     }
@@ -336,17 +336,17 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
     }
 
     @Override
-    public u<List<ChatRoomMember>> queryGuestList(final int max) {
+    public Single<List<ChatRoomMember>> queryGuestList(final int max) {
         return queryGuestList(max, 0);
     }
 
     @Override
-    public u<List<ChatRoomMember>> queryGuestList(final int max, final long time) {
+    public Single<List<ChatRoomMember>> queryGuestList(final int max, final long time) {
         return fetchRoomMembers(MemberQueryType.GUEST, time, max);
     }
 
     @Override
-    public u<List<ChatRoomMember>> queryOnlineList(final int max) {
+    public Single<List<ChatRoomMember>> queryOnlineList(final int max) {
         return fetchRoomMembers(MemberQueryType.ONLINE_NORMAL, 0, max);
     }
 
@@ -357,15 +357,15 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * @param black   false为取消黑名单，true为加入黑名单
      */
     @Override
-    public u<ChatRoomMember> markMemberBlack(final String account, final boolean black) {
+    public Single<ChatRoomMember> markMemberBlack(final String account, final boolean black) {
         final RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) {
-            return u.a(new ErrorThrowable("50012"));
+            return Single.error(new ErrorThrowable("50012"));
         }
-        return u.a(new x<ChatRoomMember>() {
+        return Single.create(new SingleOnSubscribe<ChatRoomMember>() {
 
             @Override
-            public void subscribe(final v<ChatRoomMember> emitter) throws Exception {
+            public void subscribe(final SingleEmitter<ChatRoomMember> emitter) throws Exception {
                 NIMClient.getService(ChatRoomService.class)
                         .markChatRoomBlackList(black, new MemberOption(String.valueOf(roomInfo.getRoomId()), account))
                         .setCallback(new RequestCallback<ChatRoomMember>() {
@@ -385,7 +385,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                             }
                         });
             }
-        }).b(io.reactivex.g0.a.b()).c(io.reactivex.g0.a.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
 
@@ -393,10 +393,10 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * @return 会议室黑名单列表
      */
     @Override
-    public u<List<ChatRoomMember>> queryBlackList(final int max) {
+    public Single<List<ChatRoomMember>> queryBlackList(final int max) {
         // Filters the members that queryNormalList returns (capped by max) to those the SDK marks
         // as blacklisted, so blacklisted members beyond that page are not seen.
-        return queryNormalList(max).b(new h_2<List<ChatRoomMember>, List<ChatRoomMember>>() {
+        return queryNormalList(max).map(new Function<List<ChatRoomMember>, List<ChatRoomMember>>() {
             @Override
             public List<ChatRoomMember> apply(List<ChatRoomMember> chatRoomMembers) throws Exception {
                 List<ChatRoomMember> members = null;
@@ -417,7 +417,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * @return 会议室管理员列表
      */
     @Override
-    public u<List<ChatRoomMember>> queryManagerList(final int max) {
+    public Single<List<ChatRoomMember>> queryManagerList(final int max) {
 
         // The max argument is not used here; managers come from the server role query rather than
         // from the SDK member list.
@@ -428,17 +428,17 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * @return 会议室成员列表
      */
     @Override
-    public u<List<ChatRoomMember>> queryNormalList(final int max) {
+    public Single<List<ChatRoomMember>> queryNormalList(final int max) {
         // Fetches NORMAL-type members from time 0, i.e. the first page only.
         return fetchRoomMembers(MemberQueryType.NORMAL, 0, max);
     }
 
 
     @Override
-    public n<List<Entry<String, String>>> queryRoomMicInfo(final String roomId) {
-        return n.a(new p<List<Entry<String, String>>>() {
+    public Observable<List<Entry<String, String>>> queryRoomMicInfo(final String roomId) {
+        return Observable.create(new ObservableOnSubscribe<List<Entry<String, String>>>() {
             @Override
-            public void subscribe(final o<List<Entry<String, String>>> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<List<Entry<String, String>>> emitter) throws Exception {
                 NIMChatRoomSDK.getChatRoomService().fetchQueue(roomId).setCallback(new RequestCallback<List<Entry<String, String>>>() {
                     @Override
                     public void onSuccess(List<Entry<String, String>> param) {
@@ -457,7 +457,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                     }
                 });
             }
-        }).b(io.reactivex.g0.a.a()).c(io.reactivex.g0.a.a());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.computation()).unsubscribeOn(io.reactivex.schedulers.Schedulers.computation());
     }
 
     /**
@@ -467,15 +467,15 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      *
      * @return 会议室成员列表
      */
-    protected u<List<ChatRoomMember>> fetchRoomMembers(final MemberQueryType type, final long time, final int max) {
+    protected Single<List<ChatRoomMember>> fetchRoomMembers(final MemberQueryType type, final long time, final int max) {
         final RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) {
-            return u.a(new ErrorThrowable("50012"));
+            return Single.error(new ErrorThrowable("50012"));
         }
-        return u.a(new x<List<ChatRoomMember>>() {
+        return Single.create(new SingleOnSubscribe<List<ChatRoomMember>>() {
 
             @Override
-            public void subscribe(final v<List<ChatRoomMember>> emitter) throws Exception {
+            public void subscribe(final SingleEmitter<List<ChatRoomMember>> emitter) throws Exception {
                 NIMChatRoomSDK.getChatRoomService()
                         .fetchRoomMembers(String.valueOf(roomInfo.getRoomId()), type, time, max)
                         .setCallback(new RequestCallback<List<ChatRoomMember>>() {
@@ -495,13 +495,13 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                             }
                         });
             }
-        }).b(io.reactivex.g0.a.b()).c(io.reactivex.g0.a.b());
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io());
     }
 
     @Override
-    public u<RoomInfo> closeScreen(long uid, boolean isCloseScreen) {
+    public Single<RoomInfo> closeScreen(long uid, boolean isCloseScreen) {
         return mRoomService.closeScreen(uid, AuthModel.get().getCurrentUid(), isCloseScreen, AuthModel.get().getTicket())
-                .a(RxHelper.handleBeanData()).a(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData()).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -510,20 +510,20 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * @param second 秒
      */
     @Override
-    public u<String> startCountdown(int second) {
+    public Single<String> startCountdown(int second) {
         return mRoomService.startCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getUserUid(), UserUtils.getUserUid(),
                 AvRoomDataManager.get().getMicPosition(UserUtils.getUserUid()), second, AuthModel.get().getTicket())
-                .a(RxHelper.handleStringData()).a(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData()).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * 停止倒计时
      */
     @Override
-    public u<String> stopCountdown() {
+    public Single<String> stopCountdown() {
         return mRoomService.stopCountdown(UserUtils.getCurrentRoomUid(), UserUtils.getUserUid(), UserUtils.getUserUid(),
                 AvRoomDataManager.get().getMicPosition(UserUtils.getUserUid()), AuthModel.get().getTicket())
-                .a(RxHelper.handleStringData()).a(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleStringData()).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -531,15 +531,15 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * objects through UserModel.loadUserInfoByUids. The accid order is kept in the uid list; max
      * is not sent.
      */
-    public u<List<UserInfo>> queryServerBlackList(int max) {
+    public Single<List<UserInfo>> queryServerBlackList(int max) {
         // 获取黑名单列表接口
         return mRoomService
                 .getMembersByRole(AuthModel.get().getCurrentUid(), AvRoomDataManager.get().getRoomUid(), true, false, false, false, AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResult())
-                .a(RxHelper.<List<NimMembersInfo>>handleSchedulers())
-                .a(new h_2<List<NimMembersInfo>, y<List<UserInfo>>>() {
+                .compose(RxHelper.singleMainResult())
+                .compose(RxHelper.<List<NimMembersInfo>>handleSchedulers())
+                .flatMap(new Function<List<NimMembersInfo>, SingleSource<List<UserInfo>>>() {
                     @Override
-                    public y<List<UserInfo>> apply(List<NimMembersInfo> success) throws Exception {
+                    public SingleSource<List<UserInfo>> apply(List<NimMembersInfo> success) throws Exception {
                         List<String> uids = new ArrayList<>();
                         for (NimMembersInfo nimMembersInfo : success) {
                             uids.add(nimMembersInfo.getAccid());
@@ -553,7 +553,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
     /**
      * Selects only the manager flag in the four role flags.
      */
-    public u<List<ChatRoomMember>> queryServerManagerList() {
+    public Single<List<ChatRoomMember>> queryServerManagerList() {
         return queryServerMemberList(false, false, true, false);
     }
 
@@ -562,12 +562,12 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * the SDK type. Type "CREATOR" maps to CREATOR, "MANAGER" to ADMIN and "LIMITED" to LIMITED.
      * Any other type leaves the member type as the new object's default.
      */
-    public u<List<ChatRoomMember>> queryServerMemberList(Boolean blacklist, Boolean creator, Boolean manager, Boolean mute) {
+    public Single<List<ChatRoomMember>> queryServerMemberList(Boolean blacklist, Boolean creator, Boolean manager, Boolean mute) {
         return mRoomService
                 .getMembersByRole(AuthModel.get().getCurrentUid(), AvRoomDataManager.get().getRoomUid(), blacklist, creator, manager, mute, AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResult())
-                .a(RxHelper.<List<NimMembersInfo>>handleSchedulers())
-                .b(new h_2<List<NimMembersInfo>, List<ChatRoomMember>>() {
+                .compose(RxHelper.singleMainResult())
+                .compose(RxHelper.<List<NimMembersInfo>>handleSchedulers())
+                .map(new Function<List<NimMembersInfo>, List<ChatRoomMember>>() {
                     @Override
                     public List<ChatRoomMember> apply(List<NimMembersInfo> success) throws Exception {
                         List<ChatRoomMember> roomMembers = null;
@@ -599,48 +599,48 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * Queries the current user's status in the current room; no scheduler step is added here,
      * unlike closeScreen.
      */
-    public u<IsVipInfo> isVip() {
+    public Single<IsVipInfo> isVip() {
         return mRoomService.isVip(AuthModel.get().getCurrentUid(), AvRoomDataManager.get().getRoomUid(), AuthModel.get().getTicket())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     /**
      * 清屏
      */
-    public u<RoomInfo> clearScreen(long roomId) {
+    public Single<RoomInfo> clearScreen(long roomId) {
         return mRoomService.clearScreen(roomId, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket())
-                .a(RxHelper.handleBeanData()).a(RxHelper.handleSchedulers());
+                .compose(RxHelper.handleBeanData()).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * Needs no uid or ticket; only the room uid is sent.
      */
-    public u<UserInfo> getRoomTopSender(long roomUid) {
-        return mRoomService.getRoomTopSender(roomUid).a(RxHelper.singleMainResult());
+    public Single<UserInfo> getRoomTopSender(long roomUid) {
+        return mRoomService.getRoomTopSender(roomUid).compose(RxHelper.singleMainResult());
     }
 
     /**
      * Adds the room to the current user's favourites; removeStarRoom below undoes it and takes the
      * ids as strings.
      */
-    public u<String> starRoom(long roomUid) {
-        return mRoomService.starRoom(roomUid, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).a(RxHelper.singleMainResult());
+    public Single<String> starRoom(long roomUid) {
+        return mRoomService.starRoom(roomUid, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).compose(RxHelper.singleMainResult());
     }
 
-    public u<String> removeStarRoom(String roomUid) {
-        return mRoomService.removeStarRoom(roomUid, String.valueOf(AuthModel.get().getCurrentUid()), AuthModel.get().getTicket()).a(RxHelper.singleMainResult());
+    public Single<String> removeStarRoom(String roomUid) {
+        return mRoomService.removeStarRoom(roomUid, String.valueOf(AuthModel.get().getCurrentUid()), AuthModel.get().getTicket()).compose(RxHelper.singleMainResult());
     }
 
     /**
      * Always sends flag 0, with the current room uid and the current user as the caller.
      */
-    public u<String> signUp(long uid) {
+    public Single<String> signUp(long uid) {
         return mRoomService.signUp(AvRoomDataManager.get().getRoomUid(), AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(), 0, uid)
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     @Override
-    public u<RoomResult> openRoom(long uid, int type, String title, String roomDesc, String backPic, String rewardId) {
+    public Single<RoomResult> openRoom(long uid, int type, String title, String roomDesc, String backPic, String rewardId) {
         String roomTitle = title;
         if (TextUtils.isEmpty(title)) {
             UserInfo userInfoCache = UserModel.get().getCacheUserInfoByUid(uid);
@@ -653,19 +653,19 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
 
         return mRoomService.openRoom(uid, AuthModel.get().getTicket(), "", type, roomTitle,
                 roomDesc, backPic, rewardId)
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 关闭或打开房间里的大红包通知
      */
-    public u<String> closeOrOpenRedDialog() {
+    public Single<String> closeOrOpenRedDialog() {
 
         // Fails early when no room is entered, since the request needs the room uid.
         if (AvRoomDataManager.get().mCurrentRoomInfo == null) {
-            return u.a(new Throwable("房间信息为空"));
+            return Single.error(new Throwable("房间信息为空"));
         }
 
         // Sends the opposite of the current state: when notices are currently closed it sends 0,
@@ -673,14 +673,14 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         int isClose = AvRoomDataManager.get().isCloseServerRedPacketNotice() ? 0 : 1;
         return mRoomService.closeOrOpenRedDialog(AvRoomDataManager.get().getRoomUid(), AuthModel.get().getCurrentUid(),
                 AuthModel.get().getTicket(), isClose)
-                .a(RxHelper.singleMainResult(true));
+                .compose(RxHelper.singleMainResult(true));
     }
 
     /**
      * roomUid and status are discarded; the request always uses the current room from
      * AvRoomDataManager.
      */
-    public u<noticeAfterOperationResult> noticeAfterOperation(int duration, long roomUid, long targetUid, int type, int status, HttpCallback httpCallback) {
+    public Single<noticeAfterOperationResult> noticeAfterOperation(int duration, long roomUid, long targetUid, int type, int status, HttpCallback httpCallback) {
         return noticeAfterOperation(duration, targetUid, type, httpCallback);
     }
 
@@ -689,46 +689,46 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
      * then passed on. It fires only once the chain is subscribed and must be non-null, or the
      * mapping step throws.
      */
-    public u<noticeAfterOperationResult> noticeAfterOperation(final int duration, final long targetUid, final int type, final HttpCallback<noticeAfterOperationResult> httpCallback) {
+    public Single<noticeAfterOperationResult> noticeAfterOperation(final int duration, final long targetUid, final int type, final HttpCallback<noticeAfterOperationResult> httpCallback) {
         return mRoomService.noticeAfterOperation(duration,
                 AvRoomDataManager.get().getRoomUid(),
                 targetUid,
                 type,
                 AuthModel.get().getCurrentUid())
-                .a(RxHelper.<noticeAfterOperationResult>singleMainResult())
-                .a(RxHelper.<noticeAfterOperationResult>handleSchedulers())
-                .b(result -> {
+                .compose(RxHelper.<noticeAfterOperationResult>singleMainResult())
+                .compose(RxHelper.<noticeAfterOperationResult>handleSchedulers())
+                .map(result -> {
                     httpCallback.onSuccess(result);
                     return result;
                 });
     }
 
-    public u<String> shareRoomToHome(String plaTId) {
+    public Single<String> shareRoomToHome(String plaTId) {
         // The plaTId argument is sent in the endpoint's "text" field together with the current
         // room uid.
         return mRoomService.shareRoomToHome(AvRoomDataManager.get().getRoomUid(), plaTId)
-                .a(RxHelper.<String>singleMainResultToast());
+                .compose(RxHelper.<String>singleMainResultToast());
     }
 
     /**
      * 计算房间热度值的接口
      */
-    public u<ServiceResult<String>> calculateHotValue(int number) {
+    public Single<ServiceResult<String>> calculateHotValue(int number) {
         // Unlike the other wrappers, this keeps the ServiceResult wrapper, so the caller must
         // check it.
-        return mRoomService.calculateHotValue(number).a(RxHelper.handleSchedulers());
+        return mRoomService.calculateHotValue(number).compose(RxHelper.handleSchedulers());
     }
 
     /**
      * Gives subclasses the same "50012" guard in reactive form: when a current room exists, it is
      * emitted as the success value.
      */
-    protected u<RoomInfo> checkRoomInfoNull() {
+    protected Single<RoomInfo> checkRoomInfoNull() {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) {
-            return u.a(new ErrorThrowable("50012"));
+            return Single.error(new ErrorThrowable("50012"));
         }
-        return u.a(roomInfo);
+        return Single.just(roomInfo);
     }
 
     /**
@@ -749,168 +749,168 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         /**
          * 获取房间信息
          */
-        @e_2("/room/get")
-        u<RoomResult> getRoomInfo(
-                @q("uid") String uid,
-                @q("roomUid") String roomUid
+        @GET("/room/get")
+        Single<RoomResult> getRoomInfo(
+                @Query("uid") String uid,
+                @Query("roomUid") String roomUid
         );
 
-        @e_2("/userroom/get")
-        u<RoomResult> getUserRoom(
-                @q("uid") String uid
+        @GET("/userroom/get")
+        Single<RoomResult> getUserRoom(
+                @Query("uid") String uid
         );
 
         /**
          * The room password is checked on the server, together with the room uid, the user's uid
          * and ticket.
          */
-        @d_2
-        @l("room/passwd/check")
-        u<ServiceResult<String>> checkRoomPwd(
-                @b("roomUid") long roomUid,
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("roomPwd") String roomPwd
+        @FormUrlEncoded
+        @POST("room/passwd/check")
+        Single<ServiceResult<String>> checkRoomPwd(
+                @Field("roomUid") long roomUid,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("roomPwd") String roomPwd
         );
 
         /**
          * 打开房间/创建房间
          */
-        @l("room/open")
-        @d_2
-        u<RoomResult> openRoom(
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("roomPwd") String roomPwd,
-                @b("type") int type,
-                @b("title") String title,
-                @b("roomDesc") String roomDesc,
-                @b("backPic") String backPic,
-                @b("rewardId") String rewardId
+        @POST("room/open")
+        @FormUrlEncoded
+        Single<RoomResult> openRoom(
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("roomPwd") String roomPwd,
+                @Field("type") int type,
+                @Field("title") String title,
+                @Field("roomDesc") String roomDesc,
+                @Field("backPic") String backPic,
+                @Field("rewardId") String rewardId
         );
 
         /**
          * Takes only the room uid, like getRoomTopSender further down.
          */
-        @e_2("room/richest")
-        u<ServiceResult<UserInfo>> roomRichest(
-                @q("roomUid") long uid
+        @GET("room/richest")
+        Single<ServiceResult<UserInfo>> roomRichest(
+                @Query("roomUid") long uid
         );
 
-        @l("/basicusers/record")
-        u<RoomResult> roomStatistics(
-                @q("uid") String uid,
-                @q("roomUid") String roomUid,
-                @q("ticket") String ticket
+        @POST("/basicusers/record")
+        Single<RoomResult> roomStatistics(
+                @Query("uid") String uid,
+                @Query("roomUid") String roomUid,
+                @Query("ticket") String ticket
         );
 
         /**
          * Sends an arbitrary map of string fields, so callers decide which statistics keys go in.
          */
-        @d_2
-        @l("basicusers/record")
-        u<ServiceResult<Object>> sendStatisticToService(
-                @c_2 Map<String, String> map
+        @FormUrlEncoded
+        @POST("basicusers/record")
+        Single<ServiceResult<Object>> sendStatisticToService(
+                @FieldMap Map<String, String> map
         );
 
         /**
          * source is sent as an int alongside the room uid, user uid and ticket.
          */
-        @d_2
-        @l("/userroom/in")
-        u<ServiceResult<RoomInInfo>> userRoomIn(@b("uid") String uid,
-                                                 @b("ticket") String ticket,
-                                                 @b("roomUid") String roomUid,
-                                                 @b("source") int source
+        @FormUrlEncoded
+        @POST("/userroom/in")
+        Single<ServiceResult<RoomInInfo>> userRoomIn(@Field("uid") String uid,
+                                                 @Field("ticket") String ticket,
+                                                 @Field("roomUid") String roomUid,
+                                                 @Field("source") int source
         );
 
         /**
          * This and the two room-leaving declarations below use the same result wrapper as
          * getActionDialog, not the one most endpoints here use.
          */
-        @l("userroom/out")
-        @d_2
-        n<ServiceResult<String>> quitUserRoom(@b("uid") String uid,
-                                              @b("ticket") String ticket,
-                                              @b("roomUid") String roomUid
+        @POST("userroom/out")
+        @FormUrlEncoded
+        Observable<ServiceResult<String>> quitUserRoom(@Field("uid") String uid,
+                                              @Field("ticket") String ticket,
+                                              @Field("roomUid") String roomUid
         );
 
-        @l("room/close")
-        @d_2
-        n<ServiceResult<String>> quiteRoomForOurService(@b("uid") String uid,
-                                                        @b("ticket") String ticket
+        @POST("room/close")
+        @FormUrlEncoded
+        Observable<ServiceResult<String>> quiteRoomForOurService(@Field("uid") String uid,
+                                                        @Field("ticket") String ticket
         );
 
         /**
          * Differs from quitUserRoom in taking the room uid as a long and placing the ticket last.
          */
-        @l("userroom/outV2")
-        @d_2
-        n<ServiceResult<String>> quitUserRoomV2(@b("uid") String uid,
-                                                @b("roomUid") long roomUid,
-                                                @b("ticket") String ticket
+        @POST("userroom/outV2")
+        @FormUrlEncoded
+        Observable<ServiceResult<String>> quitUserRoomV2(@Field("uid") String uid,
+                                                @Field("roomUid") long roomUid,
+                                                @Field("ticket") String ticket
         );
 
-        @l("userroom/inV2")
-        @d_2
-        u<ServiceResult<RoomInfo>> userRoomInV2(@b("uid") String uid,
-                                                 @b("ticket") String ticket,
-                                                 @b("roomUid") String roomUid
+        @POST("userroom/inV2")
+        @FormUrlEncoded
+        Single<ServiceResult<RoomInfo>> userRoomInV2(@Field("uid") String uid,
+                                                 @Field("ticket") String ticket,
+                                                 @Field("roomUid") String roomUid
         );
 
         /**
          * Carries the seat position and the uid of the user on that seat, plus a duration; no
          * ticket is sent.
          */
-        @l("userroom/kick")
-        @d_2
-        u<ServiceResult<String>> userRoomKick(
-                @b("roomUid") long roomUid,
-                @b("uid") long uid,
-                @b("micUid") long micUid,
-                @b("position") int position,
-                @b("duration") long duration
+        @POST("userroom/kick")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> userRoomKick(
+                @Field("roomUid") long roomUid,
+                @Field("uid") long uid,
+                @Field("micUid") long micUid,
+                @Field("position") int position,
+                @Field("duration") long duration
         );
 
         /**
          * 更新房间信息
          */
-        @l("room/update")
-        @d_2
-        u<ServiceResult<RoomInfo>> updateRoomInfo(@b("title") String title,
-                                                   @b("roomDesc") String roomDesc,
-                                                   @b("roomPwd") String roomPwd,
-                                                   @b("roomTag") String roomTag,
-                                                   @b("tagId") int tagId,
-                                                   @b("uid") long uid,
-                                                   @b("ticket") String ticket,
-                                                   @b("hasAnimationEffect") boolean hasAnimationEffect,
-                                                   @b("audioQuality") int audioQuality
+        @POST("room/update")
+        @FormUrlEncoded
+        Single<ServiceResult<RoomInfo>> updateRoomInfo(@Field("title") String title,
+                                                   @Field("roomDesc") String roomDesc,
+                                                   @Field("roomPwd") String roomPwd,
+                                                   @Field("roomTag") String roomTag,
+                                                   @Field("tagId") int tagId,
+                                                   @Field("uid") long uid,
+                                                   @Field("ticket") String ticket,
+                                                   @Field("hasAnimationEffect") boolean hasAnimationEffect,
+                                                   @Field("audioQuality") int audioQuality
         );
 
 
         /**
          * Takes no parameters and returns a list of strings.
          */
-        @e_2("/room/mic/list")
-        u<ServiceResult<List<String>>> getRadioMicInfo();
+        @GET("/room/mic/list")
+        Single<ServiceResult<List<String>>> getRadioMicInfo();
 
         /**
          * Takes the same fields as updateRoomInfo plus roomUid, which names the room being edited.
          */
-        @l("room/updateByAdmin")
-        @d_2
-        u<ServiceResult<RoomInfo>> updateByAdmin(
-                @b("roomUid") long roomUid,
-                @b("title") String title,
-                @b("roomDesc") String roomDesc,
-                @b("roomPwd") String roomPwd,
-                @b("roomTag") String roomTag,
-                @b("tagId") int tagId,
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("hasAnimationEffect") boolean hasAnimationEffect,
-                @b("audioQuality") int audioQuality
+        @POST("room/updateByAdmin")
+        @FormUrlEncoded
+        Single<ServiceResult<RoomInfo>> updateByAdmin(
+                @Field("roomUid") long roomUid,
+                @Field("title") String title,
+                @Field("roomDesc") String roomDesc,
+                @Field("roomPwd") String roomPwd,
+                @Field("roomTag") String roomTag,
+                @Field("tagId") int tagId,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("hasAnimationEffect") boolean hasAnimationEffect,
+                @Field("audioQuality") int audioQuality
 
         );
 
@@ -918,166 +918,166 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         /**
          * Used by closeScreen above, which fills roomId from its uid argument.
          */
-        @l("room/setCloseScreen")
-        u<ServiceResult<RoomInfo>> closeScreen(
-                @q("roomId") long roomId,
-                @q("uid") long uid,
-                @q("isCloseScreen") boolean isCloseScreen,
-                @q("ticket") String ticket
+        @POST("room/setCloseScreen")
+        Single<ServiceResult<RoomInfo>> closeScreen(
+                @Query("roomId") long roomId,
+                @Query("uid") long uid,
+                @Query("isCloseScreen") boolean isCloseScreen,
+                @Query("ticket") String ticket
         );
 
-        @l("room/cleanScreen")
-        u<ServiceResult<RoomInfo>> clearScreen(
-                @q("roomId") long roomId,
-                @q("uid") long uid,
-                @q("ticket") String ticket
+        @POST("room/cleanScreen")
+        Single<ServiceResult<RoomInfo>> clearScreen(
+                @Query("roomId") long roomId,
+                @Query("uid") long uid,
+                @Query("ticket") String ticket
         );
 
 
         /**
          * Only the ticket is sent.
          */
-        @l("/room/tag/all")
-        u<ServiceResult<List<RoomSettingTabInfo>>> getRoomTagList(
-                @q("ticket") String ticket
+        @POST("/room/tag/all")
+        Single<ServiceResult<List<RoomSettingTabInfo>>> getRoomTagList(
+                @Query("ticket") String ticket
         );
 
         /**
          * The signUp wrapper above always sends flag 0 and passes its uid argument as targetUid.
          */
-        @l("/room/dating/signup")
-        @d_2
-        u<ServiceResult<String>> signUp(@b("roomUid") long roomUid,
-                                         @b("uid") long uid,
-                                         @b("ticket") String ticket,
-                                         @b("flag") int flag,
-                                         @b("targetUid") long targetUid
+        @POST("/room/dating/signup")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> signUp(@Field("roomUid") long roomUid,
+                                         @Field("uid") long uid,
+                                         @Field("ticket") String ticket,
+                                         @Field("flag") int flag,
+                                         @Field("targetUid") long targetUid
         );
 
         /**
          * uid and targetUid both receive the current user's uid from startCountdown, and the
          * seconds field carries the countdown length.
          */
-        @l("room/mic/countdown/start")
-        @d_2
-        u<ServiceResult<String>> startCountdown(@b("roomUid") long roomUid,
-                                                 @b("uid") long uid,
-                                                 @b("targetUid") long targetUid,
-                                                 @b("position") int position,
-                                                 @b("seconds") int seconds,
-                                                 @b("ticket") String ticket
+        @POST("room/mic/countdown/start")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> startCountdown(@Field("roomUid") long roomUid,
+                                                 @Field("uid") long uid,
+                                                 @Field("targetUid") long targetUid,
+                                                 @Field("position") int position,
+                                                 @Field("seconds") int seconds,
+                                                 @Field("ticket") String ticket
         );
 
-        @l("room/mic/countdown/stop")
-        @d_2
-        u<ServiceResult<String>> stopCountdown(@b("roomUid") long roomUid,
-                                                @b("uid") long uid,
-                                                @b("targetUid") long targetUid,
-                                                @b("position") int position,
-                                                @b("ticket") String ticket
+        @POST("room/mic/countdown/stop")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> stopCountdown(@Field("roomUid") long roomUid,
+                                                @Field("uid") long uid,
+                                                @Field("targetUid") long targetUid,
+                                                @Field("position") int position,
+                                                @Field("ticket") String ticket
         );
 
         /**
          * Used by starRoom; the path has no leading slash, unlike the remove endpoint below.
          */
-        @l("user/favorite/room/add")
-        @d_2
-        u<ServiceResult<String>> starRoom(
-                @b("roomUid") long roomUid,
-                @b("uid") long uid,
-                @b("ticket") String ticket);
+        @POST("user/favorite/room/add")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> starRoom(
+                @Field("roomUid") long roomUid,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket);
 
 
-        @l("/user/favorite/room/remove")
-        @d_2
-        u<ServiceResult<String>> removeStarRoom(
-                @b("roomUid") String roomUid,
-                @b("uid") String uid,
-                @b("ticket") String ticket);
+        @POST("/user/favorite/room/remove")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> removeStarRoom(
+                @Field("roomUid") String roomUid,
+                @Field("uid") String uid,
+                @Field("ticket") String ticket);
 
         /**
          * 关闭或打开房间里的大红包通知
          */
-        @l("/room/isClose/redPacketNotice")
-        @d_2
-        u<ServiceResult<String>> closeOrOpenRedDialog(@b("roomUid") long roomUid,
-                                                       @b("uid") long uid,
-                                                       @b("ticket") String ticket,
-                                                       @b("flag") int isClose
+        @POST("/room/isClose/redPacketNotice")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> closeOrOpenRedDialog(@Field("roomUid") long roomUid,
+                                                       @Field("uid") long uid,
+                                                       @Field("ticket") String ticket,
+                                                       @Field("flag") int isClose
         );
 
         /**
          * Used by isVip with the current uid and room uid.
          */
-        @e_2("room/dating/isVip")
-        u<ServiceResult<IsVipInfo>> isVip(@q("uid") long uid,
-                                           @q("roomUid") long roomUid,
-                                           @q("ticket") String ticket
+        @GET("room/dating/isVip")
+        Single<ServiceResult<IsVipInfo>> isVip(@Query("uid") long uid,
+                                           @Query("roomUid") long roomUid,
+                                           @Query("ticket") String ticket
         );
 
         /**
          * 房间相关操作 提示
          */
-        @l("/room/noticeAfterOperation")
-        u<ServiceResult<noticeAfterOperationResult>> noticeAfterOperation(@q("duration") int duration,
-                                                                           @q("roomUid") long roomUid,
-                                                                           @q("targetUid") long targetUid,
-                                                                           @q("type") int type,
-                                                                           @q("uid") long meuid
+        @POST("/room/noticeAfterOperation")
+        Single<ServiceResult<noticeAfterOperationResult>> noticeAfterOperation(@Query("duration") int duration,
+                                                                           @Query("roomUid") long roomUid,
+                                                                           @Query("targetUid") long targetUid,
+                                                                           @Query("type") int type,
+                                                                           @Query("uid") long meuid
         );
 
         /**
          * 房间相关操作 提示
          */
-        @l("room/noticeAfterOperation")
-        @d_2
-        u<ServiceResult<String>> roomNoticeAfterOperation(@b("roomUid") long roomUid,
-                                                           @b("uid") long meuid,
-                                                           @b("targetUid") long targetUid,
-                                                           @b("type") int type);
+        @POST("room/noticeAfterOperation")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> roomNoticeAfterOperation(@Field("roomUid") long roomUid,
+                                                           @Field("uid") long meuid,
+                                                           @Field("targetUid") long targetUid,
+                                                           @Field("type") int type);
 
         /**
          * type is sent as a string query value.
          */
-        @e_2("activity/query")
-        n<ServiceResult<List<ActionDialogInfo>>> getActionDialog(
-                @q("type") String type
+        @GET("activity/query")
+        Observable<ServiceResult<List<ActionDialogInfo>>> getActionDialog(
+                @Query("type") String type
         );
 
         /**
          * Search is paged by pageNum and pageSize.
          */
-        @e_2("search/room")
-        u<ServiceResult<List<UserInfo>>> roomSearch(@q("key") String key,
-                                                     @q("pageNum") int pageNum,
-                                                     @q("pageSize") int pageSize
+        @GET("search/room")
+        Single<ServiceResult<List<UserInfo>>> roomSearch(@Query("key") String key,
+                                                     @Query("pageNum") int pageNum,
+                                                     @Query("pageSize") int pageSize
         );
 
         /**
          * 获取守护徽章列表
          */
-        @e_2("/room/radio/guardianMedal")
-        u<ServiceResult<List<GuardianMedal>>> getGuardianMedalList();
+        @GET("/room/radio/guardianMedal")
+        Single<ServiceResult<List<GuardianMedal>>> getGuardianMedalList();
 
         /**
          * 获取我的徽章
          */
-        @e_2("/room/radio/guardianMedal/mine")
-        u<ServiceResult<List<MineGuardianMedal>>> getGuardianMedalMine(@q("uid") long uid,
-                                                                        @q("pub_ticket") String ticket
+        @GET("/room/radio/guardianMedal/mine")
+        Single<ServiceResult<List<MineGuardianMedal>>> getGuardianMedalMine(@Query("uid") long uid,
+                                                                        @Query("pub_ticket") String ticket
         );
 
         /**
          * 购买守护
          */
-        @d_2
-        @l("room/radio/guardianMedal/buy")
-        u<ServiceResult<String>> buyGuardianMeal(@b("goldNum") int goldNum,
-                                                  @b("guardianMedalId") int guardianMedalId,
-                                                  @b("guardianUid") String guardianUid,
-                                                  @b("pub_ticket") String ticket,
-                                                  @b("roomUid") long roomUid,
-                                                  @b("uid") long uid
+        @FormUrlEncoded
+        @POST("room/radio/guardianMedal/buy")
+        Single<ServiceResult<String>> buyGuardianMeal(@Field("goldNum") int goldNum,
+                                                  @Field("guardianMedalId") int guardianMedalId,
+                                                  @Field("guardianUid") String guardianUid,
+                                                  @Field("pub_ticket") String ticket,
+                                                  @Field("roomUid") long roomUid,
+                                                  @Field("uid") long uid
 
         );
 
@@ -1085,56 +1085,56 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
          * The four Boolean flags pick which roles are returned: queryServerBlackList sets only
          * blacklist, and queryServerManagerList sets only manager.
          */
-        @e_2("/room/queryMembersByRole")
-        u<ServiceResult<List<NimMembersInfo>>> getMembersByRole(@q("uid") long uid,
-                                                                 @q("roomUid") long roomUid,
-                                                                 @q("blacklist") Boolean blacklist,
-                                                                 @q("creator") Boolean creator,
-                                                                 @q("manager") Boolean manager, @q("mute") Boolean mute,
-                                                                 @q("ticket") String ticket
+        @GET("/room/queryMembersByRole")
+        Single<ServiceResult<List<NimMembersInfo>>> getMembersByRole(@Query("uid") long uid,
+                                                                 @Query("roomUid") long roomUid,
+                                                                 @Query("blacklist") Boolean blacklist,
+                                                                 @Query("creator") Boolean creator,
+                                                                 @Query("manager") Boolean manager, @Query("mute") Boolean mute,
+                                                                 @Query("ticket") String ticket
         );
 
         /**
          * 获取房间内用户信息
          */
-        @e_2("room/user/get")
-        u<ServiceResult<UserInfo>> getRoomUserInfo(@q("uid") String uid,
-                                                    @q("targetUid") String targetUid,
-                                                    @q("roomUid") String roomUid
+        @GET("room/user/get")
+        Single<ServiceResult<UserInfo>> getRoomUserInfo(@Query("uid") String uid,
+                                                    @Query("targetUid") String targetUid,
+                                                    @Query("roomUid") String roomUid
         );
 
 
         /**
          * 获取守护排行
          */
-        @e_2("/room/radio/guardianMedal/{guardianUid}")
-        u<ServiceResult<GuardianMedalRank>> getGuardianMedalRankList(@retrofit2.q.p("guardianUid") String guardianUid,
-                                                                      @q("uid") String uid,
-                                                                      @q("pageNum") int pageNum,
-                                                                      @q("pageSize") int pageSize
+        @GET("/room/radio/guardianMedal/{guardianUid}")
+        Single<ServiceResult<GuardianMedalRank>> getGuardianMedalRankList(@retrofit2.http.Path("guardianUid") String guardianUid,
+                                                                      @Query("uid") String uid,
+                                                                      @Query("pageNum") int pageNum,
+                                                                      @Query("pageSize") int pageSize
 
         );
 
         /**
          * Used by getRoomTopSender; the returned UserInfo is unwrapped there.
          */
-        @e_2("/room/top/sender")
-        u<ServiceResult<UserInfo>> getRoomTopSender(@q("roomUid") long uid);
+        @GET("/room/top/sender")
+        Single<ServiceResult<UserInfo>> getRoomTopSender(@Query("roomUid") long uid);
 
         /**
          * Used by shareRoomToHome, which puts its plaTId argument in the text field.
          */
-        @l("room/personal/push")
-        @d_2
-        u<ServiceResult<String>> shareRoomToHome(@b("roomUid") long uid,
-                                                  @b("text") String text
+        @POST("room/personal/push")
+        @FormUrlEncoded
+        Single<ServiceResult<String>> shareRoomToHome(@Field("roomUid") long uid,
+                                                  @Field("text") String text
         );
 
 
         /**
          * 计算房间热度值的接口
          */
-        @e_2("/room/calculateHotValue")
-        u<ServiceResult<String>> calculateHotValue(@q("value") int number);
+        @GET("/room/calculateHotValue")
+        Single<ServiceResult<String>> calculateHotValue(@Query("value") int number);
     }
 }

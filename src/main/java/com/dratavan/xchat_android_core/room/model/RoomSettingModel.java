@@ -10,18 +10,18 @@ import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
-import io.reactivex.c0.h_2;
-import io.reactivex.n;
-import io.reactivex.u;
-import io.reactivex.y;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleSource;
 
 import java.util.List;
 
-import retrofit2.q.b;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class RoomSettingModel extends BaseMvpModel {
     private static volatile RoomSettingModel instance = new RoomSettingModel();
@@ -38,22 +38,22 @@ public class RoomSettingModel extends BaseMvpModel {
         return instance;
     }
 
-    public u<RoomInfo> changeGiftRecordSwitch(long roomUid, long uid, String ticket,
+    public Single<RoomInfo> changeGiftRecordSwitch(long roomUid, long uid, String ticket,
                                               boolean giftRecordSwitch) {
         if (AvRoomDataManager.get().isRoomOwner()) {
             return mRoomSettingService.changeGiftRecordSwitch(roomUid, uid, ticket, giftRecordSwitch)
-                    .b(io.reactivex.g0.a.b())
-                    .c(io.reactivex.g0.a.b())
-                    .c(getSingleCommonExceptionFunction())
-                    .a(getSingleFunction())
-                    .a(io.reactivex.a0.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorResumeNext(getSingleCommonExceptionFunction())
+                    .flatMap(getSingleFunction())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return mRoomSettingService.changeGiftRecordSwitchByAdmin(roomUid, uid, ticket, giftRecordSwitch)
-                    .b(io.reactivex.g0.a.b())
-                    .c(io.reactivex.g0.a.b())
-                    .c(getSingleCommonExceptionFunction())
-                    .a(getSingleFunction())
-                    .a(io.reactivex.a0.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorResumeNext(getSingleCommonExceptionFunction())
+                    .flatMap(getSingleFunction())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
 
     }
@@ -63,85 +63,85 @@ public class RoomSettingModel extends BaseMvpModel {
      *
      * @param closeQuicklyReply true关
      */
-    public u<RoomInfo> closeQuicklyReply(long roomUid, long uid, String ticket, boolean closeQuicklyReply) {
+    public Single<RoomInfo> closeQuicklyReply(long roomUid, long uid, String ticket, boolean closeQuicklyReply) {
         if (AvRoomDataManager.get().isRoomOwner()) {
             return mRoomSettingService.openQuicklyReply(roomUid, uid, ticket, closeQuicklyReply)
-                    .b(io.reactivex.g0.a.b())
-                    .c(io.reactivex.g0.a.b())
-                    .c(getSingleCommonExceptionFunction())
-                    .a(getSingleFunction())
-                    .a(io.reactivex.a0.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorResumeNext(getSingleCommonExceptionFunction())
+                    .flatMap(getSingleFunction())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             return mRoomSettingService.openQuicklyReplyByAdmin(roomUid, uid, ticket, closeQuicklyReply)
-                    .b(io.reactivex.g0.a.b())
-                    .c(io.reactivex.g0.a.b())
-                    .c(getSingleCommonExceptionFunction())
-                    .a(getSingleFunction())
-                    .a(io.reactivex.a0.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorResumeNext(getSingleCommonExceptionFunction())
+                    .flatMap(getSingleFunction())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
 
     }
 
 
-    public u<String> leaveModeClose(long uid) {
+    public Single<String> leaveModeClose(long uid) {
         return mRoomSettingService.leaveModeClose(uid)
-                .a(new h_2<ServiceResult<String>, y<? extends String>>() {
+                .flatMap(new Function<ServiceResult<String>, SingleSource<? extends String>>() {
                     @Override
-                    public y<? extends String> apply(ServiceResult<String> response) throws Exception {
+                    public SingleSource<? extends String> apply(ServiceResult<String> response) throws Exception {
                         if (response.isSuccess()) {
-                            return u.a("\u5173\u95ed\u6210\u529f");
+                            return Single.just("\u5173\u95ed\u6210\u529f");
                         } else {
-                            return u.a(new Throwable(response.getMessage()));
+                            return Single.error(new Throwable(response.getMessage()));
                         }
                     }
                 })
-                .a(RxHelper.<String>handleSchedulers());
+                .compose(RxHelper.<String>handleSchedulers());
 
     }
 
-    public u<String> leaveModeOpen(long uid) {
+    public Single<String> leaveModeOpen(long uid) {
         return mRoomSettingService.leaveModeOpen(uid, String.valueOf(AuthModel.get().getCurrentUid()))
-                .a(new h_2<ServiceResult<String>, y<? extends String>>() {
+                .flatMap(new Function<ServiceResult<String>, SingleSource<? extends String>>() {
                     @Override
-                    public y<? extends String> apply(ServiceResult<String> response) throws Exception {
+                    public SingleSource<? extends String> apply(ServiceResult<String> response) throws Exception {
                         if (response.isSuccess()) {
-                            return u.a("\u5f00\u542f\u6210\u529f");
+                            return Single.just("\u5f00\u542f\u6210\u529f");
                         } else {
-                            return u.a(new Throwable(response.getMessage()));
+                            return Single.error(new Throwable(response.getMessage()));
                         }
                     }
                 })
-                .a(RxHelper.<String>handleSchedulers());
+                .compose(RxHelper.<String>handleSchedulers());
 
     }
 
-    public u<String> openOrCloseBlindMode(boolean isOpen) {
+    public Single<String> openOrCloseBlindMode(boolean isOpen) {
         int flag = 0;
         if (isOpen) {
             flag = 1;
         }
         return mRoomSettingService.openOrCloseBlindMode(AvRoomDataManager.get().getRoomUid(),
                 flag, AuthModel.get().getTicket())
-                .a(RxHelper.<String>singleMainResult(true));
+                .compose(RxHelper.<String>singleMainResult(true));
 
     }
 
     /**
      * 切换礼物特效开关
      */
-    public u<RoomInfo> openOrCloseGiftEffect(RoomInfo roomInfo) {
+    public Single<RoomInfo> openOrCloseGiftEffect(RoomInfo roomInfo) {
         if (AvRoomDataManager.get().isRoomOwner()) {
             return mRoomSettingService.updateRoomInfo(roomInfo.title, roomInfo.getRoomDesc(),
                     roomInfo.getIntroduction(), roomInfo.roomPwd,
                     roomInfo.getRoomTag(), roomInfo.tagId, AuthModel.get().getCurrentUid(),
                     !roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality())
-                    .a(RxHelper.<RoomInfo>singleMainResult());
+                    .compose(RxHelper.<RoomInfo>singleMainResult());
         } else {
             return mRoomSettingService.updateByAdmin(roomInfo.getUid(), roomInfo.title, roomInfo.getRoomDesc(),
                     roomInfo.getIntroduction(), roomInfo.roomPwd,
                     roomInfo.getRoomTag(), roomInfo.tagId, AuthModel.get().getCurrentUid(),
                     !roomInfo.isHasAnimationEffect(), roomInfo.getAudioQuality())
-                    .a(RxHelper.<RoomInfo>singleMainResult());
+                    .compose(RxHelper.<RoomInfo>singleMainResult());
         }
 
     }
@@ -152,31 +152,31 @@ public class RoomSettingModel extends BaseMvpModel {
      * @param roomuId 房间id
      */
     public void requestRoomInfoFromService(String roomuId, HttpCallback<RoomInfo> json) {
-        n<ServiceResult<RoomInfo>> room = mRoomSettingService.requestRoomInfoFromService(AuthModel.get().getCurrentUid() + "", roomuId);
+        Observable<ServiceResult<RoomInfo>> room = mRoomSettingService.requestRoomInfoFromService(AuthModel.get().getCurrentUid() + "", roomuId);
         execute(room
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .a(io.reactivex.a0.b.a.a()), json);
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), json);
     }
 
-    public u<List<RoomSettingTabInfo>> requestTagAll(String roomTagType) {
-        u<ServiceResult<List<RoomSettingTabInfo>>> tag = mRoomSettingService.requestTagAll();
+    public Single<List<RoomSettingTabInfo>> requestTagAll(String roomTagType) {
+        Single<ServiceResult<List<RoomSettingTabInfo>>> tag = mRoomSettingService.requestTagAll();
         return tag
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
      * 管理員设置房间信息
      */
-    public u<RoomInfo> updateByAdmin(long roomuId, String title, String roomDesc, String introduction,
+    public Single<RoomInfo> updateByAdmin(long roomuId, String title, String roomDesc, String introduction,
                                      String roomPwd, String roomTag, int tagId, long uid, String ticket,
                                      boolean hasAnimationEffect, int audioQuality) {
         roomPwd = DESAndBase64(roomPwd);
-        u<ServiceResult<RoomInfo>> observable =
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateByAdmin(roomuId, title, roomDesc,
                         introduction,
                         roomPwd,
@@ -186,11 +186,11 @@ public class RoomSettingModel extends BaseMvpModel {
                         hasAnimationEffect,
                         audioQuality);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -200,15 +200,15 @@ public class RoomSettingModel extends BaseMvpModel {
      * @param uid     用户id
      * @param avatar  房间头像
      */
-    public u<RoomInfo> updateRoomAvatar(long roomuId, long uid, String ticket, String avatar) {
-        u<ServiceResult<RoomInfo>> observable =
+    public Single<RoomInfo> updateRoomAvatar(long roomuId, long uid, String ticket, String avatar) {
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateRoomAvatar(roomuId, uid, ticket, avatar);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     /**
@@ -217,43 +217,43 @@ public class RoomSettingModel extends BaseMvpModel {
      * @param roomuId     房间id
      * @param uid         用户id
      */
-    public u<RoomInfo> updateRoomBoxMsg(long roomuId, long uid, String ticket,
+    public Single<RoomInfo> updateRoomBoxMsg(long roomuId, long uid, String ticket,
                                         int boxMsgClose) {
-        u<ServiceResult<RoomInfo>> observable =
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateRoomBoxMsg(roomuId, uid, ticket, boxMsgClose);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * 管理员设置房间信息（boxMsgClose开关)
      */
-    public u<RoomInfo> updateRoomBoxMsgAdmin(long roomuId, long uid, String ticket,
+    public Single<RoomInfo> updateRoomBoxMsgAdmin(long roomuId, long uid, String ticket,
                                              int boxMsgClose) {
-        u<ServiceResult<RoomInfo>> observable =
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateRoomBoxMsgAdmin(roomuId, uid, ticket, boxMsgClose);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * 房主设置房间信息（房间设置)
      */
-    public u<RoomInfo> updateRoomInfo(String title, String roomDesc, String introduction,
+    public Single<RoomInfo> updateRoomInfo(String title, String roomDesc, String introduction,
                                       String roomPwd, String roomTag, int tagId, long uid, String ticket,
                                       boolean hasAnimationEffect, int audioQuality) {
         roomPwd = DESAndBase64(roomPwd);
-        u<ServiceResult<RoomInfo>> observable =
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateRoomInfo(title,
                         roomDesc,
                         introduction,
@@ -264,43 +264,43 @@ public class RoomSettingModel extends BaseMvpModel {
                         hasAnimationEffect,
                         audioQuality);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * 房主设置房间信息（特效红包开关）
      */
-    public u<RoomInfo> updateRoomRedPackageOwner(long roomUid, long uid, String ticket,
+    public Single<RoomInfo> updateRoomRedPackageOwner(long roomUid, long uid, String ticket,
                                                  int roomRedPacketClose) {
-        u<ServiceResult<RoomInfo>> observable =
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateRoomRedPackageOwner(roomUid, uid, ticket, roomRedPacketClose);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
     /**
      * 管理员设置房间特效红包开关
      */
-    public u<RoomInfo> updateRoomRedPackageAdmin(long roomUid, long uid, String ticket,
+    public Single<RoomInfo> updateRoomRedPackageAdmin(long roomUid, long uid, String ticket,
                                                  int roomRedPacketClose) {
-        u<ServiceResult<RoomInfo>> observable =
+        Single<ServiceResult<RoomInfo>> observable =
                 mRoomSettingService.updateRoomRedPackageAdmin(roomUid, uid, ticket, roomRedPacketClose);
         return observable
-                .b(io.reactivex.g0.a.b())
-                .c(io.reactivex.g0.a.b())
-                .c(getSingleCommonExceptionFunction())
-                .a(getSingleFunction())
-                .a(io.reactivex.a0.b.a.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .onErrorResumeNext(getSingleCommonExceptionFunction())
+                .flatMap(getSingleFunction())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
@@ -310,28 +310,28 @@ public class RoomSettingModel extends BaseMvpModel {
      * @param notAcceptPkInvitationSwitch 不接受PK邀请开关, true代表不接受,false反之
      * @param uid                         用户id
      */
-    public u<RoomInfo> updateRoomInfo(boolean notAcceptPkInvitationSwitch, long uid) {
+    public Single<RoomInfo> updateRoomInfo(boolean notAcceptPkInvitationSwitch, long uid) {
         boolean admin = AvRoomDataManager.get().isRoomAdmin(uid + "");
         if (!admin) {
-            u<ServiceResult<RoomInfo>> observable =
+            Single<ServiceResult<RoomInfo>> observable =
                     mRoomSettingService.updateRoomInfo(notAcceptPkInvitationSwitch, uid);
             return observable
-                    .b(io.reactivex.g0.a.b())
-                    .c(io.reactivex.g0.a.b())
-                    .c(getSingleCommonExceptionFunction())
-                    .a(getSingleFunction())
-                    .a(io.reactivex.a0.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorResumeNext(getSingleCommonExceptionFunction())
+                    .flatMap(getSingleFunction())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             //管理员设置房间
-            u<ServiceResult<RoomInfo>> observable =
+            Single<ServiceResult<RoomInfo>> observable =
                     mRoomSettingService.updateByAdmin(notAcceptPkInvitationSwitch, uid,
                             AvRoomDataManager.get().getRoomUid());
             return observable
-                    .b(io.reactivex.g0.a.b())
-                    .c(io.reactivex.g0.a.b())
-                    .c(getSingleCommonExceptionFunction())
-                    .a(getSingleFunction())
-                    .a(io.reactivex.a0.b.a.a());
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .onErrorResumeNext(getSingleCommonExceptionFunction())
+                    .flatMap(getSingleFunction())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         }
     }
 
@@ -340,172 +340,172 @@ public class RoomSettingModel extends BaseMvpModel {
         /**
          * 房主设置房间信息
          */
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> updateRoomInfo(@b("title") String title,
-                                                  @b("roomDesc") String roomDesc,
-                                                  @b("introduction") String introduction,
-                                                  @b("roomPwd") String roomPwd,
-                                                  @b("roomTag") String roomTag,
-                                                  @b("tagId") int tagId,
-                                                  @b("uid") long uid,
-                                                  @b("hasAnimationEffect") boolean hasAnimationEffect,
-                                                  @b("audioQuality") int audioQuality);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> updateRoomInfo(@Field("title") String title,
+                                                  @Field("roomDesc") String roomDesc,
+                                                  @Field("introduction") String introduction,
+                                                  @Field("roomPwd") String roomPwd,
+                                                  @Field("roomTag") String roomTag,
+                                                  @Field("tagId") int tagId,
+                                                  @Field("uid") long uid,
+                                                  @Field("hasAnimationEffect") boolean hasAnimationEffect,
+                                                  @Field("audioQuality") int audioQuality);
 
         /**
          * 房主设置房间信息(房间特效红包开关)
          */
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> updateRoomRedPackageOwner(
-                @b("roomUid") long roomuId,
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("roomRedPacketClose") int roomRedPacketClose);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> updateRoomRedPackageOwner(
+                @Field("roomUid") long roomuId,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("roomRedPacketClose") int roomRedPacketClose);
 
         /**
          * 管理员设置房间信息(房间特效红包开关 )
          */
-        @d_2
-        @l("room/updateByAdmin")
-        u<ServiceResult<RoomInfo>> updateRoomRedPackageAdmin(
-                @b("roomUid") long roomuId,
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("roomRedPacketClose") int roomRedPacketClose);
+        @FormUrlEncoded
+        @POST("room/updateByAdmin")
+        Single<ServiceResult<RoomInfo>> updateRoomRedPackageAdmin(
+                @Field("roomUid") long roomuId,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("roomRedPacketClose") int roomRedPacketClose);
 
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> updateRoomBoxMsg(@b("roomUid") long roomuId,
-                                                    @b("uid") long uid,
-                                                    @b("ticket") String ticket,
-                                                    @b("boxMsgClose") int boxMsgClose);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> updateRoomBoxMsg(@Field("roomUid") long roomuId,
+                                                    @Field("uid") long uid,
+                                                    @Field("ticket") String ticket,
+                                                    @Field("boxMsgClose") int boxMsgClose);
 
 
-        @d_2
-        @l("room/updateByAdmin")
-        u<ServiceResult<RoomInfo>> updateRoomBoxMsgAdmin(@b("roomUid") long roomuId,
-                                                         @b("uid") long uid,
-                                                         @b("ticket") String ticket,
-                                                         @b("boxMsgClose") int boxMsgClose);
+        @FormUrlEncoded
+        @POST("room/updateByAdmin")
+        Single<ServiceResult<RoomInfo>> updateRoomBoxMsgAdmin(@Field("roomUid") long roomuId,
+                                                         @Field("uid") long uid,
+                                                         @Field("ticket") String ticket,
+                                                         @Field("boxMsgClose") int boxMsgClose);
 
         /**
          * 管理员设置房间信息
          */
-        @d_2
-        @l("room/updateByAdmin")
-        u<ServiceResult<RoomInfo>> updateByAdmin(@b("roomUid") long roomuId,
-                                                 @b("title") String title,
-                                                 @b("roomDesc") String roomDesc,
-                                                 @b("introduction") String introduction,
-                                                 @b("roomPwd") String roomPwd,
-                                                 @b("roomTag") String roomTag,
-                                                 @b("tagId") int tagId,
-                                                 @b("uid") long uid,
-                                                 @b("hasAnimationEffect") boolean hasAnimationEffect,
-                                                 @b("audioQuality") int audioQuality);
+        @FormUrlEncoded
+        @POST("room/updateByAdmin")
+        Single<ServiceResult<RoomInfo>> updateByAdmin(@Field("roomUid") long roomuId,
+                                                 @Field("title") String title,
+                                                 @Field("roomDesc") String roomDesc,
+                                                 @Field("introduction") String introduction,
+                                                 @Field("roomPwd") String roomPwd,
+                                                 @Field("roomTag") String roomTag,
+                                                 @Field("tagId") int tagId,
+                                                 @Field("uid") long uid,
+                                                 @Field("hasAnimationEffect") boolean hasAnimationEffect,
+                                                 @Field("audioQuality") int audioQuality);
 
         /**
          * 房主设置房间信息（房间头像)
          */
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> updateRoomAvatar(@b("roomUid") long roomuId,
-                                                    @b("uid") long uid,
-                                                    @b("ticket") String ticket,
-                                                    @b("avatar") String avatar);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> updateRoomAvatar(@Field("roomUid") long roomuId,
+                                                    @Field("uid") long uid,
+                                                    @Field("ticket") String ticket,
+                                                    @Field("avatar") String avatar);
 
         /**
          * 房主设置PK参数
          */
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> updateRoomInfo(@b("notAcceptPkInvitationSwitch") boolean notAcceptPkInvitationSwitch,
-                                                  @b("uid") long uid);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> updateRoomInfo(@Field("notAcceptPkInvitationSwitch") boolean notAcceptPkInvitationSwitch,
+                                                  @Field("uid") long uid);
 
         /**
          * 管理员设置PK参数
          */
-        @d_2
-        @l("room/updateByAdmin")
-        u<ServiceResult<RoomInfo>> updateByAdmin(@b("notAcceptPkInvitationSwitch") boolean notAcceptPkInvitationSwitch,
-                                                 @b("uid") long uid,
-                                                 @b("roomUid") long roomUid);
+        @FormUrlEncoded
+        @POST("room/updateByAdmin")
+        Single<ServiceResult<RoomInfo>> updateByAdmin(@Field("notAcceptPkInvitationSwitch") boolean notAcceptPkInvitationSwitch,
+                                                 @Field("uid") long uid,
+                                                 @Field("roomUid") long roomUid);
 
         /**
          * 获取房间信息
          */
-        @e_2("room/get")
-        n<ServiceResult<RoomInfo>> requestRoomInfoFromService(@q("uid") String uid,
-                                                              @q("roomUid") String roomUid);
+        @GET("room/get")
+        Observable<ServiceResult<RoomInfo>> requestRoomInfoFromService(@Query("uid") String uid,
+                                                              @Query("roomUid") String roomUid);
 
         /**
          * 获取全部房间标签
          */
-        @l("room/tag/all")
-        u<ServiceResult<List<RoomSettingTabInfo>>> requestTagAll();
+        @POST("room/tag/all")
+        Single<ServiceResult<List<RoomSettingTabInfo>>> requestTagAll();
 
         /**
          * 房间礼物记录开关设置 房主设置
          */
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> changeGiftRecordSwitch(
-                @b("roomUid") long roomuId,
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("giftRecordSwitch") boolean giftRecordSwitch);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> changeGiftRecordSwitch(
+                @Field("roomUid") long roomuId,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("giftRecordSwitch") boolean giftRecordSwitch);
 
         /**
          * 房间礼物记录开关设置 管理员设置
          */
-        @d_2
-        @l("room/updateByAdmin")
-        u<ServiceResult<RoomInfo>> changeGiftRecordSwitchByAdmin(
-                @b("roomUid") long roomuId,
-                @b("uid") long uid,
-                @b("ticket") String ticket,
-                @b("giftRecordSwitch") boolean giftRecordSwitch);
+        @FormUrlEncoded
+        @POST("room/updateByAdmin")
+        Single<ServiceResult<RoomInfo>> changeGiftRecordSwitchByAdmin(
+                @Field("roomUid") long roomuId,
+                @Field("uid") long uid,
+                @Field("ticket") String ticket,
+                @Field("giftRecordSwitch") boolean giftRecordSwitch);
 
         //关闭留人模式
-        @l("room/leave/mode/close")
-        u<ServiceResult<String>> leaveModeClose(@q("roomUid") long uid);
+        @POST("room/leave/mode/close")
+        Single<ServiceResult<String>> leaveModeClose(@Query("roomUid") long uid);
 
         //开启留人模式
-        @l("room/leave/mode/open")
-        u<ServiceResult<String>> leaveModeOpen(@q("roomUid") long uid,
-                                               @q("uid") String userId);
+        @POST("room/leave/mode/open")
+        Single<ServiceResult<String>> leaveModeOpen(@Query("roomUid") long uid,
+                                               @Query("uid") String userId);
 
         /**
          * @param roomUid 房间uid
          * @param flag    是否开启 1开启 0关闭
          * @param ticket  签名
          */
-        @d_2
-        @l("room/dating/enable")
-        u<ServiceResult<String>> openOrCloseBlindMode(@b("roomUid") long roomUid,
-                                                      @b("flag") int flag,
-                                                      @b("ticket") String ticket);
+        @FormUrlEncoded
+        @POST("room/dating/enable")
+        Single<ServiceResult<String>> openOrCloseBlindMode(@Field("roomUid") long roomUid,
+                                                      @Field("flag") int flag,
+                                                      @Field("ticket") String ticket);
 
         /**
          * 房间管理快捷回复总开关
          */
-        @d_2
-        @l("room/update")
-        u<ServiceResult<RoomInfo>> openQuicklyReply(@b("roomUid") long roomUid,
-                                                    @b("uid") long uid,
-                                                    @b("ticket") String ticket,
-                                                    @b("closeQuicklyReply") boolean closeQuicklyReply);
+        @FormUrlEncoded
+        @POST("room/update")
+        Single<ServiceResult<RoomInfo>> openQuicklyReply(@Field("roomUid") long roomUid,
+                                                    @Field("uid") long uid,
+                                                    @Field("ticket") String ticket,
+                                                    @Field("closeQuicklyReply") boolean closeQuicklyReply);
 
         /**
          * 房间管理快捷回复总开关 管理员设置
          */
-        @d_2
-        @l("room/updateByAdmin")
-        u<ServiceResult<RoomInfo>> openQuicklyReplyByAdmin(@b("roomUid") long roomUid,
-                                                           @b("uid") long uid,
-                                                           @b("ticket") String ticket,
-                                                           @b("closeQuicklyReply") boolean closeQuicklyReply);
+        @FormUrlEncoded
+        @POST("room/updateByAdmin")
+        Single<ServiceResult<RoomInfo>> openQuicklyReplyByAdmin(@Field("roomUid") long roomUid,
+                                                           @Field("uid") long uid,
+                                                           @Field("ticket") String ticket,
+                                                           @Field("closeQuicklyReply") boolean closeQuicklyReply);
 
     }
 

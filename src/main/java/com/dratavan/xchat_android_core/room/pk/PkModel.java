@@ -17,10 +17,10 @@ import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
 import com.dratavan.xchat_android_core.room.RoomPkInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.rxnet.RxNet;
-import com.dratavan.xchat_android_library.net.rxnet.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
-import com.dratavan.xchat_android_library.utils.ListUtils;
+import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -53,7 +53,7 @@ public class PkModel {
     public Single<String> closePk() {
         return api.closePk(AvRoomDataManager.get().getRoomUid(),
                 AuthModel.get().getTicket(), AuthModel.get().getCurrentUid())
-                .a(RxHelper.<String>singleMainResult(true));
+                .compose(RxHelper.<String>singleMainResult(true));
     }
 
     public void countDown(final long duration) {
@@ -65,16 +65,16 @@ public class PkModel {
         // Ticks count 0, 1, 2 and so on, starting at once and then every 1000 ms; duration is in
         // milliseconds, and duration / 1000 turns it into seconds, e.g. 5000 becomes 5.
         subscribe = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
-                .c(duration / 1000) //获取所需秒数
-                .a(AndroidSchedulers.mainThread())
-                .b(new Function<Long, ObservableSource<Long>>() {
+                .take(duration / 1000) //获取所需秒数
+                .observeOn(AndroidSchedulers.mainThread())
+                .flatMap(new Function<Long, ObservableSource<Long>>() {
                     @Override
                     public ObservableSource<Long> apply(Long tick) throws Exception {
                         // Converts the tick count to milliseconds left, e.g. duration 5000 gives
                         // 5000, 4000, 3000 for ticks 0, 1, 2.
                         return Observable.just(duration - tick * 1000);
                     }
-                }).c(new Consumer<Long>() {
+                }).subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long remain) throws Exception {
                         RxBus.get().post(new CountDowmEvent(remain));
@@ -84,7 +84,7 @@ public class PkModel {
 
     public Single<RoomPkInfo> getPkInfo() {
         return api.getPkingInfo(AvRoomDataManager.get().getRoomUid(),
-                AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).a(RxHelper.<RoomPkInfo>singleMainResult());
+                AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.<RoomPkInfo>singleMainResult());
     }
 
     /**
@@ -96,7 +96,7 @@ public class PkModel {
                 AvRoomDataManager.get().getRoomUid(), AuthModel.get().getCurrentUid(),
                 AuthModel.get().getTicket(), AuthModel.get().getCurrentUid(),
                 "PK惩罚：" + topic, voteCount)
-                .a(RxHelper.<RoomPkInfo>singleMainResult(true));
+                .compose(RxHelper.<RoomPkInfo>singleMainResult(true));
     }
 
     /**
@@ -145,7 +145,7 @@ public class PkModel {
 
     /*批量更新pk分数*/
     public RoomPkInfo updateAllPkScore(RoomPkInfo pkInfo, List<GiftReceiveInfo> giftReceiveInfoList) {
-        if (ListUtils.isListEmpty(giftReceiveInfoList)) {
+        if (CollectionUtils.isEmpty(giftReceiveInfoList)) {
             return pkInfo;
         }
         if (pkInfo.getPkStatus() == 13) {
@@ -173,8 +173,8 @@ public class PkModel {
     public Single<PkVoteInfo> vote(long targetUid, String pkId) {
         return api.vote(AvRoomDataManager.get().getRoomUid(), targetUid, AuthModel.get().getCurrentUid(),
                 1, AuthModel.get().getTicket(), pkId)
-                .a(RxHelper.<PkVoteInfo>singleMainResult(true))
-                .d(new Consumer<PkVoteInfo>() {
+                .compose(RxHelper.<PkVoteInfo>singleMainResult(true))
+                .doOnSuccess(new Consumer<PkVoteInfo>() {
                     @Override
                     public void accept(PkVoteInfo info) throws Exception {
                         PkVoteAttachment attachment = new PkVoteAttachment();
@@ -221,7 +221,7 @@ public class PkModel {
      * As a field initializer, this is set when the instance is built, before any method can use
      * it.
      */
-    private Api api = RxNet.create(Api.class);
+    private Api api = RetrofitClient.create(Api.class);
 
     /**
      * Returns the sum of all team scores, not a maximum: e.g. 300 and 200 give 500, and no teams

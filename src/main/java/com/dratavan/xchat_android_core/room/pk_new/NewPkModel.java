@@ -14,15 +14,15 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.PkInfoBean;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.client.RetrofitClient;
+import com.dratavan.xchat_android_library.net.RetrofitClient;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
-import retrofit2.q.b;
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class NewPkModel {
 
@@ -33,47 +33,47 @@ public class NewPkModel {
      */
     interface Api {
 
-        @d_2
-        @l("room/pk/v2/setup")
-        u<ServiceResult<PkInfoBean>> setup(@b("duration") int duration,
-                                           @b("participationLimit") int participationLimit,
-                                           @b("pkType") int pkType,
-                                           @b("punishment") String punishment,
-                                           @b("roomUid") long roomId,
-                                           @b("uid") long uId,
-                                           @b("winningCondition") long winningCondition
+        @FormUrlEncoded
+        @POST("room/pk/v2/setup")
+        Single<ServiceResult<PkInfoBean>> setup(@Field("duration") int duration,
+                                           @Field("participationLimit") int participationLimit,
+                                           @Field("pkType") int pkType,
+                                           @Field("punishment") String punishment,
+                                           @Field("roomUid") long roomId,
+                                           @Field("uid") long uId,
+                                           @Field("winningCondition") long winningCondition
         );
 
-        @e_2("room/pk/v2/last")
-        u<ServiceResult<PkInfoBean>> getPkRecordLast(@q("roomUid") long roomId);
+        @GET("room/pk/v2/last")
+        Single<ServiceResult<PkInfoBean>> getPkRecordLast(@Query("roomUid") long roomId);
 
-        @d_2
-        @l("room/pk/v2/join")
-        u<ServiceResult<String>> joinPk(@b("pkId") String pkId,
-                                        @b("teamId") long teamId,
-                                        @b("uid") long uId);
-
-
-        @d_2
-        @l("room/pk/v2/kickOut")
-        u<ServiceResult<String>> kickOut(@b("pkId") String pkId,
-                                         @b("targetUid") long targetUid,
-                                         @b("uid") long uId);
-
-        @d_2
-        @l("room/pk/v2/begin")
-        u<ServiceResult<Boolean>> beginPk(@b("pkId") String pkId,
-                                          @b("uid") long uId);
-
-        @d_2
-        @l("room/pk/v2/settle")
-        u<ServiceResult<String>> settle(@b("pkId") String pkId,
-                                        @b("uid") long uId);
+        @FormUrlEncoded
+        @POST("room/pk/v2/join")
+        Single<ServiceResult<String>> joinPk(@Field("pkId") String pkId,
+                                        @Field("teamId") long teamId,
+                                        @Field("uid") long uId);
 
 
-        @retrofit2.q.a("room/pk/v2/cancel")
-        u<ServiceResult<String>> cancelPk(@q("pkId") String pkId,
-                                          @q("uid") long uId);
+        @FormUrlEncoded
+        @POST("room/pk/v2/kickOut")
+        Single<ServiceResult<String>> kickOut(@Field("pkId") String pkId,
+                                         @Field("targetUid") long targetUid,
+                                         @Field("uid") long uId);
+
+        @FormUrlEncoded
+        @POST("room/pk/v2/begin")
+        Single<ServiceResult<Boolean>> beginPk(@Field("pkId") String pkId,
+                                          @Field("uid") long uId);
+
+        @FormUrlEncoded
+        @POST("room/pk/v2/settle")
+        Single<ServiceResult<String>> settle(@Field("pkId") String pkId,
+                                        @Field("uid") long uId);
+
+
+        @retrofit2.http.DELETE("room/pk/v2/cancel")
+        Single<ServiceResult<String>> cancelPk(@Query("pkId") String pkId,
+                                          @Query("uid") long uId);
 
 
     }
@@ -97,44 +97,44 @@ public class NewPkModel {
      * The room and user are read when this runs, so call it while inside the room being set up;
      * the roomUid sent is AvRoomDataManager's current room, not a parameter.
      */
-    public u<PkInfoBean> setup(int duration, int participationLimit, int pkType, String punishment, long winningCondition) {
+    public Single<PkInfoBean> setup(int duration, int participationLimit, int pkType, String punishment, long winningCondition) {
 
         return api.setup(duration, participationLimit, pkType, punishment, AvRoomDataManager.get().getRoomUid(), AuthModel.get().getCurrentUid(), winningCondition)
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     /**
      * The mapper runs before the RxHelper step because the timestamp fallback needs the whole
      * ServiceResult envelope, not just its unwrapped data.
      */
-    public u<PkInfoBean> getPkRecordLast() {
+    public Single<PkInfoBean> getPkRecordLast() {
         return api.getPkRecordLast(AvRoomDataManager.get().getRoomUid())
-                .b(PkTimestampMapper.INSTANCE)
-                .b(io.reactivex.g0.a.b())
-                .a(RxHelper.singleMainResult());
+                .map(PkTimestampMapper.INSTANCE)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .compose(RxHelper.singleMainResult());
     }
 
-    public u<String> joinPk(String pkId, long teamId) {
+    public Single<String> joinPk(String pkId, long teamId) {
         return api.joinPk(pkId, teamId, AuthModel.get().getCurrentUid())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
     /**
      * The uid sent is the acting user, read from AuthModel; targetUid is the member being removed.
      */
-    public u<String> kickOut(String pkId, long targetUid) {
+    public Single<String> kickOut(String pkId, long targetUid) {
         return api.kickOut(pkId, targetUid, AuthModel.get().getCurrentUid())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
-    public u<Boolean> beginPk(String pkId) {
+    public Single<Boolean> beginPk(String pkId) {
         return api.beginPk(pkId, AuthModel.get().getCurrentUid())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
-    public u<String> settle(String pkId) {
+    public Single<String> settle(String pkId) {
         return api.settle(pkId, AuthModel.get().getCurrentUid())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
 
@@ -142,9 +142,9 @@ public class NewPkModel {
      * Same pattern as the other actions: only the pkId comes from the caller, and the acting uid
      * is filled in here.
      */
-    public u<String> cancelPk(String pkId) {
+    public Single<String> cancelPk(String pkId) {
         return api.cancelPk(pkId, AuthModel.get().getCurrentUid())
-                .a(RxHelper.singleMainResult());
+                .compose(RxHelper.singleMainResult());
     }
 
 

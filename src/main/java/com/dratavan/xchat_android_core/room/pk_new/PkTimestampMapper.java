@@ -8,9 +8,9 @@ package com.dratavan.xchat_android_core.room.pk_new;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.room.bean.PkInfoBean;
 
-import io.reactivex.c0.h_2;
+import io.reactivex.functions.Function;
 
-public final class PkTimestampMapper implements h_2<ServiceResult<PkInfoBean>, ServiceResult<PkInfoBean>> {
+public final class PkTimestampMapper implements Function<ServiceResult<PkInfoBean>, ServiceResult<PkInfoBean>> {
 
     private PkTimestampMapper() {
     }

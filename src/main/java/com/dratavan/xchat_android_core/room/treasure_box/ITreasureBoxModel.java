@@ -5,14 +5,14 @@ package com.dratavan.xchat_android_core.room.treasure_box;
 
 import com.dratavan.xchat_android_core.room.bean.TreasureBoxBean;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
 interface ITreasureBoxModel {
 
-    u<TreasureBoxBean> getTreasureBox();
+    Single<TreasureBoxBean> getTreasureBox();
 
-    u<String> checkIn();
+    Single<String> checkIn();
 
-    u<String> claim();
+    Single<String> claim();
 
 }

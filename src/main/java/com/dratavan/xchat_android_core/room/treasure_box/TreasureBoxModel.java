@@ -15,12 +15,12 @@ import com.dratavan.xchat_android_core.base.BaseModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.room.bean.TreasureBoxBean;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.client.RetrofitClient;
+import com.dratavan.xchat_android_library.net.RetrofitClient;
 
-import io.reactivex.u;
+import io.reactivex.Single;
 
-import retrofit2.q.e_2;
-import retrofit2.q.q;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public class TreasureBoxModel extends BaseModel {
 
@@ -193,8 +193,8 @@ public class TreasureBoxModel extends BaseModel {
         void hasNumber(int number);
     }
 
-    public u<ServiceResult<TreasureBoxBean>> treasureBox() {
-        return api.treasureBox(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).a(RxHelper.handleSchedulers());
+    public Single<ServiceResult<TreasureBoxBean>> treasureBox() {
+        return api.treasureBox(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).compose(RxHelper.handleSchedulers());
     }
 
     /**
@@ -213,12 +213,12 @@ public class TreasureBoxModel extends BaseModel {
     /**
      * Sends the seqNo passed in, not the seqNo field.
      */
-    public u<ServiceResult<String>> checkin(int seqNo) {
-        return api.checkin(seqNo, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).a(RxHelper.handleSchedulers());
+    public Single<ServiceResult<String>> checkin(int seqNo) {
+        return api.checkin(seqNo, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).compose(RxHelper.handleSchedulers());
     }
 
-    public u<ServiceResult<String>> claim(int seqNo) {
-        return api.claim(seqNo, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).a(RxHelper.handleSchedulers());
+    public Single<ServiceResult<String>> claim(int seqNo) {
+        return api.claim(seqNo, AuthModel.get().getCurrentUid(), AuthModel.get().getTicket()).compose(RxHelper.handleSchedulers());
     }
 
     public void setRoomListener(CountDownListener listener) {
@@ -261,14 +261,14 @@ public class TreasureBoxModel extends BaseModel {
 
     private interface Api {
 
-        @e_2("/treasureBox")
-        u<ServiceResult<TreasureBoxBean>> treasureBox(@q("uid") long uid, @q("ticket") String ticket);
+        @GET("/treasureBox")
+        Single<ServiceResult<TreasureBoxBean>> treasureBox(@Query("uid") long uid, @Query("ticket") String ticket);
 
-        @e_2("/treasureBox/checkin")
-        u<ServiceResult<String>> checkin(@q("seqNo") int seqNo, @q("uid") long uid, @q("ticket") String ticket);
+        @GET("/treasureBox/checkin")
+        Single<ServiceResult<String>> checkin(@Query("seqNo") int seqNo, @Query("uid") long uid, @Query("ticket") String ticket);
 
-        @e_2("/treasureBox/claim")
-        u<ServiceResult<String>> claim(@q("seqNo") int seqNo, @q("uid") long uid, @q("ticket") String ticket);
+        @GET("/treasureBox/claim")
+        Single<ServiceResult<String>> claim(@Query("seqNo") int seqNo, @Query("uid") long uid, @Query("ticket") String ticket);
 
     }
 

@@ -9,7 +9,7 @@ package com.dratavan.xchat_android_core.user.bean;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.u0;
+import io.realm.com_dratavan_xchat_android_core_user_bean_GuestCardInfoRealmProxyInterface;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ import java.util.Map;
  * Extends RealmObject so Realm can persist it, and implements Serializable, so the same class
  * serves both as a stored row and as a plain Java object that can be passed around.
  */
-public class GuestCardInfo extends RealmObject implements Serializable, u0 {
+public class GuestCardInfo extends RealmObject implements Serializable, com_dratavan_xchat_android_core_user_bean_GuestCardInfoRealmProxyInterface {
 
     private int id;
     /**

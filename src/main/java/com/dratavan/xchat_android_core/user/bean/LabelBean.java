@@ -1,9 +1,9 @@
 /*
  * Holds one user label (id, parentId, type, name, url, seqNo), its selection state
- * (maxSelectCount, selectCount, isSelect) and an optional y list of child labels. Every public
+ * (maxSelectCount, selectCount, isSelect) and an optional RealmList of child labels. Every public
  * getter and setter goes through a matching realmGet$/realmSet$ accessor. Those accessors override
- * w0 and read or write the private field directly. Both constructors first call
- * realm$injectObjectContext when the instance is also an l, then apply the selection defaults. The
+ * its Realm proxy interface and read or write the private field directly. Both constructors first call
+ * realm$injectObjectContext when the instance is also a RealmObjectProxy, then apply the selection defaults. The
  * object crosses Parcel boundaries through writeToParcel and the Parcel constructor, which must
  * read and write fields in the same order.
  */
@@ -12,12 +12,12 @@ package com.dratavan.xchat_android_core.user.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.c0;
-import io.realm.internal.l;
-import io.realm.w0;
-import io.realm.y;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_dratavan_xchat_android_core_user_bean_LabelBeanRealmProxyInterface;
+import io.realm.RealmList;
 
-public class LabelBean extends c0 implements Parcelable, w0 {
+public class LabelBean extends RealmObject implements Parcelable, com_dratavan_xchat_android_core_user_bean_LabelBeanRealmProxyInterface {
     private long id;
     private long parentId;
 
@@ -43,24 +43,24 @@ public class LabelBean extends c0 implements Parcelable, w0 {
      * Child labels of this label; writeToParcel does not write this field, so a LabelBean rebuilt
      * from a Parcel has it left null.
      */
-    private y<LabelBean> chlidUserLabelVo;
+    private RealmList<LabelBean> chlidUserLabelVo;
 
 
     /**
-     * Calls realm$injectObjectContext only when this instance is also an l, and does so before any
+     * Calls realm$injectObjectContext only when this instance is also a RealmObjectProxy, and does so before any
      * field is set; selection then starts at up to 3 selectable children, with none selected and
      * this label not selected.
      */
     public LabelBean() {
-        if (this instanceof l) {
-            ((l) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$maxSelectCount(3);
         realmSet$selectCount(0);
         realmSet$isSelect(false);
     }
 
-    public y<LabelBean> getChlidUserLabelVo() {
+    public RealmList<LabelBean> getChlidUserLabelVo() {
         return realmGet$chlidUserLabelVo();
     }
 
@@ -100,7 +100,7 @@ public class LabelBean extends c0 implements Parcelable, w0 {
         return realmGet$isSelect();
     }
 
-    public void setChlidUserLabelVo(y<LabelBean> chlidUserLabelVo) {
+    public void setChlidUserLabelVo(RealmList<LabelBean> chlidUserLabelVo) {
         realmSet$chlidUserLabelVo(chlidUserLabelVo);
     }
 
@@ -190,8 +190,8 @@ public class LabelBean extends c0 implements Parcelable, w0 {
      * three selection defaults, with the value read from the parcel.
      */
     protected LabelBean(Parcel in) {
-        if (this instanceof l) {
-            ((l) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         realmSet$maxSelectCount(3);
         realmSet$selectCount(0);
@@ -225,7 +225,7 @@ public class LabelBean extends c0 implements Parcelable, w0 {
     };
 
     @Override
-    public y realmGet$chlidUserLabelVo() {
+    public RealmList realmGet$chlidUserLabelVo() {
         return chlidUserLabelVo;
     }
 
@@ -275,7 +275,7 @@ public class LabelBean extends c0 implements Parcelable, w0 {
     }
 
     @Override
-    public void realmSet$chlidUserLabelVo(y chlidUserLabelVo) {
+    public void realmSet$chlidUserLabelVo(RealmList chlidUserLabelVo) {
         this.chlidUserLabelVo = chlidUserLabelVo;
     }
 

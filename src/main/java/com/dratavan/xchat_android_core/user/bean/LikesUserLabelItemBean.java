@@ -1,19 +1,19 @@
 /*
  * Holds one label item: creation time, gender, id, name, parent id, sequence number, status, type
  * and url, and can be written with Java serialization. The public getters and setters pass through
- * realmGet$/realmSet$ accessors that override x0 and read or write the fields. The constructor
- * calls realm$injectObjectContext when the instance is also an l. The fields are also public, so
+ * realmGet$/realmSet$ accessors that override its Realm proxy interface and read or write the fields. The constructor
+ * calls realm$injectObjectContext when the instance is also a RealmObjectProxy. The fields are also public, so
  * other code can read or write them directly without using the accessors.
  */
 package com.dratavan.xchat_android_core.user.bean;
 
-import io.realm.c0;
-import io.realm.internal.l;
-import io.realm.x0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_dratavan_xchat_android_core_user_bean_LikesUserLabelItemBeanRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class LikesUserLabelItemBean extends c0 implements Serializable, x0 {
+public class LikesUserLabelItemBean extends RealmObject implements Serializable, com_dratavan_xchat_android_core_user_bean_LikesUserLabelItemBeanRealmProxyInterface {
     public long createTime;
     public int gender;
     /**
@@ -32,8 +32,8 @@ public class LikesUserLabelItemBean extends c0 implements Serializable, x0 {
      * Apart from the l check, no defaults are set, so numbers start at 0 and strings at null.
      */
     public LikesUserLabelItemBean() {
-        if (this instanceof l) {
-            ((l) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -1,26 +1,26 @@
 /*
  * Holds a bubble's id, picture, name and effect. Getters and setters go through
- * realmGet$/realmSet$ accessors that override y0 and read or write the private fields. The
- * constructor calls realm$injectObjectContext when the instance is also an l and sets no defaults,
+ * realmGet$/realmSet$ accessors that override its Realm proxy interface and read or write the private fields. The
+ * constructor calls realm$injectObjectContext when the instance is also a RealmObjectProxy and sets no defaults,
  * so fields start as 0 and null.
  */
 package com.dratavan.xchat_android_core.user.bean;
 
-import io.realm.c0;
-import io.realm.internal.l;
-import io.realm.y0;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.com_dratavan_xchat_android_core_user_bean_UserBubbleRealmProxyInterface;
 
 import java.io.Serializable;
 
-public class UserBubble extends c0 implements Serializable, y0 {
+public class UserBubble extends RealmObject implements Serializable, com_dratavan_xchat_android_core_user_bean_UserBubbleRealmProxyInterface {
     private int bubbleId;
     private String pic;
     private String name;
     private String effect;
 
     public UserBubble() {
-        if (this instanceof l) {
-            ((l) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

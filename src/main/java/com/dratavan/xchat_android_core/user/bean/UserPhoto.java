@@ -6,13 +6,13 @@
  */
 package com.dratavan.xchat_android_core.user.bean;
 
-import io.realm.b1;
-import io.realm.c0;
-import io.realm.internal.l;
+import io.realm.com_dratavan_xchat_android_core_user_bean_UserPhotoRealmProxyInterface;
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
 
 import java.io.Serializable;
 
-public class UserPhoto extends c0 implements Serializable,b1 {
+public class UserPhoto extends RealmObject implements Serializable,com_dratavan_xchat_android_core_user_bean_UserPhotoRealmProxyInterface {
 
     private long pid;
 
@@ -28,10 +28,10 @@ public class UserPhoto extends c0 implements Serializable,b1 {
     private int localImg;
 
     public UserPhoto() {
-        // The injection call runs only when this instance is also an l. On a plain UserPhoto it is
+        // The injection call runs only when this instance is also a RealmObjectProxy. On a plain UserPhoto it is
         // skipped, and only isUploading is set.
-        if (this instanceof l) {
-            ((l) this).realm$injectObjectContext();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The constructor sets the flag through realmSet$ rather than the field, so an override of
         // that setter also sees this first write.

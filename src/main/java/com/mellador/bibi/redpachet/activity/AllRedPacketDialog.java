@@ -47,7 +47,7 @@ import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.ServerException;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
-import com.dratavan.xchat_android_library.net.http.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.mellador.bibi.redpachet.adapter.RedPacketDetailListAdapter;
 

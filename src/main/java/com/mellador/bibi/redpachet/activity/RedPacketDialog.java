@@ -278,9 +278,9 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
                 // unopened view stays. Any other result, positive or not, loads the detail and
                 // switches to the result view; only the event and the stored amount differ.
                 getViewModel().grabRedPacket(packetInfoList.get(0).getRedPacketId())
-                        .a(500, TimeUnit.MILLISECONDS)
-                        .a(AndroidSchedulers.mainThread())
-                        .a((result, throwable) -> {
+                        .delay(500, TimeUnit.MILLISECONDS)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((result, throwable) -> {
                             if (throwable != null) {
                                 Toast.makeText(context, throwable.getMessage(), Toast.LENGTH_LONG).show();
                                 if (packetInfoList.get(0).getType() == 6) {
@@ -307,7 +307,7 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
                                     StatisticManager.Instance().onEvent("Page_Room_RedServerGetSuc", "直播间-全服红包-抢到红包页面");
                                 }
                                 getViewModel().getRedPacketDetail(packetInfoList.get(0).getRedPacketId())
-                                        .e(redPacketDetail -> {
+                                        .subscribe(redPacketDetail -> {
                                             // The views are swapped and the spin is stopped before
                                             // the result is filled in.
                                             packetLayout.setVisibility(View.GONE);
@@ -326,7 +326,7 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
                                     StatisticManager.Instance().onEvent("Page_Room_RedServerGetFail", "直播间-全服红包-没抢到红包页面");
                                 }
                                 getViewModel().getRedPacketDetail(packetInfoList.get(0).getRedPacketId())
-                                        .e(redPacketDetail -> {
+                                        .subscribe(redPacketDetail -> {
                                             packetLayout.setVisibility(View.GONE);
                                             resultLayout.setVisibility(View.VISIBLE);
                                             cancelAnimation();
@@ -382,13 +382,13 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
      */
     private void showPacketInfo(RedPacketDetail.RedPacket detail) {
         UserModel.get().getUserInfo(detail.getSender())
-                .a(AndroidSchedulers.mainThread()).e(new Consumer<UserInfo>() {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<UserInfo>() {
             @Override
             public void accept(UserInfo userInfo) {
                 if (userInfo != null) {
                     ImageLoadUtils.loadAvatar(mBinding.titleBar.avatarImage, userInfo.getAvatar());
                     mBinding.titleBar.nickText.setText(userInfo.getNick());
-                    mBinding.titleBar.userExtraView.setVisibility(View.GONE);
+                    mBinding.titleBar.amountIcon.setVisibility(View.GONE);
                     if (userInfo.getUserLevelVo() != null) {
                         ImageLoadUtils.loadImage(mBinding.titleBar.wealthLevelImage, userInfo.getUserLevelVo().getWeathLarge());
                         ImageLoadUtils.loadImage(mBinding.titleBar.charmLevelImage, userInfo.getUserLevelVo().getCharmLarge());
@@ -404,24 +404,24 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
 
         // The text comes from the queue's front packet, not from the detail.
         if (!CollectionUtils.isEmpty(packetInfoList)) {
-            mBinding.titleBar.packetText.setText(packetInfoList.get(0).getText());
+            mBinding.titleBar.greetingText.setText(packetInfoList.get(0).getText());
         }
 
         // A non-zero receivedAmount shows the amount with its unit and tip. Zero shows the missed
         // tip and hides the amount views with INVISIBLE, which keeps their space in the layout.
         if (receivedAmount != 0) {
             mBinding.titleBar.amountText.setText(String.valueOf(receivedAmount));
-            mBinding.titleBar.amountUnitView.setVisibility(View.VISIBLE);
-            mBinding.titleBar.amountTipView.setVisibility(View.VISIBLE);
+            mBinding.titleBar.amountUnitText.setVisibility(View.VISIBLE);
+            mBinding.titleBar.nameText.setVisibility(View.VISIBLE);
             mBinding.titleBar.amountText.setVisibility(View.VISIBLE);
-            mBinding.titleBar.missedTipView.setVisibility(View.GONE);
+            mBinding.titleBar.receiveStatusText.setVisibility(View.GONE);
         } else {
             //没抢到红包
-            mBinding.titleBar.missedTipView.setVisibility(View.VISIBLE);
+            mBinding.titleBar.receiveStatusText.setVisibility(View.VISIBLE);
             // 金额隐藏
             mBinding.titleBar.amountText.setVisibility(View.INVISIBLE);
-            mBinding.titleBar.amountUnitView.setVisibility(View.INVISIBLE);
-            mBinding.titleBar.amountTipView.setVisibility(View.INVISIBLE);
+            mBinding.titleBar.amountUnitText.setVisibility(View.INVISIBLE);
+            mBinding.titleBar.nameText.setVisibility(View.INVISIBLE);
         }
 
         // Shows claimed over total; for example, receiveCount 3 and count 10 gives 领取3/10个.

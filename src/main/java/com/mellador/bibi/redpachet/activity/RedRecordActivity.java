@@ -109,7 +109,7 @@ public class RedRecordActivity extends BaseVmActivity<UserHomeBinding, BaseViewM
         fragments.add(new ReceiveRecordFragment());
         fragments.add(new SendRecordFragment());
         getBinding().viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        getBinding().viewPager.addOnPageChangeListener(new com.zhpan.bannerview.d.b() {
+        getBinding().viewPager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 // The page is stored so that bus events know whether to redraw, then the header is
@@ -124,14 +124,14 @@ public class RedRecordActivity extends BaseVmActivity<UserHomeBinding, BaseViewM
                 }
             }
         });
-        getBinding().tabLayout.a(getBinding().viewPager, titles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, titles);
 
         // Stores the received totals on every event but redraws only while tab 0 is current. If
         // tab 1 is showing, the new values appear on the next switch back to page 0.
         RxBus.get().toObservable(RedReceiveWrapper.class)
-                .a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<RedReceiveWrapper>) redReceiveWrapper -> {
+                .compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<RedReceiveWrapper>) redReceiveWrapper -> {
                     receiveInfo = redReceiveWrapper.getReceiveInfo();
                     if (currentPage == 0) {
                         showReceiveStats();
@@ -140,9 +140,9 @@ public class RedRecordActivity extends BaseVmActivity<UserHomeBinding, BaseViewM
 
         // Same pattern for sent totals, redrawing only while tab 1 is current.
         RxBus.get().toObservable(RedSendWrapper.class)
-                .a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<RedSendWrapper>) redSendWrapper -> {
+                .compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<RedSendWrapper>) redSendWrapper -> {
                     sendInfo = redSendWrapper.getSendInfo();
                     if (currentPage == 1) {
                         showSendStats();

@@ -112,7 +112,7 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
     private void loadExchangeRate(){
         // The callback stores the ratio and a percentage copy of it, e.g. 0.05 becomes 5.0, and
         // writes that copy into the note.
-        getViewModel().getPayRatio().e(new Consumer<Double>() {
+        getViewModel().getPayRatio().subscribe(new Consumer<Double>() {
             @Override
             public void accept(Double aDouble){
                 rate = aDouble;
@@ -177,8 +177,8 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
         // The wallet of the current uid is requested, and the chain is given bindToLifecycle() and
         // the Android main-thread scheduler; its callback writes the diamond balance into hintText
         // and the gold balance into labelEight.
-        getViewModel().getWallet(AuthModel.get().getCurrentUid()).a(bindToLifecycle()).b(io.reactivex.g0.a.b()).
-                a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).e(walletInfo -> {
+        getViewModel().getWallet(AuthModel.get().getCurrentUid()).compose(bindToLifecycle()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
+                observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(walletInfo -> {
             if (walletInfo != null){
                 // Both balances are cast to double to match the format string.
                 String diamond = String.format(getResources().getString(R.string.eft_amount_num),
@@ -243,7 +243,7 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
         // trade number is ignored and the screen closes; on failure the error message goes to
         // labelFour.
         getViewModel().startTransfer(sessionId, amount, currencyIndex + 1, remark, password)
-                .a(new Consumer<String>() {
+                .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String tradeNo){
 

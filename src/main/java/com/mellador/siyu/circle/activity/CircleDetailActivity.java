@@ -73,7 +73,7 @@ public class CircleDetailActivity extends BaseVmActivity<FrameButtonsBinding, Co
         // This load only fills circleInfo; a null result leaves any earlier value in place, so the
         // menu keeps the last known moment.
         getViewModel().loadMoment(meCircleId)
-                .e(it -> {
+                .subscribe(it -> {
                     if (it != null) {
                         circleInfo = it;
                     }
@@ -86,9 +86,9 @@ public class CircleDetailActivity extends BaseVmActivity<FrameButtonsBinding, Co
         // loadMoment with that id.
         if (!TextUtils.isEmpty(meCircleId)){
             CircleDetailFragment fragment = CircleDetailFragment.newInstance(meCircleId);
-            FragmentTransaction transaction = getSupportFragmentManager().a();
-            transaction.a(R.id.fl_container, fragment, CircleDetailFragment.class.getSimpleName());
-            transaction.b();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_container, fragment, CircleDetailFragment.class.getSimpleName());
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -196,7 +196,7 @@ public class CircleDetailActivity extends BaseVmActivity<FrameButtonsBinding, Co
      */
     private void setCirclePrivacy(String circleId, int privacy) {
         getViewModel().setPrivacy(circleId, privacy)
-                .e(it -> toast("修改成功"));
+                .subscribe(it -> toast("修改成功"));
     }
 
     @Override
@@ -210,7 +210,7 @@ public class CircleDetailActivity extends BaseVmActivity<FrameButtonsBinding, Co
      */
     public void deleteCircle() {
         getViewModel().deleteMoment(circleInfo.id)
-                .e(it -> {
+                .subscribe(it -> {
                     toast("删除成功");
                     finish();
                 });
@@ -226,9 +226,9 @@ public class CircleDetailActivity extends BaseVmActivity<FrameButtonsBinding, Co
         attachment.circleInfo = bean;
         IMMessage msg = MessageBuilder.createCustomMessage(account, SessionType.get(sessionTypeVal), attachment);
         IMNetEaseManager.get().sendMessage(msg)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .c();
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 
 }

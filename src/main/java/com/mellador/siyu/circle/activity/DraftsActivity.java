@@ -64,7 +64,7 @@ public class DraftsActivity extends BaseVmActivity<ListRecyclerBinding, CirclePu
             }
             meCircleBean.setText(bean.getContent());
             if (!TextUtils.isEmpty(bean.getVideoCoverStr())) {
-                meCircleBean.setVideo(bean.getAudioFileUrl());
+                meCircleBean.setVideo(bean.getVideoFileStr());
                 meCircleBean.setVideoCover(bean.getVideoCoverStr());
             }
             // Sound fields are set only when an audio url exists.
@@ -81,13 +81,13 @@ public class DraftsActivity extends BaseVmActivity<ListRecyclerBinding, CirclePu
             CircleInfoBean bean = (CircleInfoBean) adapter1.getItem(position);
             if (bean == null) return;
             // Nothing is removed here; the adapter, position and bean go to the listener.
-            getDialogManager().showOkCancelWithTitleDialog("提示", "确定删除该条动态草稿？\n(该操作无法恢复，请谨慎处理)", "确定", "取消", new CircleDraftsDialogListener(this, adapter1, position, bean));
+            getDialogManager().showOkCancelWithTitleDialog("提示", "确定删除该条动态草稿？\n(该操作无法恢复，请谨慎处理)", "确定", "取消", new DraftDeleteListener(this, adapter1, position, bean));
         });
 
 
         // Two columns, scrolling vertically.
         StaggeredGridLayoutManager staggeredGridLayoutManager2 = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        staggeredGridLayoutManager2.c(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        staggeredGridLayoutManager2.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
         mBinding.recyclerView.setLayoutManager(staggeredGridLayoutManager2);
         mBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration2(this, 2, 7));
         // Data is set before the adapter is attached to the list.

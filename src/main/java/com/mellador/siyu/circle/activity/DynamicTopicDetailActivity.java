@@ -123,7 +123,7 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
                 // A support vote sends the index of the first note, and the against button sends
                 // the second. Success shows a confirm dialog, and an error toasts its message.
                 CircleRepository.getInstance().voteTopic(topic.getText(), topic.getNotes().get(0).getIndex())
-                        .a(result -> {
+                        .subscribe(result -> {
                             getDialogManager().showConfirmDialog(new TopicPublishListener(this));
                         }, error -> {
                             toast(error.getMessage());
@@ -134,7 +134,7 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
                 mBinding.avatarView.setImageDrawable(drawable2);
                 drawable2.start();
                 CircleRepository.getInstance().voteTopic(topic.getText(), topic.getNotes().get(1).getIndex())
-                        .a(result -> {
+                        .subscribe(result -> {
                             getDialogManager().showConfirmDialog(new TopicPublishListener2(this));
 
                         }, error -> {
@@ -154,10 +154,10 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
         // previous value and no views are built.
         getDialogManager().showProgressDialog(this, "请稍后...");
         CircleRepository.getInstance().fetchTopic(topicId)
-                .a(topic -> {
+                .subscribe(topic -> {
                     getDialogManager().dismissDialog();
                     this.topic = topic;
-                    mBinding.setTopic(topic);
+                    mBinding.setNoRankBean(topic);
                     topicText = this.topic.getText();
                     initData();
                 }, error -> getDialogManager().dismissDialog());
@@ -166,26 +166,26 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
     private void initData() {
         if (topic != null) {
             initViewPager();
-            mBinding.topicTitleView.setText(topic.getText());
+            mBinding.seventhCountView.setText(topic.getText());
             // The vote section is visible only when categories equals "1"; the same test gates the
             // vote fields below, which read the first two notes.
-            mBinding.voteLayout.setVisibility("1".equals(topic.getCategories()) ? View.VISIBLE : View.GONE);
+            mBinding.tagLayout.setVisibility("1".equals(topic.getCategories()) ? View.VISIBLE : View.GONE);
             if (!TextUtils.isEmpty(topic.getCategories()) && topic.getCategories().equals("1")) {
                 // The split is the first note's count over the sum; for example, 30 and 10 give
                 // 0.75. A zero total would make 0/0 a float NaN, so the midpoint 0.5 is used
                 // instead.
                 float totalCount = topic.getNotes().get(0).getSupportCount() + topic.getNotes().get(1).getSupportCount();
                 if (totalCount == 0) {
-                    mBinding.voteProgressView.setPoint(0.5f);
+                    mBinding.voteView.setPoint(0.5f);
                 } else {
-                    mBinding.voteProgressView.setPoint(topic.getNotes().get(0).getSupportCount() / totalCount);
+                    mBinding.voteView.setPoint(topic.getNotes().get(0).getSupportCount() / totalCount);
                 }
 
-                mBinding.supportReasonView.setText(topic.getNotes().get(0).getReason());
-                mBinding.againstReasonView.setText(topic.getNotes().get(1).getReason());
+                mBinding.sixthCountView.setText(topic.getNotes().get(0).getReason());
+                mBinding.secondCountView.setText(topic.getNotes().get(1).getReason());
                 // Shows overview, a colon, the count and the 票 suffix, for example "X:30票".
-                mBinding.supportCountView.setText(topic.getNotes().get(0).getOverview() + ":" + topic.getNotes().get(0).getSupportCount() + "票");
-                mBinding.againstCountView.setText(topic.getNotes().get(1).getOverview() + ":" + topic.getNotes().get(1).getSupportCount() + "票");
+                mBinding.fifthCountView.setText(topic.getNotes().get(0).getOverview() + ":" + topic.getNotes().get(0).getSupportCount() + "票");
+                mBinding.firstCountView.setText(topic.getNotes().get(1).getOverview() + ":" + topic.getNotes().get(1).getSupportCount() + "票");
 
             }
         }
@@ -209,7 +209,7 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
         mBinding.pager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, tabTitles));
         // A limit of 2 keeps both tabs' fragments alive while switching.
         mBinding.pager.setOffscreenPageLimit(2);
-        mBinding.tabLayout.a(mBinding.pager, tabTitles);
+        mBinding.tabLayout.setViewPager(mBinding.pager, tabTitles);
 
     }
 

@@ -106,12 +106,12 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
             } else {
                 // loadData always receives just this page; data is cleared first only when isLode
                 // is false, so false replaces the shown list and true appends to it.
-                viewModel.loadData.clear();
-                viewModel.loadData.addAll(records);
-                if (!viewModel.isLode.get()) {
-                    viewModel.data.clear();
+                getViewModel().loadData.clear();
+                getViewModel().loadData.addAll(records);
+                if (!getViewModel().isLode.get()) {
+                    getViewModel().data.clear();
                 }
-                viewModel.data.addAll(records);
+                getViewModel().data.addAll(records);
                 // Drops the trailing comma, e.g. "12,34," becomes "12,34"; a comma is always
                 // present here because at least one uid was appended.
                 if (sendUserUids.contains(",")) {
@@ -233,11 +233,11 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
         mBinding.moreIcon.setOnClickListener(this);
         // The view model calls these hooks: refresh reloads from the start, and load-more passes
         // true to loadRecords.
-        viewModel.onRefreshListener = () -> {
+        getViewModel().onRefreshListener = () -> {
             refreshRecords();
         };
 
-        viewModel.loadMoreListener = () -> loadRecords(true);
+        getViewModel().loadMoreListener = () -> loadRecords(true);
 
         adapter = new InteractRecordAdapter(R.layout.item_interact_record, 82);
         adapter.setOnItemClickListener((adapter, view, position) -> {

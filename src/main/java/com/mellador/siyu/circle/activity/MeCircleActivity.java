@@ -43,7 +43,7 @@ public class MeCircleActivity extends BaseVmActivity<FrameTitleBinding, BaseView
         // Mode 5 is used for the signed-in user's own list and 6 for anyone else's; the tag is the
         // fragment class's simple name.
         CircleListFragment fragment = CircleListFragment.newUidInstance(uid == AuthModel.get().getCurrentUid() ? 5 : 6, uid);
-        transaction.a(R.id.content, fragment, CircleListFragment.class.getSimpleName());
-        transaction.b();
+        transaction.add(R.id.content, fragment, CircleListFragment.class.getSimpleName());
+        transaction.commitAllowingStateLoss();
     }
 }

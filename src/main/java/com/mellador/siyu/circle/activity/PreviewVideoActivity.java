@@ -61,7 +61,7 @@ public class PreviewVideoActivity extends BaseVmActivity<PlayerDialogBaseBinding
         trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
         player = ExoPlayerFactory.newSimpleInstance(this, trackSelector);
         playerView.setPlayer(player);
-        player.a(true);
+        player.setPlayWhenReady(true);
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent((Context) this, "ExoPlayerDemo"));
         DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
         // The source is built with a null handler and listener, so source events are not reported
@@ -74,7 +74,7 @@ public class PreviewVideoActivity extends BaseVmActivity<PlayerDialogBaseBinding
         // The null check makes repeated calls harmless, since onPause, onStop and onDestroy can
         // each run it in turn.
         if (player != null) {
-            player.A();
+            player.release();
             player = null;
             trackSelector = null;
         }
@@ -105,15 +105,15 @@ public class PreviewVideoActivity extends BaseVmActivity<PlayerDialogBaseBinding
         // Only the extra's presence is checked, not its value; INVISIBLE keeps the button's space
         // in the layout.
         if (getIntent().hasExtra("preview_only")) {
-            mBinding.confirmButton.setVisibility(View.INVISIBLE);
+            mBinding.closeIcon.setVisibility(View.INVISIBLE);
         } else {
-            mBinding.confirmButton.setOnClickListener(v -> {
+            mBinding.closeIcon.setOnClickListener(v -> {
                 setResult(32);
                 finish();
             });
         }
 
-        mBinding.backButton.setOnClickListener(v -> onBackPressed());
+        mBinding.titleText.setOnClickListener(v -> onBackPressed());
     }
 
     @Override

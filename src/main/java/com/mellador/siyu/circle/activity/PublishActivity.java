@@ -312,10 +312,10 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                 if (helper.getAdapterPosition() == getItemCount() - 1) {
                     binding.ivImage.setImageResource(R.drawable.ic_circle_image_add);
                     binding.ivDelete.setVisibility(View.GONE);
-                    binding.flIndex.setVisibility(View.GONE);
+                    binding.rootLayout.setVisibility(View.GONE);
                 } else {
                     binding.ivDelete.setVisibility(View.VISIBLE);
-                    binding.flIndex.setVisibility(View.VISIBLE);
+                    binding.rootLayout.setVisibility(View.VISIBLE);
                     // Other cells show a 1-based order badge, e.g. position 0 shows "1".
                     binding.tvIndex.setText(helper.getAdapterPosition() + 1 + "");
                 }
@@ -431,6 +431,8 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
         topicText = TextUtils.isEmpty(CirclePublishViewModel.getInstance().textPrefix) ? "" : CirclePublishViewModel.getInstance().textPrefix;
         audioPath = TextUtils.isEmpty(CirclePublishViewModel.getInstance().sound) ? "" : CirclePublishViewModel.getInstance().sound;
         audioLength = CirclePublishViewModel.getInstance().soundDuration > 0 ? CirclePublishViewModel.getInstance().soundDuration : 0;
+        // A kept or edited post's text goes back into the field before the watcher is added.
+        getBinding().etContent.setText(getViewModel().text.get());
         // While images or a video are attached, the publish state is updated on each text change
         // from whether the text is now empty.
         getBinding().etContent.addTextChangedListener(new TextWatcher() {
@@ -441,6 +443,8 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                // The view model's text is what publishMoment sends.
+                getViewModel().text.set(s.toString());
                 if (imagePaths.size() > 1 || !StringUtils.isEmpty(videoPath)) {
                     setPublishEnabled(s.length() == 0);
                 }
@@ -487,14 +491,14 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
     public void uploadAndPublish(List<String> imgUrls) {
         // The single callback receives either the uploaded data or a throwable; a failure shows a
         // toast and closes the progress dialog opened by the publish click.
-        FileModel.get().uploadFile(audioPath).a(bindToLifecycle()).a((data, throwable) -> {
+        FileModel.get().uploadFile(audioPath).compose(bindToLifecycle()).subscribe((data, throwable) -> {
             if (null != throwable) {
                 toast("上传失败");
                 getDialogManager().dismissDialog();
             } else {
                 // On success the singleton is cleared before finishing, so the next visit starts a
                 // new post.
-                getViewModel().publishMoment(imgUrls, data).e(s -> {
+                getViewModel().publishMoment(imgUrls, data).subscribe(s -> {
                     toast("发布成功");
                     CirclePublishViewModel.getInstance().clearInstance();
                     finish();
@@ -689,7 +693,7 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                 // Audio is uploaded only when a clip exists and the post is not a video; in every
                 // other case publishMoment receives "" as the audio argument.
                 if (TextUtils.isEmpty(audioPath) || CirclePublishViewModel.getInstance().fileType.equals("file_type_video")) {
-                    getViewModel().publishMoment(imgUrls, "").e(s -> {
+                    getViewModel().publishMoment(imgUrls, "").subscribe(s -> {
                         toast("发布成功");
                         CirclePublishViewModel.getInstance().clearInstance();
                         finish();
@@ -742,12 +746,12 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
             // plus the placeholder give 4, leaving 6, so at most 9 in total, with 1 video.
             Matisse.from(this)
                     .choose(imageAdapter.getItemCount() > 1 ? MimeType.ofImage() : MimeType.ofAll())
-                    .c(true)
-                    .d(R.style.Matisse_Zhihu)
-                    .a(false)
+                    .countable(true)
+                    .theme(R.style.Matisse_Zhihu)
+                    .capture(false)
                     .maxSelectablePerMediaType(10 - imageAdapter.getItemCount(), 1)  // 图片选择的最多数量
-                    .b(true)
-                    .b(10)
+                    .originalEnable(true)
+                    .maxOriginalSize(10)
                     .imageEngine(new MatisseImageLoader())
                     .addFilter(new Filter() {
                         @Override
@@ -776,7 +780,7 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                             return new IncapableCause("视频时长需小于60秒，文件小于200M");
                         }
                     })
-                    .a(23);
+                    .forResult(23);
         }
     }
 

@@ -29,7 +29,7 @@ public class ReciveOrderActivity extends BaseVmActivity<LabelsPanelBinding, Circ
     protected void init() {
        initTitleBar("");
        mBinding.titleBar.setLeftClickListener(view -> onBackPressed());
-      getViewModel().getOrderTags().e(new Consumer<List<OrderTagBean>>() {
+      getViewModel().getOrderTags().subscribe(new Consumer<List<OrderTagBean>>() {
           @Override
           public void accept(List<OrderTagBean> orderTagBeans) throws Exception {
               for (OrderTagBean orderTagBean : orderTagBeans) {

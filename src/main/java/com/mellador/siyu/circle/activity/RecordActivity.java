@@ -85,7 +85,7 @@ public class RecordActivity extends BaseVmActivity<RefreshListBinding, MomentRec
         });
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
-        getViewModel().loadData(false).e(list -> {
+        getViewModel().loadData(false).subscribe(list -> {
             if(list == null || list.isEmpty()) {
                 adapter.setEmptyView(emptyView);
             }

@@ -33,13 +33,13 @@ public class SelectUserActivity extends BaseVmActivity<SearchListBinding, BaseVi
         li.add(bean);
 
         SelectUserAdapter adapter=new SelectUserAdapter();
-        mBinding.listView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.listView.setAdapter(adapter);
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerView.setAdapter(adapter);
         adapter.setNewData(li);
 
         SelectUserAdapter adapter2=new SelectUserAdapter();
-        mBinding.gridView.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.gridView.setAdapter(adapter2);
+        mBinding.recyclerViewBottom.setLayoutManager(new LinearLayoutManager(this));
+        mBinding.recyclerViewBottom.setAdapter(adapter2);
         adapter2.setNewData(li);
     }
 }

@@ -58,9 +58,9 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
 
         @Override
         public void afterTextChanged(Editable s) {
-            mBinding.searchInput.postDelayed(() -> {
-                searchAdapter.setKeyword(mBinding.searchInput.getText().toString());
-                searchTopics(mBinding.searchInput.getText().toString());
+            mBinding.etSearch.postDelayed(() -> {
+                searchAdapter.setKeyword(mBinding.etSearch.getText().toString());
+                searchTopics(mBinding.etSearch.getText().toString());
             }, 1000);
         }
     };
@@ -86,15 +86,15 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
         mBinding.topList.addItemDecoration(new DividerItemDecoration(this, 1, 1, R.color.line_color));
         mBinding.topList.setAdapter(searchAdapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-        manager.e(1);
-        manager.d(0);
-        manager.c(4);
-        manager.f(0);
-        mBinding.bottomList.setLayoutManager(manager);
+        manager.setFlexWrap(1);
+        manager.setFlexDirection(0);
+        manager.setAlignItems(4);
+        manager.setJustifyContent(0);
+        mBinding.recyclerViewBottom.setLayoutManager(manager);
         hotAdapter = new TopicHotAdapter(R.layout.item_topic_hot, 99);
-        mBinding.bottomList.setAdapter(hotAdapter);
+        mBinding.recyclerViewBottom.setAdapter(hotAdapter);
 
-        getViewModel().getHotTopics().e(list -> {
+        getViewModel().getHotTopics().subscribe(list -> {
             if(list == null || list.isEmpty()) return;
             hotAdapter.setNewData(list);
         });
@@ -119,7 +119,7 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
         CreateTopicDialog dialog = new CreateTopicDialog(this);
         dialog.setSubmitListener((topic, desc) -> {
             String text = "" + topic.replace("#", "") + "#";
-            getViewModel().createTopic(text, desc).a((Consumer<String>) result -> {
+            getViewModel().createTopic(text, desc).subscribe((Consumer<String>) result -> {
                 if (fromPublish) {
                     if(dialog != null) {
                         dialog.dismiss();
@@ -135,7 +135,7 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
             });
         });
         dialog.show();
-        dialog.setTopicName(mBinding.searchInput.getText().toString());
+        dialog.setTopicName(mBinding.etSearch.getText().toString());
     }
 
     private void finishWithTopic(String topic) {
@@ -149,22 +149,22 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
     private void searchTopics(String keyword) {
         if(TextUtils.isEmpty(keyword)) {
             mBinding.topList.setVisibility(View.GONE);
-            mBinding.rightLayout.setVisibility(View.VISIBLE);
+            mBinding.llRight.setVisibility(View.VISIBLE);
             mBinding.leftLayout.setVisibility(View.GONE);
             return;
         }
         StatisticManager.Instance().onEvent("Btn_Topic_Search", "");
         getViewModel().keyword = keyword;
-        getViewModel().loadData(false).a((Consumer<List<TopicSearchBean>>) list -> {
+        getViewModel().loadData(false).subscribe((Consumer<List<TopicSearchBean>>) list -> {
             if(CollectionUtils.isEmpty(list)) {
                 if(fromPublish) {
                     mBinding.topList.setVisibility(View.GONE);
-                    mBinding.rightLayout.setVisibility(View.GONE);
+                    mBinding.llRight.setVisibility(View.GONE);
                     mBinding.leftLayout.setVisibility(View.VISIBLE);
                 }
             } else {
                 mBinding.topList.setVisibility(View.VISIBLE);
-                mBinding.rightLayout.setVisibility(View.GONE);
+                mBinding.llRight.setVisibility(View.GONE);
                 if(fromPublish) {
                     List<TopicSearchBean> data = searchAdapter.getData();
                     boolean isExist = false;
@@ -192,7 +192,7 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
     @Override
     protected void init() {
         fromPublish = getIntent().getBooleanExtra("fromPublish", false);
-        mBinding.searchInput.addTextChangedListener(textWatcher);
+        mBinding.etSearch.addTextChangedListener(textWatcher);
         initData();
         if(fromPublish) {
             StatisticManager.Instance().onEvent("Page_Dynamic_Search", "动态-搜索话题");

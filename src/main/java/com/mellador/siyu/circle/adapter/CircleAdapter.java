@@ -138,7 +138,7 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
             String cover = TextUtils.isEmpty(question.getVideoCover()) ? question.getVideo() : question.getVideoCover();
             Glide.with(mContext)
                     .load(cover)
-                    .diskCacheStrategy(DiskCacheStrategy.a)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(binding.moreImage);
         } else {
 

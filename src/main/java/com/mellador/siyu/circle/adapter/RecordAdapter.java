@@ -52,7 +52,7 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
                 .addOnClickListener(R.id.tv_user_nick);
 
         RecordDetailBinding binding = (RecordDetailBinding) helper.getBinding();
-        binding.b();
+        binding.executePendingBindings();
 
         binding.setPosition(type);
         // The content is parsed as HTML here, but textView6 below receives the same content as

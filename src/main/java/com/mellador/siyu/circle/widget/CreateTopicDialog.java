@@ -78,7 +78,7 @@ public class CreateTopicDialog extends BottomSheetDialog implements
 
         // The binding is made from the fl_content view, not the whole window, so it covers only
         // the views under that container.
-        binding = DataBindingUtil.a(bottomSheet);
+        binding = DataBindingUtil.bind(bottomSheet);
         binding.setClickListener(this);
         setCanceledOnTouchOutside(true);
         FrameLayout container = (FrameLayout) findViewById(R.id.design_bottom_sheet);
@@ -87,8 +87,8 @@ public class CreateTopicDialog extends BottomSheetDialog implements
         if (container != null) {
             BottomSheetBehavior<FrameLayout> behavior
                     = BottomSheetBehavior.from(container);
-            behavior.e(false);
-            behavior.c(-1);
+            behavior.setSkipCollapsed(false);
+            behavior.setPeekHeight(-1);
         }
         if (getWindow() != null) {
             WindowManager.LayoutParams params = getWindow().getAttributes();

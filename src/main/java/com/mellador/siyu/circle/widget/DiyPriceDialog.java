@@ -36,17 +36,17 @@ public class DiyPriceDialog extends BaseBindingDialog<EditHintBinding> {
     @Override
     protected void init() {
         if (mode==2){
-            mBinding.okText.setText("请输入时间");
-            mBinding.cancelText.setText("min");
-            mBinding.editText.setHint("请输入时间");
+            mBinding.tvCount.setText("请输入时间");
+            mBinding.tvConfirm.setText("min");
+            mBinding.etInput.setHint("请输入时间");
             // Four characters allow at most 9999 minutes.
-            mBinding.editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
+            mBinding.etInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
         }
-        // hintText serves as the confirm control in this dialog.
-        mBinding.hintText.setOnClickListener(new View.OnClickListener() {
+        // editText (the tv_sure text) serves as the confirm control in this dialog.
+        mBinding.editText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Integer diyPrice = NumberUtils.toInteger(mBinding.editText.getText().toString());
+                Integer diyPrice = NumberUtils.toInteger(mBinding.etInput.getText().toString());
               // For example, input 3 shows the toast and leaves the dialog open, while 12 goes to
               // the listener and the dialog is dismissed.
               if (diyPrice<5){

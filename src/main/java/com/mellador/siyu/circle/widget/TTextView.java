@@ -24,12 +24,12 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TTextView extends x {
+public class TTextView extends AppCompatTextView {
     /**
      * Colour applied by the ForegroundColorSpan on each keyword match; the ClickableSpan draws
      * nothing of its own.

@@ -133,7 +133,7 @@ public class WhoCanSeeDialog extends BottomSheetDialog implements
         setContentView(R.layout.dialog_who_can_see);
         View bottomSheet = findViewById(R.id.fl_content);
 
-        binding = DataBindingUtil.a(bottomSheet);
+        binding = DataBindingUtil.bind(bottomSheet);
         binding.setClickHandler(this);
 
         setCanceledOnTouchOutside(true);
@@ -141,8 +141,8 @@ public class WhoCanSeeDialog extends BottomSheetDialog implements
         if (container != null) {
             BottomSheetBehavior<FrameLayout> behavior
                     = BottomSheetBehavior.from(container);
-            behavior.e(false);
-            behavior.c(-1);
+            behavior.setSkipCollapsed(false);
+            behavior.setPeekHeight(-1);
         }
         if (getWindow() != null) {
             WindowManager.LayoutParams params = getWindow().getAttributes();

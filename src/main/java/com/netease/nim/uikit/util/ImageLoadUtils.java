@@ -17,14 +17,14 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
-import com.bumptech.glide.load.engine.h_2;
-import com.bumptech.glide.load.resource.bitmap.i;
-import com.bumptech.glide.load.resource.bitmap.s;
-import com.bumptech.glide.request.k.g_2;
-import com.bumptech.glide.request.l.b;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.common.util.string.StringUtil;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
@@ -155,10 +155,10 @@ public class ImageLoadUtils {
 
         // The transforms are applied in the order listed, so the second one receives the first
         // one's output.
-        e_2.f(context)
-                .load_4(stringBuilder.toString())
-                .diskCacheStrategy(h_2.a)
-                .transforms(new com.bumptech.glide.load.resource.bitmap.g_2(), new s(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size)))
+        Glide.with(context)
+                .load(stringBuilder.toString())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size)))
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
                 .into(imageView);
@@ -169,14 +169,14 @@ public class ImageLoadUtils {
      * background rather than an ImageView source, so any View can be the target.
      */
     public static void loadBackground(final Context context, String url, int defaultImg, final View view) {
-        e_2.f(context)
+        Glide.with(context)
                 .asDrawable()
-                .load_5(url)
+                .load(url)
                 .error(defaultImg)
                 .placeholder(defaultImg)
-                .into(new g_2<Drawable>() {
+                .into(new SimpleTarget<Drawable>() {
                     @Override
-                    public void onResourceReady(Drawable resource, b<? super Drawable> transition) {
+                    public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         // Only onResourceReady is overridden, so this sets the background only for
                         // a successfully loaded drawable.
                         view.setBackground(resource);
@@ -191,10 +191,10 @@ public class ImageLoadUtils {
         if (StringUtil.isEmpty(url)) {
             return;
         }
-        e_2.f(context)
-                .load_4(url)
-                .diskCacheStrategy(h_2.a)
-                .transforms(new s(radius))
+        Glide.with(context)
+                .load(url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new RoundedCorners(radius))
                 .placeholder(R.drawable.default_cover)
                 .into(imageView);
     }
@@ -222,10 +222,10 @@ public class ImageLoadUtils {
             appendFormat(stringBuilder, url);
         }
 
-        e_2.f(context)
-                .load_4(stringBuilder.toString())
-                .diskCacheStrategy(h_2.a)
-                .transforms(new com.bumptech.glide.load.resource.bitmap.g_2(), new s(radius))
+        Glide.with(context)
+                .load(stringBuilder.toString())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(radius))
                 .placeholder(R.drawable.default_cover)
                 .into(imageView);
     }
@@ -248,10 +248,10 @@ public class ImageLoadUtils {
             appendFormat(stringBuilder, url);
         }
 
-        e_2.f(context)
-                .load_4(stringBuilder.toString())
-                .diskCacheStrategy(h_2.a)
-                .transforms(new s(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size)))
+        Glide.with(context)
+                .load(stringBuilder.toString())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new RoundedCorners(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size)))
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
                 .into(imageView);
@@ -274,10 +274,10 @@ public class ImageLoadUtils {
             appendFormat(stringBuilder, url);
         }
 
-        e_2.f(context)
-                .load_4(stringBuilder.toString())
-                .diskCacheStrategy(h_2.a)
-                .transforms(new s(radius))
+        Glide.with(context)
+                .load(stringBuilder.toString())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new RoundedCorners(radius))
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
                 .into(imageView);
@@ -304,23 +304,23 @@ public class ImageLoadUtils {
             appendFormat(stringBuilder, url);
         }
 
-            e_2.f(context)
-                    .load_4(stringBuilder.toString())
+            Glide.with(context)
+                    .load(stringBuilder.toString())
                     .dontTransform()
                     .dontAnimate()
                     .override(75, 75)
                     .centerInside()
-                    .diskCacheStrategy(h_2.d)
-                    .listener(new com.bumptech.glide.request.g_2<Drawable>() {
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.k.i<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                             // Returning false leaves failure handling to the request, which has no
                             // error drawable set here.
                             return false;
                         }
 
                         @Override
-                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.k.i<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // The listener sets the drawable itself and returns true on both
                             // paths, so the view is filled here rather than by the request target.
                             imageView1.setImageDrawable(resource);
@@ -358,12 +358,12 @@ public class ImageLoadUtils {
             stringBuilder.append("|imageView2/1/w/75/h/75");
             appendFormat(stringBuilder, url);
         }
-        e_2.f(context)
-                .load_4(stringBuilder.toString())
-                .diskCacheStrategy(h_2.a)
-                .transforms(new com.bumptech.glide.load.resource.bitmap.g_2(),
+        Glide.with(context)
+                .load(stringBuilder.toString())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
                         new BlurTransformation(context, 25, 3),
-                        new s(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size)))
+                        new RoundedCorners(context.getResources().getDimensionPixelOffset(R.dimen.common_cover_round_size)))
                 .into(imageView);
     }
 
@@ -380,8 +380,8 @@ public class ImageLoadUtils {
             stringBuilder.append("|imageView2/1/w/10/h/10");
             appendFormat(stringBuilder, url);
         }
-       e_2.f(imageView.getContext())
-                .load_4(stringBuilder.toString())
+       Glide.with(imageView.getContext())
+                .load(stringBuilder.toString())
                 .circleCrop()
                .dontAnimate()
                 .into(imageView);
@@ -392,9 +392,9 @@ public class ImageLoadUtils {
      * empty string is what gets requested.
      */
     public static void loadCircleImage(Context context, String url, ImageView imageView, int defaultImg) {
-        e_2.f(context).load_4(getImageUrlFormat(url))
+        Glide.with(context).load(getImageUrlFormat(url))
                 .dontAnimate()
-                .transform(new i())
+                .transform(new CircleCrop())
                 .error(defaultImg)
                 .placeholder(defaultImg)
                 .into(imageView);
@@ -416,9 +416,9 @@ public class ImageLoadUtils {
             stringBuilder.append("|imageView2/1/w/" + size + "/h/" + size);
             appendFormat(stringBuilder, url);
         }
-        e_2.f(context).load_4(getImageUrlFormat(stringBuilder.toString()))
+        Glide.with(context).load(getImageUrlFormat(stringBuilder.toString()))
                 .dontAnimate()
-                .transform(new i())
+                .transform(new CircleCrop())
                 .error(defaultImg)
                 .placeholder(defaultImg)
                 .into(imageView);
@@ -436,10 +436,10 @@ public class ImageLoadUtils {
      * resource.
      */
     public static void loadImage(Context context, int resId, ImageView imageView, boolean isMemory) {
-        e_2.f(context)
-                .load_7(resId)
+        Glide.with(context)
+                .load(resId)
                 .skipMemoryCache(isMemory)
-                .diskCacheStrategy(h_2.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .dontAnimate()
                 .into(imageView);
     }
@@ -452,9 +452,9 @@ public class ImageLoadUtils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        e_2.f(context).load_4(getImageUrlFormat(url))
+        Glide.with(context).load(getImageUrlFormat(url))
                 .error(R.drawable.default_cover)
-                .diskCacheStrategy(h_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
                 .dontAnimate()
@@ -469,7 +469,7 @@ public class ImageLoadUtils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        e_2.f(context).load_4(getImageUrlFormat(url))
+        Glide.with(context).load(getImageUrlFormat(url))
                 .dontAnimate()
                 .placeholder(defaultImg)
                 .error(defaultImg)
@@ -492,9 +492,9 @@ public class ImageLoadUtils {
             appendFormat(stringBuilder, url);
         }
 
-        e_2.f(context)
-                .load_4(stringBuilder.toString())
-                .diskCacheStrategy(h_2.a)
+        Glide.with(context)
+                .load(stringBuilder.toString())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(view);
 
     }
@@ -559,10 +559,10 @@ public class ImageLoadUtils {
      * Loads a local file with a radius of dp_1 in pixels and no placeholder.
      */
     public static void loadImage(Context context, File file, ImageView imageView) {
-        e_2.f(context)
-                .load_6(file)
-                .transforms(new com.bumptech.glide.load.resource.bitmap.g_2(),
-                        new s(context.getResources()
+        Glide.with(context)
+                .load(file)
+                .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                        new RoundedCorners(context.getResources()
                                 .getDimensionPixelOffset(R.dimen.dp_1)))
                 .dontAnimate()
                 .into(imageView);
@@ -572,8 +572,8 @@ public class ImageLoadUtils {
      * Shows defaultImg while loading; no error drawable is set.
      */
     public static void loadImage(Context context, File file, ImageView imageView, int defaultImg) {
-        e_2.f(context)
-                .load_6(file)
+        Glide.with(context)
+                .load(file)
                 .dontAnimate()
                 .placeholder(defaultImg)
                 .into(imageView);
@@ -587,9 +587,9 @@ public class ImageLoadUtils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        e_2.f(context.getApplicationContext()).load_4(url)
+        Glide.with(context.getApplicationContext()).load(url)
                 .placeholder(defaultImg)
-                .transforms(new com.bumptech.glide.load.resource.bitmap.g_2(), new s(radius))
+                .transforms(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(radius))
                 .error(defaultImg)
                 .dontAnimate()
                 .into(imageView);
@@ -600,8 +600,8 @@ public class ImageLoadUtils {
      * whether or not the load succeeds.
      */
     public static void loadDefaultImage(Context context, ImageView imageView, int resId) {
-        e_2.f(context.getApplicationContext())
-                .load_7(resId)
+        Glide.with(context.getApplicationContext())
+                .load(resId)
                 .placeholder(resId)
                 .error(resId)
                 .into(imageView);
@@ -677,14 +677,14 @@ public class ImageLoadUtils {
 
     /**
      * url is loaded unchanged through a bitmap transform built from
-     * jp.wasabeef.glide.transformations.b, with no placeholder or error drawable.
+     * jp.wasabeef.glide.transformations.GrayscaleTransformation, with no placeholder or error drawable.
      */
     public static void loadGrayImage(Context context, String url, ImageView imageView) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        e_2.f(context).load_4(url)
-                .apply(com.bumptech.glide.request.h_2.bitmapTransform(new jp.wasabeef.glide.transformations.b()))
+        Glide.with(context).load(url)
+                .apply(com.bumptech.glide.request.RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.GrayscaleTransformation()))
                 .into(imageView);
     }
 
@@ -692,17 +692,17 @@ public class ImageLoadUtils {
         // Gif URLs are loaded exactly as given, with no processing query and using the view's
         // context. There is no null check, so a null url throws NullPointerException at contains.
         if (url.contains(PIC_GIf)) {
-            e_2.f(imageView.getContext())
-                    .load_4(url)
-                    .apply(new com.bumptech.glide.request.h_2()
+            Glide.with(imageView.getContext())
+                    .load(url)
+                    .apply(new com.bumptech.glide.request.RequestOptions()
                             .placeholder(R.drawable.default_cover)
                             .error(R.drawable.default_cover))
                     .into(imageView);
         } else {
             // All other URLs go through getImageUrlFormat and use the passed context.
-            e_2.f(context)
-                    .load_4(getImageUrlFormat(url))
-                    .diskCacheStrategy(h_2.a)
+            Glide.with(context)
+                    .load(getImageUrlFormat(url))
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate()
                     .into(imageView);
         }
@@ -712,13 +712,13 @@ public class ImageLoadUtils {
      * Delivers a decoded Bitmap to simpleTarget instead of a view, so the caller decides where it
      * is shown. An empty url returns without ever calling the target.
      */
-    public static void loadImageBitmap(Context context, String url, g_2<Bitmap> simpleTarget) {
+    public static void loadImageBitmap(Context context, String url, SimpleTarget<Bitmap> simpleTarget) {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        e_2.f(context).asBitmap().load_5(getImageUrlFormat(url))
+        Glide.with(context).asBitmap().load(getImageUrlFormat(url))
                 .error(R.drawable.default_cover)
-                .diskCacheStrategy(h_2.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.default_cover)
                 .error(R.drawable.default_cover)
                 .dontAnimate()
@@ -732,8 +732,8 @@ public class ImageLoadUtils {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        e_2.f(context).load_4(getImageUrlFormat(url))
-                .diskCacheStrategy(h_2.a)
+        Glide.with(context).load(getImageUrlFormat(url))
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
                 .into(imageView);
     }

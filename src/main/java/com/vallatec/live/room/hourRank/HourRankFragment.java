@@ -200,7 +200,7 @@ public class HourRankFragment extends ErrorViewFragment {
      * Remaining time of the current period in milliseconds, shared between load and the timer
      * task.
      */
-    private int timeLeft;
+    private long timeLeft;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

@@ -8,10 +8,10 @@
  */
 package com.vallatec.live.room.pk;
 
-import com.vallatec.live.room.pk.inroom.dialog.PkTeamLiveView;
+import com.vallatec.live.room.pk.inroom.dialog.PkLiveTeamView;
 import com.vallatec.live.room.pk.inroom.dialog.PkTeamResultDialog;
 import com.vallatec.live.room.pk.inroom.dialog.PkTeamTieResultDialog;
-import com.vallatec.live.room.pk.inroom.ui.PkRankMiniView;
+import com.vallatec.live.room.pk.inroom.ui.PkLiveRankView;
 import com.vallatec.live.room.pk.inroom.ui.PkRankResultDialog;
 import com.vallatec.live.room.pk.inroom.ui.PkRankResultOneDialog;
 import com.vallatec.live.room.pk.inroom.listener.PkRankMiniListener;
@@ -35,8 +35,8 @@ public class PkViewManager {
      * click time, so they report the newest data rather than the data they were built with.
      */
     private PkDataBean              pkData;
-    private PkRankMiniView          rankMiniView;
-    private PkTeamLiveView          liveRankMiniView;
+    private PkLiveRankView          rankMiniView;
+    private PkLiveTeamView          liveRankMiniView;
     private PkSpanLiveView          spanMiniView;
     private PkChangeListener        changeListener;
 
@@ -148,7 +148,7 @@ public class PkViewManager {
                     // The view and its listener are created on first use and then reused, so later
                     // updates only refresh the shown data.
                     if(rankMiniView == null){
-                        rankMiniView = new PkRankMiniView(container.getContext());
+                        rankMiniView = new PkLiveRankView(container.getContext());
                         rankMiniView.setPkRankMiniListener(new PkRankMiniListener() {
                             @Override
                             public void onMiniClick() {
@@ -166,10 +166,10 @@ public class PkViewManager {
                         container.removeAllViews();
                     }
                     container.addView(rankMiniView);
-                    rankMiniView.showPkData(pkData, time);
+                    rankMiniView.show(pkData, time);
                 }else if(pkData.getPkType() == 1){
                     if(liveRankMiniView == null){
-                        liveRankMiniView = new PkTeamLiveView(container.getContext());
+                        liveRankMiniView = new PkLiveTeamView(container.getContext());
                         liveRankMiniView.setPkRankMiniListener(new PkRankMiniListener() {
                             @Override
                             public void onMiniClick() {
@@ -184,7 +184,7 @@ public class PkViewManager {
                         container.removeAllViews();
                     }
                     container.addView(liveRankMiniView);
-                    liveRankMiniView.showPkData(pkData, time);
+                    liveRankMiniView.bindPkData(pkData, time);
                 }else if(pkData.getPkType() == 3){
                     if(spanMiniView == null){
                         spanMiniView = new PkSpanLiveView(container.getContext());
@@ -202,7 +202,7 @@ public class PkViewManager {
                         container.removeAllViews();
                     }
                     container.addView(spanMiniView);
-                    spanMiniView.showPkData(pkData, time);
+                    spanMiniView.bindData(pkData, time);
                 }
             }
         }

@@ -30,11 +30,11 @@ import ui.errorview.ErrorViewFragment;
 
 public class TtOpenSkillDialogFragment extends ErrorViewFragment {
 
-    @BindView
+    @BindView(R.id.tv_tt_skill_desc)
     TextView tvTtSkillDesc;
-    @BindView
+    @BindView(R.id.iv_tt_skill_img)
     ImageView ivTtSkillImg;
-    @BindView
+    @BindView(R.id.tv_tt_skill_name)
     TextView tvTtSkillName;
     private Unbinder unbinder;
 

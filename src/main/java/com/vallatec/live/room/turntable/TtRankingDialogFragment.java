@@ -65,23 +65,23 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
      */
     private TtRankingGiftListWidget firstGiftList, secondGiftList, thirdGiftList;
 
-    @BindView
+    @BindView(R.id.iv_tt_record_img)
     ImageView ivMeImage;
-    @BindView
+    @BindView(R.id.rv_tt_record_list)
     RecyclerView rvTtBoxList;
-    @BindView
+    @BindView(R.id.srf_record)
     SwipeRefreshLayout srfRecord;
-    @BindView
+    @BindView(R.id.tv_tt_ranking_index)
     TextView tvMeIndex;
-    @BindView
+    @BindView(R.id.tv_tt_name)
     TextView tvMeName;
-    @BindView
+    @BindView(R.id.tv_tt_ranking_num_01)
     TtRankingGiftWidget tvTtRankingNum01;
-    @BindView
+    @BindView(R.id.tv_tt_ranking_num_02)
     TtRankingGiftWidget tvTtRankingNum02;
-    @BindView
+    @BindView(R.id.tv_tt_ranking_num_03)
     TtRankingGiftWidget tvTtRankingNum03;
-    @BindView
+    @BindView(R.id.v_ranking_tips)
     View vRankingTips;
     private Unbinder unbinder;
 

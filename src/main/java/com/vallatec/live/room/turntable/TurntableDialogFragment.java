@@ -403,7 +403,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                                 builder.appendWithSpans(nickName + " ", new ForegroundColorSpan(0xff96eaff));
                                 builder.appendWithSpans(messageBean.getType() == 1 ? "获得游戏道具" : "成功兑换", new ForegroundColorSpan(Color.WHITE));
                                 builder.appendWithSpans(prizeName + "X" + messageBean.getPrizeNum(), new ForegroundColorSpan(0xffffec84));
-                                tvMessage.setText(builder.build());
+                                tvMessage.setText(builder.getText2());
                                 // Added at the end in reply order; live notices from
                                 // handleRoomEvent are inserted after the current child instead.
                                 vpMessage.addView(marqueeView);
@@ -429,7 +429,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                         // A reply that is not a success hides the box entry, the same as on error.
                         if (turntableBoxStatusBeanServiceResult.isSuccess()) {
                             if (turntableBoxStatusBeanServiceResult.getData().isTreasureBoxSwitch()) {
-                                SvgaLoader.getInstance().play(ivTurntableBox, "SVGA/turntable_box.svga", 0, null);
+                                SvgaLoader.getInstance().playWithLoops(ivTurntableBox, "SVGA/turntable_box.svga", 0, null);
                             }
                             // Saves both switches for the click handler, which uses them to decide
                             // between opening a dialog and showing the "feature upgrade" toast.
@@ -442,7 +442,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                                 ivTurntableSkill.setImageResource(R.mipmap.ic_turntable_skill);
                             } else {
                                 if (turntableBoxStatusBeanServiceResult.getData().isSkillSwitch()) {
-                                    SvgaLoader.getInstance().play(ivTurntableSkill, "SVGA/turntable_skill.svga", 0, null);
+                                    SvgaLoader.getInstance().playWithLoops(ivTurntableSkill, "SVGA/turntable_skill.svga", 0, null);
                                 }
                             }
                         } else {
@@ -591,7 +591,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
             builder.appendWithSpans(nickName + " ", new ForegroundColorSpan(0xff96eaff));
             builder.appendWithSpans(messageBean.getType() == 1 ? "获得道具" : "成功兑换", new ForegroundColorSpan(Color.WHITE));
             builder.appendWithSpans(prizeName + "X" + messageBean.getPrizeNum(), new ForegroundColorSpan(0xffffec84));
-            tvMessage.setText(builder.build());
+            tvMessage.setText(builder.getText2());
             int childCount = vpMessage.getChildCount();
             // With an empty flipper the view goes at index 0; otherwise it goes right after the
             // child now on screen, so the new notice is shown next instead of after the whole
@@ -701,7 +701,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                                     // animation when the skill is activated, otherwise it shows
                                     // the static image.
                                     if (turnTableTurnResultServiceResult.getData().isActivateSkill()) {
-                                        SvgaLoader.getInstance().play(ivTurntableSkill, "SVGA/turntable_skill.svga", 0, null);
+                                        SvgaLoader.getInstance().playWithLoops(ivTurntableSkill, "SVGA/turntable_skill.svga", 0, null);
                                     } else {
                                         ivTurntableSkill.setImageResource(R.mipmap.ic_turntable_skill);
                                     }
@@ -933,7 +933,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
         // replaces the old one.
         if (lastPrizeImage.equals(prizeImg)) return;
         lastPrizeImage = prizeImg;
-        SvgaLoader.getInstance().load(sivGift, "SVGA/turntable_joy_time_gift.svga", new SVGAParser.ParseCompletion() {
+        SvgaLoader.getInstance().playWithCallback(sivGift, "SVGA/turntable_joy_time_gift.svga", new SVGAParser.ParseCompletion() {
             @Override
             public void onComplete(SVGAVideoEntity videoItem) {
                 // Parsing finishes later, so the dialog may already be detached or unbound by the

@@ -1,5 +1,6 @@
 /*
- * Offers a static handle taking a DialogManager.SimpleCallback2; its body is empty.
+ * The shared default of DialogManager.SimpleCallback2's cancel, under the names the callbacks
+ * call it by: cancelling does nothing.
  */
 package com.dratavan.cutesound.common.widget.dialog;
 
@@ -7,4 +8,12 @@ public final class BottomSheetCallbackKt {
     public static void handle(DialogManager.SimpleCallback2 simpleCallback2){
     }
 
+    public static void onCancel(DialogManager.SimpleCallback2 simpleCallback2) {
+    }
+
+    public static void handleCancel(DialogManager.SimpleCallback2 simpleCallback2) {
+    }
+
+    public static void defaultOnCancel(DialogManager.SimpleCallback2 simpleCallback2) {
+    }
 }

@@ -139,11 +139,11 @@ public class CommonBottomSheetDialog extends BottomSheetDialog implements View.O
         LinearLayout bottomSheet = (LinearLayout) findViewById(R.id.design_bottom_sheet_1);
         if (bottomSheet != null) {
             BottomSheetBehavior<LinearLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.e(false);
+            behavior.setSkipCollapsed(false);
             // The value passed is item height times (2 + size), plus (size - 1) half-dp gaps, plus
             // 5 dp. Three items give five item heights, two half-dp gaps and 5 dp; an empty list
             // makes the gap term minus one half-dp.
-            BottomSheetBehavior.from(bottomSheet).c((int) context.getResources().getDimension(R.dimen.dialog_common_button_item_height) * (2 + size) + (size - 1) * Utils.dip2px(context,0.5f) + Utils.dip2px(context,5f));
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight((int) context.getResources().getDimension(R.dimen.dialog_common_button_item_height) * (2 + size) + (size - 1) * Utils.dip2px(context,0.5f) + Utils.dip2px(context,5f));
         }
     }
 
@@ -178,6 +178,9 @@ public class CommonBottomSheetDialog extends BottomSheetDialog implements View.O
             moreItem.setTextAppearance(getContext(), btn.mTheme);
         }
         moreItem.setText(btn.mText);
+        if (btn.mTextColor != 0) {
+            moreItem.setTextColor(btn.mTextColor);
+        }
         moreItem.setOnClickListener(v -> {
             btn.mClickListener.onClick();
             dismiss();

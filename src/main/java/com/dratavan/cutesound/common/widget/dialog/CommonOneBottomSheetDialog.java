@@ -138,10 +138,10 @@ public class CommonOneBottomSheetDialog extends BottomSheetDialog implements Vie
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior<FrameLayout> behavior = BottomSheetBehavior.from(bottomSheet);
-            behavior.e(false);
+            behavior.setSkipCollapsed(false);
             // The value is item height times (2 + size), plus (size - 1) half-dp gaps, plus 5 dp.
             // One item gives three item heights, no gaps and 5 dp.
-            BottomSheetBehavior.from(bottomSheet).c((int) context.getResources().getDimension(R.dimen.dialog_common_button_item_height) * (2 + size) + (size - 1) * Utils.dip2px(context,0.5f) + Utils.dip2px(context,5f));
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight((int) context.getResources().getDimension(R.dimen.dialog_common_button_item_height) * (2 + size) + (size - 1) * Utils.dip2px(context,0.5f) + Utils.dip2px(context,5f));
 
         }
     }
@@ -196,6 +196,9 @@ public class CommonOneBottomSheetDialog extends BottomSheetDialog implements Vie
         }
 
         moreItem.setText(btn.mText);
+        if (btn.mTextColor != 0) {
+            moreItem.setTextColor(btn.mTextColor);
+        }
         moreItem.setOnClickListener(v -> {
             btn.mClickListener.onClick();
             dismiss();

@@ -34,11 +34,11 @@ import com.dratavan.cutesound.ui.widget.AvatarView;
 import com.dratavan.cutesound.ui.widget.ButtonItem;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 import com.dratavan.xchat_android_core.utils.ActivityUtil;
-import com.dratavan.xchat_android_library.net.request.callback.HttpCallback;
-import com.dratavan.xchat_android_library.utils.StringUtils;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
+import com.dratavan.xchat_android_core.utils.StringUtils;
 import com.dratavan.xchat_android_library.utils.log.AppLogger;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -207,6 +207,10 @@ public class DialogManager {
         canceledOnTouchOutsideByDefault = value;
     }
 
+    public void setCanceledOnClickOutside(boolean value) {
+        setCanceledOnTouchOutsideDefault(value);
+    }
+
     public void showColoredTipDialog(String[] texts, ConfirmCallback callback) {
         SpannableStringBuilder text = new SpannableStringBuilder();
         for (int i = 0; i < texts.length; i++) {
@@ -325,7 +329,7 @@ public class DialogManager {
         Window window = dialog.getWindow();
         window.setContentView(R.layout.layout_ok_cancel_title_pk_dialog);
 
-        final TextView titleView = window.findViewById(butterknife.R.id.title);
+        final TextView titleView = window.findViewById(R.id.title);
         if (!StringUtils.isEmpty(title)) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
@@ -464,7 +468,7 @@ public class DialogManager {
         } else {
             messageView.setText(message);
         }
-        f_2.b("message:%s", message);
+        Logger.i("message:%s", message);
         TextView btnOk = window.findViewById(R.id.btn_ok);
 
         btnOk.setOnClickListener(new View.OnClickListener() {
@@ -502,7 +506,7 @@ public class DialogManager {
         messageView.setText(message);
         messageTips.setText(tips);
 
-        f_2.b("message:%s", tips);
+        Logger.i("message:%s", tips);
         TextView btnOk = window.findViewById(R.id.btn_ok);
         if (btnText != null && btnText.length() > 0) {
             btnOk.setText(btnText);
@@ -679,7 +683,7 @@ public class DialogManager {
             window.setContentView(R.layout.layout_ok_cancel_title_dialog1);
         }
 
-        final TextView titleView = window.findViewById(butterknife.R.id.title);
+        final TextView titleView = window.findViewById(R.id.title);
         if (!StringUtils.isEmpty(title)) {
             titleView.setVisibility(View.VISIBLE);
             titleView.setText(title);
@@ -1471,6 +1475,173 @@ public class DialogManager {
 
     }
 
+    /*
+     * The call names the screens use, each shown with one of the dialogs above.
+     */
+
+    public void showLevelUpDialog(int levelType, String avatar, String nick, String levelIconUrl,
+                                  HttpCallback<String> callback) {
+        showLevelUpgradeDialog(levelType, avatar, nick, levelIconUrl, callback);
+    }
+
+    public void showBindBankCardDialog(String message, ConfirmCallback callback) {
+        showOkCancelDialog(message, "去绑定", callback);
+    }
+
+    public void showMessageDialog(String message) {
+        showOkDialog(message);
+    }
+
+    public void showOkDialog(String message) {
+        showOkDialog(message, cancelableByDefault, null);
+    }
+
+    public void showOkDialog(String message, boolean cancelable, OkCallback callback) {
+        showOkLabelDialog(message, "确定", cancelable, canceledOnTouchOutsideByDefault, false, false, callback);
+    }
+
+    public void showOkDialog(String message, String btnText, boolean cancelable, boolean canceledOnTouchOutside,
+                             boolean isHtml, boolean needMovement, OkCallback callback) {
+        showOkLabelDialog(message, btnText, cancelable, canceledOnTouchOutside, isHtml, needMovement, callback);
+    }
+
+    /**
+     * The room-block notice: the end of the block and its reason.
+     */
+    public void showOkDialog(String releaseTime, String revealReason) {
+        showBlockRoomDialog(releaseTime, revealReason);
+    }
+
+    public void showOkDialog(String title, String message, String btnText, OkCallback callback) {
+        showOkDialog(title, message, btnText, cancelableByDefault, callback);
+    }
+
+    public void showOkDialog(String title, String message, String btnText, boolean cancelable, OkCallback callback) {
+        showMessageTipDialog(title, message, btnText, () -> {
+            if (callback != null) {
+                callback.onOk();
+            }
+        });
+        dialog.setCancelable(cancelable);
+    }
+
+    public void showOkDialog(CharSequence message, String okText, ConfirmCallback callback) {
+        showTipDialogWithOkText(message, okText, callback);
+    }
+
+    public void showOkDialogWithTitle(CharSequence message, String okText, ConfirmCallback callback) {
+        showTipDialogWithOkText(message, okText, callback);
+    }
+
+    public void showOkCancelDialog(String message, boolean cancelable, ConfirmCallback callback) {
+        showConfirmDialog(message, cancelable, callback);
+    }
+
+    public void showOkCancelDialog(String message, ConfirmCallback callback) {
+        showConfirmDialog(message, cancelableByDefault, callback);
+    }
+
+    public void showConfirmDialog(ConfirmCallback callback) {
+        showVoteSuccessDialog(callback);
+    }
+
+    public void showOkCancelDialog(CharSequence message, String okText, ConfirmCallback callback) {
+        showOkCancelDialogWithCharSequences(message, okText, getContext().getString(R.string.cancel),
+                cancelableByDefault, callback);
+    }
+
+    public void showOkCancelDialog(String message, String okText, String cancelText, ConfirmCallback callback) {
+        showOkCancelDialogWithTexts(message, okText, cancelText, callback);
+    }
+
+    public void showOkCancelDialog(String title, CharSequence message, String okText, String cancelText,
+                                   ConfirmCallback callback) {
+        showOkCancelDialogTyped(title, message, okText, cancelText, callback);
+    }
+
+    public void showOkCancelDialog(int showType, String title, CharSequence message, String okText,
+                                   String cancelText, ConfirmCallback callback) {
+        showTypedOkCancelDialog(showType, title, message, okText, cancelText, callback);
+    }
+
+    public void showOkCancelDialog(String[] texts, ConfirmCallback callback) {
+        showColoredTipDialog(texts, callback);
+    }
+
+    public void showOkCancelDialog(CharSequence message, CharSequence okText, CharSequence cancelText,
+                                   boolean cancelable, ConfirmCallback callback, String nick, String id, String job) {
+        showFamilyManagerDialog(message, okText, cancelText, cancelable, callback, nick, id, job);
+    }
+
+    public void showOkCancelWithTitleDialog(String title, CharSequence message, String okText, String cancelText,
+                                            ConfirmCallback callback) {
+        showOkCancelDialogTyped(title, message, okText, cancelText, callback);
+    }
+
+    public void showTitleOkCancelDialog(String title, CharSequence message, String okText, String cancelText,
+                                        ConfirmCallback callback) {
+        showOkCancelDialogTyped(title, message, okText, cancelText, callback);
+    }
+
+    public void showLeaveMessageDialog(String title, CharSequence message, String okText, String cancelText,
+                                       ConfirmCallback callback) {
+        showOkCancelDialogTyped(title, message, okText, cancelText, callback);
+    }
+
+    public void showCancelableOkCancelDialog(String message, String okText, String cancelText, ConfirmCallback callback) {
+        showOkCancelDialogWithCharSequences(message, okText, cancelText, true, callback);
+    }
+
+    public void showCertificationDialog(CharSequence message, String okText, ConfirmCallback callback) {
+        showOkCancelDialog(message, okText, callback);
+    }
+
+    public void showConfirmDialogWithTitle(CharSequence message, String okText, ConfirmCallback callback) {
+        showTipDialogWithOkText(message, okText, callback);
+    }
+
+    public void showTipDialogWithCallback(String message, ConfirmCallback callback) {
+        showTipDialog(message, callback);
+    }
+
+    public void showValidatedTipDialog(String message, ConfirmCallback callback) {
+        showTipDialog(message, callback);
+    }
+
+    public void showCommonPopupDialog(List<ButtonItem> buttons, String cancelText, boolean useScreenHeight) {
+        showPopupDialogWithTitle(null, buttons, cancelText, useScreenHeight);
+    }
+
+    public void showCommonPopupDialog(String message, boolean cancelable, ConfirmCallback callback) {
+        showConfirmDialog(message, cancelable, callback);
+    }
+
+    public void showButtonListDialog(List<ButtonItem> buttons, String cancelText) {
+        showButtonPopupDialog(buttons, cancelText);
+    }
+
+    public void showContentDialog(MeCircleBean bean) {
+        showCircleDetailDialog(bean);
+    }
+
+    public void showUserConfirmDialog(String avatar, String nick, String tips, ConfirmCallback callback) {
+        showShareConfirmDialog(avatar, nick, tips, callback);
+    }
+
+    public void showCancelableProgressDialog(Context context, String tip, boolean cancelable,
+                                             boolean canceledOnTouchOutside, DialogInterface.OnDismissListener listener) {
+        showProgressDialogFull(context, tip, cancelable, canceledOnTouchOutside, listener);
+    }
+
+    public interface OkDialogListener extends ConfirmCallback {
+    }
+
+    public interface AbsOkDialogListener extends ConfirmCallback {
+    }
+
+    public interface OkCancelDialogListener extends ConfirmCallback {
+    }
+
     public interface PasswordCallback {
         void onConfirm();
 
@@ -1483,7 +1654,8 @@ public class DialogManager {
     public interface ConfirmCallback {
         void onOk();
 
-        void onCancel();
+        default void onCancel() {
+        }
     }
 
     public abstract static class LeaveMessageCallback implements ConfirmCallback {

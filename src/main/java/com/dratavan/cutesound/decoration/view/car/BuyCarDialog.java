@@ -22,7 +22,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.databinding.CarInfoBinding;
 import com.dratavan.xchat_android_core.decoration.car.bean.CarInfo;
 
-public class BuyCarDialog extends androidx.appcompat.app.g_2 {
+public class BuyCarDialog extends androidx.appcompat.app.AppCompatDialog {
 
     private OnBuyListener listener;
     private CarInfo carInfo;

@@ -77,6 +77,13 @@ public class CarTabNavigatorAdapter extends CommonNavigatorAdapter {
         this.roundRadius = UIUtil.dip2px(context, roundRadius);
     }
 
+    /**
+     * Lifts the indicator line yOffset dp off the navigator's bottom edge.
+     */
+    public void setIndicatorYOffset(float yOffset) {
+        this.bottomMargin = UIUtil.dip2px(context, yOffset);
+    }
+
     public void setTextSize(float textSize) {
         this.textSize = textSize;
     }

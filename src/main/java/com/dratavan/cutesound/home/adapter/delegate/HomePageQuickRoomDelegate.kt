@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.drakeet.multitype.b
+import com.drakeet.multitype.ItemViewBinder
 import com.tiaopi.live.R
 import com.dratavan.cutesound.databinding.RecyclerTextBinding
 import com.dratavan.cutesound.home.bean.HomePageQuickRoomEntity
@@ -28,7 +28,7 @@ import com.dratavan.cutesound.ui.widget.recyclerview.decoration.GridSpacingItemD
 import com.dratavan.cutesound.utils.invisible
 import com.dratavan.cutesound.utils.visible
 
-class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListener) : b<HomePageQuickRoomEntity, HomePageQuickRoomDelegate.QuickRoomViewHolder>() {
+class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListener) : ItemViewBinder<HomePageQuickRoomEntity, HomePageQuickRoomDelegate.QuickRoomViewHolder>() {
     /**
      * One list per delegate, read directly by quickRoomAdapter, so every bind replaces the tiles
      * of the single adapter instance.
@@ -40,11 +40,11 @@ class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListe
      */
     private val quickRoomAdapter: QuickRoomAdapter by lazy { QuickRoomAdapter(roomList, callback) }
 
-    override fun a(inflater: LayoutInflater, parent: ViewGroup): QuickRoomViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): QuickRoomViewHolder {
         return QuickRoomViewHolder(DataBindingUtil.inflate(inflater, R.layout.delegate_home_page_quick_room, parent, false))
     }
 
-    override fun a(holder: QuickRoomViewHolder, item: HomePageQuickRoomEntity) {
+    override fun onBindViewHolder(holder: QuickRoomViewHolder, item: HomePageQuickRoomEntity) {
         val quickRoomList = item.quickRoomList
         // Rounds up to whole rows of three: 7 rooms gives 7/3+1 = 3 rows and pads to 9, while an
         // empty list gives 0 rows and no padding.
@@ -135,9 +135,9 @@ class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListe
     }
 
     class QuickRoomItemHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.tv_quick_room_title)
-        val countView: TextView = itemView.findViewById(R.id.tv_count)
-        val arrowView: ImageView = itemView.findViewById(R.id.iv_title_arrow)
-        val bgView: ImageView = itemView.findViewById(R.id.iv_bg)
+        val titleView: TextView = itemView.findViewById(R.id.tv_quick_room_title)!!
+        val countView: TextView = itemView.findViewById(R.id.tv_count)!!
+        val arrowView: ImageView = itemView.findViewById(R.id.iv_title_arrow)!!
+        val bgView: ImageView = itemView.findViewById(R.id.iv_bg)!!
     }
 }

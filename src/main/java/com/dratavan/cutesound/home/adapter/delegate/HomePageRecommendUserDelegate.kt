@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.drakeet.multitype.b
+import com.drakeet.multitype.ItemViewBinder
 import com.tiaopi.live.R
 import com.dratavan.cutesound.databinding.UserCenterBinding
 import com.dratavan.cutesound.home.bean.HomePageRecommendUserItemEntity
@@ -21,16 +21,16 @@ import com.dratavan.cutesound.ui.widget.recyclerview.decoration.GridSpacingItemD
 import com.dratavan.cutesound.utils.invisible
 import com.dratavan.cutesound.utils.visible
 
-class HomePageRecommendUserDelegate(val callback: HomePageFragmentV2.HomeActionListener) : b<HomePageRecommendUserItemEntity, HomePageRecommendUserDelegate.RecommendUserViewHolder>() {
+class HomePageRecommendUserDelegate(val callback: HomePageFragmentV2.HomeActionListener) : ItemViewBinder<HomePageRecommendUserItemEntity, HomePageRecommendUserDelegate.RecommendUserViewHolder>() {
 
-    override fun a(inflater: LayoutInflater, parent: ViewGroup): RecommendUserViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecommendUserViewHolder {
         return RecommendUserViewHolder(DataBindingUtil.inflate(inflater, R.layout.delegate_home_page_recommend_user, parent, false))
     }
 
-    override fun a(holder: RecommendUserViewHolder, item: HomePageRecommendUserItemEntity) {
+    override fun onBindViewHolder(holder: RecommendUserViewHolder, item: HomePageRecommendUserItemEntity) {
         // bind
         holder.binding.apply {
-            user = item.userInfo
+            setUser(item.userInfo)
             // desc
             followText.visibility = if (item.userInfo.userDesc != null && !item.userInfo.userDesc.isNullOrBlank() && item.userInfo.userDesc != "这个家伙很懒，什么也没留下~") {
                 View.VISIBLE
@@ -68,19 +68,19 @@ class HomePageRecommendUserDelegate(val callback: HomePageFragmentV2.HomeActionL
         if (showList.isEmpty()) {
             // Invisible rather than gone, so the label area keeps its space when there are no
             // labels.
-            holder.binding.rvLabel.invisible()
+            holder.binding.giftList.invisible()
         } else {
             if (showList.size > 10) {
                 showList = ArrayList(showList.subList(0, 9))
             }
-            holder.binding.rvLabel.visible()
-            holder.binding.rvLabel.layoutManager = GridLayoutManager(holder.binding.root.context, 5)
-            holder.binding.rvLabel.adapter = RecommendLabelAdapter(showList)
+            holder.binding.giftList.visible()
+            holder.binding.giftList.layoutManager = GridLayoutManager(holder.binding.root.context, 5)
+            holder.binding.giftList.adapter = RecommendLabelAdapter(showList)
             // The spacing decoration is added only once, so rebinding a recycled card does not
             // stack spacing.
-            if (holder.binding.rvLabel.itemDecorationCount <= 0) {
-                val decoration = GridSpacingItemDecoration(holder.binding.rvLabel.context, 5, 8)
-                holder.binding.rvLabel.addItemDecoration(decoration)
+            if (holder.binding.giftList.itemDecorationCount <= 0) {
+                val decoration = GridSpacingItemDecoration(holder.binding.giftList.context, 5, 8)
+                holder.binding.giftList.addItemDecoration(decoration)
             }
         }
     }

@@ -38,9 +38,9 @@ class RecommendRoomDelegate(val callback: HomePageFragmentV2.HomeActionListener)
      */
     override fun onBindViewHolder(holder: RecommendRoomViewHolder, item: HomePageRecommendRoomEntity) {
         val binding = holder.binding
-        binding.userList = item.userList
-        binding.tag = item.tag
-        binding.delegate = this
+        binding.setUserList(item.userList)
+        binding.setHomeTopTag(item.tag)
+        binding.setDelegateListener(this)
 
         val roomViewList = arrayListOf(binding.includeRoom1, binding.includeRoom2, binding.includeRoom3)
         val userViewList = arrayListOf(binding.clUser1, binding.clUser2, binding.clUser3)
@@ -52,9 +52,9 @@ class RecommendRoomDelegate(val callback: HomePageFragmentV2.HomeActionListener)
         for (position in 0..2) {
             if (item.roomList.size > position) {
                 roomViewList[position].root.show()
-                roomViewList[position].roomInfo = item.roomList[position]
-                roomViewList[position].position = position
-                roomViewList[position].delegate = this
+                roomViewList[position].setRoomInfo(item.roomList[position])
+                roomViewList[position].setPosition(position)
+                roomViewList[position].setDelegate(this)
 
                 // 根据是否有推荐边框动态调整高度
                 val layoutParams = roomViewList[position].levelIcon.layoutParams as ConstraintLayout.LayoutParams
@@ -97,7 +97,7 @@ class RecommendRoomDelegate(val callback: HomePageFragmentV2.HomeActionListener)
             callback.onItemRangeUpdate(page, item.tag?.id?.toIntOrNull() ?: 0)
         }
 
-        binding.tvMore.setOnClickListener {
+        binding.tvTagLabel.setOnClickListener {
             // 获取tag对应的id
             val tagId = item.tag?.id?.toIntOrNull() ?: -1
             callback.onRoomSelected(tagId)

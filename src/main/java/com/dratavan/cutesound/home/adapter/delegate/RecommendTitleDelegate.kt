@@ -26,7 +26,7 @@ class RecommendTitleDelegate :
      * item's title.
      */
     override fun onBindViewHolder(holder: RecommendTitleViewHolder, item: HomePageRecommendTitleEntity) {
-        holder.binding.recommendTitle = item
+        holder.binding.setRecommendTitle(item)
     }
 
     class RecommendTitleViewHolder(val binding: HomePageRecommendTitleBinding) : RecyclerView.ViewHolder(binding.root)

@@ -91,12 +91,12 @@ public class GiftAction extends BaseAction implements GiftDialog.GiftActionListe
             return;
         }
         GiftModel.get().sendPersonalGift(giftInfo.getGiftId(), targetUid, num, screenType, useFirstScreenGift, giftInfo.getCurrency())
-                .b(error -> {
+                .doOnError(error -> {
                     if (error instanceof BalanceNotEnoughExeption) {
                         onNeedCharge();
                     }
                 })
-                .e(result -> {
+                .subscribe(result -> {
                     long myUid = AuthModel.get().getCurrentUid();
                     UserInfo userInfo = UserModel.get().getCacheUserInfoByUid(myUid);
                     if (userInfo == null) {

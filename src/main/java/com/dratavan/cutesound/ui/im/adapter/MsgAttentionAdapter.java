@@ -48,8 +48,7 @@ public class MsgAttentionAdapter extends BaseQuickAdapter<MsgAttentionBean, Base
         boolean userOnline = userInRoom != null && userInRoom.getUid() != 0 && userInRoom.getIsPermitRoom() != 0;
         avatarView.setUserOnline(userOnline);
 
-        String headWear = null;// 消息列表没有头饰
-        avatarView.setHeadWear(headWear);
+        avatarView.setHeadWear(null);// 消息列表没有头饰
 
         // 头像点击事件
         avatarView.setOnClickListener(v -> {

@@ -42,7 +42,7 @@ import com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.ActivityUtils;
 
-import f.q.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.lang.ref.WeakReference;
 import java.util.LinkedList;
@@ -75,7 +75,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
         public void onEvent(BroadcastMessage broadcastMessage) {
             if (broadcastMessage != null) {
                 String content = broadcastMessage.getContent();
-                f_2.c("全局广播:" + content);
+                Logger.d("全局广播:" + content);
                 if (TextUtils.isEmpty(content)) {
                     return;
                 }

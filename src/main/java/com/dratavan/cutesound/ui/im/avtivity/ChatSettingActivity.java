@@ -174,7 +174,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
     private void setCheckCare(String account) {
         // The response data is a map keyed by peer account; Gson decodes nested objects as
         // LinkedTreeMap, hence the casts.
-        ApiServiceHolder.getInstance().getApi().getRelation(AuthModel.get().getCurrentUid(), account).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult<Map<String, Object>>>() {
+        ApiServiceHolder.getInstance().getApi().requestSpecialCare(AuthModel.get().getCurrentUid(), account).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult<Map<String, Object>>>() {
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;

@@ -32,10 +32,10 @@ public class FriendListActivity extends BaseActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         // The fragment is tagged with FansListFragment's simple name, so a lookup by that tag
         // finds this friend list fragment.
-        transaction.a(R.id.fragment_container,
+        transaction.add(R.id.fragment_container,
                 FriendListFragment.newInstance(false, 0), FansListFragment.class.getSimpleName());
-        // Runs the transaction begun above through its b call, after the fragment was passed to a.
-        transaction.b();
+        // Commits the transaction begun above with commitAllowingStateLoss, after the fragment was added.
+        transaction.commitAllowingStateLoss();
         StatisticManager.Instance().onEvent("Page_Message_Friends",
                 "消息-我的好友");
     }

@@ -58,9 +58,9 @@ public class MsgListActivity extends BaseMvpActivity<IMsgListView, MsgListPresen
 
     @Override
     public void loadFail(boolean isRefresh) {
-        // Stops the pull-to-refresh spinner when refreshLayout.b() is true, then lets the delegate
+        // Stops the pull-to-refresh spinner while refreshLayout is refreshing, then lets the delegate
         // show the error for a first-page or later-page failure.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         rvDelegate.loadErr(isRefresh);
@@ -145,7 +145,7 @@ public class MsgListActivity extends BaseMvpActivity<IMsgListView, MsgListPresen
 
     @Override
     public void showListData(boolean isRefresh, List<MsgListInfoVM> list) {
-        if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
             refreshLayout.setRefreshing(false);
         }
         rvDelegate.loadData(list, isRefresh);

@@ -91,7 +91,7 @@ public class NimFriendModel {
         if (CollectionUtils.isEmpty(myBlackListAccount)) {
             // A null or empty blacklist gives an empty list rather than an error, so subscribers
             // always receive a value.
-            return Single.just(new ArrayList<NimUserInfo>(1)).observeOn(AndroidSchedulers.mainThread());
+            return Single.<List<NimUserInfo>>just(new ArrayList<NimUserInfo>(1)).observeOn(AndroidSchedulers.mainThread());
         } else {
             // 去本地获取
             List<NimUserInfo> infos = NIMClient.getService(UserService.class).getUserInfoList(myBlackListAccount);

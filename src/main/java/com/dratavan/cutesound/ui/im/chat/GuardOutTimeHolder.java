@@ -7,7 +7,7 @@ package com.dratavan.cutesound.ui.im.chat;
 
 import android.widget.TextView;
 
-import butterknife.R;
+import com.tiaopi.live.R;
 
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;

@@ -74,7 +74,7 @@ public class MsgViewHolderCircle extends MsgViewHolderBase {
     @Override
     protected void inflateContentView() {
         avatar = findViewById(R.id.iv_avatar);
-        content = findViewById(butterknife.R.id.text);
+        content = findViewById(R.id.text);
         container = findViewById(R.id.container);
     }
 

@@ -81,7 +81,7 @@ public class MsgViewHolderEFT extends MsgViewHolderBase implements View.OnClickL
     @Override
     public void onClick(View v) {
         if (info != null) {
-            EFTRedPacketDialog.show(context, info);
+            EFTRedPacketDialog.start(context, info);
         }
     }
 

@@ -96,7 +96,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
     @Override
     public void onClick(View v) {
         if (roomuid != 0) {
-            AllRedPacketDialog.show(context, redInfo );
+            AllRedPacketDialog.start(context, redInfo);
         }
     }
 

@@ -73,13 +73,13 @@ public class FriendListFragment extends BaseFragment {
     @SuppressLint("CheckResult")
     private void loadFriends(){
         IMFriendModel.get().getMyFriendList(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket(),
-                mPage, 10).b(new Consumer<Throwable>() {
+                mPage, 10).doOnError(new Consumer<Throwable>() {
             @Override
             public void accept(Throwable e) throws Exception {
                 Log.e("FriendListFragment", "error,,," + e.getMessage());
                 onGetFriendListFail(e.getMessage(), mPage);
             }
-        }).e(new Consumer<List<UserInfo>>() {
+        }).subscribe(new Consumer<List<UserInfo>>() {
             @Override
             public void accept(List<UserInfo> list) throws Exception {
                 onGetFriendList(list, mPage);
@@ -177,7 +177,7 @@ public class FriendListFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class FriendListFragment extends BaseFragment {
                         // Removes the current user's attention to this row's user, then reloads
                         // through onCanceledPraise once the result value arrives.
                         AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), item.getUid())
-                                .e(integer -> onCanceledPraise());
+                                .subscribe(integer -> onCanceledPraise());
                     }
                 });
 
@@ -345,8 +345,8 @@ public class FriendListFragment extends BaseFragment {
         // Relationship events from IMNetEaseManager are passed to onGetRelationShipEvent, with
         // bindToLifecycle() applied to the subscription.
         IMNetEaseManager.get().getRelationShipEventObservable()
-                .a(bindToLifecycle())
-                .a((Consumer<RelationShipEvent>) event -> {
+                .compose(bindToLifecycle())
+                .subscribe((Consumer<RelationShipEvent>) event -> {
                     onGetRelationShipEvent(event);
                 });
     }
@@ -355,6 +355,6 @@ public class FriendListFragment extends BaseFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Paired with the call on the same EventBus instance in onDestroyView.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
     }
 }

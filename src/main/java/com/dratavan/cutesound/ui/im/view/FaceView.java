@@ -127,7 +127,7 @@ public class FaceView extends RelativeLayout implements DynamicFaceAdapter.OnFac
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.getDefault().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

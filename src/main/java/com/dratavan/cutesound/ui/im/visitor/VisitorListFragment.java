@@ -71,21 +71,21 @@ public class VisitorListFragment extends BaseVmFragment<RefreshListBinding13, Vi
      */
     private void loadData(boolean isLoadMore) {
         getViewModel().loadData(isLoadMore)
-                .a(bindToLifecycle())
-                .a(() -> {
+                .compose(bindToLifecycle())
+                .doAfterTerminate(() -> {
                     if (mAdapter.getItemCount() == 0) {
                         showNoData();
                     } else {
                         hideStatus();
                     }
                 })
-                .b(new Consumer<Throwable>() {
+                .doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 })
-                .c();
+                .subscribe();
     }
 
     /**
@@ -173,15 +173,15 @@ public class VisitorListFragment extends BaseVmFragment<RefreshListBinding13, Vi
 
         // Both tabs subscribe to the same ValueHolder events, and the value comparison decides
         // which tab reacts, e.g. a value of 1 clears only the type 1 tab.
-        RxBus.get().toObservable(ValueHolder.class).a(bindToLifecycle())
-                .a(new Consumer<ValueHolder>() {
+        RxBus.get().toObservable(ValueHolder.class).compose(bindToLifecycle())
+                .subscribe(new Consumer<ValueHolder>() {
                     @Override
                     public void accept(ValueHolder valueHold) throws Exception {
                         LogUtils.info("RxBus ---", ": type===" + valueHold.getValue() + ",getViewModel().type=" + getViewModel().type);
                         if (valueHold.getValue() == getViewModel().type) {
-                            visitorVm.visitClean().a(RxHelper.handleSchedulers())
-                                    .a(bindToLifecycle())
-                                    .a(new SingleObserver<ServiceResult>() {
+                            visitorVm.visitClean().compose(RxHelper.handleSchedulers())
+                                    .compose(bindToLifecycle())
+                                    .subscribe(new SingleObserver<ServiceResult>() {
                                         @Override
                                         public void onSubscribe(Disposable d) {
 

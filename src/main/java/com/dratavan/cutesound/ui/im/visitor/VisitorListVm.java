@@ -9,15 +9,15 @@ import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.im.visit.VisitBean;
-import com.dratavan.xchat_android_library.net.retrofit.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.Single;
 
 import java.util.List;
 
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * 谁看过我 / 我看过谁
@@ -29,19 +29,19 @@ public class VisitorListVm extends BaseListViewModel<VisitBean> {
      * clean call takes only the type to clear.
      */
     interface Api {
-        @e_2("/visit/user/list")
+        @GET("/visit/user/list")
         Single<ServiceResult<List<VisitBean>>> getTopicRank(
-                @q("uid")long uid,
-                @q("ticket") String ticket,
-                @q("type") int type,
-                @q("page")int page,
-                @q("pageSize") int pageSize);
+                @Query("uid")long uid,
+                @Query("ticket") String ticket,
+                @Query("type") int type,
+                @Query("page")int page,
+                @Query("pageSize") int pageSize);
 
-        @l("visit/clean")
+        @POST("visit/clean")
         Single<ServiceResult> visitClean(
-                @q("uid")long uid,
-                @q("ticket") String ticket,
-                @q("type") int type);
+                @Query("uid")long uid,
+                @Query("ticket") String ticket,
+                @Query("type") int type);
     }
 
     private Api api;

@@ -62,7 +62,7 @@ public class BlackBeanRecordActivity extends BaseVmActivity<ActivitySilverBeanRe
         // The tab layout receives the same pager and titles, so each tab label lines up with its
         // page.
         getBinding().viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        getBinding().tabLayout.a(getBinding().viewPager, titles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, titles);
 
 
     }

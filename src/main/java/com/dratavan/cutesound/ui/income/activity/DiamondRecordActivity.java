@@ -65,7 +65,7 @@ public class DiamondRecordActivity extends BaseVmActivity<ActivitySilverBeanReco
         // The offscreen limit equals the page count, 3, so every tab stays loaded once created and
         // switching back to it does not rebuild it.
         getBinding().viewPager.setOffscreenPageLimit(fragments.size());
-        getBinding().tabLayout.a(getBinding().viewPager, titles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, titles);
 
 
     }

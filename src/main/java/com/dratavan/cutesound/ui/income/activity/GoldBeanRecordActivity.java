@@ -47,7 +47,7 @@ public class GoldBeanRecordActivity extends BaseVmActivity<TabPagerBinding3, Bas
         fragments.add(new GoldExchangeGoldFragment());
 
         getBinding().viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), fragments, titles));
-        getBinding().tabLayout.a(getBinding().viewPager, titles);
+        getBinding().tabLayout.setViewPager(getBinding().viewPager, titles);
     }
 
 }

@@ -39,7 +39,7 @@ import com.dratavan.xchat_android_core.statistic.StatUtil;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
-import com.dratavan.xchat_android_library.base.presenter.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 
 import io.reactivex.functions.Consumer;
@@ -80,7 +80,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IIncomeView, IncomePresent
         super.onResume();
         // Refetched on each resume, so the balances reflect changes made in the exchange or
         // withdraw screens opened from here.
-        PayModel.get().getMyRemoteWalletInfo().e(new Consumer<WalletInfo>() {
+        PayModel.get().getMyRemoteWalletInfo().subscribe(new Consumer<WalletInfo>() {
             @Override
             public void accept(WalletInfo walletInfo) throws Exception {
                 setupUserWalletBalance(walletInfo);

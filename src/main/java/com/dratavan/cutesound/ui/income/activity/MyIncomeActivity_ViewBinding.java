@@ -28,14 +28,14 @@ public class MyIncomeActivity_ViewBinding implements Unbinder {
     public MyIncomeActivity_ViewBinding(MyIncomeActivity target, View source) {
         this.target = target;
 
-        target.tvBlackBean = Utils.b(source, R.id.tv_my_black_bean, "field 'tvBlackBean'", TextView.class);
-        target.tvSilverBean = Utils.b(source, R.id.tv_my_income_diamond_balance, "field 'tvSilverBean'", TextView.class);
-        target.exchangeGoldButton = Utils.b(source, R.id.btn_my_income_exchange_gold, "field 'exchangeGoldButton'",
+        target.tvBlackBean = Utils.findRequiredViewAsType(source, R.id.tv_my_black_bean, "field 'tvBlackBean'", TextView.class);
+        target.tvSilverBean = Utils.findRequiredViewAsType(source, R.id.tv_my_income_diamond_balance, "field 'tvSilverBean'", TextView.class);
+        target.exchangeGoldButton = Utils.findRequiredViewAsType(source, R.id.btn_my_income_exchange_gold, "field 'exchangeGoldButton'",
                 TextView.class);
-        target.llWithdrawal = Utils.b(source, R.id.ll_withdrawal, "field 'llWithdrawal'",
+        target.llWithdrawal = Utils.findRequiredViewAsType(source, R.id.ll_withdrawal, "field 'llWithdrawal'",
                 LinearLayout.class);
-        target.withdrawButton = Utils.b(source, R.id.btn_my_income_withdraw, "field 'withdrawButton'", TextView.class);
-        target.tvExchange = Utils.b(source, R.id.btn_my_exchange, "field 'tvExchange'", TextView.class);
+        target.withdrawButton = Utils.findRequiredViewAsType(source, R.id.btn_my_income_withdraw, "field 'withdrawButton'", TextView.class);
+        target.tvExchange = Utils.findRequiredViewAsType(source, R.id.btn_my_exchange, "field 'tvExchange'", TextView.class);
 
         // The title comes from resources through the source view's context, and unbind leaves it
         // in place.

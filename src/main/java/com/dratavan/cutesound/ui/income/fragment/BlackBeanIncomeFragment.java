@@ -28,7 +28,7 @@ public class BlackBeanIncomeFragment extends BaseVmFragment<ListRefreshBinding2,
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)
-                .e(list -> {
+                .subscribe(list -> {
                     // A null or empty result shows the "暂无记录" placeholder; a non-empty list needs
                     // no action here.
                     if (list == null || list.isEmpty()) {

@@ -56,11 +56,11 @@ public class BlackBeanSettleFragment extends BaseVmFragment<ListRefreshBinding2,
         mBinding.recyclerView.setAdapter(mAdapter);
         // The bus stream is chained with bindToLifecycle() and AndroidSchedulers.mainThread()
         // before the consumer that updates the header.
-        RxBus.get().toObservable(BlackSettleTotal.class).a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<BlackSettleTotal>) total -> showHeadView(total.getTotalRmb()));
+        RxBus.get().toObservable(BlackSettleTotal.class).compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<BlackSettleTotal>) total -> showHeadView(total.getTotalRmb()));
         getViewModel().loadData(false)
-                .e(list -> {
+                .subscribe(list -> {
                     if (list == null || list.isEmpty()) {
                         showNoData("暂无记录");
                     }

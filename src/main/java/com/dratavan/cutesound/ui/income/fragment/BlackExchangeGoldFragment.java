@@ -34,7 +34,7 @@ public class BlackExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)
-                .e(list -> {
+                .subscribe(list -> {
                     if (list == null || list.isEmpty()) {
                         showNoData("暂无记录");
                     }

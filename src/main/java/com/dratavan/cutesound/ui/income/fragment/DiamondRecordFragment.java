@@ -73,9 +73,9 @@ public class DiamondRecordFragment extends BaseVmFragment<SwipeListViewModelBind
                 .inflate(R.layout.layout_head_diamond_total, null, false);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
-        RxBus.get().toObservable(DiamondSettleTotal.class).a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<DiamondSettleTotal>) total -> {
+        RxBus.get().toObservable(DiamondSettleTotal.class).compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<DiamondSettleTotal>) total -> {
                     // The first event adds the header and finds tv_total_amount; later events only
                     // refresh its text.
                     if (isOne) {
@@ -88,14 +88,14 @@ public class DiamondRecordFragment extends BaseVmFragment<SwipeListViewModelBind
 
                 });
         //微信号回传
-        RxBus.get().toObservable(WxCode.class).a(this.bindToLifecycle())
-                .a(AndroidSchedulers.mainThread())
-                .a((Consumer<WxCode>) wxCode -> {
+        RxBus.get().toObservable(WxCode.class).compose(this.bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<WxCode>) wxCode -> {
                     // The received string is handed to the adapter through setWxCode.
                     mAdapter.setWxCode(wxCode.getWx());
                 });
         getViewModel().loadData(false)
-                .e(list -> {
+                .subscribe(list -> {
                     // A null or empty list shows the "暂无记录" placeholder, and other results need no
                     // action here.
                     if (list == null || list.isEmpty()) {

@@ -29,7 +29,7 @@ public class GoldExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding2
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)
-                .e(list -> {
+                .subscribe(list -> {
                     // A null or empty result brings up the "暂无记录" placeholder, and other results
                     // need nothing here.
                     if (list == null || list.isEmpty()) {

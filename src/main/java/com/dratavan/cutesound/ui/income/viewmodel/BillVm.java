@@ -20,7 +20,7 @@ import com.dratavan.xchat_android_core.bills.bean.BillItemInfo;
 import com.dratavan.xchat_android_core.bills.bean.BillRecordInfo;
 import com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.client.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.Single;

@@ -14,7 +14,7 @@ import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.bills.bean.DiamondWdItem;
 import com.dratavan.xchat_android_core.bills.bean.DiamondWithDrawInfo;
-import com.dratavan.xchat_android_library.net.client.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.Single;

@@ -45,10 +45,10 @@ public class AddPersonalizedLabelListAdapter extends BaseAdapter<LabelBean> {
         // Every bind creates a fresh layout manager and child adapter, so the nested row is
         // rebuilt from the group's current data each time.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
-        manager.e(1);
-        manager.d(0);
-        manager.c(4);
-        manager.f(0);
+        manager.setFlexWrap(1);
+        manager.setFlexDirection(0);
+        manager.setAlignItems(4);
+        manager.setJustifyContent(0);
         binding.rvLabels.setLayoutManager(manager);
         // Passing the group's adapter position makes the chip colours follow the group's index.
         AddPersonalizedLabelItemAdapter addPersonalizedLabelItemAdapter = new AddPersonalizedLabelItemAdapter(R.layout.item_personalized_lable, 68, holder.getAdapterPosition(), type);

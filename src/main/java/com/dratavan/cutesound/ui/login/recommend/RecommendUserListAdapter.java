@@ -37,7 +37,7 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                 switch (binding.stateButton.getState()) {
                     case 0:
                         AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(),
-                                item.getUid()).e(new Consumer<String>() {
+                                item.getUid()).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 binding.stateButton.setState(1);
@@ -46,7 +46,7 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                         break;
                     case 1:
                         AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(),
-                                item.getUid()).e(new Consumer<String>() {
+                                item.getUid()).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
                                 binding.stateButton.setState(0);

@@ -14,9 +14,9 @@ import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.home.NewUserJumpInfo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
-import com.dratavan.xchat_android_core.utils.ChannelUtil;
+import com.dratavan.xchat_android_library.utils.ChannelUtils;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
-import com.dratavan.xchat_android_library.net.retrofit.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 
 import app.media.DisplayHelper;
@@ -25,10 +25,10 @@ import io.reactivex.Single;
 
 import java.util.List;
 
-import retrofit2.q.d_2;
-import retrofit2.q.e_2;
-import retrofit2.q.l;
-import retrofit2.q.q;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public class RecommendUserVm extends BaseListViewModel<UserInfo> {
     private Api api ;
@@ -52,16 +52,16 @@ public class RecommendUserVm extends BaseListViewModel<UserInfo> {
     public Single<String> followAll(String encryptStr) {
         long uid = AuthModel.get().getCurrentUid();
         String ticket = AuthModel.get().getTicket();
-        return api.followAll(uid, ticket, encryptStr).a(RxHelper.singleMainResult());
+        return api.followAll(uid, ticket, encryptStr).compose(RxHelper.singleMainResult());
     }
 
     public Single<NewUserJumpInfo> getJumpRoom(String shareCode) {
         // TextUtils.isEmpty treats both null and "" as missing, so either one falls back to
-        // ChannelUtil.
+        // ChannelUtils.
         String channel = DisplayHelper.getChannel(BasicConfig.INSTANCE.getAppContext());
         if (TextUtils.isEmpty(channel))
-            channel = ChannelUtil.getChannel(); // 取不到时改用 ChannelUtil 的渠道
-        return api.getJumpRoom(channel, shareCode).a(RxHelper.singleMainResult());
+            channel = ChannelUtils.getChannel(); // 取不到时改用 ChannelUtil 的渠道
+        return api.getJumpRoom(channel, shareCode).compose(RxHelper.singleMainResult());
     }
 
     /**
@@ -69,17 +69,17 @@ public class RecommendUserVm extends BaseListViewModel<UserInfo> {
      * lookup by channel and shareCode.
      */
     interface Api {
-        @e_2("/home/recom/user/list")
-        Single<ServiceResult<List<UserInfo>>> getRecommendUserList(@q("uid") long uid,
-                                                                   @q("ticket") String ticket);
+        @GET("/home/recom/user/list")
+        Single<ServiceResult<List<UserInfo>>> getRecommendUserList(@Query("uid") long uid,
+                                                                   @Query("ticket") String ticket);
 
-        @d_2
-        @l("/user/focus/batchAdd")
-        Single<ServiceResult<String>> followAll(@retrofit2.q.b("uid") long uid, @retrofit2.q.b("ticket") String ticket,
-                                                @retrofit2.q.b("targetUids") String uids);
+        @FormUrlEncoded
+        @POST("/user/focus/batchAdd")
+        Single<ServiceResult<String>> followAll(@retrofit2.http.Field("uid") long uid, @retrofit2.http.Field("ticket") String ticket,
+                                                @retrofit2.http.Field("targetUids") String uids);
 
-        @e_2("/guild/promote/skip")
-        Single<ServiceResult<NewUserJumpInfo>> getJumpRoom(@q("channel") String channel,
-                                                           @q("shareCode") String shareCode);
+        @GET("/guild/promote/skip")
+        Single<ServiceResult<NewUserJumpInfo>> getJumpRoom(@Query("channel") String channel,
+                                                           @Query("shareCode") String shareCode);
     }
 }

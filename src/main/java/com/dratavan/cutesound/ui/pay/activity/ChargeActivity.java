@@ -50,21 +50,21 @@ import com.dratavan.xchat_android_core.pay.event.UpdateWalletInfoEvent;
 import com.dratavan.xchat_android_core.pay.model.UnionPayModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
-import com.dratavan.xchat_android_library.base.presenter.BindPresenter;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 
-import io.reactivex.c0.g_2;
-import io.reactivex.c0.h_2;
-import io.reactivex.c0.i;
-import io.reactivex.n;
-import io.reactivex.q;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Implements IChargeView so ChargePresenter can push the charge list, wallet balance and failures
@@ -101,7 +101,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
      * Receives the payment-result poll subscription from queryingPaymentResult and is disposed by
      * disposeCompositeDisposable once a result arrives.
      */
-    private io.reactivex.disposables.a compositeDisposable = new io.reactivex.disposables.a();
+    private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     @BindString(R.string.charge)
     String activityTitle;
@@ -183,7 +183,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
         // loadData comes last because it touches mRecyclerView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charge);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
         initTitleBar(activityTitle);
         initViews();
         loadData();
@@ -278,7 +278,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
                     // wallet info again.
                     default:
                         toast(paymentResult.getMsg());
-                        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).c();
+                        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).subscribe();
                         break;
                 }
             }
@@ -299,18 +299,18 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
             return;
         }
         // poll the union pay order result once a second
-        n resultObservable = n.a(0L, 1L, TimeUnit.SECONDS)
-                .c(5L)
-                .b(io.reactivex.g0.a.b())
-                .a((h_2<Long, q>) aLong ->
-                        UnionPayModel.getInstance().unionPayResult(unionPayOrder.getOrderNo()).d())
-                .a(io.reactivex.a0.b.a.a())
-                .a((i<ServiceResult>) result -> result.getCode() == 200 || result.getCode() == 30014)
-                .c(5L, TimeUnit.SECONDS);
+        Observable resultObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(5L)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .concatMap((Function<Long, ObservableSource<? extends ServiceResult>>) aLong ->
+                        UnionPayModel.getInstance().unionPayResult(unionPayOrder.getOrderNo()).toObservable())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .filter((Predicate<ServiceResult>) result -> result.getCode() == 200 || result.getCode() == 30014)
+                .delaySubscription(5L, TimeUnit.SECONDS);
         // The ServiceResult handler closes the dialog and disposes the container to end further
         // polls. It then toasts the server message on failure or a success text. The Throwable
         // handler shows the error, and the no-argument handler reports a delayed result.
-        compositeDisposable.b(resultObservable.a((g_2<ServiceResult>) serviceResult -> {
+        compositeDisposable.add(resultObservable.subscribe((Consumer<ServiceResult>) serviceResult -> {
                     getDialogManager().dismissDialog();
                     disposeCompositeDisposable();
                     if (serviceResult != null && !serviceResult.isSuccess()) {
@@ -318,7 +318,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
                     } else if (serviceResult != null && serviceResult.isSuccess()) {
                         toast("支付成功");
                     }
-                }, (g_2<Throwable>) throwable -> {
+                }, (Consumer<Throwable>) throwable -> {
                     throwable.printStackTrace();
                     getDialogManager().dismissDialog();
                     toast(throwable.getMessage());
@@ -357,7 +357,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
     @Override
     protected void onResume() {
         super.onResume();
-        c_2.b().c(this);
+        EventBus.getDefault().register(this);
         // User info reloads on every return to the foreground, not only on create.
         getMvpPresenter().loadUserInfo();
     }
@@ -365,10 +365,10 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
     @Override
     protected void onPause() {
         super.onPause();
-        c_2.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
-    @org.greenrobot.eventbus.i(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onWalletInfoUpdate(UpdateWalletInfoEvent event) {
         // Reads the cached wallet from PayModel rather than the event, and leaves the balance
         // unchanged when none is cached.
@@ -382,7 +382,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
         context.startActivity(new Intent(context, MyWalletActivity.class));
     }
 
-    @org.greenrobot.eventbus.i(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetPassword(PasswordEvent event) {
         // The progress dialog stays until onActivityResult dismisses it. PaymentActivity is
         // started in fast_pay mode with the entered password.

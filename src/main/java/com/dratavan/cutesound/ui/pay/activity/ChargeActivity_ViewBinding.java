@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.c_2;
+import butterknife.internal.Utils;
 
 import com.tiaopi.live.R;
 
@@ -25,9 +25,9 @@ public class ChargeActivity_ViewBinding implements Unbinder {
   public ChargeActivity_ViewBinding(ChargeActivity target, View source) {
     this.target = target;
 
-    target.mTv_gold = c_2.b(source, R.id.tv_gold, "field 'mTv_gold'", TextView.class);
-    target.mRecyclerView = c_2.b(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
-    target.tvAgreement = c_2.b(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
+    target.mTv_gold = Utils.findRequiredViewAsType(source, R.id.tv_gold, "field 'mTv_gold'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'mRecyclerView'", RecyclerView.class);
+    target.tvAgreement = Utils.findRequiredViewAsType(source, R.id.tv_agreement, "field 'tvAgreement'", TextView.class);
     // The title comes from resources, not a view, so unbind leaves it set.
     target.activityTitle = source.getContext().getResources().getString(R.string.charge);
   }

@@ -32,7 +32,7 @@ public class SearchRoomFragment extends BaseVmFragment<StatusListBinding, Search
     public void initiate() {
         mAdapter = new SearchRoomAdapter(R.layout.item_search_room, 88);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
-            SearchRoomInfo info = adapter.getItem(position);
+            SearchRoomInfo info = (SearchRoomInfo) adapter.getItem(position);
             if (info == null)
                 return;
             AVRoomActivity.startWithSources(mContext, info.getUid(), 1, 3);
@@ -50,7 +50,7 @@ public class SearchRoomFragment extends BaseVmFragment<StatusListBinding, Search
         // Clearing the pending key stops a later initiate from repeating this search.
         mKey = "";
         getViewModel().setKey(key);
-        getViewModel().loadData(false).e(data -> {
+        getViewModel().loadData(false).subscribe(data -> {
             // An empty or missing result shows the no-data status; otherwise any status view is
             // hidden.
             if (CollectionUtils.isEmpty(data)) {

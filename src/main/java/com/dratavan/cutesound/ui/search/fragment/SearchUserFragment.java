@@ -36,7 +36,7 @@ public class SearchUserFragment extends BaseVmFragment<ListStatusBinding2, Searc
         mAdapter.setLoadMoreView(new LoadMoreFooter());
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Taps on a position with no item are ignored.
-            UserInfo info = adapter.getItem(position);
+            UserInfo info = (UserInfo) adapter.getItem(position);
             if (info == null)
                 return;
             UserProfileLauncher.start(getActivity(), info.getUid());
@@ -52,7 +52,7 @@ public class SearchUserFragment extends BaseVmFragment<ListStatusBinding2, Searc
     public void loadData(String key) {
         mKey = "";
         getViewModel().setKey(key);
-        getViewModel().loadData(false).e(data -> {
+        getViewModel().loadData(false).subscribe(data -> {
             // An empty or null result list shows the no-data message; a non-empty one hides the
             // status view.
             if (CollectionUtils.isEmpty(data)) {

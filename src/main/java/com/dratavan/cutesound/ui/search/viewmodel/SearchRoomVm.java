@@ -7,7 +7,7 @@ package com.dratavan.cutesound.ui.search.viewmodel;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.room.bean.SearchRoomInfo;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.Single;
 

@@ -8,7 +8,7 @@ package com.dratavan.cutesound.ui.search.viewmodel;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
-import com.dratavan.xchat_android_library.net.service.ServiceCreator;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 
 import io.reactivex.Single;
 

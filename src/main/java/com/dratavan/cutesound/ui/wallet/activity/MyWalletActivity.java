@@ -282,16 +282,16 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         }
         // 每秒查询一次支付结果, 最多 5 次 / 5 秒
         Observable<ServiceResult> requestPaymentResultObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
-                .c(5L)
-                .b(Schedulers.b())
-                .a((Function) ((Function<Long, ObservableSource>) tick -> UnionPayModel.getInstance().unionPayResult(unionPayOrder.getOrderNo()).d()))
-                .a(AndroidSchedulers.mainThread())
-                .a((Predicate<ServiceResult>) result -> result.getCode() == 200 || result.getCode() == 30014)
-                .c(5L, TimeUnit.SECONDS);
+                .take(5L)
+                .subscribeOn(Schedulers.io())
+                .concatMap((Function) ((Function<Long, ObservableSource>) tick -> UnionPayModel.getInstance().unionPayResult(unionPayOrder.getOrderNo()).toObservable()))
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter((Predicate<ServiceResult>) result -> result.getCode() == 200 || result.getCode() == 30014)
+                .delaySubscription(5L, TimeUnit.SECONDS);
         // Each tick asks the server for the state of the same order number. Only a code of 200 or
         // 30014 satisfies the predicate, so other interim replies are not shown to the user.
-        compositeDisposable.b(requestPaymentResultObservable
-                .a((Consumer<ServiceResult>) result -> {
+        compositeDisposable.add(requestPaymentResultObservable
+                .subscribe((Consumer<ServiceResult>) result -> {
                     // The first accepted result ends the whole flow. The dialog closes and the
                     // composite is disposed, so no later tick reports again.
                     getDialogManager().dismissDialog();
@@ -330,8 +330,8 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         }
         final List<ButtonItem> buttonItems = new ArrayList<>();
         // 从渠道列表中获取自己需要的类型
-        PayModel.get().getChargechannelList().a(bindToLifecycle())
-                .e(payListInfos -> {
+        PayModel.get().getChargechannelList().compose(bindToLifecycle())
+                .subscribe(payListInfos -> {
                     for (int i = 0; i < payListInfos.size(); i++) {
                         // Only channels whose code equals "wx" get a button; every other entry is
                         // skipped.
@@ -427,7 +427,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     private void requestWxPayUrl(String chargeProdId, boolean ifFormQuick) {
         // On failure the throwable's message is shown. An empty response body is ignored without
         // any message.
-        PayModel.get().requestWxUrlOrder(chargeProdId, ifFormQuick).a((response, throwable) -> {
+        PayModel.get().requestWxUrlOrder(chargeProdId, ifFormQuick).subscribe((response, throwable) -> {
             if (throwable != null) {
                 Toast.makeText(MyWalletActivity.this, throwable.getMessage(), Toast.LENGTH_LONG).show();
                 return;
@@ -462,7 +462,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     private void requestMiniWxPayUrl(String chargeProdId, boolean ifFormQuick) {
         // Same request and error handling as requestWxPayUrl. The difference is that a successful
         // reply launches a WeChat mini program instead of a web view.
-        PayModel.get().requestMiniWxUrlOrder(chargeProdId, ifFormQuick).a((response, throwable) -> {
+        PayModel.get().requestMiniWxUrlOrder(chargeProdId, ifFormQuick).subscribe((response, throwable) -> {
             if (throwable != null) {
                 Toast.makeText(MyWalletActivity.this, throwable.getMessage(), Toast.LENGTH_LONG).show();
                 return;
@@ -514,7 +514,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     private void requestAliPayUrl(String chargeProdId, boolean ifFormQuick) {
         // Mirrors requestWxPayUrl using the Alipay order endpoint. A reply with code 200 and a URL
         // stores the record id and opens the URL in the web view.
-        PayModel.get().requestAliPayUrlOrder(chargeProdId, ifFormQuick).a((response, throwable) -> {
+        PayModel.get().requestAliPayUrlOrder(chargeProdId, ifFormQuick).subscribe((response, throwable) -> {
             if (throwable != null) {
                 Toast.makeText(MyWalletActivity.this, throwable.getMessage(), Toast.LENGTH_LONG).show();
                 return;
@@ -708,7 +708,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
                         toast(paymentResult.getMsg());
                         // Asks PayModel for the current user's wallet so the balance reflects the
                         // payment that just finished.
-                        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).c();
+                        PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid()).subscribe();
                     }
                 }
             }
@@ -734,7 +734,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         super.onCreate(savedInstanceState);
         // Matched by the EventBus call in onDestroy; the @Subscribe handlers below rely on this
         // activity being handed to the bus here.
-        EventBus.b().c(this);
+        EventBus.getDefault().register(this);
         setContentView(R.layout.activity_my_wallet2);
         ButterKnife.bind(this);
         // The flag decides the ifFormQuick value sent with every order request.
@@ -747,7 +747,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         // The product list loads once per creation; the wallet balance instead loads on every
         // onResume.
         PayModel.get().getChargeList(1)
-                .e(chargeListBean -> buildChargeList(chargeListBean));
+                .subscribe(chargeListBean -> buildChargeList(chargeListBean));
         // Arms the one-time Huawei prompt in onResume for this activity instance.
         isFirstIn = true;
         Boolean recharge_agreement_agree = false;
@@ -763,7 +763,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.b().d(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -799,7 +799,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
             // Handled by onThreePayEvent in this same class, which does nothing unless both
             // mChargeRecordId and mPayChannel are set.
             ThreePayEvent threePayEvent = new ThreePayEvent();
-            EventBus.b().a(threePayEvent);//触发后续查询支付结果
+            EventBus.getDefault().post(threePayEvent);//触发后续查询支付结果
         }
 
         //判断是否为华为机子
@@ -840,7 +840,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         if (!TextUtils.isEmpty(mChargeRecordId) && !TextUtils.isEmpty(mPayChannel)) {
             getDialogManager().showProgressDialog(this, "请稍后...", true);
             PayModel.get().requestThreeAndUnionPayResult(mChargeRecordId, mPayChannel)
-                    .a(new SingleObserver<ServiceResult<String>>() {
+                    .subscribe(new SingleObserver<ServiceResult<String>>() {
                         @Override
                         public void onError(Throwable e) {
                             Log.i(TAG, e.getMessage());

@@ -29,7 +29,7 @@ import com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.net.URL;
 import java.util.concurrent.TimeUnit;
@@ -103,8 +103,8 @@ public class AllServiceFortuneCatDialog extends AllServiceGiftDialog {
         // The returned Disposable is captured by the dismiss listener below. The callback closes
         // through dismisDialog, so it does nothing when the activity is already finishing or
         // destroyed.
-        Disposable timer = n.e(8, TimeUnit.SECONDS)
-                .c(aLong -> {
+        Disposable timer = Observable.timer(8, TimeUnit.SECONDS)
+                .subscribe(aLong -> {
                     dismisDialog();
                 });
         setOnDismissListener(dialog -> {

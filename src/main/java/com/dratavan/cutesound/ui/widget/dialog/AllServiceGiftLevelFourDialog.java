@@ -27,7 +27,7 @@ import com.dratavan.cutesound.databinding.GiftServiceItemBinding;
 import com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -97,8 +97,8 @@ public class AllServiceGiftLevelFourDialog extends AllServiceGiftDialog {
             binding.giftImage.setOnClickListener(v -> {
                 AVRoomActivity.start2(getContext(), dataBean.getRoomUid());
             });
-            subscribe = n.e(dataBean.getNotifyStaySecond(), TimeUnit.SECONDS)
-                    .c(aLong -> {
+            subscribe = Observable.timer(dataBean.getNotifyStaySecond(), TimeUnit.SECONDS)
+                    .subscribe(aLong -> {
                         dismiss();
                     });
             binding.bindGiftData(dataBean);

@@ -28,7 +28,7 @@ import com.dratavan.cutesound.ui.widget.magicindicator.buildins.UIUtil;
 import com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.n;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -117,8 +117,8 @@ public class AllServiceGiftLevelOneDialog extends AllServiceGiftDialog {
             binding.tagLayout.setOnClickListener(v -> {
                 AVRoomActivity.start2(context, dataBean.getRoomUid());
             });
-            disposable = n.e(notifyStaySecond, TimeUnit.SECONDS)
-                    .c(aLong -> {
+            disposable = Observable.timer(notifyStaySecond, TimeUnit.SECONDS)
+                    .subscribe(aLong -> {
                         dismiss();
                     });
             binding.setGiftData(dataBean);

@@ -9,9 +9,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.appcompat.app.g_2;
+import androidx.appcompat.app.AppCompatDialog;
 
-public class BaseDialog extends g_2 {
+public class BaseDialog extends AppCompatDialog {
 
     public BaseDialog(Context context) {
         super(context);

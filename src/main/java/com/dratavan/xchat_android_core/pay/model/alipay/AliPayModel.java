@@ -1,7 +1,7 @@
 /*
  * Applies for a recharge order on the server, then starts payment in one of two ways, chosen by
- * the order string the server returns. A string containing both braces is stored in a c_2 object
- * passed to b.a(...), and its order id, when it parses, is posted on EventBus as a
+ * the order string the server returns. A string containing both braces is stored in a UnifyPayRequest
+ * passed to UnifyPayPlugin, and its order id, when it parses, is posted on EventBus as a
  * WeChatAndAliPayEvent. Any other string is passed to the Alipay SDK's PayTask, whose result map
  * becomes the value of the Single. Server failures become NotRealNameYetException for code 10108,
  * or a Throwable carrying the server message otherwise.
@@ -22,8 +22,8 @@ import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.dratavan.xchat_android_library.utils.NetworkUtils;
 
-import f.e.a.a.b;
-import f.e.a.a.c_2;
+import com.chinaums.pay.api.UnifyPayPlugin;
+import com.chinaums.pay.api.UnifyPayRequest;
 
 import io.reactivex.Single;
 
@@ -68,13 +68,13 @@ public class AliPayModel extends BaseModel implements IAliPayModel {
                         // The brace test is the only thing that tells the two reply formats apart.
                         // A plain order string without braces goes to the Alipay SDK below.
                         if (response.contains("{") && response.contains("}")) {
-                            c_2 payInfo = new c_2();
-                            payInfo.b = "02";
+                            UnifyPayRequest payInfo = new UnifyPayRequest();
+                            payInfo.payChannel = "02";
                             Log.d(TAG, "requestPPPayOrder: " + response);
                             //原样传回获取到支付宝返回的支付信息
-                            payInfo.a = response;
+                            payInfo.payData = response;
                             //发送支付宝需要的信息到sdk，
-                            b.a(activity.getApplicationContext()).a(payInfo);
+                            UnifyPayPlugin.getInstance(activity.getApplicationContext()).sendPayRequest(payInfo);
                             // The caller gets this single-entry map {"pppay": "true"} instead of
                             // an SDK result, which lets it tell this branch from the PayTask
                             // branch.

@@ -7,46 +7,46 @@
  */
 package com.dratavan.xchat_android_core.room.giftvalue.bean;
 
-import androidx.lifecycle.l;
-import androidx.lifecycle.m;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 
 public class GiftValueData {
     //当前值
-    private l<Long> ldValue = new l<>();
+    private MutableLiveData<Long> ldValue = new MutableLiveData<>();
     /**
      * 展示礼物值
      */
-    private l<Boolean> ldShow = new l<>();
+    private MutableLiveData<Boolean> ldShow = new MutableLiveData<>();
 
-    private m<Boolean> showObserver;
+    private Observer<Boolean> showObserver;
 
-    private m<Long> valueObserver;
+    private Observer<Long> valueObserver;
 
     /**
      * ldShow is seeded from the room manager, so an object built after the show flag changes
      * starts with the new state.
      */
     public GiftValueData() {
-        ldValue.b(0L);
+        ldValue.setValue(0L);
         //这儿初始状态现抓一下
-        ldShow.b(AvRoomDataManager.get().isShowGiftValue());
+        ldShow.setValue(AvRoomDataManager.get().isShowGiftValue());
     }
 
-    public l<Boolean> getLdShow() {
+    public MutableLiveData<Boolean> getLdShow() {
         return ldShow;
     }
 
-    public l<Long> getLdValue() {
+    public MutableLiveData<Long> getLdValue() {
         return ldValue;
     }
 
-    public m<Boolean> getShowObserver() {
+    public Observer<Boolean> getShowObserver() {
         return showObserver;
     }
 
-    public m<Long> getValueObserver() {
+    public Observer<Long> getValueObserver() {
         return valueObserver;
     }
 
@@ -56,28 +56,28 @@ public class GiftValueData {
      */
     public void removeObserver() {
         if(showObserver != null){
-            ldShow.b(showObserver);
+            ldShow.removeObserver(showObserver);
             showObserver = null;
         }
         if(valueObserver != null){
-            ldValue.b(valueObserver);
+            ldValue.removeObserver(valueObserver);
             valueObserver = null;
         }
     }
 
-    public void setLdShow(l<Boolean> ldShow) {
+    public void setLdShow(MutableLiveData<Boolean> ldShow) {
         this.ldShow = ldShow;
     }
 
-    public void setLdValue(l<Long> ldValue) {
+    public void setLdValue(MutableLiveData<Long> ldValue) {
         this.ldValue = ldValue;
     }
 
-    public void setShowObserver(m<Boolean> showObserver) {
+    public void setShowObserver(Observer<Boolean> showObserver) {
         this.showObserver = showObserver;
     }
 
-    public void setValueObserver(m<Long> valueObserver) {
+    public void setValueObserver(Observer<Long> valueObserver) {
         this.valueObserver = valueObserver;
     }
 
@@ -87,14 +87,14 @@ public class GiftValueData {
         // directly; otherwise the write happens only on change, e.g. stored true with show true
         // writes nothing.
         if(ldShow == null) {
-            ldShow = new l<>();
+            ldShow = new MutableLiveData<>();
         }
-        if(ldShow.a() ==  null) {
-            ldShow.b(show);
+        if(ldShow.getValue() ==  null) {
+            ldShow.setValue(show);
             return;
         }
-        if(ldShow.a().booleanValue() != show) {
-            ldShow.b(show);
+        if(ldShow.getValue().booleanValue() != show) {
+            ldShow.setValue(show);
         }
     }
 
@@ -104,14 +104,14 @@ public class GiftValueData {
         // When the holder has no value yet, it is set to 0 and the passed value is ignored, e.g.
         // updateValue(50) on an empty holder stores 0 and a second call stores 50.
         if(ldValue == null) {
-            ldValue = new l<>();
+            ldValue = new MutableLiveData<>();
         }
-        if(ldValue.a() ==  null) {
-            ldValue.b(0L);
+        if(ldValue.getValue() ==  null) {
+            ldValue.setValue(0L);
             return;
         }
-        if(value != ldValue.a().longValue()) {
-            ldValue.b(value);
+        if(value != ldValue.getValue().longValue()) {
+            ldValue.setValue(value);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.netease.nimlib.sdk.util.Entry;
 import com.dratavan.xchat_android_core.base.IModel;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomResult;
-import com.dratavan.xchat_android_library.net.rxnet.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;

@@ -3,7 +3,7 @@ package com.dratavan.xchat_android_core.room.model.inteface;
 import com.dratavan.xchat_android_core.base.IModel;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomSettingTabInfo;
-import com.dratavan.xchat_android_library.net.rxnet.callback.HttpCallback;
+import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
 import io.reactivex.Single;
 

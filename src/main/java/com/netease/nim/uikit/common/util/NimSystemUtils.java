@@ -13,7 +13,7 @@ import android.text.TextUtils;
 
 import com.netease.nim.uikit.nimNetwork.NimNetworkManager;
 
-import io.reactivex.g0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -118,8 +118,8 @@ public class NimSystemUtils {
         NimNetworkManager.getInstance()
                 .fetchApiService()
                 .fetchRemarks(uid)
-                .b(a.b())
-                .e(result -> {
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> {
                     // A failed result leaves the current map as it is, and in neither case are
                     // listeners notified.
                     if (result.isSuccess()) {

@@ -125,8 +125,8 @@ public class InvitePkDialogFragment extends ErrorViewFragment {
         }
         // 启动定时器
         Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
-                .b(Schedulers.b())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
 
                     // Ticks come every second, starting at once, with values 0, 1, 2 and so on, so

@@ -31,13 +31,13 @@ public class InvitePkDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tvInvitePkNick = Utils.b(source, R.id.tv_invite_pk_nick, "field 'tvInvitePkNick'", TextView.class);
-    target.tvInvitePkTitle = Utils.b(source, R.id.tv_invite_pk_title, "field 'tvInvitePkTitle'", TextView.class);
-    target.tvInvitePkTeam = Utils.b(source, R.id.tv_invite_pk_team, "field 'tvInvitePkTeam'", TextView.class);
-    target.tvSeekbarTime = Utils.b(source, R.id.tv_seekbar_time, "field 'tvSeekbarTime'", TextView.class);
-    target.tvInroomStartTimeDesc = Utils.b(source, R.id.tv_inroom_start_time_desc, "field 'tvInroomStartTimeDesc'", TextView.class);
-    view = Utils.a(source, R.id.dtv_inroom_start_next, "field 'dtvInroomStartNext' and method 'onViewClicked'");
-    target.dtvInroomStartNext = Utils.a(view, R.id.dtv_inroom_start_next, "field 'dtvInroomStartNext'", TextView.class);
+    target.tvInvitePkNick = Utils.findRequiredViewAsType(source, R.id.tv_invite_pk_nick, "field 'tvInvitePkNick'", TextView.class);
+    target.tvInvitePkTitle = Utils.findRequiredViewAsType(source, R.id.tv_invite_pk_title, "field 'tvInvitePkTitle'", TextView.class);
+    target.tvInvitePkTeam = Utils.findRequiredViewAsType(source, R.id.tv_invite_pk_team, "field 'tvInvitePkTeam'", TextView.class);
+    target.tvSeekbarTime = Utils.findRequiredViewAsType(source, R.id.tv_seekbar_time, "field 'tvSeekbarTime'", TextView.class);
+    target.tvInroomStartTimeDesc = Utils.findRequiredViewAsType(source, R.id.tv_inroom_start_time_desc, "field 'tvInroomStartTimeDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.dtv_inroom_start_next, "field 'dtvInroomStartNext' and method 'onViewClicked'");
+    target.dtvInroomStartNext = Utils.castView(view, R.id.dtv_inroom_start_next, "field 'dtvInroomStartNext'", TextView.class);
     nextView = view;
     // The debouncing wrapper ignores a repeat tap that arrives before the previous one has been
     // handled, so a quick double tap on next sends one answer.
@@ -47,12 +47,12 @@ public class InvitePkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvDescTips = Utils.b(source, R.id.tv_inroom_start_time_desc_tips, "field 'tvDescTips'", TextView.class);
-    target.group = Utils.b(source, R.id.group, "field 'group'", Group.class);
-    view = Utils.a(source, R.id.dtv_inroom_start_cancel, "field 'dtvCancel' and method 'onViewClicked'");
+    target.tvDescTips = Utils.findRequiredViewAsType(source, R.id.tv_inroom_start_time_desc_tips, "field 'tvDescTips'", TextView.class);
+    target.group = Utils.findRequiredViewAsType(source, R.id.group, "field 'group'", Group.class);
+    view = Utils.findRequiredView(source, R.id.dtv_inroom_start_cancel, "field 'dtvCancel' and method 'onViewClicked'");
     // Cancel is wired the same way; the fragment's countdown also calls onViewClicked with this
     // view.
-    target.dtvCancel = Utils.a(view, R.id.dtv_inroom_start_cancel, "field 'dtvCancel'", DrawableTextView.class);
+    target.dtvCancel = Utils.castView(view, R.id.dtv_inroom_start_cancel, "field 'dtvCancel'", DrawableTextView.class);
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -41,8 +41,8 @@ public class StartInroomPkDialogFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.a(source, R.id.tv_inroom_rank_start, "field 'tvInroomRankStart' and method 'onViewClicked'");
-    target.tvInroomRankStart = Utils.a(view, R.id.tv_inroom_rank_start, "field 'tvInroomRankStart'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_inroom_rank_start, "field 'tvInroomRankStart' and method 'onViewClicked'");
+    target.tvInroomRankStart = Utils.castView(view, R.id.tv_inroom_rank_start, "field 'tvInroomRankStart'", TextView.class);
     rankStartView = view;
     // Every listener forwards to the same onViewClicked, which tells views apart by id; the
     // debouncing wrapper ignores a repeat tap that comes before the previous one has been handled.
@@ -52,9 +52,9 @@ public class StartInroomPkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvInroomRankStartLine = Utils.b(source, R.id.tv_inroom_rank_start_line, "field 'tvInroomRankStartLine'", TextView.class);
-    view = Utils.a(source, R.id.tv_inroom_team_start, "field 'tvInroomTeamStart' and method 'onViewClicked'");
-    target.tvInroomTeamStart = Utils.a(view, R.id.tv_inroom_team_start, "field 'tvInroomTeamStart'", TextView.class);
+    target.tvInroomRankStartLine = Utils.findRequiredViewAsType(source, R.id.tv_inroom_rank_start_line, "field 'tvInroomRankStartLine'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_inroom_team_start, "field 'tvInroomTeamStart' and method 'onViewClicked'");
+    target.tvInroomTeamStart = Utils.castView(view, R.id.tv_inroom_team_start, "field 'tvInroomTeamStart'", TextView.class);
     teamStartView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -62,10 +62,10 @@ public class StartInroomPkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvInroomTeamStartLine = Utils.b(source, R.id.tv_inroom_team_start_line, "field 'tvInroomTeamStartLine'", TextView.class);
-    target.seekBar = Utils.b(source, R.id.seekbar_time, "field 'seekBar'", SeekBar.class);
-    view = Utils.a(source, R.id.et_inroom_start_topic, "field 'etInroomStartTopic' and method 'onViewClicked'");
-    target.etInroomStartTopic = Utils.a(view, R.id.et_inroom_start_topic, "field 'etInroomStartTopic'", EditText.class);
+    target.tvInroomTeamStartLine = Utils.findRequiredViewAsType(source, R.id.tv_inroom_team_start_line, "field 'tvInroomTeamStartLine'", TextView.class);
+    target.seekBar = Utils.findRequiredViewAsType(source, R.id.seekbar_time, "field 'seekBar'", SeekBar.class);
+    view = Utils.findRequiredView(source, R.id.et_inroom_start_topic, "field 'etInroomStartTopic' and method 'onViewClicked'");
+    target.etInroomStartTopic = Utils.castView(view, R.id.et_inroom_start_topic, "field 'etInroomStartTopic'", EditText.class);
     topicView = view;
     // The topic field gets a click listener like the buttons, though onViewClicked takes no action
     // for it.
@@ -75,12 +75,12 @@ public class StartInroomPkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvInroomStartTopicNum = Utils.b(source, R.id.tv_inroom_start_topic_num, "field 'tvInroomStartTopicNum'", TextView.class);
-    target.tvInroomStartDesc = Utils.b(source, R.id.tv_inroom_start_desc, "field 'tvInroomStartDesc'", TextView.class);
-    target.seekbarTime = Utils.b(source, R.id.tv_seekbar_time, "field 'seekbarTime'", TextView.class);
+    target.tvInroomStartTopicNum = Utils.findRequiredViewAsType(source, R.id.tv_inroom_start_topic_num, "field 'tvInroomStartTopicNum'", TextView.class);
+    target.tvInroomStartDesc = Utils.findRequiredViewAsType(source, R.id.tv_inroom_start_desc, "field 'tvInroomStartDesc'", TextView.class);
+    target.seekbarTime = Utils.findRequiredViewAsType(source, R.id.tv_seekbar_time, "field 'seekbarTime'", TextView.class);
     // Back, cancel and next are looked up only to attach listeners; onViewClicked treats back and
     // cancel alike.
-    view = Utils.a(source, R.id.iv_inroom_start_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_inroom_start_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -88,7 +88,7 @@ public class StartInroomPkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.dtv_inroom_start_cancel, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dtv_inroom_start_cancel, "method 'onViewClicked'");
     cancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -96,7 +96,7 @@ public class StartInroomPkDialogFragment_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.a(source, R.id.dtv_inroom_start_next, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.dtv_inroom_start_next, "method 'onViewClicked'");
     nextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

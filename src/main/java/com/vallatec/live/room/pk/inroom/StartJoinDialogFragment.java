@@ -38,7 +38,7 @@ import com.vallatec.live.room.pk.inroom.adapter.StartJoinOnMicAdapter;
 import com.vallatec.live.room.pk.inroom.adapter.StartJoinOnlineAdapter;
 import com.vallatec.live.room.pk.inroom.bean.PkChatRoomMember;
 import com.vallatec.live.room.pk.inroom.bean.StartPkParam;
-import com.vallatec.live.room.pk.spanroom.SpanRoomInviteManager;
+import com.vallatec.live.room.pk.spanroom.SpanRoomManager;
 import com.netease.nim.uikit.common.util.AntiSpamUtil;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
@@ -179,9 +179,9 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
             switch (event) {
                 case 7003:
                     //应答成功
-                    if (pkInviteManager.isInviting()) {
+                    if (pkInviteManager.hasInvitedMembers()) {
                         String account = roomEvent.getAccount();
-                        PkChatRoomMember member = pkInviteManager.findInvitedMember(account);
+                        PkChatRoomMember member = pkInviteManager.getInvitedMember(account);
                         ChatRoomMessage message = roomEvent.getChatRoomMessage();
                         InvitePkAttachment attachment = (InvitePkAttachment) message.getAttachment();
                         LogUtils.info("StartJoinDialogFragment", ": member0--===" + member.toString());
@@ -218,7 +218,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                 case 7002:
                     //应答 拒绝
                     String removeMemberAccount = roomEvent.getAccount();
-                    PkChatRoomMember selectOnlineMember = pkInviteManager.findInvitedMember(removeMemberAccount);
+                    PkChatRoomMember selectOnlineMember = pkInviteManager.getInvitedMember(removeMemberAccount);
                     LogUtils.info("StartJoinDialogFragment", ": member01===" + selectOnlineMember.toString());
                     ChatRoomMessage message = roomEvent.getChatRoomMessage();
                     InvitePkAttachment attachment = (InvitePkAttachment) message.getAttachment();
@@ -645,7 +645,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
             return false;
         });
         // Lets the cross-room invite manager close this sheet.
-        SpanRoomInviteManager.getInstance().setCancelCallback(this::dismiss);
+        SpanRoomManager.getInstance().setCancelCallback(this::dismiss);
         // This group is the online-list page. The invite button shows it.
         groupOnlineList.setReferencedIds(new int[]{
                 R.id.tv_inroom_online_bg,

@@ -234,7 +234,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        SpanRoomManager.getInstance().setCancelCallback((SpanRoomManager.DismissListener) null);
+        SpanRoomManager.getInstance().setCancelCallback((SpanRoomManager.CancelCallback) null);
     }
 
 
@@ -346,17 +346,17 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     }
 
     private void showStartDialog(int pkType, String pkUid) {
-        StartSpanRoomPkDialogFragment startSpanRoomPkDialogFragment = StartSpanRoomPkDialogFragment.a("1", pkUid, pkType);
-        startSpanRoomPkDialogFragment.a(new StartSpanRoomPkDialogFragment.e_2() {
+        StartSpanRoomPkDialogFragment startSpanRoomPkDialogFragment = StartSpanRoomPkDialogFragment.newInstance("1", pkUid, pkType);
+        startSpanRoomPkDialogFragment.setResultListener(new StartSpanRoomPkDialogFragment.ResultListener() {
             @Override
-            public void a(int i) {
+            public void onPageChanged(int i) {
                 if (i == 0) {
                     loadRoomList(i, "");
                 }
             }
 
             @Override
-            public void a(String invitationId) {
+            public void onResultData(String invitationId) {
                 respondToInvite(4, invitationId);
             }
         });

@@ -32,8 +32,8 @@ import com.dratavan.cutesound.avroom.widget.PkLiveView;
 import com.dratavan.xchat_android_core.room.bean.PkDataBean;
 import com.dratavan.xchat_android_core.room.bean.PkV3UserInfo;
 
-import io.reactivex.n;
-import io.reactivex.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,7 +63,7 @@ public class PkLiveTeamView extends ConstraintLayout {
      * Null until the first countdown starts; startCountdown checks it so only one countdown
      * updates timeText at a time.
      */
-    private io.reactivex.disposables.b countdownDisposable;
+    private io.reactivex.disposables.Disposable countdownDisposable;
     /**
      * Created when the view is constructed, on that thread's looper; it runs the delayed reveal in
      * bindPkData.
@@ -208,11 +208,11 @@ public class PkLiveTeamView extends ConstraintLayout {
             if (countdown > 0) {
                 // Each tick value becomes remaining ms = countdown − tick × 1000 and is shown as
                 // whole seconds. E.g. countdown 240000 shows 240 s on tick 0 and 239 s on tick 1.
-                countdownDisposable = n.a(0L, 1000L, TimeUnit.MILLISECONDS)
-                        .c(countdown / 1000)
-                        .a(io.reactivex.a0.b.a.a())
-                        .b((io.reactivex.c0.h_2<Long, q<Long>>) aLong -> n.a(countdown - aLong * 1000))
-                        .c(aLong -> timeText.setText(TimeUtil.secToTime2((int) (aLong / 1000))));
+                countdownDisposable = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                        .take(countdown / 1000)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .flatMap((io.reactivex.functions.Function<Long, ObservableSource<Long>>) aLong -> Observable.just(countdown - aLong * 1000))
+                        .subscribe(aLong -> timeText.setText(TimeUtil.secToTime2((int) (aLong / 1000))));
             }
 
         }

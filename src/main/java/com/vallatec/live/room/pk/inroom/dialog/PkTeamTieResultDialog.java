@@ -28,8 +28,8 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
 import app.media.SvgaLoader;
 
-import io.reactivex.n;
-import io.reactivex.q;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class PkTeamTieResultDialog extends BaseBindingDialog<SvgaProgressBinding
      * Countdown length in seconds from the constructor; init treats -1 as a default of 11000 ms.
      */
     private long countdownSeconds;
-    private io.reactivex.disposables.b countdownDisposable;
+    private io.reactivex.disposables.Disposable countdownDisposable;
     /**
      * 0 runs the auto-close countdown; any other value leaves the dialog open until tapped.
      */
@@ -122,11 +122,11 @@ public class PkTeamTieResultDialog extends BaseBindingDialog<SvgaProgressBinding
     public void startCountdown(long countdown) {
         if (countdownDisposable == null || countdownDisposable.isDisposed()) {
             if (countdown > 0) {
-                countdownDisposable = n.a(0L, 1000L, TimeUnit.MILLISECONDS)
-                        .c(countdown / 1000)
-                        .a(io.reactivex.a0.b.a.a())
-                        .b((io.reactivex.c0.h_2<Long, q<Long>>) aLong -> n.a(countdown - aLong * 1000))
-                        .c(aLong -> {
+                countdownDisposable = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                        .take(countdown / 1000)
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .flatMap((io.reactivex.functions.Function<Long, ObservableSource<Long>>) aLong -> Observable.just(countdown - aLong * 1000))
+                        .subscribe(aLong -> {
                             // Each tick becomes remaining ms = countdown − tick × 1000, shown here
                             // as whole seconds.
                             long seconds = aLong / 1000;

@@ -229,9 +229,9 @@ public class PkLiveRankView extends ConstraintLayout  {
         if (countdownDisposable == null || countdownDisposable.isDisposed()) {
             if (duration > 0) {
                 countdownDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
-                        .c(duration / 1000)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new Function<Long, ObservableSource<Long>>() {
+                        .take(duration / 1000)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMap(new Function<Long, ObservableSource<Long>>() {
                             @Override
                             public ObservableSource<Long> apply(Long aLong) throws Exception {
                                 // Maps tick number k to the remaining milliseconds: with 65,000

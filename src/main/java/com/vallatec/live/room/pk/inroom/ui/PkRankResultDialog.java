@@ -73,9 +73,9 @@ public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> imple
         if (countdownDisposable == null || countdownDisposable.isDisposed()) {
             if (duration > 0) {
                 countdownDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
-                        .c(duration / 1000)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(new Function<Long, ObservableSource<Long>>() {
+                        .take(duration / 1000)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .flatMap(new Function<Long, ObservableSource<Long>>() {
                             @Override
                             public ObservableSource<Long> apply(Long aLong) throws Exception {
                                 // Tick k yields duration - 1000k ms; with 11,000 ms the ticks give

@@ -11,7 +11,7 @@ import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.databinding.PkUserBinding;
 import com.dratavan.xchat_android_core.room.bean.PkV3UserInfo;
 import com.dratavan.xchat_android_core.room.bean.ShowUserInfoDialog;
-import com.dratavan.xchat_android_library.bus.RxBus;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 
 import java.math.BigDecimal;

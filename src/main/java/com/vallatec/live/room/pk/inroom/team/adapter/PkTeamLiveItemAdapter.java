@@ -15,7 +15,7 @@ import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.databinding.AvatarItemBinding2;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.room.bean.ShowUserInfoDialog;
-import com.dratavan.xchat_android_library.bus.RxBus;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.DensityUtils;
 
 public class PkTeamLiveItemAdapter extends BaseAdapter<PkInroomTeamUserInfo> {

@@ -1,0 +1,551 @@
+/*
+ * The party room's stage inside RoomMainFragment: mic seats, message list, bottom bar and the
+ * floating PK frames (layout fragment_av_room_game). Seat taps go to HomePartyPresenter, whose
+ * answers come back through RoomMicView: a manager gets a seat menu (up, lock, close), a user goes
+ * up or down, and a seated member's card is asked for on RxBus. Gifts given in the room show as the
+ * last gift and, for combo gifts, in two combo lanes. The bottom bar opens the message input, the
+ * gift dialog (whose picks are sent as room gifts) and the more menu, and mutes the own mic or the
+ * room's sound. The more menu's actions come back here through BottomActionListener.
+ */
+package com.dratavan.cutesound.avroom.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
+import com.tiaopi.live.R;
+import com.dratavan.cutesound.avroom.activity.RoomMsgActivity;
+import com.dratavan.cutesound.avroom.activity.RoomShowGiftActivity;
+import com.dratavan.cutesound.avroom.adapter.MicActionListener;
+import com.dratavan.cutesound.avroom.blind_date.BlindDateJoinListDialog;
+import com.dratavan.cutesound.avroom.gift.GiftDialog;
+import com.dratavan.cutesound.avroom.presenter.HomePartyPresenter;
+import com.dratavan.cutesound.avroom.treasurebox.TreasureBoxDialog;
+import com.dratavan.cutesound.avroom.widget.GiftComboTopView;
+import com.dratavan.cutesound.avroom.widget.RoomMoreDialog;
+import com.dratavan.cutesound.base.BaseMvpFragment;
+import com.dratavan.cutesound.common.widget.dialog.DialogManager;
+import com.dratavan.cutesound.databinding.AvRoomBinding;
+import com.dratavan.cutesound.h0.BottomViewListener;
+import com.dratavan.cutesound.home.weight.TopUpGuardDialog;
+import com.dratavan.cutesound.roomcallback.RoomMicView;
+import com.dratavan.cutesound.ui.pay.activity.ChargeActivity;
+import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
+import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
+import com.dratavan.cutesound.ui.widget.ButtonItem;
+import com.dratavan.xchat_android_core.auth.AuthModel;
+import com.dratavan.xchat_android_core.bean.RoomMicInfo;
+import com.dratavan.xchat_android_core.bean.RoomQueueInfo;
+import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
+import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
+import com.dratavan.xchat_android_core.manager.RoomEvent;
+import com.dratavan.xchat_android_core.manager.RtcEngineManager;
+import com.dratavan.xchat_android_core.gift.GiftModel;
+import com.dratavan.xchat_android_core.gift.bean.GiftInfo;
+import com.dratavan.xchat_android_core.gift.bean.GiftReceiveInfo;
+import com.dratavan.xchat_android_core.redPacket.bean.ActionDialogInfo;
+import com.dratavan.xchat_android_core.room.bean.RoomInfo;
+import com.dratavan.xchat_android_core.room.bean.ShowUserInfoDialog;
+import com.dratavan.xchat_android_core.room.queue.bean.MicMemberInfo;
+import com.dratavan.xchat_android_core.room.giftvalue.GiftValueModel;
+import com.dratavan.xchat_android_core.room.giftvalue.helper.GiftValueMrg;
+import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
+import com.dratavan.xchat_android_library.utils.ToastUtils;
+import com.vallatec.live.room.pk.StarPkDialogFragment;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@BindPresenter(HomePartyPresenter.class)
+public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePartyPresenter>
+        implements RoomMicView, MicActionListener {
+    private static final String EXTRA_MINIMIZED = "minimized";
+
+    AvRoomBinding binding;
+    /** Made on the first tap on the more menu's treasure box and reopened afterwards. */
+    TreasureBoxDialog treasureBoxDialog;
+    private boolean roomMinimized;
+    private View guideView;
+    private String onlineNum;
+    private List<ActionDialogInfo> actionDialogs = new ArrayList<>();
+
+    public static HomePartyRoomFragment newInstance(boolean roomMinimized) {
+        HomePartyRoomFragment fragment = new HomePartyRoomFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean(EXTRA_MINIMIZED, roomMinimized);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    protected void onInitArguments(Bundle bundle) {
+        super.onInitArguments(bundle);
+        if (bundle != null) {
+            roomMinimized = bundle.getBoolean(EXTRA_MINIMIZED, false);
+        }
+    }
+
+    @Override
+    public int getRootLayoutId() {
+        return R.layout.fragment_av_room_game;
+    }
+
+    @Override
+    public void onFindViews() {
+        binding = DataBindingUtil.bind(mView);
+    }
+
+    @Override
+    public void initiate() {
+        binding.microView.setOnMicroItemClickListener(this);
+        binding.bottomView.setBottomViewListener(new BottomActionListener(this));
+        binding.inputEdit.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEND) {
+                sendInput();
+                return true;
+            }
+            return false;
+        });
+        if (guideView != null) {
+            guideView.setOnClickListener(v -> showMoreMenu());
+        }
+        binding.lastGiftView.setOnClickListener(v -> RoomShowGiftActivity.start(mContext));
+        if (roomMinimized) {
+            // Back from the floating avatar: the messages of the visit are still there.
+            binding.messageView.scrollToBottomWhenReady();
+        }
+        updateOnlineNum(onlineNum);
+        showActionDialogs(actionDialogs);
+        getMvpPresenter().refreshLeaveMode();
+        refreshMicButtons();
+        mCompositeDisposable.add(IMNetEaseManager.get().getChatRoomEventObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onRoomEvent));
+    }
+
+    private void onRoomEvent(RoomEvent event) {
+        if (event == null || binding == null) {
+            return;
+        }
+        switch (event.getEvent()) {
+            case RoomEvent.UP_MIC:
+            case RoomEvent.DOWN_MIC:
+            case RoomEvent.KICK_DOWN_MIC:
+            case RoomEvent.MIC_QUEUE_STATE_CHANGE:
+                refreshMicButtons();
+                break;
+            case RoomEvent.RECEIVE_GIFT:
+                showGift(event.getGiftReceiveInfo());
+                break;
+            case RoomEvent.RECEIVE_MULTI_GIFT:
+                showGift(event.getMultiGiftReceiveInfo());
+                break;
+            case RoomEvent.ROOM_INFO_UPDATE:
+                getMvpPresenter().onBlindModeChanged();
+                getMvpPresenter().onLeaveModeChanged();
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Shows a gift given in the room as the last gift; a combo gift also goes to the combo lane
+     * that shows its giver's combo, else to a free lane (the top one when both are busy).
+     */
+    private void showGift(GiftReceiveInfo info) {
+        if (info == null) {
+            return;
+        }
+        binding.lastGiftView.showGift(info);
+        GiftInfo gift = info.getGift() != null ? info.getGift() : GiftModel.get().findGiftInfoById(info.getGiftId());
+        if (gift == null || !gift.isCombo()) {
+            return;
+        }
+        GiftComboTopView lane = binding.comboTopView;
+        if (!lane.isShowing(info) && (binding.comboBottomView.isShowing(info) || !lane.isIdle() && binding.comboBottomView.isIdle())) {
+            lane = binding.comboBottomView;
+        }
+        lane.showCombo(info, gift);
+    }
+
+    /** The more button of the room's title bar, which opens the more menu. */
+    public void setGuideView(View guideView) {
+        this.guideView = guideView;
+        if (guideView != null && binding != null) {
+            guideView.setOnClickListener(v -> showMoreMenu());
+        }
+    }
+
+    public void updateOnlineNum(String onlineNum) {
+        this.onlineNum = onlineNum;
+        if (binding != null && onlineNum != null) {
+            binding.countText.setText(onlineNum);
+        }
+    }
+
+    /** Shows the first activity entry of the room as an icon that opens its page. */
+    public void showActionDialogs(List<ActionDialogInfo> list) {
+        actionDialogs = list == null ? new ArrayList<>() : list;
+        if (binding == null) {
+            return;
+        }
+        if (actionDialogs.isEmpty()) {
+            binding.iconImage1.setVisibility(View.GONE);
+            return;
+        }
+        ActionDialogInfo info = actionDialogs.get(0);
+        binding.iconImage1.setVisibility(View.VISIBLE);
+        ImageLoadUtils.loadImage(binding.iconImage1, info.getAlertWinPic());
+        binding.iconImage1.setOnClickListener(v -> {
+            if (!TextUtils.isEmpty(info.getSkipUrl())) {
+                CommonWebViewActivity.start(mContext, info.getSkipUrl());
+            }
+        });
+    }
+
+    /** The room was opened again: the messages of the earlier visit go. */
+    public void onNewIntent(Intent intent) {
+        if (binding != null) {
+            binding.messageView.resetMessages();
+            refreshMicButtons();
+        }
+    }
+
+    private void refreshMicButtons() {
+        boolean onMic = AvRoomDataManager.get().isOnMic(AuthModel.get().getCurrentUid());
+        binding.bottomView.setMicBtnEnable(onMic);
+        binding.bottomView.setMicBtnOpen(onMic && !RtcEngineManager.get().isMute);
+        binding.bottomView.setRemoteMuteOpen(!RtcEngineManager.get().isRemoteMute);
+    }
+
+    private void showInput() {
+        binding.inputEdit.setVisibility(View.VISIBLE);
+        binding.inputEdit.requestFocus();
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.showSoftInput(binding.inputEdit, 0);
+        }
+    }
+
+    private void hideInput() {
+        InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (imm != null) {
+            imm.hideSoftInputFromWindow(binding.inputEdit.getWindowToken(), 0);
+        }
+        binding.inputEdit.setVisibility(View.GONE);
+    }
+
+    private void sendInput() {
+        String content = binding.inputEdit.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            return;
+        }
+        if (AvRoomDataManager.get().mCurrentRoomInfo != null && AvRoomDataManager.get().mCurrentRoomInfo.isCloseScreen()) {
+            toast("公屏已关闭");
+            return;
+        }
+        getMvpPresenter().sendTextMessage(content, false, 0L);
+    }
+
+    void showMoreMenu() {
+        RoomMoreDialog dialog = new RoomMoreDialog(mContext, AvRoomDataManager.get().isRoomAdmin()
+                || AvRoomDataManager.get().isRoomOwner());
+        dialog.setListener(new RoomMoreMenuListener(new BottomActionListener(this)));
+        dialog.show();
+    }
+
+    /** Turns the gift values on the seats on or off for the whole room. */
+    void toggleGiftValue() {
+        boolean show = !AvRoomDataManager.get().isShowGiftValue();
+        mCompositeDisposable.add(GiftValueModel.get().openGiftValue(show).subscribe(result -> {
+            GiftValueMrg.get().updateRoomGiftValue(show, null);
+            toast(show ? "礼物值已开启" : "礼物值已关闭");
+        }, throwable -> toast(throwable.getMessage())));
+    }
+
+    /** Closes or opens the room's public chat. */
+    void toggleScreen() {
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (roomInfo == null) {
+            return;
+        }
+        boolean close = !roomInfo.isCloseScreen();
+        mCompositeDisposable.add(AvRoomModel.get().closeScreen(roomInfo.getUid(), close).subscribe(
+                info -> getMvpPresenter().toggleChatScreen(close),
+                throwable -> toast(throwable.getMessage())));
+    }
+
+    private void showUserCard(String account, int micPosition) {
+        RxBus.get().post(new ShowUserInfoDialog(account, micPosition));
+    }
+
+    // seat taps
+
+    @Override
+    public void onMicroClick(int position, ChatRoomMember chatRoomMember) {
+        if (chatRoomMember != null && !TextUtils.isEmpty(chatRoomMember.getAccount())) {
+            getMvpPresenter().showMicInfo(position, chatRoomMember.getAccount(),
+                    AvRoomDataManager.get().isRoomOwner(chatRoomMember.getAccount()));
+        } else {
+            getMvpPresenter().onMicMemberClick(position, null);
+        }
+    }
+
+    @Override
+    public void onLockClick(int position) {
+        getMvpPresenter().onMicMemberClick(position, null);
+    }
+
+    @Override
+    public void onAvatarClick(int position) {
+        RoomQueueInfo info = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(position);
+        if (info != null && info.mChatRoomMember != null) {
+            onMicroClick(position, info.mChatRoomMember);
+        }
+    }
+
+    @Override
+    public void onRoomDescClick() {
+        RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (roomInfo != null && !TextUtils.isEmpty(roomInfo.getRoomDesc())) {
+            getDialogManager().showOkDialog(roomInfo.getRoomDesc());
+        }
+    }
+
+    @Override
+    public void onContributeListClick() {
+        RoomRankDialogFragment.newInstance().show(getChildFragmentManager(), "room-rank");
+    }
+
+    @Override
+    public void onWaitClick() {
+        new BlindDateJoinListDialog(mContext).show();
+    }
+
+    @Override
+    public void onGiftValueClick(long uid, String nick) {
+        showUserCard(String.valueOf(uid), -2);
+    }
+
+    // RoomMicView
+
+    @Override
+    public void onUserMicClick(int micPosition, String account, boolean isOn) {
+        RoomQueueInfo info = AvRoomDataManager.get().getRoomQueueMemberInfoByMicPosition(micPosition);
+        if (info != null && info.mRoomMicInfo != null && info.mRoomMicInfo.isMicLock()) {
+            toast("该麦位已被锁定");
+            return;
+        }
+        getMvpPresenter().onMicAction(micPosition, account, !isOn);
+    }
+
+    @Override
+    public void showDownMicConfirm(int micPosition, String account, boolean isOn, RoomInfo roomInfo) {
+        getDialogManager().showOkCancelDialog("下麦后你的礼物值将被清空，确定下麦吗？", true, new DialogManager.ConfirmCallback() {
+            @Override
+            public void onOk() {
+                getMvpPresenter().upMic(micPosition, account, isOn, roomInfo, false);
+            }
+        });
+    }
+
+    @Override
+    public void showMicMemberInfo(int micPosition, boolean isMySelf, ChatRoomMember chatRoomMember, RoomInfo roomInfo,
+                                  RoomMicInfo roomMicInfo) {
+        if (chatRoomMember != null) {
+            showUserCard(chatRoomMember.getAccount(), micPosition);
+        }
+    }
+
+    @Override
+    public void showMicManagePanel(RoomMicInfo roomMicInfo, int micPosition, String currentUser) {
+        List<ButtonItem> buttons = new ArrayList<>();
+        if (!AvRoomDataManager.get().isOnMic(currentUser)) {
+            buttons.add(new ButtonItem("上麦", () -> getMvpPresenter().onMicAction(micPosition, currentUser, true)));
+        }
+        boolean locked = roomMicInfo != null && roomMicInfo.isMicLock();
+        buttons.add(new ButtonItem(locked ? "解锁该麦位" : "锁定该麦位", () -> {
+            if (locked) {
+                getMvpPresenter().unlockMic(micPosition);
+            } else {
+                getMvpPresenter().lockMic(micPosition, AuthModel.get().getCurrentUid());
+            }
+        }));
+        boolean muted = roomMicInfo != null && roomMicInfo.isMicMute();
+        buttons.add(new ButtonItem(muted ? "开启该麦位" : "关闭该麦位", () -> {
+            if (muted) {
+                getMvpPresenter().openMic(micPosition);
+            } else {
+                getMvpPresenter().closeMic(micPosition);
+            }
+        }));
+        getDialogManager().showButtonPopupDialog(buttons, "取消");
+    }
+
+    @Override
+    public void onRadioMicClick(int micPosition, String account, boolean isOn) {
+        getMvpPresenter().switchMic(micPosition, account, true);
+    }
+
+    @Override
+    public void onDownMicSuccess() {
+        refreshMicButtons();
+    }
+
+    @Override
+    public void onEnterGuardianMic() {
+        refreshMicButtons();
+    }
+
+    @Override
+    public void onGuardianMicNotQualified() {
+        new TopUpGuardDialog().show(getChildFragmentManager(), HomePartyRoomFragment.class.getName());
+    }
+
+    @Override
+    public void onSendTextSuccess() {
+        binding.inputEdit.setText("");
+        hideInput();
+    }
+
+    @Override
+    public void onMicQueueRefreshed() {
+        if (binding.microView.getAdapter() != null) {
+            binding.microView.getAdapter().notifyDataSetChanged();
+        }
+        refreshMicButtons();
+    }
+
+    @Override
+    public void onDestroyView() {
+        binding.bottomView.release();
+        binding.messageView.release();
+        super.onDestroyView();
+    }
+
+    /**
+     * Sends what the gift dialog picked as gifts of this room: to one user, to several mic users,
+     * a VIP card, or the whole backpack. A gift from the backpack (showHint) is paid with its count,
+     * any other with its price; the model then posts the gift message to the room.
+     */
+    static class RoomGiftActionListener implements GiftDialog.GiftActionListener {
+        /** Attachment kind of a plain gift message; see GiftModel.sendGiftMessage. */
+        private static final int GIFT_MSG = 31;
+        private final Context context;
+
+        RoomGiftActionListener(Context context) {
+            this.context = context;
+        }
+
+        private void onResult(Object result, Throwable error) {
+            if (error != null) {
+                ToastUtils.showToast(error.getMessage());
+            }
+        }
+
+        @Override
+        public void onSendGiftBtnClick(GiftInfo gift, long uid, int giftCount, String s, boolean showHint) {
+            GiftModel.get().sendRoomGift(GIFT_MSG, gift.getGiftId(), uid, AvRoomDataManager.get().getRoomUid(), giftCount,
+                    gift.getGoldPrice(), showHint, gift.getCurrency()).subscribe(this::onResult);
+        }
+
+        @Override
+        public void onSendVipCardBtnClick(GiftInfo gift, long uid, int giftCount, String s) {
+            GiftModel.get().sendVipCardGift(gift.getGiftId(), uid, AvRoomDataManager.get().getRoomUid()).subscribe(this::onResult);
+        }
+
+        @Override
+        public void onSendGiftBtnClick(GiftInfo gift, List<MicMemberInfo> selectedTargets, int giftCount, String s, boolean showHint, boolean all) {
+            List<Long> targetUids = new ArrayList<>();
+            for (MicMemberInfo member : selectedTargets) {
+                targetUids.add(member.getUid());
+            }
+            GiftModel.get().sendRoomMultiGift(GIFT_MSG, gift.getGiftId(), targetUids, AvRoomDataManager.get().getRoomUid(), giftCount,
+                    gift.getGoldPrice(), showHint, true, gift.getCurrency()).subscribe(this::onResult);
+        }
+
+        @Override
+        public void onOneSendAllGiftClick(List<GiftInfo> bagGiftList, long targetUid, String giftAnim, boolean animIsRandom) {
+            GiftModel.get().sendAllBackPackGift(targetUid, AvRoomDataManager.get().getRoomUid()).subscribe(this::onResult);
+        }
+
+        @Override
+        public void onFirstChargeClick() {
+            ChargeActivity.start(context);
+        }
+    }
+
+    /**
+     * Handles the bottom bar of the room; the more menu reaches the fragment through it.
+     */
+    static class BottomActionListener implements BottomViewListener {
+        final HomePartyRoomFragment fragment;
+
+        BottomActionListener(HomePartyRoomFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        void showMoreMenu() {
+            fragment.showMoreMenu();
+        }
+
+        void startPk() {
+            StarPkDialogFragment.newInstance(false, null).show(fragment.getChildFragmentManager(), "star-pk");
+        }
+
+        @Override
+        public void onOpenMicClick() {
+            if (!AvRoomDataManager.get().isOnMic(AuthModel.get().getCurrentUid())) {
+                ToastUtils.showToast("上麦后才能开麦");
+                return;
+            }
+            RtcEngineManager.get().setMuteLocalAudio(!RtcEngineManager.get().isMute);
+            fragment.refreshMicButtons();
+        }
+
+        @Override
+        public void onSendMsgClick() {
+            fragment.showInput();
+        }
+
+        @Override
+        public void onFaceClick() {
+            fragment.showInput();
+        }
+
+        @Override
+        public void onSendGiftClick() {
+            GiftDialog dialog = new GiftDialog(fragment.mContext, 0);
+            dialog.setListener(new RoomGiftActionListener(fragment.mContext));
+            dialog.show();
+        }
+
+        @Override
+        public void onMoreClick() {
+            showMoreMenu();
+        }
+
+        @Override
+        public void onRemoteMicClick() {
+            RtcEngineManager.get().setMuteAllRemoteAudio(!RtcEngineManager.get().isRemoteMute);
+            fragment.refreshMicButtons();
+        }
+
+        @Override
+        public void onRoomMessageClick() {
+            RoomMsgActivity.start(fragment.mContext);
+        }
+    }
+}

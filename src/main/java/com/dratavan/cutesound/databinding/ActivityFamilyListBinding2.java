@@ -1,0 +1,108 @@
+/*
+ * Binding that the data binding runtime creates for the activity_family_list layout: it finds each
+ * view of ActivityFamilyListBinding by its id and keeps the variables that its setters receive;
+ * the view model's loaded list fills the list.
+ */
+package com.dratavan.cutesound.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tiaopi.live.R;
+import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
+
+public class ActivityFamilyListBinding2 extends ActivityFamilyListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.search_input, 2);
+        sViewsWithIds.put(R.id.refresh_layout, 3);
+        sViewsWithIds.put(R.id.title_bar, 4);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public ActivityFamilyListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityFamilyListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+                , (android.widget.EditText) bindings[2]
+                , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+                , (com.dratavan.cutesound.base.TitleBar) bindings[4]
+        );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        viewModel = (BaseListViewModel) variable;
+        invalidateAll();
+        return true;
+    }
+
+    /** The view model's loaded list changed: its items go to the list again. */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (viewModel != null && dirtyFlags != 0) {
+            updateRegistration(0, viewModel.data);
+            // The family list comes whole (its request names no page), so it has no load-more.
+            RvAdapter.bindRvData1(recyclerView, viewModel.data, viewModel.loadData, viewModel.isLode.get(),
+                    (Throwable) viewModel.throwable.get(), viewModel.pageSize, null, false, false);
+            RvAdapter.refresh(refreshLayout, viewModel.onRefreshListener);
+            refreshLayout.setRefreshing(viewModel.loading.get());
+        }
+    }
+}

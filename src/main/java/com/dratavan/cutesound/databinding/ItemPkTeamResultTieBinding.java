@@ -1,0 +1,99 @@
+/*
+ * Binding that the data binding runtime creates for the item_pk_team_result_tie layout: it finds
+ * each view of AvatarTextBinding by its id and keeps the variables that its setters receive.
+ */
+package com.dratavan.cutesound.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.tiaopi.live.R;
+
+public class ItemPkTeamResultTieBinding extends AvatarTextBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.civ_avatar, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+    }
+
+    private long mDirtyFlags = -1L;
+    private com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo mPkRankUserInfo;
+
+    public ItemPkTeamResultTieBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemPkTeamResultTieBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (com.dratavan.cutesound.common.widget.CircleImageView) bindings[1]
+                , (android.widget.TextView) bindings[2]
+        );
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (70 == variableId) {
+            setPkRankUserInfo((com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPkRankUserInfo(@Nullable com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo pkRankUserInfo) {
+        this.mPkRankUserInfo = pkRankUserInfo;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(70);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

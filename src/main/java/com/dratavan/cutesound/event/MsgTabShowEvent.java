@@ -1,0 +1,7 @@
+/*
+ * Posted on RxBus when the main screen shows its message tab.
+ */
+package com.dratavan.cutesound.event;
+
+public class MsgTabShowEvent {
+}

@@ -1,0 +1,39 @@
+/*
+ * The invite-friends page: the user's own ID serves as the invite code; it can be copied to send
+ * to a friend.
+ */
+package com.dratavan.cutesound.ui.find;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.tiaopi.live.R;
+import com.dratavan.cutesound.base.BaseActivity;
+import com.dratavan.xchat_android_core.user.UserModel;
+import com.dratavan.xchat_android_core.user.bean.UserInfo;
+
+public class InviteAwardActivity extends BaseActivity {
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, InviteAwardActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_invite_award);
+        initTitleBar("邀请有奖");
+        UserInfo userInfo = UserModel.get().getCacheLoginUserInfo();
+        String code = userInfo == null ? "" : String.valueOf(userInfo.getErbanNo());
+        ((TextView) findViewById(R.id.tv_invite_code)).setText(code);
+        findViewById(R.id.tv_copy).setOnClickListener(v -> {
+            ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+            cm.setPrimaryClip(ClipData.newPlainText("invite", code));
+            toast("邀请码已复制");
+        });
+    }
+}

@@ -1,0 +1,9 @@
+/*
+ * Answer of the sign-up; only its code and message are read.
+ */
+package com.dratavan.xchat_android_core.bean.response.result;
+
+import com.dratavan.xchat_android_core.bean.response.ServiceResult;
+
+public class RegisterResult extends ServiceResult<Object> {
+}

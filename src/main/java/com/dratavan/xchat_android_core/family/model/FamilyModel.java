@@ -1,0 +1,55 @@
+/*
+ * The family of the current user. It is loaded once the model is first used by a logged-in user;
+ * until it arrives, or when the user has none, getMyFamily is null.
+ */
+package com.dratavan.xchat_android_core.family.model;
+
+import com.dratavan.xchat_android_core.auth.AuthModel;
+import com.dratavan.xchat_android_core.bean.response.ServiceResult;
+import com.dratavan.xchat_android_core.family.bean.FamilyInfo;
+import com.dratavan.xchat_android_core.utils.net.RxHelper;
+import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
+
+import io.reactivex.Single;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public class FamilyModel {
+    private final Api api = ServiceCreator.create(Api.class);
+    private FamilyInfo myFamily;
+
+    private FamilyModel() {
+        if (AuthModel.get().getCurrentUid() != 0) {
+            api.getMyFamily(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket())
+                    .compose(RxHelper.singleMainResult())
+                    .subscribe(info -> myFamily = info, Throwable::printStackTrace);
+        }
+    }
+
+    public static FamilyModel Instance() {
+        return Helper.INSTANCE;
+    }
+
+    public FamilyInfo getMyFamily() {
+        return myFamily;
+    }
+
+    /** The family familyId with its switches and money, without its member lists. */
+    public Single<FamilyInfo> loadFamilySimpleInfo(String familyId) {
+        return api.getFamilySimpleInfo(familyId, AuthModel.get().getTicket()).compose(RxHelper.singleMainResult());
+    }
+
+    interface Api {
+        @GET("/family/mine")
+        Single<ServiceResult<FamilyInfo>> getMyFamily(@Query("uid") long uid, @Query("ticket") String ticket);
+
+        @GET("/family/simple")
+        Single<ServiceResult<FamilyInfo>> getFamilySimpleInfo(@Query("familyId") String familyId,
+                                                             @Query("ticket") String ticket);
+    }
+
+    private static final class Helper {
+        private static final FamilyModel INSTANCE = new FamilyModel();
+    }
+}

@@ -1,0 +1,43 @@
+package com.drarotra.dkplayer.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import app.circle.moments.CirclePublishViewModel;
+import app.circle.moments.CommentViewModel;
+import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
+import com.tiaopi.live.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import testing.AppTest;
+
+public class TkCircleDetailActivityTest extends AppTest {
+
+    @Test
+    public void aViewerLikesTheMomentOnThePlayerPage() {
+        signIn("13900000207", "Filmer");
+        CirclePublishViewModel.getInstance().text.set("sunset");
+        String id = await(CirclePublishViewModel.getInstance().publishMoment(new ArrayList<>(), ""));
+        signIn("13900000208", "Watcher");
+        ArrayList<MeCircleBean> moments = new ArrayList<>();
+        moments.add(await(new CommentViewModel().loadMoment(id)));
+        Bundle extras = new Bundle();
+        extras.putSerializable("datas", moments);
+        extras.putInt("position", 0);
+        TkCircleDetailActivity player = Robolectric.buildActivity(TkCircleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TkCircleDetailActivity.class).putExtras(extras)).setup().get();
+        pumpUntil(() -> player.findViewById(R.id.bt_like) != null);
+
+        player.findViewById(R.id.bt_like).performClick();
+        pumpUntil(() -> "1".contentEquals(((TextView) player.findViewById(R.id.tv_like_num)).getText()));
+        assertEquals(1, await(new CommentViewModel().loadMoment(id)).getIsThumbsup());
+    }
+}

@@ -1,0 +1,35 @@
+package com.dratavan.cutesound.public_chat_hall.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavan.xchat_android_core.initial.InitialModel;
+import com.dratavan.xchat_android_core.public_chat_hall.model.PublicChatHallModel;
+import com.tiaopi.live.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import testing.AppTest;
+
+public class PublicChatHallHomeActivityTest extends AppTest {
+
+    @Test
+    public void aLineSentInTheHallShowsThereAndInTheSendersHistory() throws InterruptedException {
+        signIn("13900000101", "Talker");
+        await(InitialModel.get().init(true));
+        PublicChatHallHomeActivity hall = Robolectric.buildActivity(PublicChatHallHomeActivity.class).setup().get();
+        RecyclerView lines = hall.findViewById(R.id.hall_messages);
+        int before = lines.getAdapter().getItemCount();
+        ((EditText) hall.findViewById(R.id.hall_input)).setText("hello hall");
+        hall.findViewById(R.id.hall_send).performClick();
+
+        assertEquals(before + 1, lines.getAdapter().getItemCount());
+        assertEquals("", ((EditText) hall.findViewById(R.id.hall_input)).getText().toString());
+        Thread.sleep(5); // the history holds lines older than the moment it is asked for
+        assertEquals("hello hall", await(PublicChatHallModel.get().getSentHistoryMessage(1)).getData().get(0).getContent());
+    }
+}

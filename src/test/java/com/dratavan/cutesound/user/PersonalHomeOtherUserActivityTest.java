@@ -1,0 +1,41 @@
+package com.dratavan.cutesound.user;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavan.cutesound.ui.im.avtivity.FriendListActivity;
+import com.dratavan.xchat_android_core.user.AttentionModel;
+import com.tiaopi.live.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import testing.AppTest;
+
+public class PersonalHomeOtherUserActivityTest extends AppTest {
+
+    @Test
+    public void followingFromTheUserPageAndBeingFollowedBackMakesAFriend() {
+        long star = signIn("13900000321", "PageStar");
+        long me = signIn("13900000322", "PageFan");
+        PersonalHomeOtherUserActivity page = Robolectric.buildActivity(PersonalHomeOtherUserActivity.class,
+                new Intent().putExtra("userId", star)).setup().get();
+        TextView follow = page.getBinding().textViewFourth;
+        pumpUntil(() -> follow.getText().toString().equals("关注"));
+        page.findViewById(R.id.attention_layout).performClick();
+        pumpUntil(() -> follow.getText().toString().equals("已关注"));
+        assertEquals(me, await(AttentionModel.get().getFansList(star, 1, 20)).get(0).getUid());
+
+        signIn("13900000321");
+        await(AttentionModel.get().addAttention(star, me));
+        signIn("13900000322");
+        FriendListActivity friends = Robolectric.buildActivity(FriendListActivity.class).setup().get();
+        RecyclerView list = friends.findViewById(R.id.recycler_view);
+        pumpUntil(() -> list.getChildCount() > 0);
+        assertEquals("PageStar", ((TextView) list.getChildAt(0).findViewById(R.id.tags_view).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+}

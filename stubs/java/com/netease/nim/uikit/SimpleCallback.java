@@ -1,0 +1,6 @@
+// Stand-in for the NetEase UIKit class of this name: a small replacement written from the app's calls, on the replacement IM SDK.
+package com.netease.nim.uikit;
+
+public interface SimpleCallback<T> {
+    void onResult(int code, T result, Throwable exception);
+}

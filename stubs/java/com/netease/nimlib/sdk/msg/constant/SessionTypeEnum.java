@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK class of this name: a small in-process replacement written from the app's calls.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum SessionTypeEnum {
+    None, P2P, Team, System, ChatRoom
+}

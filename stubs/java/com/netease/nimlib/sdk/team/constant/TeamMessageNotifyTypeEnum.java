@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK class of this name: a small in-process replacement written from the app's calls.
+package com.netease.nimlib.sdk.team.constant;
+
+public enum TeamMessageNotifyTypeEnum {
+    All, Manager, Mute
+}
