@@ -1,5 +1,6 @@
 package chat.im.room;
 
+import app.common.ResultCallback;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;

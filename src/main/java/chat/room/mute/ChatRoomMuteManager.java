@@ -1,5 +1,6 @@
 package chat.room.mute;
 
+import app.common.ResultCallback;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.RequestCallback;

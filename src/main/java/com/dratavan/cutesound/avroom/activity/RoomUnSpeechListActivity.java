@@ -33,7 +33,7 @@ import com.dratavan.xchat_android_library.utils.NetworkUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
 import chat.room.mute.ChatRoomMuteManager;
-import chat.room.mute.ResultCallback;
+import app.common.ResultCallback;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -88,7 +88,7 @@ import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 
-import chat.im.room.ResultCallback;
+import app.common.ResultCallback;
 import chat.im.room.RoomMemberManager;
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
 import com.orhanobut.logger.Logger;
