@@ -167,5 +167,15 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.closeBoxAnimate.setOnClickListener(mClick);
+            this.imgWishLuckyAdd.setOnClickListener(mClick);
+            this.ivAdd.setOnClickListener(mClick);
+            this.ivRecord.setOnClickListener(mClick);
+            this.ivSub.setOnClickListener(mClick);
+            this.selectLucky.setOnClickListener(mClick);
+            this.selectWish.setOnClickListener(mClick);
+            this.tvOpenBox.setOnClickListener(mClick);
+        }
     }
 }

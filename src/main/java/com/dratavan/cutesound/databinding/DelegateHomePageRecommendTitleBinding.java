@@ -88,5 +88,8 @@ public class DelegateHomePageRecommendTitleBinding extends HomePageRecommendTitl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, mRecommendTitle == null ? null : mRecommendTitle.getTitle());
+        }
     }
 }

@@ -37,7 +37,7 @@ public class DialogDiamondBoxJackpotBinding extends JackpotDialogBinding {
     }
 
     private DialogDiamondBoxJackpotBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1]
                 , (android.widget.Button) bindings[2]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -88,6 +88,13 @@ public class DialogDiamondBoxJackpotBinding extends JackpotDialogBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: the view model's data list; a change rebinds the list
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,6 +104,11 @@ public class DialogDiamondBoxJackpotBinding extends JackpotDialogBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (mViewModel != null) {
+            updateRegistration(0, mViewModel.data);
+            com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData(this.recyclerView, mViewModel.data, mViewModel.loadData, false,
+                    mViewModel.throwable.get(), mViewModel.page, null, true);
         }
     }
 }

@@ -36,7 +36,7 @@ public class DialogIngotOnePrizeBinding extends IngotItemBinding {
     }
 
     private DialogIngotOnePrizeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.view.View) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.view.View) bindings[3]
@@ -80,6 +80,13 @@ public class DialogIngotOnePrizeBinding extends IngotItemBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // slot 0: the view model's data list; a change rebinds the list
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,6 +96,11 @@ public class DialogIngotOnePrizeBinding extends IngotItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (mIngotItem != null) {
+            updateRegistration(0, mIngotItem.data);
+            com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData(this.recyclerView, mIngotItem.data, mIngotItem.loadData, false,
+                    mIngotItem.throwable.get(), mIngotItem.page, null, true);
         }
     }
 }

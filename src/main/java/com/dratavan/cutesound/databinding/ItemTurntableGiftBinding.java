@@ -95,5 +95,9 @@ public class ItemTurntableGiftBinding extends TurntableBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x3L) != 0 && mTurntableGiftInfo != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prizeName, mTurntableGiftInfo.getPrizeName());
+            com.dratavan.cutesound.ui.utils.ImageLoadUtils.loadImageOrign(getRoot().getContext(), mTurntableGiftInfo.getPrizeImgUrl(), this.prizeIcon);
+        }
     }
 }

@@ -1,30 +1,13 @@
 package com.dratavan.cutesound.home.weight;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
-import android.widget.ProgressBar;
-
-import com.dratavan.cutesound.ui.widget.dialog.BaseDialog;
 
 /**
- * A spinner dialog for the home screen; it cannot be cancelled by touching outside and is closed
- * through dismisDialog.
+ * The home screen's name for the app's spinner dialog (ui.widget.LoadingDialog).
  */
-public class LoadingDialog extends BaseDialog {
+public class LoadingDialog extends com.dratavan.cutesound.ui.widget.LoadingDialog {
 
     public LoadingDialog(Context context) {
         super(context);
-        setCanceledOnTouchOutside(false);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(new ProgressBar(getContext()));
-        if (getWindow() != null) {
-            getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        }
     }
 }
