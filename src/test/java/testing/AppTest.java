@@ -6,6 +6,7 @@
  */
 package testing;
 
+import com.dratavan.cutesound.MainActivity;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
@@ -15,14 +16,19 @@ import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.net.BindException;
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -42,6 +48,21 @@ public abstract class AppTest {
         } catch (BindException alreadyRunning) {
             // another Robolectric sandbox started it: its answers serve this one too
         }
+    }
+
+    private static final List<ActivityController<MainActivity>> MAINS = new ArrayList<>();
+
+    /** Starts MainActivity as the launcher does; it is closed after the test, as the app has one at a time. */
+    protected static MainActivity startMain() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MAINS.add(main);
+        return main.get();
+    }
+
+    @After
+    public void closeMains() {
+        for (ActivityController<MainActivity> main : MAINS) if (!main.get().isDestroyed()) main.pause().stop().destroy();
+        MAINS.clear();
     }
 
     /** Signs the phone in by password through AuthModel (registered on first use); returns its uid. */

@@ -155,7 +155,7 @@ final class Money {
 
     static List<Map<String, Object>> draw(String kind, long uid, int times, long roomUid) {
         if (times <= 0) throw fail(400, "次数不正确");
-        if (keys(kind, uid) < times) throw fail(2105, "钥匙不足");
+        if (keys(kind, uid) < times) throw fail(2105, "钥匙不够");   // the box screens look for 不够 to offer buying keys
         addKeys(kind, uid, -times);
         int total = 0;
         for (Object[] g : GIFTS) total += (Integer) g[3];
@@ -200,7 +200,7 @@ final class Money {
         long uid = r.me();
         List<Map<String, Object>> won = draw(kind, uid, r.i("keyNum", 1), r.l("roomUid"));
         return m("prizeItemList", won, "remainKeyNum", keys(kind, uid), "goldNum", purse(uid).gold,
-                "spendGold", KEY_PRICE * r.i("keyNum", 1), "boxAvailableNum", keys(kind, uid));
+                "spendGold", 0, "boxAvailableNum", keys(kind, uid));   // the keys were paid for when bought
     }
 
     /** Ranking rows from sums per uid, biggest first, each with its gap to the row above. */
@@ -381,8 +381,8 @@ final class Money {
                 "diamondNum", c[1], "isSelected", c[0] == 1)).collect(Collectors.toList()));
         on("withDraw/bound", r -> {
             Map<String, Object> u = user(r.me());
-            if (!r.has("code")) throw fail(400, "请输入验证码");
             if (!r.has("alipayAccount") || !r.has("alipayAccountName")) throw fail(400, "请填写完整信息");
+            Users.checkCode(String.valueOf(u.get("phone")), r.s("code"));
             u.put("alipayAccount", r.s("alipayAccount"));
             u.put("alipayAccountName", r.s("alipayAccountName"));
             return "ok";
@@ -418,7 +418,7 @@ final class Money {
         on("purse/verifyCode", r -> {
             Map<String, Object> u = user(r.me());
             if (!r.s("phone").equals(u.get("phone"))) throw fail(1003, "手机号与绑定的不一致");
-            if (!r.has("code")) throw fail(400, "请输入验证码");
+            Users.checkCode(r.s("phone"), r.s("code"));
             return "ok";
         });
         on("charge/pay/apply", r -> {
@@ -455,6 +455,7 @@ final class Money {
             if (cards.size() >= 3) throw fail(2403, "最多绑定3张银行卡");
             String no = r.s("bankCardNo");
             if (no.length() < 12) throw fail(400, "银行卡号不正确");
+            Users.checkCode(r.s("bankMobile"), r.s("smsCode"));
             cards.add(m("recordId", ++seq, "bankCardNo", "**** " + no.substring(no.length() - 4), "bankMobile", r.s("bankMobile"),
                     "payChannel", r.s("payChannel"), "bankName", "银行卡", "isDefault", cards.isEmpty()));
             return "ok";
@@ -623,6 +624,7 @@ final class Money {
             return m("keyNum", String.valueOf(keys("tt", uid)), "goldNum", (float) purse(uid).gold);
         });
         on("turntable/turn", r -> {
+            if (keys("tt", r.me()) < r.i("keyNum", 1)) throw fail(11000, "参与转盘活动的道具不足");   // the wheel offers buying stars on 11000
             Map<String, Object> res = openResult("tt", r);
             res.put("isActivateSkill", false);
             return res;
@@ -640,7 +642,18 @@ final class Money {
             Map<Long, Long> sums = new LinkedHashMap<>();
             for (Map<String, Object> d : DRAWS) if ("tt".equals(d.get("kind")) && num(d.get("createTime")) >= from) sums.merge(num(d.get("uid")), num(d.get("totalPlatformValue")), Long::sum);
             List<Map<String, Object>> rows = ranking(sums, r.uid());
-            for (Map<String, Object> x : rows) x.put("rankNum", Integer.parseInt(String.valueOf(x.get("ranking"))));
+            for (Map<String, Object> x : rows) {
+                x.put("rankNum", Integer.parseInt(String.valueOf(x.get("ranking"))));
+                List<Map<String, Object>> top = new ArrayList<>();   // the wheel's three dearest prizes, with how many the user won
+                for (int id = GIFTS.length; id > GIFTS.length - 3; id--) {
+                    Map<String, Object> p = new LinkedHashMap<>(prizes("tt").get(id - 1));
+                    int gid = id;
+                    p.put("count", DRAWS.stream().filter(d -> "tt".equals(d.get("kind")) && num(d.get("uid")) == num(x.get("uid"))
+                            && num(d.get("prizeId")) == gid && num(d.get("createTime")) >= from).mapToLong(d -> num(d.get("prizeNum"))).sum());
+                    top.add(p);
+                }
+                x.put("prizeInfos", top);
+            }
             return m("me", rows.stream().filter(x -> num(x.get("uid")) == r.uid()).findFirst().orElse(null), "list", rows);
         });
         on("turntable/drawNotice", r -> m("obtainMsg", DRAWS.stream().filter(d -> "tt".equals(d.get("kind")))
@@ -669,7 +682,8 @@ final class Money {
         });
         on("treasureBox/open/record", r -> draws("ingot", r, true));
 
-        // ---- online-time boxes: one box per threshold, claimable once the caller has been online that long today
+        // ---- online-time boxes: one box per threshold, claimable once the caller has been online that long today;
+        // currentOnlineTimeSecond is the time still to wait, which the app counts down
         on("treasureBox", r -> {
             long uid = r.me();
             long online = (now() - Math.max(since(1), num(user(uid).get("createTime")))) / 1000;
@@ -681,7 +695,7 @@ final class Money {
                 if (status == 1) unclaimed++;
                 Object[] g = GIFTS[i];
                 boxes.add(m("id", i + 1, "seqNo", i + 1, "uid", uid, "prizeId", g[0], "prizeName", g[1], "prizeType", 1, "prizeImgUrl", "",
-                        "prizeNum", 1, "onlineTimeSecond", ONLINE_BOX_SECONDS[i], "currentOnlineTimeSecond", Math.min(online, ONLINE_BOX_SECONDS[i]), "status", status));
+                        "prizeNum", 1, "realNum", 1, "onlineTimeSecond", ONLINE_BOX_SECONDS[i], "currentOnlineTimeSecond", Math.max(0, ONLINE_BOX_SECONDS[i] - online), "status", status));
             }
             return m("unclaimedNum", unclaimed, "boxes", boxes);
         });

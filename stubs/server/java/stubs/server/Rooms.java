@@ -2,6 +2,9 @@
  * Part of the stand-in for the app's own server (see AppServer): rooms and their settings,
  * entering and leaving, managers, blacklists and mutes, mic seats with their gift values, PK,
  * blind dating, favourites, searches and the home page lists built from the open rooms.
+ * What the real server hands to the IM server for the room's members (seat states, room settings,
+ * managers, the black list) it hands here to the IM stand-in in the same process (LocalIm): the chat room's info
+ * extension and a notification, which the app's chat room observers read.
  */
 package stubs.server;
 
@@ -41,6 +44,38 @@ final class Rooms {
 
     static int[] seat(long roomUid, int position) {
         return SEATS.computeIfAbsent(roomUid, k -> new TreeMap<>()).computeIfAbsent(position, k -> new int[2]);
+    }
+
+    static Map<String, Object> micInfo(long roomUid, int position) {
+        return m("position", position, "micLock", seat(roomUid, position)[0] == 1, "micMute", seat(roomUid, position)[1] == 1);
+    }
+
+    /** Tells the room's chat room (IM) of a seat's new state: the seats read on entering and a notice of the one changed (type 2). */
+    static void pushSeat(long roomUid, int position) {
+        Map<String, String> queue = new LinkedHashMap<>();
+        for (int p = -1; p <= 7; p++) queue.put(String.valueOf(p), GSON.toJson(micInfo(roomUid, p)));
+        com.netease.nimlib.sdk.LocalIm.serverRoomUpdate(String.valueOf(room(roomUid).get("roomId")), "micQueue", GSON.toJson(queue),
+                m("type", 2, "micInfo", GSON.toJson(micInfo(roomUid, position))));
+    }
+
+    /** A blind date's stage as the room shows it (3 choosing lovers, 4 showing the pairs, 0 none), told to the room. */
+    static void datingState(long roomUid, int state) {
+        if (state != 0) dating(roomUid).put("state", state);
+        room(roomUid).put("datingState", state);
+        pushRoom(roomUid);
+    }
+
+    /** The room's black list: the IM server's, which the app's room managers mark through the IM SDK. */
+    static Set<Long> black(long roomUid) {
+        Set<Long> out = new java.util.HashSet<>();
+        for (String a : com.netease.nimlib.sdk.LocalIm.blackList(String.valueOf(room(roomUid).get("roomId")), null, false)) out.add(Long.parseLong(a));
+        return out;
+    }
+
+    /** Tells the room's chat room (IM) of its new settings: read on entering and sent as a notice (type 1). */
+    static void pushRoom(long roomUid) {
+        String info = GSON.toJson(view(roomUid, 0));
+        com.netease.nimlib.sdk.LocalIm.serverRoomUpdate(String.valueOf(room(roomUid).get("roomId")), "roomInfo", info, m("type", 1, "roomInfo", info));
     }
 
     /** Gift value per uid given (by = from) or received (by = to) in a room (0: any) since a time. */
@@ -90,7 +125,7 @@ final class Rooms {
         r.put("heat", value + 10L * set(MEMBERS, roomUid).size());
         r.put("favoriteCount", FAV_ROOMS.values().stream().filter(s -> s.contains(roomUid)).count());
         r.put("isFavorite", set(FAV_ROOMS, viewer).contains(roomUid));
-        r.put("isKickedRoom", set(BLACK, roomUid).contains(viewer));
+        r.put("isKickedRoom", black(roomUid).contains(viewer));
         r.put("showGiftValue", MIC_VALUE_ON.contains(roomUid));
         r.put("micUserAvatars", MICS.getOrDefault(roomUid, new TreeMap<>()).values().stream()
                 .filter(USERS::containsKey).map(u -> user(u).get("avatar")).collect(Collectors.toList()));
@@ -131,7 +166,7 @@ final class Rooms {
     static Map<String, Object> enter(long uid, long roomUid) {
         Map<String, Object> r = room(roomUid);
         if (!Boolean.TRUE.equals(r.get("valid"))) throw fail(1501, "房间已关闭");
-        if (set(BLACK, roomUid).contains(uid)) throw fail(1502, "你已被移出该房间");
+        if (black(roomUid).contains(uid)) throw fail(1502, "你已被移出该房间");
         if (!Long.valueOf(roomUid).equals(WHERE.get(uid))) leave(uid);
         WHERE.put(uid, roomUid);
         set(MEMBERS, roomUid).add(uid);
@@ -157,6 +192,7 @@ final class Rooms {
         if (byAdmin) requireManager(roomUid, uid);
         Map<String, Object> room = room(roomUid);
         apply(room, r);
+        pushRoom(roomUid);
         return view(roomUid, uid);
     }
 
@@ -338,6 +374,7 @@ final class Rooms {
             long roomUid = r.l("roomUid");
             requireManager(roomUid, r.me());
             seat(roomUid, r.i("position", 0))[r.path.endsWith("lockpos") ? 0 : 1] = r.i("state", 0) == 1 ? 1 : 0;
+            pushSeat(roomUid, r.i("position", 0));
             return "ok";
         });
         on("room/mic/queue/update", r -> {
@@ -442,7 +479,7 @@ final class Rooms {
             long roomUid = r.l("roomUid");
             u.put("role", role(roomUid, r.l("targetUid")));
             u.put("isMute", set(MUTED, roomUid).contains(r.l("targetUid")));
-            u.put("inBlackList", set(BLACK, roomUid).contains(r.l("targetUid")));
+            u.put("inBlackList", black(roomUid).contains(r.l("targetUid")));
             return u;
         });
         on("visit/room/list", r -> {
@@ -473,13 +510,18 @@ final class Rooms {
         on("room/admin/set", r -> {
             long roomUid = r.l("roomUid");
             if (r.uid() != roomUid) throw fail(403, "只有房主可以设置管理员");
-            for (long t : ids(r.s("targetUid"))) { user(t); ROLES.computeIfAbsent(roomUid, k -> new LinkedHashMap<>()).put(t, r.i("role", 2)); }
+            for (long t : ids(r.s("targetUid"))) {
+                user(t);
+                ROLES.computeIfAbsent(roomUid, k -> new LinkedHashMap<>()).put(t, r.i("role", 2));
+                com.netease.nimlib.sdk.LocalIm.serverMarkManager(String.valueOf(room(roomUid).get("roomId")), String.valueOf(t), true);
+            }
             return "ok";
         });
         on("room/admin/release", r -> {
             long roomUid = r.l("roomUid");
             if (r.uid() != roomUid && r.uid() != r.l("targetUid")) throw fail(403, "没有权限");
             ROLES.getOrDefault(roomUid, new LinkedHashMap<>()).remove(r.l("targetUid"));
+            com.netease.nimlib.sdk.LocalIm.serverMarkManager(String.valueOf(room(roomUid).get("roomId")), String.valueOf(r.l("targetUid")), false);
             return "ok";
         });
         on("room/admin/setBlacklist", r -> {
@@ -487,9 +529,9 @@ final class Rooms {
             requireManager(roomUid, r.uid());
             if (r.b("blacklist")) {
                 if (role(roomUid, target) == 1) throw fail(403, "不能拉黑房主");
-                set(BLACK, roomUid).add(target);
+                com.netease.nimlib.sdk.LocalIm.blackList(String.valueOf(room(roomUid).get("roomId")), String.valueOf(target), true);
                 if (Long.valueOf(roomUid).equals(WHERE.get(target))) leave(target);
-            } else set(BLACK, roomUid).remove(target);
+            } else com.netease.nimlib.sdk.LocalIm.blackList(String.valueOf(room(roomUid).get("roomId")), String.valueOf(target), false);
             return "ok";
         });
         on("room/admin/setMute", r -> {
@@ -503,13 +545,13 @@ final class Rooms {
             Set<Long> uids = new java.util.LinkedHashSet<>();
             if (r.b("creator")) uids.add(roomUid);
             if (r.b("manager")) uids.addAll(ROLES.getOrDefault(roomUid, new LinkedHashMap<>()).keySet());
-            if (r.b("blacklist")) uids.addAll(set(BLACK, roomUid));
+            if (r.b("blacklist")) uids.addAll(black(roomUid));
             if (r.b("mute")) uids.addAll(set(MUTED, roomUid));
             List<Map<String, Object>> out = new ArrayList<>();
             for (long u : uids) {
                 if (!USERS.containsKey(u)) continue;
                 Map<String, Object> x = user(u);
-                String type = set(BLACK, roomUid).contains(u) ? "LIMITED" : role(roomUid, u) == 1 ? "CREATOR"
+                String type = black(roomUid).contains(u) ? "LIMITED" : role(roomUid, u) == 1 ? "CREATOR"
                         : role(roomUid, u) != 0 ? "MANAGER" : "NORMAL";
                 out.add(m("accid", String.valueOf(u), "nick", x.get("nick"), "avator", x.get("avatar"), "type", type,
                         "roomid", room(roomUid).get("roomId"), "onlineStat", set(MEMBERS, roomUid).contains(u), "level", 0));
@@ -752,9 +794,11 @@ final class Rooms {
             Map<String, Object> pk;
             if (r.path.endsWith("beginInRoom") && !r.has("pkId")) {
                 List<List<Long>> teams = new ArrayList<>();
-                for (String t : r.s("teamParamList").split("[|;]")) teams.add(ids(t));
+                // the app sends the teams as JSON: [{"teamId":"0","memberUids":["1","2"]}, ...]
+                for (Map<String, Object> t : (List<Map<String, Object>>) GSON.fromJson(r.s("teamParamList"), List.class))
+                    teams.add(ids(String.valueOf(t.get("memberUids"))));
                 requireManager(r.l("roomUid"), r.uid());
-                pk = newPk(r.l("roomUid"), r.uid(), r.i("pkType", 1), r.l("duration"), r.s("pkTopic"), teams);
+                pk = newPk(r.l("roomUid"), r.uid(), r.i("pkType", 1), r.l("duration") * 60, r.s("pkTopic"), teams);   // minutes
             } else pk = pk(r.s("pkId"));
             requireManager(num(pk.get("roomUid")), r.uid());
             if (teams(pk).stream().anyMatch(t -> ((List<Long>) t.get("memberUids")).isEmpty())) throw fail(1605, "队伍人数不足");
@@ -848,10 +892,10 @@ final class Rooms {
             return "ok";
         });
         on("room/dating/signup/set", r -> Users.views((List<Long>) dating(r.l("roomUid")).get("signups"), r.uid()));
-        on("room/dating/choose/lover/start", r -> { requireManager(r.l("roomUid"), r.uid()); dating(r.l("roomUid")).put("state", 1); room(r.l("roomUid")).put("datingState", 1); return "ok"; });
+        on("room/dating/choose/lover/start", r -> { requireManager(r.l("roomUid"), r.uid()); datingState(r.l("roomUid"), 3); return "ok"; });
         on("room/dating/choose/lover", r -> {
             Map<String, Object> d = dating(r.l("roomUid"));
-            if (num(d.get("state")) != 1) throw fail(1801, "未开始选择");
+            if (num(d.get("state")) != 3) throw fail(1801, "未开始选择");
             Map<Long, long[]> choices = (Map<Long, long[]>) d.get("choices");
             long uid = r.me();
             if (!r.has("loverUid")) return choices.containsKey(uid) ? String.valueOf(choices.get(uid)[0]) : "";
@@ -867,10 +911,9 @@ final class Rooms {
                 if (e.getKey() < mine[0] && theirs != null && theirs[0] == e.getKey())
                     out.add(m("myUid", e.getKey(), "loverUid", mine[0], "myMicPosition", mine[1], "loverMicPosition", mine[2]));
             }
-            dating(roomUid).put("state", 2);
-            room(roomUid).put("datingState", 2);
+            datingState(roomUid, 4);
             return out;
         });
-        on("room/dating/end", r -> { DATING.remove(r.l("roomUid")); room(r.l("roomUid")).put("datingState", 0); return "ok"; });
+        on("room/dating/end", r -> { DATING.remove(r.l("roomUid")); datingState(r.l("roomUid"), 0); return "ok"; });
     }
 }

@@ -155,7 +155,13 @@ final class Shop {
         // ---- the store: headwear/list, giftCar/list and the user's own lists
         on("headwear/list", r -> page(java.util.Arrays.stream(STORE.get("headwear")).map(x -> headwear((Integer) x[0], r.uid())).collect(Collectors.toList()), r));
         on("giftCar/list", r -> page(java.util.Arrays.stream(STORE.get("car")).map(x -> car((Integer) x[0], r.uid())).collect(Collectors.toList()), r));
-        on("headwear/user/list", r -> owned("headwear", r.uid()).keySet().stream().map(id -> headwear(id, r.uid())).collect(Collectors.toList()));
+        on("headwear/user/list", r -> {
+            List<Map<String, Object>> list = owned("headwear", r.uid()).keySet().stream().map(id -> headwear(id, r.uid())).collect(Collectors.toList());
+            // the list starts with the "wear none" entry (id 0, which headwear/use takes as taking it off)
+            if (!list.isEmpty()) list.add(0, m("headwearId", 0, "headwearName", "不戴头饰", "status", 1, "comeFrom", 1,
+                    "used", list.stream().noneMatch(h -> Boolean.TRUE.equals(h.get("used")))));
+            return list;
+        });
         on("giftCar/user/list", r -> page(owned("car", r.uid()).keySet().stream().map(id -> car(id, r.uid())).collect(Collectors.toList()), r));
         on("headwear/buy", r -> { long uid = r.me(); grant("headwear", uid, uid, r.l("headwearId")); return "购买成功"; });
         on("giftCar/purse", r -> { long uid = r.me(); grant("car", uid, uid, r.l("carId")); return "购买成功"; });

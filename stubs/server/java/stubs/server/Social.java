@@ -27,6 +27,8 @@ final class Social {
     static final Set<String> FAMILY_CHECKINS = new java.util.HashSet<>();
     static final double EXCHANGE_GOLD_RATE = 1.0;
     static final String[] RULES = {"box", "turntable", "ingot", "family", "redpacket"};
+    /** Family experience that a member's daily check-in brings. */
+    static final int CHECKIN_EXPERIENCE = 10;
 
     static final Map<String, Map<String, Object>> NEW_TOPICS = new LinkedHashMap<>();   // text -> creator, desc, time
     static final Map<Long, Set<Long>> TEAM_MUTED = new LinkedHashMap<>();               // familyId -> muted uids
@@ -168,7 +170,7 @@ final class Social {
         Map<String, Object> u = user(uid);
         Map<String, Object> lv = Users.levels(uid);
         return m("id", uid, "uid", uid, "familyId", f[0], "familyPosition", f[1], "createTime", f[2], "usedDedication", f[3],
-                "isInFamily", true, "remainingDedication", 0, "nick", u.get("nick"), "avatar", u.get("avatar"), "erbanNo", u.get("erbanNo"),
+                "isInFamily", true, "remainingDedication", (long) Users.purse(uid).gold, "nick", u.get("nick"), "avatar", u.get("avatar"), "erbanNo", u.get("erbanNo"),
                 "gener", u.get("gender"), "isPermitRoom", ROOMS.containsKey(uid) ? 1 : 0,
                 "charmLevelSeq", lv.get("charmLevelSeq"), "wealthLevelSeq", lv.get("wealthLevelSeq"));
     }
@@ -202,6 +204,7 @@ final class Social {
         v.put("signInCount", signed.size());
         v.put("signInAvatars", signed.stream().map(u -> user(u).get("avatar")).collect(Collectors.toList()));
         v.put("checkin", FAMILY_CHECKINS.contains(today + ":" + viewer));
+        v.put("checkinAmount", CHECKIN_EXPERIENCE);
         v.put("todayNewMemberCount", members.stream().filter(u -> FAMILY_OF.get(u)[2] >= Money.since(1)).count());
         v.put("dedicationAmount", members.stream().mapToLong(u -> FAMILY_OF.get(u)[3]).sum());
         if (position(viewer, id) != 0) v.put("mine", memberView(viewer));
@@ -292,7 +295,16 @@ final class Social {
         return SENT.stream().filter(s -> rooms.contains(s.room) && s.time >= from && (to == 0 || s.time < to)).collect(Collectors.toList());
     }
 
-    static long time(Req r, String k, long def) { return r.has(k) ? r.l(k) : def; }
+    /** A time the app sends as epoch milliseconds or as "yyyy-MM-dd HH:mm:ss" text. */
+    static long time(Req r, String k, long def) {
+        if (!r.has(k)) return def;
+        try {
+            long t = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.US).parse(r.s(k)).getTime();
+            return k.startsWith("end") ? t + 999 : t;   // a text end bound takes in the whole of its second
+        } catch (java.text.ParseException notText) {
+            return r.l(k);
+        }
+    }
 
     @SuppressWarnings("unchecked")
     static void routes() {
@@ -380,7 +392,7 @@ final class Social {
                     .collect(Collectors.toList());
             if (root && !r.has("isRoot") && all.isEmpty() && COMMENTS.containsKey(r.s("id"))) all = new ArrayList<>();
             if (r.i("sortType", 0) == 1) all.sort((a, b) -> likes(String.valueOf(b.get("id"))).size() - likes(String.valueOf(a.get("id"))).size());
-            else if (r.i("sort", 0) != 1) Collections.reverse(all);
+            else if (r.i("sort", 1) != -1) Collections.reverse(all);   // sort 1 newest first, -1 oldest first
             return page(all, r).stream().map(c -> commentView(c, viewer, true)).collect(Collectors.toList());
         });
         on("moments/myMoments", r -> {
@@ -398,7 +410,8 @@ final class Social {
         });
         on("momentRec/getRecord", r -> {
             long uid = r.uid();
-            int type = r.i("type", 0);
+            int asked = r.i("type", -1);   // as the record screen sends it: -1 all, 0 likes, 1 comments and mentions
+            int type = asked == 0 ? 1 : asked == 1 ? 2 : 0;
             List<Map<String, Object>> all = new ArrayList<>();
             for (Map<String, Object> x : RECORDS) {
                 if (num(x.get("receUid")) != uid || type != 0 && num(x.get("type")) != type && !(type == 2 && num(x.get("type")) == 3)) continue;
@@ -545,7 +558,7 @@ final class Social {
             long uid = r.me(), id = r.l("familyId");
             Map<String, Object> f = family(id);
             if (FAMILY_OF.containsKey(uid)) throw fail(1901, "已加入家族");
-            if (num(f.get("verifyType")) == 0) { join(uid, id); return "joined"; }
+            if (num(f.get("verifyType")) == 0) { join(uid, id); throw fail(71011, "加入家族成功"); }   // the app opens its own family on this code
             if (FAMILY_APPLIES.stream().anyMatch(a -> num(a.get("uid")) == uid && num(a.get("status")) == 0)) throw fail(1903, "已申请，等待审核");
             FAMILY_APPLIES.add(m("id", ++seq, "uid", uid, "familyId", id, "applyType", 1, "content", r.s("content"), "status", 0, "createTime", now()));
             return "applied";
@@ -628,7 +641,7 @@ final class Social {
             Map<String, Object> fam = family(f[0]);
             fam.put("familyExperience", num(fam.get("familyExperience")) + r.i("amount", 0));
             Map<String, Object> v = familyView(f[0], uid);
-            return m("dedicationAmount", v.get("dedicationAmount"), "dedicationMemberAvatars", v.get("dedicationMemberAvatars"), "remainingDedication", 0);
+            return m("dedicationAmount", v.get("dedicationAmount"), "dedicationMemberAvatars", v.get("dedicationMemberAvatars"), "remainingDedication", (long) Users.purse(uid).gold);
         });
         on("family/checkin", r -> {
             long uid = r.me();
@@ -636,7 +649,7 @@ final class Social {
             if (f == null) throw fail(1905, "未加入家族");
             if (!FAMILY_CHECKINS.add(f[0] + ":" + Money.since(1) + ":" + uid)) throw fail(1907, "今天已签到");
             Map<String, Object> fam = family(f[0]);
-            fam.put("familyExperience", num(fam.get("familyExperience")) + 10);
+            fam.put("familyExperience", num(fam.get("familyExperience")) + CHECKIN_EXPERIENCE);
             Map<String, Object> v = familyView(f[0], uid);
             return m("signInCount", v.get("signInCount"), "signInAvatars", v.get("signInAvatars"));
         });

@@ -144,7 +144,41 @@ final class Users {
         }
         if (phone.trim().isEmpty()) throw fail(400, "请输入手机号");
         Long uid = PHONES.get(phone);
-        return uid != null ? uid : create(phone);
+        boolean byPassword = "password".equals(r.s("grant_type"));
+        if ("verify_code".equals(r.s("grant_type"))) checkCode(phone, r.s("code"));
+        if (uid == null) {
+            uid = create(phone);
+            if (byPassword || r.has("password")) setPassword(uid, r.s("password"));
+        } else if (byPassword) {
+            Object pwd = user(uid).get("password");
+            if (pwd == null) throw fail(1005, "该账号未设置密码，请使用验证码登录");
+            if (!pwd.equals(r.s("password"))) throw fail(1004, "密码错误");
+        }
+        return uid;
+    }
+
+    static void setPassword(long uid, String pwd) {
+        Map<String, Object> u = user(uid);
+        u.put("password", pwd);
+        u.put("isBindPasswd", true);
+    }
+
+    /** Minutes a texted code stays good. */
+    static final int CODE_MINUTES = 5;
+
+    /** Texts a new six-digit code to the phone; it replaces any code sent before. */
+    static void sendCode(String phone) {
+        if (!phone.matches("1\\d{10}")) throw fail(400, "请输入正确的手机号");
+        CODES.put(phone, new Object[]{String.format(Locale.US, "%06d", RANDOM.nextInt(1000000)), now()});
+    }
+
+    /** Uses up the code last texted to the phone, refusing any other, a used one or one past its time. */
+    static void checkCode(String phone, String code) {
+        if (code.trim().isEmpty()) throw fail(400, "请输入验证码");
+        Object[] sent = CODES.get(phone);
+        if (sent == null || !sent[0].equals(code.trim())) throw fail(1101, "验证码错误");
+        CODES.remove(phone);
+        if (now() - (Long) sent[1] > CODE_MINUTES * 60_000L) throw fail(1102, "验证码已过期，请重新获取");
     }
 
     static void put(Map<String, Object> u, Req r, String field, String key) { if (r.has(field)) u.put(key, r.s(field)); }
@@ -198,13 +232,13 @@ final class Users {
         });
         on("user/signup", r -> {
             if (PHONES.containsKey(r.s("phone"))) throw fail(1001, "该手机号已注册");
-            long uid = signIn(r);
-            user(uid).put("isBindPasswd", r.has("password"));
-            return account(uid);
+            checkCode(r.s("phone"), r.s("smsCode"));
+            return account(signIn(r));
         });
         on("acc/verification/code sms/getCode withDraw/phoneCode payment/bankCardSign/getSmsCode", r -> {
-            if (!r.has("phone") && !r.has("mobile") && !r.has("params") && !r.has("bankMobile") && r.uid() == 0)
-                throw fail(400, "请输入手机号");
+            // withDraw/phoneCode names the phone only inside its sealed params: the code goes to the account's bound phone.
+            sendCode(r.has("mobile") ? r.s("mobile") : r.has("phone") ? r.s("phone") : r.has("bankMobile") ? r.s("bankMobile")
+                    : String.valueOf(user(r.uid()).get("phone")));
             return "sent";
         });
         on("acc/flash/click/mobile/query", r -> m("mobile", "", "phone", ""));
@@ -218,20 +252,29 @@ final class Users {
             Map<String, Object> u = user(r.uid());
             Long other = PHONES.get(r.s("phone"));
             if (other != null && other != r.uid()) throw fail(1002, "该手机号已被绑定");
+            checkCode(r.s("phone"), r.s("code"));
             PHONES.remove(String.valueOf(u.get("phone")));
             u.put("phone", r.s("phone"));
             u.put("isBindPhone", true);
             PHONES.put(r.s("phone"), r.uid());
             return "ok";
         });
-        on("user/pwd/reset user/pwd/set user/pwd/modify", r -> {
-            long uid = r.uid() != 0 ? r.uid() : PHONES.getOrDefault(r.s("phone"), 0L);
-            user(uid).put("isBindPasswd", true);
+        on("user/pwd/reset", r -> {
+            checkCode(r.s("phone"), r.s("smsCode"));
+            if (!PHONES.containsKey(r.s("phone"))) throw fail(404, "该手机号未注册");
+            setPassword(PHONES.get(r.s("phone")), r.s("newPwd"));
+            return "ok";
+        });
+        on("user/pwd/set", r -> { setPassword(r.me(), r.s("newPwd")); return "ok"; });
+        on("user/pwd/modify", r -> {
+            if (!r.s("pwd").equals(user(r.me()).get("password"))) throw fail(1004, "原密码错误");
+            setPassword(r.uid(), r.s("newPwd"));
             return "ok";
         });
         on("user/cancel user/logOff", r -> {
             long uid = r.me();
             if (FAMILY_OF.containsKey(uid) && FAMILY_OF.get(uid)[1] == 1) throw fail(1906, "请先转让或解散家族");
+            checkCode(String.valueOf(user(uid).get("phone")), r.has("verifyCode") ? r.s("verifyCode") : r.s("code"));
             Rooms.leave(uid);
             for (long u : new ArrayList<>(set(MEMBERS, uid))) Rooms.leave(u);
             ROOMS.remove(uid);

@@ -325,14 +325,12 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
 
         // The order matters: the comment fragment needs commentHelper as its listener, so
         // initCommentHelper must come before addCommentFragment, and the pager adapter takes
-        // pageFragments, so addCommentFragment must come before setupCommentPager. The sequence
-        // ends by calling onSendClick.
+        // pageFragments, so addCommentFragment must come before setupCommentPager.
         initView();
         initCommentHelper();
         addCommentFragment();
         setupCommentPager();
         initSortFilter();
-        onSendClick();
     }
 
     private void loadCircle() {

@@ -27,7 +27,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void aLoggedOutStartLandsOnTheSignInScreen() {
         AuthModel.get().reset();
-        Robolectric.buildActivity(MainActivity.class).setup();
+        startMain();
         ShadowLooper.idleMainLooper();
         List<String> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -39,7 +39,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void signingInWithPasswordShowsTheMainTabs() {
         AuthModel.get().reset();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.findViewById(R.id.tv_switch_login).performClick();
         ((EditText) login.findViewById(R.id.et_phone)).setText("13900000013");

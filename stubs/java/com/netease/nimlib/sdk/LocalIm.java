@@ -8,14 +8,17 @@ package com.netease.nimlib.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
 import com.netease.nimlib.sdk.msg.constant.MsgStatusEnum;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
+import com.netease.nimlib.sdk.msg.constant.NotificationType;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -72,6 +75,8 @@ public final class LocalIm {
         public final LinkedHashMap<String, String> queue = new LinkedHashMap<>();
         public final List<ChatRoomMessage> messages = new ArrayList<>();
         public final Set<String> online = new HashSet<>();
+        /** Queue keys put in transiently -> the account that put each, which takes it out again on leaving. */
+        public final Map<String, String> transientKeys = new HashMap<>();
         public int enterErrorCode;
     }
 
@@ -292,6 +297,72 @@ public final class LocalIm {
     }
 
     // ---- chat rooms
+
+    /**
+     * The app's server calling the IM server, as its server API does: sets key of the chat room's
+     * info extension (e.g. "micQueue", read on entering) and tells everyone in the room with a
+     * ChatRoomInfoUpdated notification carrying notifyExtension.
+     */
+    public static void serverRoomUpdate(String roomId, String key, Object value, Map<String, Object> notifyExtension) {
+        Room r = room(roomId);
+        synchronized (LocalIm.class) {
+            Map<String, Object> ext = new HashMap<>(r.info.getExtension());
+            ext.put(key, value);
+            r.info.setExtension(ext);
+        }
+        serverNotice(roomId, new ChatRoomNotificationAttachment(NotificationType.ChatRoomInfoUpdated, null,
+                new ArrayList<String>(), new ArrayList<String>(), notifyExtension));
+    }
+
+    /** The app's server making account a manager of the chat room, or no more one; the room is told. */
+    public static void serverMarkManager(String roomId, String account, boolean manager) {
+        Room r = room(roomId);
+        ChatRoomMember m;
+        synchronized (LocalIm.class) {
+            m = r.members.get(account);
+            if (m == null) {
+                m = new ChatRoomMember();
+                m.setRoomId(roomId);
+                m.setAccount(account);
+                r.members.put(account, m);
+            }
+            m.setMemberType(manager ? MemberType.ADMIN : MemberType.NORMAL);
+        }
+        serverNotice(roomId, new ChatRoomNotificationAttachment(manager ? NotificationType.ChatRoomManagerAdd : NotificationType.ChatRoomManagerRemove,
+                null, Collections.singletonList(account), Collections.singletonList(m.getNick()), null));
+    }
+
+    /** The chat room's black list as the IM server keeps it (the app marks it through the SDK, its server through this). */
+    public static synchronized Set<String> blackList(String roomId, String mark, boolean black) {
+        Room r = room(roomId);
+        if (mark != null) {
+            ChatRoomMember m = r.members.get(mark);
+            if (m == null) {
+                m = new ChatRoomMember();
+                m.setRoomId(roomId);
+                m.setAccount(mark);
+                r.members.put(mark, m);
+            }
+            m.setInBlackList(black);
+        }
+        Set<String> out = new HashSet<>();
+        for (ChatRoomMember m : r.members.values()) {
+            if (m.isInBlackList()) {
+                out.add(m.getAccount());
+            }
+        }
+        return out;
+    }
+
+    private static void serverNotice(String roomId, ChatRoomNotificationAttachment attachment) {
+        ChatRoomMessage m = new ChatRoomMessage();
+        m.setSessionId(roomId);
+        m.setSessionType(SessionTypeEnum.ChatRoom);
+        m.setMsgType(MsgTypeEnum.notification);
+        m.setAttachment(attachment);
+        m.setStatus(MsgStatusEnum.success);
+        roomMessage(m, true);
+    }
 
     /** Stores a room message and gives it to the current account when it is in that room (not to its own sender). */
     public static void roomMessage(ChatRoomMessage msg, boolean toSender) {

@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the activity_family_member layout: it finds
- * each view of RefreshListBinding9 by its id and keeps the variables that its setters receive.
+ * each view of RefreshListBinding9 by its id and puts the view model's loaded list into the list's adapter.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -13,6 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
 
@@ -30,13 +33,14 @@ public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
     }
 
     private long mDirtyFlags = -1L;
+    private BaseListViewModel viewModel;
 
     public ActivityFamilyMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityFamilyMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
                 , (com.dratavan.cutesound.base.TitleBar) bindings[3]
@@ -66,12 +70,21 @@ public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.viewModel != variableId) {
+            return false;
+        }
+        viewModel = (BaseListViewModel) variable;
+        invalidateAll();
+        return true;
     }
 
+    /** The view model's loaded list changed: its items go to the list again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -80,6 +93,14 @@ public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (viewModel != null && dirtyFlags != 0) {
+            updateRegistration(0, viewModel.data);
+            // Members and requests come whole (their requests name no page), so there is no load-more.
+            RvAdapter.bindRvData1(recyclerView, viewModel.data, viewModel.loadData, viewModel.isLode.get(),
+                    (Throwable) viewModel.throwable.get(), viewModel.pageSize, null, false, false);
+            RvAdapter.refresh(refreshLayout, viewModel.onRefreshListener);
+            refreshLayout.setRefreshing(viewModel.loading.get());
         }
     }
 }

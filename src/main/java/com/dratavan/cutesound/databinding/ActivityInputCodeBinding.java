@@ -28,16 +28,20 @@ public class ActivityInputCodeBinding extends PinCodeBinding {
         sViewsWithIds.put(R.id.form_layout, 2);
         sViewsWithIds.put(R.id.title_bar, 3);
         sViewsWithIds.put(R.id.hint_text, 4);
-        sViewsWithIds.put(R.id.error_text, 5);
-        sViewsWithIds.put(R.id.submit_text, 6);
+        sViewsWithIds.put(R.id.tv_get_code, 5);
+        sViewsWithIds.put(R.id.tv_get_voice_code, 6);
         sViewsWithIds.put(R.id.resend_text, 7);
         sViewsWithIds.put(R.id.help_text, 8);
+        sViewsWithIds.put(R.id.tv_not_get_code, 9);
     }
+
+    @NonNull
+    private final View mboundView9;
 
     private long mDirtyFlags = -1L;
 
     public ActivityInputCodeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityInputCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +55,7 @@ public class ActivityInputCodeBinding extends PinCodeBinding {
                 , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
         );
+        this.mboundView9 = (View) bindings[9];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -76,7 +81,13 @@ public class ActivityInputCodeBinding extends PinCodeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.dratavan.xchat_android_core.BR.click != variableId) return false;
+        this.mClickListener = (View.OnClickListener) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -99,6 +110,14 @@ public class ActivityInputCodeBinding extends PinCodeBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.helpText.setText(mTitle);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.errorText.setOnClickListener(mClickListener);
+            this.submitText.setOnClickListener(mClickListener);
+            this.mboundView9.setOnClickListener(mClickListener);
         }
     }
 }

@@ -31,13 +31,15 @@ public class ActivityRecommendUsersBinding2 extends ActivityRecommendUsersBindin
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private com.dratavan.cutesound.base.BaseListViewModel<?> mViewModel;
 
     public ActivityRecommendUsersBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityRecommendUsersBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.Button) bindings[1]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -67,12 +69,21 @@ public class ActivityRecommendUsersBinding2 extends ActivityRecommendUsersBindin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.dratavan.xchat_android_core.BR.viewModel != variableId) return false;
+        this.mViewModel = (com.dratavan.cutesound.base.BaseListViewModel<?>) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -81,6 +92,12 @@ public class ActivityRecommendUsersBinding2 extends ActivityRecommendUsersBindin
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.cutesound.base.BaseListViewModel<?> viewModel = mViewModel;
+        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+            updateRegistration(0, viewModel.data);
+            com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData1(this.recyclerView, viewModel.data, viewModel.loadData,
+                    viewModel.isLode.get(), viewModel.throwable.get(), viewModel.pageSize, null, true, false);
         }
     }
 }

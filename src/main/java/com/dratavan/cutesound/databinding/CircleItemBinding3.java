@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the item_drafts layout: it finds each view of
- * CardItemBinding by its id and keeps the variables that its setters receive.
+ * CardItemBinding by its id and shows the draft's text.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -32,9 +32,10 @@ public class CircleItemBinding3 extends CardItemBinding {
 
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.circle.bean.CircleInfoBean mCircleInfoBean;
+    private final android.widget.TextView contentText;
 
     public CircleItemBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CircleItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -45,6 +46,8 @@ public class CircleItemBinding3 extends CardItemBinding {
                 , (android.widget.TextView) bindings[4]
         );
         ((View) bindings[0]).setTag(null);
+        contentText = (android.widget.TextView) bindings[5];
+        contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,6 +101,9 @@ public class CircleItemBinding3 extends CardItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(contentText, mCircleInfoBean == null ? null : mCircleInfoBean.getContent());
         }
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Binding that the data binding runtime creates for the item_red_receive_record layout. No screen
- * reads its views through a binding class, so it only keeps the item that the list adapter hands
- * it.
+ * Binding that the data binding runtime creates for the item_red_receive_record layout: it shows
+ * the received packet's sender, when it was sent and the amount got.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -29,14 +28,23 @@ public class ItemRedReceiveRecordBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.redPacket.bean.ReceiveRecordListBean mReceiverInfo;
+    private final android.widget.TextView nickText;
+    private final android.widget.TextView timeText;
+    private final android.widget.TextView amountText;
 
     public ItemRedReceiveRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemRedReceiveRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        nickText = (android.widget.TextView) bindings[1];
+        timeText = (android.widget.TextView) bindings[2];
+        amountText = (android.widget.TextView) bindings[3];
+        nickText.setTag(null);
+        timeText.setTag(null);
+        amountText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +98,11 @@ public class ItemRedReceiveRecordBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mReceiverInfo != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(nickText, mReceiverInfo.getNick());
+            app.circle.text.TextBinder.setRelativeTime(timeText, mReceiverInfo.getCreateTime());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(amountText, String.valueOf(mReceiverInfo.getReceiveAmount()));
         }
     }
 }

@@ -15,15 +15,15 @@ public class LoginBinding2 extends EditFormBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Slots 7 to 11 are views with no click handling; for example, et_phone in slot 8 becomes
+        // Slots 7 to 11 are views with no click handling; for example, et_phone in slot 10 becomes
         // one of the EditText arguments to the parent. Slots 0 to 6 are the root and the views
         // that executeBindings() updates.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.tiaopi.live.R.id.title_bar, 7);
-        sViewsWithIds.put(com.tiaopi.live.R.id.et_phone, 8);
+        sViewsWithIds.put(com.tiaopi.live.R.id.et_phone, 10);
         sViewsWithIds.put(com.tiaopi.live.R.id.code_layout, 9);
-        sViewsWithIds.put(com.tiaopi.live.R.id.et_code, 10);
-        sViewsWithIds.put(com.tiaopi.live.R.id.et_password, 11);
+        sViewsWithIds.put(com.tiaopi.live.R.id.et_code, 11);
+        sViewsWithIds.put(com.tiaopi.live.R.id.et_password, 8);
     }
 
 

@@ -30,7 +30,7 @@ public class DeviceUtils {
                 LogUtils.info("DeviceUuidFactory", ": androidId=" + androidId);
                 // When ANDROID_ID is empty or equals this literal, the fallback id is used if set,
                 // and a random UUID otherwise.
-                if (androidId.equals("0000000000000000") || TextUtils.isEmpty(androidId)) {
+                if (TextUtils.isEmpty(androidId) || androidId.equals("0000000000000000")) {
                     if (!TextUtils.isEmpty(fallbackId)) {
                         androidId = fallbackId;
                     } else {

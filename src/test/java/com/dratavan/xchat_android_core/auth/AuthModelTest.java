@@ -4,11 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 
+import com.dratavan.xchat_android_core.code.CodeModel;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 
 import org.junit.Test;
 
+import stubs.server.AppServer;
 import testing.AppTest;
 
 public class AuthModelTest extends AppTest {
@@ -24,8 +26,10 @@ public class AuthModelTest extends AppTest {
 
     @Test
     public void registeringATakenPhoneFailsWithTheServersReason() {
-        assertEquals("注册成功", await(AuthModel.get().register("13900000002", "1234", "abc123")));
-        assertEquals("该手机号已注册", awaitError(AuthModel.get().register("13900000002", "1234", "abc123")).getMessage());
+        await(CodeModel.get().sendCode("13900000002", 1));
+        assertEquals("注册成功", await(AuthModel.get().register("13900000002", AppServer.sentCode("13900000002"), "abc123")));
+        await(CodeModel.get().sendCode("13900000002", 1));
+        assertEquals("该手机号已注册", awaitError(AuthModel.get().register("13900000002", AppServer.sentCode("13900000002"), "abc123")).getMessage());
     }
 
     @Test

@@ -19,9 +19,10 @@ public class HomeModelTest extends AppTest {
         long owner = signIn("13900000011");
         assertTrue(await(AvRoomModel.get().openRoom(owner, 3, "Evening songs", "", "", "")).isSuccess());
         signIn("13900000012");
-        List<String> hot = new ArrayList<>();
-        for (FunRoomInfo room : await(HomeModel.get().getHotRoomInfo())) hot.add(room.getTitle());
-        assertTrue(hot.toString(), hot.contains("Evening songs"));
+        // the hot list puts the rooms with the most heat (gifts, members) first
+        List<FunRoomInfo> hot = await(HomeModel.get().getHotRoomInfo());
+        assertTrue(!hot.isEmpty());
+        for (int i = 1; i < hot.size(); i++) assertTrue(hot.get(i - 1).getHeat() >= hot.get(i).getHeat());
         List<Long> all = new ArrayList<>();
         for (FunRoomInfo room : await(HomeModel.get().getNewMainDataByTab(0, 1, 100))) all.add((long) room.getUid());
         assertTrue(all.contains(owner));

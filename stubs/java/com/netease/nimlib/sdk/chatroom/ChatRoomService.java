@@ -115,6 +115,22 @@ public class ChatRoomService {
 
     private static void leave(LocalIm.Room r, String account) {
         r.online.remove(account);
+        List<String> seats = new ArrayList<>();
+        synchronized (LocalIm.class) {
+            for (Map.Entry<String, String> e : r.transientKeys.entrySet()) {
+                if (account.equals(e.getValue())) {
+                    seats.add(e.getKey());
+                }
+            }
+        }
+        for (String key : seats) {
+            String value;
+            synchronized (LocalIm.class) {
+                r.transientKeys.remove(key);
+                value = r.queue.remove(key);
+            }
+            notice(r, new ChatRoomQueueChangeAttachment(account, ChatRoomQueueChangeType.POLL, key, value), null);
+        }
         ChatRoomMember m = r.members.get(account);
         if (m != null) {
             m.setOnline(false);
@@ -318,7 +334,7 @@ public class ChatRoomService {
         return LocalIm.done(out);
     }
 
-    /** Puts key (a mic seat) into the room's queue; with isTransient the key leaves again when its account leaves (not kept here). */
+    /** Puts key (a mic seat) into the room's queue; with isTransient the key leaves again when its account leaves. */
     public InvocationFuture<Void> updateQueueEx(String roomId, String key, String value, boolean isTransient) {
         LocalIm.Room r = online(roomId);
         if (r == null) {
@@ -326,6 +342,11 @@ public class ChatRoomService {
         }
         synchronized (LocalIm.class) {
             r.queue.put(key, value);
+            if (isTransient) {
+                r.transientKeys.put(key, LocalIm.account);
+            } else {
+                r.transientKeys.remove(key);
+            }
         }
         ChatRoomMember me = r.members.get(LocalIm.account);
         notice(r, new ChatRoomQueueChangeAttachment(LocalIm.account, ChatRoomQueueChangeType.OFFER, key, value), me.getExtension());
@@ -347,6 +368,7 @@ public class ChatRoomService {
                 return LocalIm.failed(LocalIm.NOT_FOUND);
             }
             value = r.queue.remove(key);
+            r.transientKeys.remove(key);
         }
         ChatRoomMember me = r.members.get(LocalIm.account);
         notice(r, new ChatRoomQueueChangeAttachment(LocalIm.account, ChatRoomQueueChangeType.POLL, key, value), me.getExtension());

@@ -25,7 +25,9 @@ import com.dratavan.cutesound.avroom.activity.RoomMsgActivity;
 import com.dratavan.cutesound.avroom.activity.RoomShowGiftActivity;
 import com.dratavan.cutesound.avroom.adapter.MicActionListener;
 import com.dratavan.cutesound.avroom.blind_date.BlindDateJoinListDialog;
+import com.dratavan.cutesound.avroom.diamondbox.DiamondBoxDialog;
 import com.dratavan.cutesound.avroom.gift.GiftDialog;
+import com.dratavan.cutesound.avroom.goldbox.GoldBoxActivity;
 import com.dratavan.cutesound.avroom.presenter.HomePartyPresenter;
 import com.dratavan.cutesound.avroom.treasurebox.TreasureBoxDialog;
 import com.dratavan.cutesound.avroom.widget.GiftComboTopView;
@@ -53,14 +55,18 @@ import com.dratavan.xchat_android_core.gift.bean.GiftReceiveInfo;
 import com.dratavan.xchat_android_core.redPacket.bean.ActionDialogInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.bean.ShowUserInfoDialog;
+import com.dratavan.cutesound.ui.widget.OtherUserInfoDialog;
+import com.dratavan.xchat_android_core.room.box.BoxModel;
 import com.dratavan.xchat_android_core.room.queue.bean.MicMemberInfo;
 import com.dratavan.xchat_android_core.room.giftvalue.GiftValueModel;
 import com.dratavan.xchat_android_core.room.giftvalue.helper.GiftValueMrg;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.dratavan.xchat_android_core.room.treasure_box.TreasureBoxModel;
 import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.vallatec.live.room.pk.StarPkDialogFragment;
+import com.vallatec.live.room.turntable.TurntableDialogFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
@@ -117,10 +123,15 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
             }
             return false;
         });
-        if (guideView != null) {
-            guideView.setOnClickListener(v -> showMoreMenu());
-        }
+        // the binding's first pass puts its (unset) click listener on the tagged views: run it
+        // now, so the listeners set here stay
+        binding.executePendingBindings();
         binding.lastGiftView.setOnClickListener(v -> RoomShowGiftActivity.start(mContext));
+        // the room's games
+        binding.iconImage5.setOnClickListener(v -> new GoldBoxActivity(mContext, BoxModel.BOX_TYPE_WISH).show());
+        binding.iconImage6.setOnClickListener(v -> new DiamondBoxDialog(mContext).show());
+        binding.giftImage.setOnClickListener(v -> TurntableDialogFragment.newInstance().show(getChildFragmentManager(), "turntable"));
+        loadTreasureBoxes();
         if (roomMinimized) {
             // Back from the floating avatar: the messages of the visit are still there.
             binding.messageView.scrollToBottomWhenReady();
@@ -132,6 +143,46 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
         mCompositeDisposable.add(IMNetEaseManager.get().getChatRoomEventObservable()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onRoomEvent));
+        mCompositeDisposable.add(RxBus.get().toObservable(ShowUserInfoDialog.class)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::showUserInfo));
+    }
+
+    /** The user card of a room member (on a seat or not) that a tap anywhere in the room asks for. */
+    private void showUserInfo(ShowUserInfoDialog event) {
+        RoomQueueInfo seat = AvRoomDataManager.get().getRoomQueueMemberInfoByAccount(event.getAccount());
+        ChatRoomMember member = seat != null ? seat.mChatRoomMember : null;
+        if (member == null) {
+            member = new ChatRoomMember();
+            member.setAccount(event.getAccount());
+        }
+        new OtherUserInfoDialog(mContext, event.getMicPosition(), member, AvRoomDataManager.get().mCurrentRoomInfo,
+                getDialogManager(), seat != null ? seat.mRoomMicInfo : null).show();
+    }
+
+    /** The online-time boxes that the more menu's treasure box shows; one more is claimable when a countdown ends. */
+    private void loadTreasureBoxes() {
+        TreasureBoxModel.get().setRoomListener(new TreasureBoxModel.CountDownListener() {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                loadTreasureBoxes();
+            }
+        });
+        mCompositeDisposable.add(TreasureBoxModel.get().treasureBox().subscribe(result -> {
+            if (!result.isSuccess() || result.getData() == null) {
+                return;
+            }
+            TreasureBoxModel.get().setmTreasureBoxBean(result.getData());
+            TreasureBoxModel.get().hasCanOpenNum = result.getData().getUnclaimedNum();
+            TreasureBoxModel.get().updateCanOpenTreasureBox(result.getData().getUnclaimedNum());
+            if (treasureBoxDialog != null) {
+                treasureBoxDialog.refreshData();
+            }
+        }, throwable -> toast(throwable.getMessage())));
     }
 
     private void onRoomEvent(RoomEvent event) {
@@ -143,7 +194,7 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
             case RoomEvent.DOWN_MIC:
             case RoomEvent.KICK_DOWN_MIC:
             case RoomEvent.MIC_QUEUE_STATE_CHANGE:
-                refreshMicButtons();
+                onMicQueueRefreshed();
                 break;
             case RoomEvent.RECEIVE_GIFT:
                 showGift(event.getGiftReceiveInfo());
@@ -152,6 +203,7 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
                 showGift(event.getMultiGiftReceiveInfo());
                 break;
             case RoomEvent.ROOM_INFO_UPDATE:
+                binding.microView.updateDatingState();
                 getMvpPresenter().onBlindModeChanged();
                 getMvpPresenter().onLeaveModeChanged();
                 break;
@@ -180,12 +232,9 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
         lane.showCombo(info, gift);
     }
 
-    /** The more button of the room's title bar, which opens the more menu. */
+    /** The more button of the room's title bar; RoomMainFragment's own click on it opens the leave dialog. */
     public void setGuideView(View guideView) {
         this.guideView = guideView;
-        if (guideView != null && binding != null) {
-            guideView.setOnClickListener(v -> showMoreMenu());
-        }
     }
 
     public void updateOnlineNum(String onlineNum) {

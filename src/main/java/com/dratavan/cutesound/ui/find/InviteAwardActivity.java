@@ -1,6 +1,6 @@
 /*
- * The invite-friends page: the user's own ID serves as the invite code; it can be copied to send
- * to a friend.
+ * The invite-friends page: the user's share code, which a friend types on the sign-up profile page,
+ * can be copied to send to the friend.
  */
 package com.dratavan.cutesound.ui.find;
 
@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseActivity;
 import com.dratavan.xchat_android_core.user.UserModel;
-import com.dratavan.xchat_android_core.user.bean.UserInfo;
 
 public class InviteAwardActivity extends BaseActivity {
 
@@ -27,12 +26,14 @@ public class InviteAwardActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_invite_award);
         initTitleBar("邀请有奖");
-        UserInfo userInfo = UserModel.get().getCacheLoginUserInfo();
-        String code = userInfo == null ? "" : String.valueOf(userInfo.getErbanNo());
-        ((TextView) findViewById(R.id.tv_invite_code)).setText(code);
+        TextView codeView = findViewById(R.id.tv_invite_code);
+        UserModel.get().getShareCode().compose(bindToLifecycle()).subscribe((code, e) -> {
+            if (e != null) toast(e.getMessage());
+            else codeView.setText(code);
+        });
         findViewById(R.id.tv_copy).setOnClickListener(v -> {
             ClipboardManager cm = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-            cm.setPrimaryClip(ClipData.newPlainText("invite", code));
+            cm.setPrimaryClip(ClipData.newPlainText("invite", codeView.getText()));
             toast("邀请码已复制");
         });
     }

@@ -40,7 +40,7 @@ public class UserInfo implements Serializable {
     private String region;
     private String signture;
     private String userDesc;
-    private String emotion;
+    private String emotion = "";
     private String userVoice;
     private int voiceDura;
     private String phone;

@@ -1,13 +1,17 @@
 // Stand-in for the NetEase UIKit class of this name: a small replacement written from the app's calls, on the replacement IM SDK.
 package com.netease.nim.uikit.business.ait;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import com.netease.nim.uikit.business.ait.event.AitContactAddEvent;
 import com.netease.nim.uikit.business.ait.event.AitContactDeleteEvent;
+import com.netease.nimlib.sdk.team.model.TeamMember;
+import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -56,8 +60,16 @@ public class AitManager implements TextWatcher {
         cursor = 0;
     }
 
-    /** Mention pickers are not part of this app's chat, so there is no result to read. */
+    /** The team's member picker (request 0x10) answers with the member (type 2), who is mentioned at the cursor. */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode != 0x10 || resultCode != Activity.RESULT_OK || data == null || data.getIntExtra("type", -1) != 2) {
+            return;
+        }
+        TeamMember member = (TeamMember) data.getSerializableExtra("data");
+        if (cursor > 0 && listener != null) {
+            listener.onTextDelete(cursor - 1, 1); // the "@" typed to open the picker; the mention brings its own
+        }
+        insertAitMember(TextUtils.isEmpty(member.getTeamNick()) ? member.getAccount() : member.getTeamNick(), member.getAccount());
     }
 
     public void insertAitMember(String name, String account) {
@@ -131,6 +143,10 @@ public class AitManager implements TextWatcher {
         }
         int delta = count - before;
         cursor = start + count;
+        if (tid != null && count == 1 && s.charAt(start) == '@') {
+            // in a team chat the text typed up to an "@" goes to the screen, which opens the member picker
+            RxBus.get().post(s.toString());
+        }
         List<Segment> broken = new ArrayList<>();
         for (Iterator<Segment> it = segments.iterator(); it.hasNext(); ) {
             Segment seg = it.next();

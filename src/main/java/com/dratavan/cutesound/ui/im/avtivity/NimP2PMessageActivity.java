@@ -51,6 +51,7 @@ public class NimP2PMessageActivity extends BaseMessageActivity {
     @Override
     protected void initToolBar() {
         setToolBar(R.id.toolbar, new NimToolBarOptions());
+        getSupportActionBar().setDisplayShowTitleEnabled(false); // the nick shows in tv_toolbar_title
         load(getIntent().getStringExtra("account"));
     }
 

@@ -15,12 +15,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dratavan.cutesound.team.view.NimTeamMessageActivity;
+import com.dratavan.cutesound.ui.im.UnreadCountChangeEvent;
+import com.dratavan.cutesound.team.view.NimTeamRoomMessageActivity;
+import com.dratavan.cutesound.ui.im.avtivity.NimNotifyMessageActivity;
 import com.dratavan.cutesound.ui.im.avtivity.NimP2PMessageActivity;
 import com.dratavan.cutesound.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.recent.v2.RecentContactsFragmentEx;
 import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
@@ -33,14 +37,17 @@ import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
 import com.tiaopi.live.R;
 
+import org.greenrobot.eventbus.EventBus;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 /**
  * The conversation list: each session with its last message, time and unread count, newest
  * first, kept up to date as messages come. Tapping one opens its chat (inside a room, the room's
- * private chat screen).
+ * private or team chat screen; for the system notices, family secretary and secretary, the notice screen).
  */
 public class RecentListFragment extends Fragment {
     private static final String IN_ROOM = "inRoom";
@@ -127,6 +134,11 @@ public class RecentListFragment extends Fragment {
 
     private void sortAndShow() {
         Collections.sort(items, (a, b) -> Long.compare(b.getTime(), a.getTime()));
+        int unread = 0;
+        for (RecentContact contact : items) {
+            unread += contact.getUnreadCount();
+        }
+        EventBus.getDefault().post(new UnreadCountChangeEvent(unread, new ArrayList<>(items))); // the main tab's badge
         if (adapter != null) {
             adapter.notifyDataSetChanged();
             emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
@@ -160,10 +172,17 @@ public class RecentListFragment extends Fragment {
     }
 
     private void open(RecentContact contact) {
-        if (contact.getSessionType() == SessionTypeEnum.Team) {
-            NimTeamMessageActivity.start(getContext(), contact.getContactId());
+        int notices = Arrays.asList(RecentContactsFragmentEx.IDS).indexOf(contact.getContactId());
+        if (notices >= 0 && notices < 3) {
+            NimNotifyMessageActivity.start(getContext(), contact.getContactId(), notices);
         } else if (getArguments() != null && getArguments().getBoolean(IN_ROOM)) {
-            NimRoomP2PMessageActivity.start(getContext(), contact.getContactId());
+            if (contact.getSessionType() == SessionTypeEnum.Team) {
+                NimTeamRoomMessageActivity.start(getContext(), contact.getContactId());
+            } else {
+                NimRoomP2PMessageActivity.start(getContext(), contact.getContactId());
+            }
+        } else if (contact.getSessionType() == SessionTypeEnum.Team) {
+            NimTeamMessageActivity.start(getContext(), contact.getContactId());
         } else {
             NimP2PMessageActivity.start(getContext(), contact.getContactId());
         }

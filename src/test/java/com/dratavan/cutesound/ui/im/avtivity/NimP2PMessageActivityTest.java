@@ -35,7 +35,7 @@ public class NimP2PMessageActivityTest extends AppTest {
         pumpUntil(() -> ((EditText) chat.findViewById(R.id.editTextMessage)).length() == 0);
 
         signIn("13900000202");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = startMain();
         ((ViewGroup) main.findViewById(R.id.main_tab_layout)).getChildAt(2).performClick();
         pumpUntil(() -> main.findViewById(R.id.recent_list) != null && ((RecyclerView) main.findViewById(R.id.recent_list)).getChildCount() == 1);
         ViewGroup row = (ViewGroup) ((RecyclerView) main.findViewById(R.id.recent_list)).getChildAt(0);

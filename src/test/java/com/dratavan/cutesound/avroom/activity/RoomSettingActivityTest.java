@@ -1,0 +1,101 @@
+package com.dratavan.cutesound.avroom.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavan.cutesound.net.api.ApiServiceHolder;
+
+import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
+import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.tiaopi.live.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import testing.RoomTest;
+
+/** The room's settings, reached from the room title: its name, managers, muted members and black list. */
+public class RoomSettingActivityTest extends RoomTest {
+
+    @Test
+    public void theOwnerRenamesTheRoomFromItsSettings() {
+        long owner = signIn("13900070031", "Host");
+        await(AvRoomModel.get().openRoom(owner, 3, "Day talk", "", "", ""));
+        AVRoomActivity room = openRoomScreen(owner);
+        room.findViewById(R.id.rl_title).performClick();
+        RoomManagerActivity manager = next(RoomManagerActivity.class);
+        clickText(manager, "管理");
+        RoomSettingActivity settings = next(RoomSettingActivity.class);
+
+        settings.findViewById(R.id.ll_room_name).performClick();
+        ShadowActivity.IntentForResult forResult = shadowOf(settings).getNextStartedActivityForResult();
+        RoomInfoEditActivity edit = Robolectric.buildActivity(RoomInfoEditActivity.class, forResult.intent).setup().get();
+        find(edit.getWindow().getDecorView(), EditText.class).setText("Night talk");
+        clickText(edit, "完成");
+        shadowOf(settings).receiveResult(forResult.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        clickText(settings, "保存");
+
+        pumpUntil(() -> "Night talk".equals(AvRoomDataManager.get().mCurrentRoomInfo.getTitle()));
+        assertEquals("Night talk", await(AvRoomModel.get().requestRoomInfo(String.valueOf(owner))).getTitle());
+    }
+
+    @Test
+    public void aManagerIsListedInTheSettingsAndRemovedThere() {
+        long guest = signIn("13900070033", "Helper");
+        long owner = signIn("13900070032", "Host");
+        await(AvRoomModel.get().openRoom(owner, 3, "Managed", "", "", ""));
+        openRoomScreen(owner);
+        // what the user card's manager item asks of the server
+        await(ApiServiceHolder.getInstance().getApi().setManager(owner, String.valueOf(guest), owner, 2));
+        pumpUntil(() -> AvRoomDataManager.get().isRoomAdmin(String.valueOf(guest)));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RoomSettingActivity.class)
+                .putExtra("roomInfo", AvRoomDataManager.get().mCurrentRoomInfo);
+        RoomSettingActivity settings = Robolectric.buildActivity(RoomSettingActivity.class, open).setup().get();
+        settings.findViewById(R.id.manager_layout).performClick();
+        RoomManagerListActivity managers = next(RoomManagerListActivity.class);
+        RecyclerView rows = managers.findViewById(R.id.recycler_view);
+        pumpUntil(() -> rows.getChildCount() == 1);
+        assertEquals("Helper", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_admin_nick)).getText().toString());
+
+        rows.getChildAt(0).findViewById(R.id.tv_admin_remove).performClick();
+        clickInDialog("确认");
+        pumpUntil(() -> !AvRoomDataManager.get().isRoomAdmin(String.valueOf(guest))
+                && "移除成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aBlacklistedMemberIsListedInTheSettingsAndLetBackInThere() {
+        long guest = signIn("13900070035", "Outcast");
+        long owner = signIn("13900070034", "Host");
+        await(AvRoomModel.get().openRoom(owner, 3, "Strict", "", "", ""));
+        openRoomScreen(owner);
+        // what the user card's black list item asks of the server
+        await(ApiServiceHolder.getInstance().getApi().markBlackList(owner, String.valueOf(guest), owner, true));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RoomSettingActivity.class)
+                .putExtra("roomInfo", AvRoomDataManager.get().mCurrentRoomInfo);
+        RoomSettingActivity settings = Robolectric.buildActivity(RoomSettingActivity.class, open).setup().get();
+        settings.findViewById(R.id.black_layout).performClick();
+        RoomBlackListActivity black = next(RoomBlackListActivity.class);
+        RecyclerView rows = black.findViewById(R.id.recycler_view);
+        pumpUntil(() -> rows.getChildCount() == 1);
+
+        rows.getChildAt(0).findViewById(R.id.remove_operation).performClick();
+        clickInDialog("确定");
+        pumpUntil(() -> rows.getAdapter().getItemCount() == 0);
+        signIn("13900070035");
+        assertFalse(await(AvRoomModel.get().requestRoomInfo(String.valueOf(owner))).isKickedRoom());
+    }
+}
