@@ -57,12 +57,14 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
         sViewsWithIds.put(R.id.iv_add, 31);
     }
 
+    // more, stv_jackpot, stv_rank and tv_get_magic: views of the layout that only take the click
+    private final View[] mboundViews;
     private long mDirtyFlags = -1L;
     private View.OnClickListener mClick;
     private Integer mType;
 
     public ActivityGoldBoxBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
 
     private ActivityGoldBoxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +102,8 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
                 , (android.widget.ImageView) bindings[31]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundViews = new View[]{(View) bindings[32], (View) bindings[33], (View) bindings[34], (View) bindings[35]};
+        for (View view : mboundViews) view.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -176,6 +180,7 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
             this.selectLucky.setOnClickListener(mClick);
             this.selectWish.setOnClickListener(mClick);
             this.tvOpenBox.setOnClickListener(mClick);
+            for (View view : mboundViews) view.setOnClickListener(mClick);
         }
     }
 }

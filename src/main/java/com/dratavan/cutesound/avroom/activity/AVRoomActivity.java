@@ -235,7 +235,7 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
             giftFragment = RoomMainFragment.newInstance(roomUid, isOwnerEnter, source ,redPacketDetail);
             if (giftFragment != null) {
                 fragmentTransaction.replace(R.id.main_container, giftFragment);
-                fragmentTransaction.commitAllowingStateLoss();
+                fragmentTransaction.commitNowAllowingStateLoss();
             }
 
             if (AvRoomDataManager.get().mCurrentRoomInfo != null) {

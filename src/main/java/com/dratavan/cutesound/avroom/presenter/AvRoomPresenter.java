@@ -188,7 +188,6 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
                 .flatMap(this::fetchQueueMembers)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(chatRoomMembers -> {
-                    IMNetEaseManager.get().joinAvRoom();
                     long l = AuthModel.get().getCurrentUid();
 
                     //开启连麦引擎
@@ -203,6 +202,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
                     if (getMvpView() != null) {
                         getMvpView().hideLoading();
                     }
+                    IMNetEaseManager.get().joinAvRoom();
                 }, throwable -> handleEnterRoomError(throwable));
     }
 

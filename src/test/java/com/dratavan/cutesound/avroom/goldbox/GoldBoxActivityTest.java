@@ -24,9 +24,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import testing.AppTest;
 
@@ -55,6 +57,18 @@ public class GoldBoxActivityTest extends AppTest {
         View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         pumpUntil(() -> list(records) != null && ((BaseQuickAdapter<?, ?>) list(records).getAdapter()).getData().size() == 1);
         assertEquals(won.get(0).getPrizeName(), ((PrizeInfo) ((BaseQuickAdapter<?, ?>) list(records).getAdapter()).getData().get(0)).getPrizeName());
+    }
+
+    @Test
+    public void theBoxScreenOpensItsPrizePoolAndItsRanking() {
+        GoldBoxActivity box = openGoldBoxInRoom("13900000904");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // taps closer than 500 ms are dropped
+        box.findViewById(R.id.stv_rank).performClick();
+        pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxRankDialog);
+        box.findViewById(R.id.stv_jackpot).performClick();
+        pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof JackpotDialog);
+        View pool = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        pumpUntil(() -> list(pool) != null && !((BaseQuickAdapter<?, ?>) list(pool).getAdapter()).getData().isEmpty());
     }
 
     @Test

@@ -18,8 +18,12 @@ import testing.AppTest;
 public class PublicChatHallHomeActivityTest extends AppTest {
 
     @Test
-    public void aLineSentInTheHallShowsThereAndInTheSendersHistory() throws InterruptedException {
+    public void aLineSentInTheHallShowsThereAndInTheSendersHistory() throws Exception {
         signIn("13900000101", "Talker");
+        // as at a fresh start, the model is made in this test's application, whose receiver its first init drops
+        java.lang.reflect.Field model = InitialModel.class.getDeclaredField("model");
+        model.setAccessible(true);
+        model.set(null, null);
         await(InitialModel.get().init(true));
         PublicChatHallHomeActivity hall = Robolectric.buildActivity(PublicChatHallHomeActivity.class).setup().get();
         RecyclerView lines = hall.findViewById(R.id.hall_messages);

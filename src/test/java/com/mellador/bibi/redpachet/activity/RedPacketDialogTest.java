@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
-import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
@@ -17,9 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import app.redpacket.viewmodel.RedPacketSendViewModel;
-import testing.AppTest;
+import testing.RoomTest;
 
-public class RedPacketDialogTest extends AppTest {
+public class RedPacketDialogTest extends RoomTest {
 
     @Test
     public void aGuestInTheRoomOpensItsRedPacketAndFindsItInTheRecords() {
@@ -34,10 +34,11 @@ public class RedPacketDialogTest extends AppTest {
         await(send.sendRedPacket());
 
         signIn("13900000312", "Lucky");
-        enterRoom(room);
-        // the room screen's RoomMainFragment shows the room's waiting packets from its room-in answer
-        RedPacketDialog.start(RuntimeEnvironment.getApplication(), await(AvRoomModel.get().userRoomIn(0)).getRedPacketList());
-        RedPacketDialog dialog = Robolectric.buildActivity(RedPacketDialog.class, next()).setup().get();
+        AvRoomDataManager.get().clear();
+        // entering the room screen, its RoomMainFragment shows the room's waiting packets
+        openRoomScreen(room.getUid());
+        pumpUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        RedPacketDialog dialog = next(RedPacketDialog.class);
         assertEquals("good luck", dialog.mBinding.nameText.getText().toString());
         dialog.findViewById(R.id.img_open).performClick();
         View result = dialog.mBinding.rootLayout;
