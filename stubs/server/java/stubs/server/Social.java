@@ -52,7 +52,9 @@ final class Social {
     static Set<Long> likes(String id) { return LIKES.computeIfAbsent(id, k -> new java.util.LinkedHashSet<>()); }
 
     static boolean visible(Map<String, Object> x, long viewer) {
-        return num(x.get("status")) != 0 && (num(x.get("privacy")) == 0 || num(x.get("uid")) == viewer);
+        long owner = num(x.get("uid")), p = num(x.get("privacy"));   // 3 all, 2 followers, 1 friends, 0 the owner only
+        return num(x.get("status")) != 0 && (p == 3 || owner == viewer
+                || p > 0 && Users.follows(viewer, owner) && (p == 2 || Users.follows(owner, viewer)));
     }
 
     static Map<String, Object> commentView(Map<String, Object> c, long viewer, boolean children) {
@@ -123,7 +125,7 @@ final class Social {
     static List<Map<String, Object>> topics() {
         Map<String, List<Map<String, Object>>> by = new LinkedHashMap<>();
         for (Map<String, Object> x : MOMENTS.values()) {
-            if (num(x.get("status")) == 0 || num(x.get("privacy")) != 0) continue;
+            if (num(x.get("status")) == 0 || num(x.get("privacy")) != 3) continue;
             Set<String> names = new java.util.LinkedHashSet<>();
             Matcher mt = TOPIC.matcher(String.valueOf(x.get("text")));
             while (mt.find()) names.add(mt.group(1));
@@ -134,7 +136,7 @@ final class Social {
         List<Map<String, Object>> out = new ArrayList<>();
         by.entrySet().stream().sorted((a, b) -> b.getValue().size() - a.getValue().size()).forEach(e -> out.add(m(
                 "id", e.getKey(), "text", e.getKey(), "momentCount", e.getValue().size(), "rankNo", out.size() + 1, "seq", out.size() + 1,
-                "type", 1, "isNew", NEW_TOPICS.containsKey(e.getKey()), "categories", NEW_TOPICS.containsKey(e.getKey()) ? NEW_TOPICS.get(e.getKey()).get("desc") : "",
+                "type", 1, "isNew", NEW_TOPICS.containsKey(e.getKey()), "categories", "0", "comment", NEW_TOPICS.containsKey(e.getKey()) ? NEW_TOPICS.get(e.getKey()).get("desc") : "",
                 "createAt", NEW_TOPICS.containsKey(e.getKey()) ? String.valueOf(NEW_TOPICS.get(e.getKey()).get("createAt")) : "", "moments", e.getValue().stream().limit(3).map(x -> {
                     @SuppressWarnings("unchecked") List<String> a = (List<String>) x.get("attachmentsUrl");
                     return m("id", x.get("id"), "firstPic", a.isEmpty() ? "" : a.get(0));
@@ -317,8 +319,8 @@ final class Social {
             for (String a : r.s("attachments").split(",")) if (!a.trim().isEmpty()) urls.add(a.trim());
             MOMENTS.put(id, m("id", id, "uid", uid, "text", r.s("text"), "attachmentsUrl", urls, "video", r.s("video"),
                     "videoCover", r.s("videoCover"), "sound", r.s("sound"), "location", r.s("location"), "createAt", now(),
-                    "privacy", r.i("privacy", 0), "status", 1, "legality", 1, "visits", 0, "giftVal", 0L,
-                    "topicText", r.s("topicText"), "orderTag", r.s("orderTag"), "soundDuration", r.i("soundDuration", 0)));
+                    "privacy", r.i("privacy", 3), "status", 1, "legality", 1, "visits", 0, "giftVal", 0L,
+                    "topicText", r.s("topicText").replace("#", "").trim(), "orderTag", r.s("orderTag"), "soundDuration", r.i("soundDuration", 0)));
             return id;
         });
         on("moments/list", r -> {
@@ -328,7 +330,7 @@ final class Social {
                 if (!visible(x, viewer)) continue;
                 if (r.has("targetUid") && r.l("targetUid") != 0 && num(x.get("uid")) != r.l("targetUid")) continue;
                 if (r.i("tagType", 0) == 1 && !Users.follows(viewer, num(x.get("uid")))) continue;
-                if (r.has("topicText") && !String.valueOf(x.get("text")).contains("#" + r.s("topicText") + "#")) continue;
+                if (r.has("topicText") && !String.valueOf(x.get("text")).contains("#" + r.s("topicText") + "#") && !r.s("topicText").equals(x.get("topicText"))) continue;
                 all.add(0, x);
             }
             if (r.i("tagType", 0) == 2) all.sort((a, b) -> likes(String.valueOf(b.get("id"))).size() - likes(String.valueOf(a.get("id"))).size());

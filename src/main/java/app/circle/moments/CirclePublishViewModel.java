@@ -58,7 +58,8 @@ public class CirclePublishViewModel extends BaseViewModel {
     public String textPrefix = "";
     public String sound = "";
     public int soundDuration;
-    public int privacy;
+    /** 3 public, as the who-can-see dialog lists first; 0 the poster only. */
+    public int privacy = 3;
 
     public static CirclePublishViewModel getInstance() {
         if (instance == null) {
@@ -84,12 +85,12 @@ public class CirclePublishViewModel extends BaseViewModel {
     }
 
     /**
-     * Copies a published moment in for editing; a video moment keeps its video and cover, an
-     * image moment its urls followed by the add placeholder.
+     * Copies a published moment, or a kept draft (no id), in for editing; a video moment keeps its
+     * video and cover, an image moment its urls followed by the add placeholder.
      */
     public void loadFromCircle(MeCircleBean circle) {
         text.set(circle.getText());
-        privacy = circle.getPrivacy();
+        privacy = circle.getId() == null ? circle.getStatus() : circle.getPrivacy();   // a draft carries it as its status
         sound = circle.getSound() == null ? "" : circle.getSound();
         soundDuration = circle.getSoundDuration();
         orderTag.set(circle.getOrderTag());

@@ -1,6 +1,7 @@
 /*
  * Base of the fragments built on a view model and data binding: the view model is made with
- * creatModel in onCreate; once BaseBindingFragment has bound the @ContentLayout layout, the binding
+ * creatModel in onCreate, or earlier when asked for first (a pager tells a fragment it is shown
+ * before creating it); once BaseBindingFragment has bound the @ContentLayout layout, the binding
  * gets the view model (variable viewModel, when the layout's variable is of its type) and this
  * fragment as click listener (variable click).
  * The view model is cleared when the fragment is destroyed.
@@ -24,7 +25,7 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        viewModel = creatModel();
+        getViewModel();
         super.onCreate(savedInstanceState);
     }
 
@@ -47,6 +48,7 @@ public abstract class BaseVmFragment<V extends ViewDataBinding, VM extends BaseV
     }
 
     public VM getViewModel() {
+        if (viewModel == null) viewModel = creatModel();
         return viewModel;
     }
 

@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.xchat_android_core.decoration.car.CarModel;
+import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.pay.PayModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.tiaopi.live.R;
@@ -41,7 +43,8 @@ public class DecorationStoreActivityTest extends AppTest {
         MyDecorationActivity mine = Robolectric.buildActivity(MyDecorationActivity.class, next()).setup().get();
         RecyclerView worn = listOf(mine, MyHeadWearFragment.class);
         worn.getChildAt(1).performClick();   // row 0 is "wear none"
-        pumpUntil(() -> wornBy(me) == 1);
+        // the list takes the change when the answer reaches it; a tap on a row still marked worn does nothing
+        pumpUntil(() -> wornBy(me) == 1 && !((HeadWearInfo) ((BaseQuickAdapter<?, ?>) worn.getAdapter()).getData().get(0)).isUsed());
         worn.getChildAt(0).performClick();
         pumpUntil(() -> wornBy(me) == 0);
     }
