@@ -8,6 +8,7 @@ package com.netease.nimlib.sdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.netease.nimlib.sdk.chatroom.ChatRoomService;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
@@ -319,13 +320,7 @@ public final class LocalIm {
         Room r = room(roomId);
         ChatRoomMember m;
         synchronized (LocalIm.class) {
-            m = r.members.get(account);
-            if (m == null) {
-                m = new ChatRoomMember();
-                m.setRoomId(roomId);
-                m.setAccount(account);
-                r.members.put(account, m);
-            }
+            m = ChatRoomService.memberOf(r, account);
             m.setMemberType(manager ? MemberType.ADMIN : MemberType.NORMAL);
         }
         serverNotice(roomId, new ChatRoomNotificationAttachment(manager ? NotificationType.ChatRoomManagerAdd : NotificationType.ChatRoomManagerRemove,
@@ -336,14 +331,7 @@ public final class LocalIm {
     public static synchronized Set<String> blackList(String roomId, String mark, boolean black) {
         Room r = room(roomId);
         if (mark != null) {
-            ChatRoomMember m = r.members.get(mark);
-            if (m == null) {
-                m = new ChatRoomMember();
-                m.setRoomId(roomId);
-                m.setAccount(mark);
-                r.members.put(mark, m);
-            }
-            m.setInBlackList(black);
+            ChatRoomService.memberOf(r, mark).setInBlackList(black);
         }
         Set<String> out = new HashSet<>();
         for (ChatRoomMember m : r.members.values()) {

@@ -49,7 +49,8 @@ public class ChatRoomService {
         return me != null && (me.getMemberType() == MemberType.CREATOR || me.getMemberType() == MemberType.ADMIN);
     }
 
-    private static ChatRoomMember memberOf(LocalIm.Room r, String account) {
+    /** The room's member record of account, made when the room has none yet. */
+    public static ChatRoomMember memberOf(LocalIm.Room r, String account) {
         ChatRoomMember m = r.members.get(account);
         if (m == null) {
             m = new ChatRoomMember();
