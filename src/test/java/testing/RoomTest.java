@@ -27,6 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * Set-up shared by the voice room's tests: the room screen opened the way the app opens it, its
@@ -59,6 +62,22 @@ public abstract class RoomTest extends AppTest {
         pumpUntil(() -> seats(activity) != null && seats(activity).getChildCount() > 0
                 && AvRoomDataManager.get().mMicQueueMemberMap.size() == 9);
         return activity;
+    }
+
+    /** The host's more menu, then its PK entry: the PK sheet. */
+    protected static Dialog openPkSheet(AVRoomActivity activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the app's tap filter
+        activity.findViewById(R.id.icon_more).performClick();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.teacher_list);
+        pumpUntil(() -> menu.getChildCount() > 0);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if ("PK模式".contentEquals(((TextView) menu.getChildAt(i).findViewById(R.id.tv_name)).getText())) {
+                menu.getChildAt(i).performClick();
+                pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tv_span_room) != null);
+                return ShadowDialog.getLatestDialog();
+            }
+        }
+        throw new AssertionError("no PK in the more menu");
     }
 
     /** Leaves the room the way its user does: the more button, then the leave dialog's close. */

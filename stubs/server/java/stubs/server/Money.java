@@ -78,6 +78,7 @@ final class Money {
         Purse p = purse(to);
         p.diamond += value;
         SENT.add(new Sent(from, to, roomUid, giftId, n, value));
+        if (roomUid != 0) Rooms.pkGift(roomUid);
         bill(to, 2, 2, sendType == 2 ? 2 : sendType == 4 ? 3 : 1, value, "收到礼物", (String) g[1], n, from);
         if (roomUid != 0 && MIC_VALUE_ON.contains(roomUid) && MICS.containsKey(roomUid) && MICS.get(roomUid).containsValue(to))
             MIC_VALUES.computeIfAbsent(roomUid, k -> new LinkedHashMap<>()).merge(to, value, Long::sum);

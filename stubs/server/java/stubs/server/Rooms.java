@@ -233,64 +233,142 @@ final class Rooms {
     @SuppressWarnings("unchecked")
     static List<Map<String, Object>> teams(Map<String, Object> pk) { return (List<Map<String, Object>>) pk.get("teams"); }
 
-    /** Team scores come from the gifts their members received in the room since the PK began. */
-    static Map<String, Object> pkView(Map<String, Object> pk) {
+    /**
+     * Team scores come from the gifts their members received in the room since the PK began; a
+     * cross-room team (one with its own roomUid) scores what its whole room received.
+     */
+    static Map<String, Object> scored(Map<String, Object> pk) {
         long begin = num(pk.get("beginTime"));
+        Map<Long, Long> all = new LinkedHashMap<>();
         for (Map<String, Object> t : teams(pk)) {
             @SuppressWarnings("unchecked") List<Long> members = (List<Long>) t.get("memberUids");
-            List<Sent> got = begin == 0 ? new ArrayList<>() : SENT.stream().filter(s -> s.room == num(pk.get("roomUid")) && s.time >= begin
-                    && (num(pk.get("endTime")) == 0 || s.time <= num(pk.get("endTime"))) && members.contains(s.to)).collect(Collectors.toList());
+            long room = t.containsKey("roomUid") ? num(t.get("roomUid")) : num(pk.get("roomUid"));
+            List<Sent> got = begin == 0 ? new ArrayList<>() : SENT.stream().filter(s -> s.room == room && s.time >= begin
+                    && (num(pk.get("endTime")) == 0 || s.time <= num(pk.get("endTime"))) && (t.containsKey("roomUid") || members.contains(s.to))).collect(Collectors.toList());
             t.put("score", got.stream().mapToLong(s -> s.value).sum());
-            Map<Long, Long> by = new LinkedHashMap<>();
-            for (Sent s : got) by.merge(s.from, s.value, Long::sum);
-            t.put("senders", by.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).filter(e -> USERS.containsKey(e.getKey()))
-                    .map(e -> m("uid", e.getKey(), "nick", user(e.getKey()).get("nick"), "avatar", user(e.getKey()).get("avatar"),
-                            "erbanNo", user(e.getKey()).get("erbanNo"), "score", e.getValue(), "teamId", t.get("teamId"))).collect(Collectors.toList()));
-            t.put("members", Users.views(members, 0));
-            t.put("teamMembers", t.get("members"));   // RoomPkInfo.PkTeamsBean's name for them
+            t.put("lastSendTime", got.stream().mapToLong(s -> s.time).max().orElse(0));
+            Map<Long, Long> by = new LinkedHashMap<>(), to = new LinkedHashMap<>();
+            for (Sent s : got) { by.merge(s.from, s.value, Long::sum); to.merge(s.to, s.value, Long::sum); all.merge(s.from, s.value, Long::sum); }
+            t.put("senders", pkUsers(by, t.get("teamId")));
+            t.put("receivers", pkUsers(to, t.get("teamId")));
+            List<Map<String, Object>> views = Users.views(members, 0);
+            for (Map<String, Object> v : views) { v.put("score", to.getOrDefault(num(v.get("uid")), 0L)); v.put("teamId", t.get("teamId")); }
+            t.put("members", views);
+            t.put("teamMembers", views);   // RoomPkInfo.PkTeamsBean's name for them
             t.put("pkType", pk.get("pkType"));
             t.put("operUid", String.valueOf(pk.get("operUid")));
         }
-        if (num(pk.get("status")) == 1 && num(pk.get("endTime")) <= now()) settle(pk);
+        pk.put("contributors", pkUsers(all, null));
         pk.put("timestamp", now());
-        if (num(pk.get("status")) == 1) pk.put("pkRemainTime", Math.max(0, num(pk.get("endTime")) - now()));
         return pk;
     }
 
-    static void settle(Map<String, Object> pk) {
-        if (num(pk.get("status")) == 2) return;
-        pk.put("status", 2);
-        pk.put("pkStatus", 2);
-        if (num(pk.get("endTime")) == 0 || num(pk.get("endTime")) > now()) pk.put("endTime", now());
-        long best = teams(pk).stream().mapToLong(t -> num(t.get("score"))).max().orElse(0);
-        long winners = teams(pk).stream().filter(t -> num(t.get("score")) == best).count();
-        for (Map<String, Object> t : teams(pk)) t.put("isWinner", winners == 1 && num(t.get("score")) == best ? 1 : 0);
-        pk.put("drawn", winners != 1);
-        pk.put("winner", winners == 1 ? teams(pk).stream().filter(t -> num(t.get("isWinner")) == 1).findFirst().get().get("teamId") : "0");
-        ROOM_PK.remove(num(pk.get("roomUid")));
+    static List<Map<String, Object>> pkUsers(Map<Long, Long> values, Object teamId) {
+        return values.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).filter(e -> USERS.containsKey(e.getKey()))
+                .map(e -> m("uid", e.getKey(), "nick", user(e.getKey()).get("nick"), "avatar", user(e.getKey()).get("avatar"),
+                        "erbanNo", user(e.getKey()).get("erbanNo"), "score", e.getValue(), "teamId", teamId)).collect(Collectors.toList());
     }
 
+    static Map<String, Object> pkView(Map<String, Object> pk) {
+        scored(pk);
+        if (num(pk.get("status")) == 2 && num(pk.get("endTime")) <= now()) settle(pk);
+        if (num(pk.get("status")) == 2) pk.put("pkRemainTime", Math.max(0, num(pk.get("endTime")) - now()));
+        return pk;
+    }
+
+    /**
+     * Ends a running PK: the team with the best score wins, of equal ones the first to reach it;
+     * without any gift it is drawn. Its rooms are told (621).
+     */
+    static void settle(Map<String, Object> pk) {
+        if (num(pk.get("status")) == 3) return;
+        pk.put("status", 3);
+        pk.put("pkStatus", 2);
+        if (num(pk.get("endTime")) == 0 || num(pk.get("endTime")) > now()) pk.put("endTime", now());
+        scored(pk);
+        long best = teams(pk).stream().mapToLong(t -> num(t.get("score"))).max().orElse(0);
+        List<Object> winners = teams(pk).stream().filter(t -> best == 0 || num(t.get("score")) == best)
+                .sorted(Comparator.comparingLong(t -> num(t.get("lastSendTime")))).limit(best == 0 ? teams(pk).size() : 1)
+                .map(t -> t.get("teamId")).collect(Collectors.toList());
+        for (Map<String, Object> t : teams(pk)) t.put("isWinner", winners.contains(t.get("teamId")) ? 1 : 0);
+        pk.put("winners", winners);
+        pk.put("winScore", String.valueOf(best));
+        pk.put("drawn", winners.size() == teams(pk).size());
+        pk.put("winner", winners.size() == 1 ? winners.get(0) : "0");
+        for (long roomUid : pkRooms(pk)) ROOM_PK.remove(roomUid);
+        pushPk(pk, 621);
+    }
+
+    /** Statuses as the app reads them: 1 getting ready, 2 running, 3 over. */
     static Map<String, Object> newPk(long roomUid, long uid, int type, long durationSec, String topic, List<List<Long>> teamMembers) {
         room(roomUid);
-        if (ROOM_PK.containsKey(roomUid) && num(PKS.get(ROOM_PK.get(roomUid)).get("status")) < 2) throw fail(1601, "房间正在PK");
+        if (ROOM_PK.containsKey(roomUid) && num(PKS.get(ROOM_PK.get(roomUid)).get("status")) < 3) throw fail(1601, "房间正在PK");
         String id = id();
         List<Map<String, Object>> teams = new ArrayList<>();
         for (int i = 0; i < teamMembers.size(); i++)
             teams.add(m("teamId", String.valueOf(i + 1), "pkId", id, "memberUids", new ArrayList<>(teamMembers.get(i)), "score", 0L, "isWinner", 0));
         Map<String, Object> pk = m("pkId", id, "roomUid", roomUid, "setupUid", uid, "operUid", uid, "pkType", type,
                 "topic", topic, "pkTopic", topic, "duration", durationSec, "createTime", now(), "beginTime", 0L, "endTime", 0L,
-                "status", 0, "pkStatus", 0, "teams", teams);
+                "status", 1, "pkStatus", 0, "teams", teams);
         pk.put("pkTeams", teams);
         PKS.put(id, pk);
         ROOM_PK.put(roomUid, id);
         return pk;
     }
 
+    /** Starts the PK, tells its rooms (620) and ends it when its time is up. */
     static void begin(Map<String, Object> pk) {
-        pk.put("status", 1);
+        pk.put("status", 2);
         pk.put("pkStatus", 1);
         pk.put("beginTime", now());
         pk.put("endTime", now() + 1000 * Math.max(1, num(pk.get("duration"))));
+        pushPk(pk, 620);
+        later(num(pk.get("endTime")) - now(), () -> { if (PKS.get(String.valueOf(pk.get("pkId"))) == pk && num(pk.get("status")) == 2) settle(pk); });
+    }
+
+    /** The rooms a PK runs in: its own, and for a cross-room PK each team's. */
+    static Set<Long> pkRooms(Map<String, Object> pk) {
+        Set<Long> rooms = new java.util.LinkedHashSet<>();
+        rooms.add(num(pk.get("roomUid")));
+        for (Map<String, Object> t : teams(pk)) if (t.containsKey("roomUid")) rooms.add(num(t.get("roomUid")));
+        return rooms;
+    }
+
+    /** A PK's state as the app's PK message (family 62) sent to its rooms' chat rooms; the app counts its duration in minutes. */
+    static void pushPk(Map<String, Object> pk, int second) {
+        Map<String, Object> data = v3(scored(pk));
+        for (long roomUid : pkRooms(pk)) roomMessage(roomUid, 62, second, m("pkDataBean", data));
+    }
+
+    /** A PK as the app's gift PK (PkDataBean) reads it: its duration in minutes. */
+    static Map<String, Object> v3(Map<String, Object> pk) {
+        Map<String, Object> data = new LinkedHashMap<>(pk);
+        data.put("duration", num(pk.get("duration")) / 60);
+        data.remove("pkTeams");
+        return data;
+    }
+
+    /** A gift given in a room with a running PK changes its scores: the rooms are told (622). */
+    static void pkGift(long roomUid) {
+        String id = ROOM_PK.get(roomUid);
+        if (id != null && PKS.containsKey(id) && num(PKS.get(id).get("status")) == 2) pushPk(PKS.get(id), 622);
+    }
+
+    /** A custom message of the app (family first, kind second) sent by the server to everyone in the room's chat room. */
+    static void roomMessage(long roomUid, int first, int second, Map<String, Object> data) {
+        com.netease.nimlib.sdk.LocalIm.serverRoomCustom(String.valueOf(room(roomUid).get("roomId")), GSON.toJson(m("first", first, "second", second, "data", data)));
+    }
+
+    /** An invite not yet answered, in its minute. */
+    static boolean pending(Map<String, Object> inv) {
+        return num(inv.get("status")) == 2 && num(inv.get("createTime")) + 60000 > now();
+    }
+
+    /** Tells the invited room of an invite, new or answered (its status), as the app's message of family 63. */
+    static void tellInvite(Map<String, Object> inv) {
+        Map<String, Object> data = new LinkedHashMap<>(inv);
+        data.put("now", now());
+        roomMessage(num(inv.get("targetRoomUid")), 63, 631, data);
     }
 
     static Map<String, Object> dating(long roomUid) {
@@ -753,7 +831,7 @@ final class Rooms {
         });
         on("room/pk/vote", r -> {
             Map<String, Object> pk = pk(r.has("pkId") ? r.s("pkId") : ROOM_PK.getOrDefault(r.l("roomUid"), ""));
-            if (num(pk.get("status")) != 1) throw fail(1602, "PK已结束");
+            if (num(pk.get("status")) != 2) throw fail(1602, "PK已结束");
             Map<String, Integer> votes = (Map<String, Integer>) pk.computeIfAbsent("votes", k -> new LinkedHashMap<String, Integer>());
             String voter = String.valueOf(r.uid());
             int used = votes.getOrDefault(voter, 0), n = Math.max(1, r.i("voteNum", 1));
@@ -775,7 +853,7 @@ final class Rooms {
         on("room/pk/v2/join", r -> {
             Map<String, Object> pk = pk(r.s("pkId"));
             long uid = r.me();
-            if (num(pk.get("status")) != 0) throw fail(1602, "PK已开始");
+            if (num(pk.get("status")) != 1) throw fail(1602, "PK已开始");
             for (Map<String, Object> t : teams(pk)) ((List<Long>) t.get("memberUids")).remove(uid);
             Map<String, Object> team = teams(pk).stream().filter(t -> String.valueOf(t.get("teamId")).equals(r.s("teamId"))).findFirst()
                     .orElseThrow(() -> fail(404, "队伍不存在"));
@@ -798,6 +876,7 @@ final class Rooms {
                 for (Map<String, Object> t : (List<Map<String, Object>>) GSON.fromJson(r.s("teamParamList"), List.class))
                     teams.add(ids(String.valueOf(t.get("memberUids"))));
                 requireManager(r.l("roomUid"), r.uid());
+                if (teams.size() < 2 || teams.stream().anyMatch(List::isEmpty)) throw fail(1605, "请至少选择2个玩家");
                 pk = newPk(r.l("roomUid"), r.uid(), r.i("pkType", 1), r.l("duration") * 60, r.s("pkTopic"), teams);   // minutes
             } else pk = pk(r.s("pkId"));
             requireManager(num(pk.get("roomUid")), r.uid());
@@ -805,7 +884,7 @@ final class Rooms {
             begin(pk);
             return r.path.endsWith("beginInRoom") ? pkView(pk) : (Object) Boolean.TRUE;
         });
-        on("room/pk/v2/settle room/pk/v3/settle", r -> { settle(pkView(pk(r.s("pkId")))); return "ok"; });
+        on("room/pk/v2/settle room/pk/v3/settle", r -> { settle(pk(r.s("pkId"))); return "ok"; });
         on("room/pk/v2/cancel", r -> {
             Map<String, Object> pk = pk(r.s("pkId"));
             requireManager(num(pk.get("roomUid")), r.uid());
@@ -815,13 +894,13 @@ final class Rooms {
         });
         on("room/pk/v2/last room/pk/v3/lastPKRecord", r -> {
             Map<String, Object> last = null;
-            for (Map<String, Object> pk : PKS.values()) if (num(pk.get("roomUid")) == r.l("roomUid")) last = pk;
-            return last == null ? null : pkView(last);
+            for (Map<String, Object> pk : PKS.values()) if (pkRooms(pk).contains(r.l("roomUid"))) last = pk;
+            return last == null ? null : r.path.endsWith("lastPKRecord") ? v3(pkView(last)) : pkView(last);
         });
         on("room/pk/v3/rank", r -> {
             Map<Long, Long> wins = new LinkedHashMap<>();
             for (Map<String, Object> pk : PKS.values()) {
-                if (num(pk.get("status")) != 2) continue;
+                if (num(pk.get("status")) != 3) continue;
                 for (Map<String, Object> t : teams(pk)) if (num(t.get("isWinner")) == 1)
                     for (long u : (List<Long>) t.get("memberUids")) wins.merge(r.i("rankType", 1) == 2 ? num(pk.get("roomUid")) : u, 1L, Long::sum);
             }
@@ -837,43 +916,59 @@ final class Rooms {
             return m("me", list.stream().filter(x -> num(x.get("uid")) == r.uid()).findFirst().orElse(null), "rankVoList", list);
         });
 
-        // ---- cross-room PK invitations
+        // ---- cross-room PK: a room publishes an open PK (no target) or invites one room. An invite waits a
+        // minute (status 2) until it is taken (1), refused (0) or withdrawn (3); the invited room is told (family 63).
         on("roomPKInvitation/publish", r -> {
-            long roomUid = r.l("roomUid");
+            long roomUid = r.l("roomUid"), target = r.has("targetRoomUid") ? r.l("targetRoomUid") : 0;
             requireManager(roomUid, r.uid());
-            if (Boolean.TRUE.equals(room(r.l("targetRoomUid")).get("notAcceptPkInvitationSwitch"))) throw fail(1606, "对方不接受PK邀请");
+            Map<String, Object> mine = INVITES.values().stream().filter(x -> pending(x) && num(x.get("roomUid")) == roomUid).findFirst().orElse(null);
+            if (mine != null) throw fail(140006, "本房间已发布跨房PK").with(mine.get("invitationId"));
+            if (target != 0 && Boolean.TRUE.equals(room(target).get("notAcceptPkInvitationSwitch"))) throw fail(1606, "对方不接受PK邀请");
+            if (ROOM_PK.containsKey(roomUid) || ROOM_PK.containsKey(target)) throw fail(1601, "房间正在PK");
+            Map<String, Object> room = view(roomUid, 0);
             String id = id();
-            INVITES.put(id, m("invitationId", id, "id", id, "roomUid", roomUid, "targetRoomUid", r.l("targetRoomUid"),
-                    "duration", r.l("duration"), "topic", r.s("topic"), "status", 0, "createTime", now()));
+            Map<String, Object> inv = m("invitationId", id, "uid", roomUid, "roomUid", roomUid, "roomNo", String.valueOf(room.get("erbanNo")),
+                    "roomTitle", room.get("title"), "roomAvatar", room.get("avatar"), "targetRoomUid", String.valueOf(target),
+                    "duration", r.s("duration"), "topic", r.s("topic"), "pwd", r.s("pwd"), "status", 2, "createTime", now());
+            INVITES.put(id, inv);
+            if (target != 0) tellInvite(inv);
             return id;
         });
         on("roomPKInvitation/invitationIng", r -> m("now", now(), "list", INVITES.values().stream()
-                .filter(x -> num(x.get("status")) == 0 && (num(x.get("targetRoomUid")) == r.l("roomUid") || num(x.get("roomUid")) == r.l("roomUid")))
-                .map(x -> { Map<String, Object> v = new LinkedHashMap<>(x); v.put("room", view(num(x.get("roomUid")), r.uid())); return v; })
-                .collect(Collectors.toList())));
+                .filter(x -> pending(x) && num(x.get("targetRoomUid")) == r.l("roomUid"))
+                .map(x -> { Map<String, Object> v = new LinkedHashMap<>(x); v.put("now", now()); return v; }).collect(Collectors.toList())));
         on("roomPKInvitation/handle", r -> {
             Map<String, Object> inv = INVITES.get(r.s("invitationId"));
             if (inv == null) throw fail(404, "邀请不存在");
-            inv.put("status", r.i("type", 1));
-            if (r.i("type", 1) == 1) {
-                Map<String, Object> pk = newPk(num(inv.get("roomUid")), r.uid(), 3, num(inv.get("duration")), String.valueOf(inv.get("topic")),
-                        java.util.Arrays.asList(new ArrayList<>(set(MEMBERS, num(inv.get("roomUid")))), new ArrayList<>(set(MEMBERS, num(inv.get("targetRoomUid"))))));
-                ROOM_PK.put(num(inv.get("targetRoomUid")), String.valueOf(pk.get("pkId")));
+            if (!pending(inv)) throw fail(140009, "邀请已失效");
+            int type = r.i("type", 1);
+            long from = num(inv.get("roomUid")), to = r.l("roomUid");
+            if (type == 1) {
+                if (to == from) throw fail(1607, "不能与自己房间PK");
+                if (ROOM_PK.containsKey(to)) throw fail(1601, "房间正在PK");
+                Map<String, Object> pk = newPk(from, r.uid(), 3, 60 * num(inv.get("duration")), String.valueOf(inv.get("topic")),
+                        java.util.Arrays.asList(java.util.Collections.singletonList(from), java.util.Collections.singletonList(to)));
+                teams(pk).get(0).put("roomUid", from);
+                teams(pk).get(1).put("roomUid", to);
+                ROOM_PK.put(to, String.valueOf(pk.get("pkId")));
+                inv.put("status", 1);
                 begin(pk);
-            }
+            } else inv.put("status", type);
+            if (num(inv.get("targetRoomUid")) != 0) tellInvite(inv);
             return "ok";
         });
         on("roomPKInvitation/display", r -> {
-            List<Map<String, Object>> list = open(r.uid()).stream()
-                    .filter(x -> !r.has("roomNo") || String.valueOf(x.get("erbanNo")).equals(r.s("roomNo")))
-                    .filter(x -> num(x.get("uid")) != r.l("roomUid")).collect(Collectors.toList());
-            Map<String, Object> me = ROOMS.containsKey(r.l("roomUid")) ? view(r.l("roomUid"), r.uid()) : null;
-            for (Map<String, Object> x : me == null ? list : java.util.stream.Stream.concat(list.stream(), java.util.stream.Stream.of(me)).collect(Collectors.toList())) {
-                // SpanRoomItemBean's names for the room
-                x.put("roomTitle", x.get("title"));
-                x.put("roomAvatar", x.get("avatar"));
-                x.put("roomNo", String.valueOf(x.get("erbanNo")));
-                x.put("inPk", ROOM_PK.containsKey(num(x.get("uid"))));
+            long roomUid = r.l("roomUid");
+            List<Map<String, Object>> list = new ArrayList<>();
+            Map<String, Object> me = null;
+            for (Map<String, Object> x : open(r.uid())) {
+                Map<String, Object> item = m("uid", x.get("uid"), "roomUid", String.valueOf(x.get("uid")), "roomTitle", x.get("title"),
+                        "roomAvatar", x.get("avatar"), "roomNo", String.valueOf(x.get("erbanNo")), "inPk", ROOM_PK.containsKey(num(x.get("uid"))), "status", 0);
+                INVITES.values().stream().filter(v -> pending(v) && num(v.get("roomUid")) == num(x.get("uid")) && num(v.get("targetRoomUid")) == 0)
+                        .findFirst().ifPresent(v -> { item.putAll(v); item.put("status", 1); });
+                if (num(x.get("uid")) == roomUid) me = num(item.get("status")) == 1 ? item : null;
+                // searching by room number finds any open room; the list without it shows the open PKs published
+                else if (r.has("roomNo") ? item.get("roomNo").equals(r.s("roomNo")) : num(item.get("status")) == 1) list.add(item);
             }
             return m("list", list, "me", me);
         });

@@ -342,6 +342,17 @@ public final class LocalIm {
         return out;
     }
 
+    /** The app's server sending one of the app's own (custom) messages, given as its text, to everyone in the chat room. */
+    public static void serverRoomCustom(String roomId, final String json) {
+        ChatRoomMessage m = new ChatRoomMessage();
+        m.setSessionId(roomId);
+        m.setSessionType(SessionTypeEnum.ChatRoom);
+        m.setMsgType(MsgTypeEnum.custom);
+        m.setAttachment(send -> json);
+        m.setStatus(MsgStatusEnum.success);
+        roomMessage(m, true);
+    }
+
     private static void serverNotice(String roomId, ChatRoomNotificationAttachment attachment) {
         ChatRoomMessage m = new ChatRoomMessage();
         m.setSessionId(roomId);

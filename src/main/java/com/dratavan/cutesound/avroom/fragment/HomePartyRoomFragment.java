@@ -6,6 +6,9 @@
  * last gift and, for combo gifts, in two combo lanes. The bottom bar opens the message input, the
  * gift dialog (whose picks are sent as room gifts) and the more menu, and mutes the own mic or the
  * room's sound. The more menu's actions come back here through BottomActionListener.
+ * A PK of the room shows from the server's PK messages in the floating frame, or small in the
+ * mini frame; members invited to one get its invite, and the managers see how many cross-room PK
+ * invites wait for the room on the invite icon, which opens them. The hour band opens the hour rank.
  */
 package com.dratavan.cutesound.avroom.fragment;
 
@@ -65,7 +68,19 @@ import com.dratavan.xchat_android_core.room.treasure_box.TreasureBoxModel;
 import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
+import com.vallatec.live.room.pk.PkMiniViewManager;
+import com.vallatec.live.room.pk.PkViewManager;
 import com.vallatec.live.room.pk.StarPkDialogFragment;
+import com.vallatec.live.room.pk.inroom.InvitePkDialogFragment;
+import com.vallatec.live.room.pk.spanroom.InviteSpanPkDialogFragment;
+import com.vallatec.live.room.pk.spanroom.SpanRoomManager;
+import com.vallatec.live.room.hourRank.HourRankFragment;
+import com.dratavan.cutesound.net.api.ApiServiceHolder;
+import com.dratavan.xchat_android_core.im.attachment.SpanRoomInviteAttachment;
+import com.dratavan.xchat_android_core.im.custom.bean.InvitePkAttachment;
+import com.dratavan.xchat_android_core.im.custom.bean.PkV3Attachment;
+import com.dratavan.xchat_android_core.room.bean.PkDataBean;
+import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.vallatec.live.room.turntable.TurntableDialogFragment;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -85,6 +100,14 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
     private View guideView;
     private String onlineNum;
     private List<ActionDialogInfo> actionDialogs = new ArrayList<>();
+    private final PkViewManager pkViewManager = new PkViewManager();
+    private final PkMiniViewManager pkMiniViewManager = new PkMiniViewManager();
+    private final SpanRoomManager.InviteListener inviteListener = invites -> {
+        int visibility = invites.isEmpty() ? View.GONE : View.VISIBLE;
+        binding.iconImage2.setVisibility(visibility);
+        binding.drawableText.setVisibility(visibility);
+        binding.drawableText.setText(String.valueOf(invites.size()));
+    };
 
     public static HomePartyRoomFragment newInstance(boolean roomMinimized) {
         HomePartyRoomFragment fragment = new HomePartyRoomFragment();
@@ -146,6 +169,45 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
         mCompositeDisposable.add(RxBus.get().toObservable(ShowUserInfoDialog.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::showUserInfo));
+        // PK: the full view's mini button makes it small, a tap on the small one makes it full again
+        pkViewManager.setContainer(binding.dragLayout);
+        pkMiniViewManager.setMiniLayout(binding.dragMiniLayout);
+        pkViewManager.setChangeListener(pkMiniViewManager::setPkData);
+        pkMiniViewManager.setClickListener((data, time) -> {
+            if (data.getStatus() == 3) {
+                pkViewManager.showResultDialogFor(data, 0, time);
+            } else {
+                pkViewManager.updatePkData(data);
+            }
+        });
+        mCompositeDisposable.add(IMNetEaseManager.get().getPKEventObservable()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onPkEvent));
+        mCompositeDisposable.add(ApiServiceHolder.getInstance().getApi().getLastPkRecord(AvRoomDataManager.get().getRoomUid())
+                .compose(RxHelper.handleSchedulers())
+                .subscribe(result -> {
+                    if (result.getData() != null && result.getData().getStatus() == 2) {
+                        pkViewManager.updatePkData(result.getData());
+                    }
+                }, throwable -> { }));
+        SpanRoomManager.getInstance().addListener(inviteListener);
+        inviteListener.onInvitesChanged(SpanRoomManager.getInstance().inviteList);
+        binding.iconImage2.setOnClickListener(v -> InviteSpanPkDialogFragment.newInstance().show(getChildFragmentManager(), "span-invites"));
+        if (AvRoomDataManager.get().isManager()) {
+            SpanRoomManager.getInstance().fetchInvites();
+        }
+        binding.rightLinear.setOnClickListener(v -> HourRankFragment.newInstance().show(getChildFragmentManager(), "hour-rank"));
+    }
+
+    /** A PK message of the room (begun, scores changed, over); a PK made small stays small while it runs. */
+    private void onPkEvent(RoomEvent event) {
+        PkDataBean data = ((PkV3Attachment) event.getChatRoomMessage().getAttachment()).pkDataBean;
+        if (data.getStatus() == 2 && binding.dragMiniLayout.getChildCount() > 0) {
+            pkMiniViewManager.setPkData(data);
+        } else {
+            pkMiniViewManager.clearMiniLayout();
+            pkViewManager.updatePkData(data);
+        }
     }
 
     /** The user card of a room member (on a seat or not) that a tap anywhere in the room asks for. */
@@ -206,6 +268,15 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
                 binding.microView.updateDatingState();
                 getMvpPresenter().onBlindModeChanged();
                 getMvpPresenter().onLeaveModeChanged();
+                break;
+            case 7001:
+                // invited to take part in a PK of the room
+                InvitePkAttachment invite = (InvitePkAttachment) event.getChatRoomMessage().getAttachment();
+                InvitePkDialogFragment.newInstance(invite.getDataInfo()).show(getChildFragmentManager(), "pk-invite");
+                break;
+            case 631:
+                // a cross-room PK invite to this room, or its answer
+                SpanRoomManager.getInstance().updateInvite(((SpanRoomInviteAttachment) event.getChatRoomMessage().getAttachment()).getInviteBean());
                 break;
             default:
                 break;
@@ -479,6 +550,7 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
 
     @Override
     public void onDestroyView() {
+        SpanRoomManager.getInstance().removeListener(inviteListener);
         binding.bottomView.release();
         binding.messageView.release();
         super.onDestroyView();
@@ -550,8 +622,11 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
             fragment.showMoreMenu();
         }
 
+        /** Starts a PK, or, while a PK inside the room runs, offers to end it now. */
         void startPk() {
-            StarPkDialogFragment.newInstance(false, null).show(fragment.getChildFragmentManager(), "star-pk");
+            PkDataBean running = fragment.pkViewManager.getPkData();
+            boolean end = running != null && running.getStatus() == 2 && running.getPkType() != PkDataBean.PK_TYPE_SPAN_ROOM;
+            StarPkDialogFragment.newInstance(end, end ? running.getPkId() : null).show(fragment.getChildFragmentManager(), "star-pk");
         }
 
         @Override
