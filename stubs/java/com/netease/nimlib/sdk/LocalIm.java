@@ -344,20 +344,18 @@ public final class LocalIm {
 
     /** The app's server sending one of the app's own (custom) messages, given as its text, to everyone in the chat room. */
     public static void serverRoomCustom(String roomId, final String json) {
-        ChatRoomMessage m = new ChatRoomMessage();
-        m.setSessionId(roomId);
-        m.setSessionType(SessionTypeEnum.ChatRoom);
-        m.setMsgType(MsgTypeEnum.custom);
-        m.setAttachment(send -> json);
-        m.setStatus(MsgStatusEnum.success);
-        roomMessage(m, true);
+        serverMessage(roomId, MsgTypeEnum.custom, send -> json);
     }
 
     private static void serverNotice(String roomId, ChatRoomNotificationAttachment attachment) {
+        serverMessage(roomId, MsgTypeEnum.notification, attachment);
+    }
+
+    private static void serverMessage(String roomId, MsgTypeEnum type, MsgAttachment attachment) {
         ChatRoomMessage m = new ChatRoomMessage();
         m.setSessionId(roomId);
         m.setSessionType(SessionTypeEnum.ChatRoom);
-        m.setMsgType(MsgTypeEnum.notification);
+        m.setMsgType(type);
         m.setAttachment(attachment);
         m.setStatus(MsgStatusEnum.success);
         roomMessage(m, true);
