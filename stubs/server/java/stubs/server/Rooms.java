@@ -688,7 +688,7 @@ final class Rooms {
         on("user/favorite/room/list", r -> {
             long uid = r.uid();
             return page(set(FAV_ROOMS, uid).stream().filter(ROOMS::containsKey).map(x -> view(x, uid))
-                    .filter(x -> !r.has("isPermitRoom") || num(x.get("isPermitRoom")) == r.l("isPermitRoom") || r.l("isPermitRoom") == 0)
+                    .filter(x -> !r.has("isPermitRoom") || num(x.get("isPermitRoom")) == r.l("isPermitRoom") || r.l("isPermitRoom") <= 0)
                     .collect(Collectors.toList()), r);
         });
         on("search/room search/v2/room", r -> {
