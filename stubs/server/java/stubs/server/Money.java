@@ -48,7 +48,7 @@ final class Money {
     }
 
     static void bill(long uid, int currency, int queryType, int type, double amount, String desc, String giftName, int giftNum, long src) {
-        BILLS.add(m("id", ++seq, "uid", uid, "currency", currency, "queryType", queryType, "type", type, "billType", type,
+        BILLS.add(m("id", ++seq, "uid", uid, "currency", currency, "queryType", queryType, "type", type, "billType", amount < 0 ? 2 : 1,
                 "amount", amount, "typeDesc", desc, "showStr", desc, "giftName", giftName, "giftNum", giftNum, "num", giftNum,
                 "srcUid", src, "targetUid", src, "targetErbanNo", USERS.containsKey(src) ? user(src).get("erbanNo") : 0,
                 "createTime", now(), "recordTime", now(),
@@ -354,7 +354,9 @@ final class Money {
                     && (!r.has("currency") || num(b.get("currency")) == r.l("currency"))
                     && (!r.has("billType") || r.l("billType") == 0 || num(b.get("billType")) == r.l("billType"))).collect(Collectors.toList());
             Collections.reverse(mine);
-            return page(mine, r);
+            // billType 1 lists income, 2 spending; the app signs each amount by the list it shows it in.
+            return page(mine, r).stream().map(b -> { Map<String, Object> x = new LinkedHashMap<>(b); x.put("amount", Math.abs(((Number) b.get("amount")).doubleValue())); return x; })
+                    .collect(Collectors.toList());
         });
         on("withDraw/record", r -> {
             List<Map<String, Object>> mine = WITHDRAWS.stream().filter(w -> num(w.get("uid")) == r.uid()).collect(Collectors.toList());
