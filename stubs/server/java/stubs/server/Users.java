@@ -522,9 +522,9 @@ final class Users {
             List<Map<String, Object>> out = new ArrayList<>();
             for (int i = VISITS.size() - 1; i >= 0; i--) {
                 long[] v = VISITS.get(i);
-                boolean mine = r.i("type", 1) == 1 ? v[1] == uid : v[0] == uid;
-                if (v[3] != 0 || !mine || !USERS.containsKey(r.i("type", 1) == 1 ? v[0] : v[1])) continue;
-                Map<String, Object> x = view(r.i("type", 1) == 1 ? v[0] : v[1], uid);
+                boolean mine = r.i("type", 2) == 2 ? v[1] == uid : v[0] == uid;
+                if (v[3] != 0 || !mine || !USERS.containsKey(r.i("type", 2) == 2 ? v[0] : v[1])) continue;
+                Map<String, Object> x = view(r.i("type", 2) == 2 ? v[0] : v[1], uid);
                 x.put("visitedTime", v[2]);
                 out.add(x);
             }
@@ -532,7 +532,7 @@ final class Users {
         });
         on("visit/clean", r -> {
             long uid = r.uid();
-            VISITS.removeIf(v -> v[3] == 0 && (r.i("type", 1) == 1 ? v[1] == uid : v[0] == uid));
+            VISITS.removeIf(v -> v[3] == 0 && (r.i("type", 2) == 2 ? v[1] == uid : v[0] == uid));
             return "ok";
         });
         on("search/user search/v2/user", r -> {

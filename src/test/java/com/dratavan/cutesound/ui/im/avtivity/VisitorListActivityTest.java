@@ -1,0 +1,50 @@
+package com.dratavan.cutesound.ui.im.avtivity;
+
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.dratavan.cutesound.ui.im.visitor.VisitorListFragment;
+import com.dratavan.xchat_android_core.auth.AuthModel;
+import com.dratavan.xchat_android_core.user.UserModel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+
+import testing.AppTest;
+
+public class VisitorListActivityTest extends AppTest {
+
+    private static boolean shows(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        if (view != null) view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    /** The tab listing the given visitor type (1 我看过谁, 2 谁看过我). */
+    private static View tab(VisitorListActivity screen, int type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments())
+            if (f.getArguments().getInt(VisitorListFragment.ARG_KEY_TAB_TYPE) == type) return f.getView();
+        return null;
+    }
+
+    @Test
+    public void whoVisitedMeListsMyVisitorAndWhomIVisitedListsThePageIOpened() {
+        long glanced = signIn("13817000053", "Glanced");
+        long seen = signIn("13817000051", "Seen");
+        long peeker = signIn("13817000052", "Peeker");
+        await(UserModel.get().getUserDetail(peeker, AuthModel.get().getTicket(), seen));
+        signIn("13817000051");
+        await(UserModel.get().getUserDetail(seen, AuthModel.get().getTicket(), glanced));
+
+        ActivityController<VisitorListActivity> visitors = Robolectric.buildActivity(VisitorListActivity.class).setup();
+        pumpUntil(() -> shows(tab(visitors.get(), 2), "Peeker") && shows(tab(visitors.get(), 1), "Glanced"));
+        assertFalse(shows(tab(visitors.get(), 2), "Glanced") || shows(tab(visitors.get(), 1), "Peeker"));
+        visitors.pause().stop().destroy();
+    }
+}
