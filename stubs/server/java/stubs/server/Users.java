@@ -144,6 +144,7 @@ final class Users {
         }
         if (phone.trim().isEmpty()) throw fail(400, "请输入手机号");
         Long uid = PHONES.get(phone);
+        if (uid != null && now() >= num(user(uid).getOrDefault("logOffTime", Long.MAX_VALUE))) { close(uid); uid = null; }
         boolean byPassword = "password".equals(r.s("grant_type"));
         if ("verify_code".equals(r.s("grant_type"))) checkCode(phone, r.s("code"));
         if (uid == null) {
@@ -154,6 +155,7 @@ final class Users {
             if (pwd == null) throw fail(1005, "该账号未设置密码，请使用验证码登录");
             if (!pwd.equals(r.s("password"))) throw fail(1004, "密码错误");
         }
+        user(uid).remove("logOffTime");
         return uid;
     }
 
@@ -219,6 +221,26 @@ final class Users {
         VISITS.add(new long[]{visitor, target, now(), room});
     }
 
+    /** Days from a closing request to the closing; signing in before then withdraws the request. */
+    static final int LOG_OFF_DAYS = 7;
+
+    /** Closes an account whose closing time has come. */
+    static void close(long uid) {
+        Rooms.leave(uid);
+        for (long u : new ArrayList<>(set(MEMBERS, uid))) Rooms.leave(u);
+        ROOMS.remove(uid);
+        FOLLOWS.remove(uid);
+        FOLLOWS.values().forEach(f -> f.remove(uid));
+        FAV_ROOMS.values().forEach(f -> f.remove(uid));
+        FAMILY_OF.remove(uid);
+        MOMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
+        COMMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
+        USERS.remove(uid);
+        PHONES.values().removeIf(v -> v == uid);
+        TOKENS.values().removeIf(v -> v == uid);
+        TICKETS.values().removeIf(v -> v == uid);
+    }
+
     static void routes() {
         // ---- sign-in and tickets
         on("oauth/token", r -> account(signIn(r)));
@@ -275,20 +297,9 @@ final class Users {
             long uid = r.me();
             if (FAMILY_OF.containsKey(uid) && FAMILY_OF.get(uid)[1] == 1) throw fail(1906, "请先转让或解散家族");
             checkCode(String.valueOf(user(uid).get("phone")), r.has("verifyCode") ? r.s("verifyCode") : r.s("code"));
-            Rooms.leave(uid);
-            for (long u : new ArrayList<>(set(MEMBERS, uid))) Rooms.leave(u);
-            ROOMS.remove(uid);
-            FOLLOWS.remove(uid);
-            FOLLOWS.values().forEach(f -> f.remove(uid));
-            FAV_ROOMS.values().forEach(f -> f.remove(uid));
-            FAMILY_OF.remove(uid);
-            MOMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
-            COMMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
-            USERS.remove(uid);
-            PHONES.values().removeIf(v -> v == uid);
-            TOKENS.values().removeIf(v -> v == uid);
-            TICKETS.values().removeIf(v -> v == uid);
-            return r.path.equals("user/cancel") ? "ok" : m("uid", uid, "success", true);
+            long at = now() + LOG_OFF_DAYS * 24L * 3600 * 1000;
+            user(uid).put("logOffTime", at);
+            return r.path.equals("user/cancel") ? "ok" : m("uid", uid, "success", true, "logOffTime", String.valueOf(at), "offset", LOG_OFF_DAYS + "天");
         });
         on("user/logOffCondition", r -> {
             Purse p = purse(r.me());
