@@ -72,6 +72,15 @@ final class Users {
 
     static boolean follows(long a, long b) { return FOLLOWS.containsKey(a) && FOLLOWS.get(a).contains(b); }
 
+    /** Tells the IM whether a and b are friends now (each follows the other), as the app's server does through the IM's server API. */
+    static void imFriends(long a, long b) { com.netease.nimlib.sdk.LocalIm.serverFriends(String.valueOf(a), String.valueOf(b), follows(a, b) && follows(b, a)); }
+
+    /** Gives the IM the user's nick and avatar, as the app's server does when they change. */
+    static void imUser(long uid) { com.netease.nimlib.sdk.LocalIm.serverUser(String.valueOf(uid), String.valueOf(user(uid).get("nick")), String.valueOf(user(uid).get("avatar"))); }
+
+    /** The user's black list as the IM server keeps it: the server puts users on it, the app takes them off through the SDK. */
+    static Set<String> blackList(long uid) { return com.netease.nimlib.sdk.LocalIm.setOf(com.netease.nimlib.sdk.LocalIm.blackLists, String.valueOf(uid)); }
+
     /** The user as the app reads it, with counts and relations worked out for the viewer. */
     static Map<String, Object> view(long uid, long viewer) {
         Map<String, Object> u = new LinkedHashMap<>(user(uid));
@@ -229,8 +238,10 @@ final class Users {
         Rooms.leave(uid);
         for (long u : new ArrayList<>(set(MEMBERS, uid))) Rooms.leave(u);
         ROOMS.remove(uid);
+        List<Long> followed = new ArrayList<>(set(FOLLOWS, uid));
         FOLLOWS.remove(uid);
         FOLLOWS.values().forEach(f -> f.remove(uid));
+        followed.forEach(f -> imFriends(uid, f));
         FAV_ROOMS.values().forEach(f -> f.remove(uid));
         FAMILY_OF.remove(uid);
         MOMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
@@ -363,6 +374,7 @@ final class Users {
             if (r.has("shareCode") || r.has("shareUid")) u.put("inviterUid", r.has("shareUid") ? r.l("shareUid")
                     : USERS.values().stream().filter(x -> r.s("shareCode").equals(x.get("shareCode"))).map(x -> x.get("uid")).findFirst().orElse(0L));
             u.put("newUser", false);
+            imUser(uid);
             return view(uid, uid);
         });
         on("user/v2/uploadVoice", r -> {
@@ -393,6 +405,7 @@ final class Users {
                 case 5: u.put("userDesc", r.s("content")); break;
                 default: throw fail(400, "contentType");
             }
+            imUser(uid);
             return "ok";
         });
         on("photo/v2/upload", r -> {
@@ -442,7 +455,12 @@ final class Users {
             return "ok";
         });
         on("user/shareCode", r -> user(r.me()).get("shareCode"));
-        on("user/privateChat", r -> { user(r.l("targetUid")); return "ok"; });
+        on("user/privateChat", r -> {
+            user(r.l("targetUid"));
+            if (blackList(r.uid()).contains(String.valueOf(r.l("targetUid")))) throw fail(130002, "你已拉黑对方");
+            if (blackList(r.l("targetUid")).contains(String.valueOf(r.uid()))) throw fail(130003, "对方已将你拉黑");
+            return "ok";
+        });
         on("user/isMute", r -> MUTED.values().stream().anyMatch(s -> s.contains(r.uid())));
         on("user/adolescent/open", r -> {
             Map<String, Object> u = user(r.me());
@@ -478,14 +496,15 @@ final class Users {
             user(liked);
             if (uid == liked) throw fail(1006, "不能关注自己");
             set(FOLLOWS, uid).add(liked);
+            imFriends(uid, liked);
             return "ok";
         });
         on("user/focus/batchAdd", r -> {
             long uid = r.me();
-            for (long t : ids(r.s("targetUids"))) if (t != uid && USERS.containsKey(t)) set(FOLLOWS, uid).add(t);
+            for (long t : ids(r.s("targetUids"))) if (t != uid && USERS.containsKey(t)) { set(FOLLOWS, uid).add(t); imFriends(uid, t); }
             return "ok";
         });
-        on("user/focus/remove", r -> { set(FOLLOWS, r.me()).remove(r.l("likedUid")); return "ok"; });
+        on("user/focus/remove", r -> { set(FOLLOWS, r.me()).remove(r.l("likedUid")); imFriends(r.uid(), r.l("likedUid")); return "ok"; });
         on("user/focus/list", r -> page(views(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid()), r));
         on("user/focus/doing", r -> {
             List<Map<String, Object>> all = views(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid());
@@ -518,8 +537,8 @@ final class Users {
             return "ok";
         });
         on("user/v2/pullBack", r -> {
-            if (r.b("switchKey")) { set(BLACK, -r.me()).add(r.l("targetUid")); set(FOLLOWS, r.uid()).remove(r.l("targetUid")); }
-            else set(BLACK, -r.me()).remove(r.l("targetUid"));
+            if (r.b("switchKey")) { blackList(r.me()).add(String.valueOf(r.l("targetUid"))); set(FOLLOWS, r.uid()).remove(r.l("targetUid")); imFriends(r.uid(), r.l("targetUid")); }
+            else blackList(r.me()).remove(String.valueOf(r.l("targetUid")));
             return "ok";
         });
         on("user/v2/userDisplayVos", r -> {

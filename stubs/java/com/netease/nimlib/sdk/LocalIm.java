@@ -1,5 +1,6 @@
 // Stand-in for the NetEase IM server and client core: the in-process state behind the replacement
-// SDK services. It keeps each account's sessions, messages, unread counts and recent contacts,
+// SDK services. It keeps the accounts' names, friends and black lists, each account's sessions,
+// messages, unread counts and recent contacts,
 // the teams with their members, the chat rooms with members, roles, mic queue and messages, and
 // hands events to the observers registered by the current (logged-in) account. As in the SDK,
 // observer events and request answers reach the app on the main thread.
@@ -14,6 +15,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomInfo;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment;
+import com.netease.nimlib.sdk.friend.model.FriendChangedNotify;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser;
@@ -295,6 +297,28 @@ public final class LocalIm {
             n += rc.getUnreadCount();
         }
         return n;
+    }
+
+    // ---- users and friends, as the app's server gives them through the IM's server API
+
+    /** The app's server giving the IM an account's name and avatar. */
+    public static synchronized void serverUser(String account, String name, String avatar) {
+        NimUserInfo u = of(users, account, new NimUserInfo(account, name, avatar));
+        u.setName(name);
+        u.setAvatar(avatar);
+    }
+
+    /** The app's server making a and b friends, or no more; the logged-in one of them is told of a change. */
+    public static void serverFriends(String a, String b, boolean friend) {
+        boolean changed;
+        synchronized (LocalIm.class) {
+            changed = friend ? setOf(friends, a).add(b) | setOf(friends, b).add(a) : setOf(friends, a).remove(b) | setOf(friends, b).remove(a);
+        }
+        String me = account;
+        if (changed && (a.equals(me) || b.equals(me))) {
+            List<String> other = Collections.singletonList(a.equals(me) ? b : a);
+            fire("friend", new FriendChangedNotify(friend ? other : new ArrayList<String>(), friend ? new ArrayList<String>() : other));
+        }
     }
 
     // ---- chat rooms

@@ -1,0 +1,67 @@
+package com.dratavan.cutesound.ui.im.avtivity;
+
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dratavan.cutesound.net.api.ApiServiceHolder;
+import com.dratavan.xchat_android_core.utils.net.RxHelper;
+import com.netease.nim.uikit.impl.NimUIKitImpl;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.tiaopi.live.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import testing.AppTest;
+
+public class BlackListManageActivityTest extends AppTest {
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+    }
+
+    private static boolean shows(View view, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
+    @Test
+    public void aUserBlockedFromTheChatSettingsIsOnTheBlackListAndTheirLineIsRefused() {
+        long pest = signIn("13817000031", "Pest");
+        long me = signIn("13817000032", "Blocker");
+        await(ApiServiceHolder.getInstance().getApi().setBlackList((int) me, (int) pest, 1).compose(RxHelper.handleSchedulers()));
+
+        BlackListManageActivity blackList = open(BlackListManageActivity.class, null);
+        pumpUntil(() -> shows(blackList.findViewById(R.id.recycler_view), "Pest"));
+
+        signIn("13817000031");
+        Activity chat = open(NimP2PMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), NimP2PMessageActivity.class)
+                .putExtra("account", String.valueOf(me)).putExtra("customization", NimUIKitImpl.commonP2PSessionCustomization));
+        ((EditText) chat.findViewById(R.id.editTextMessage)).setText("let me in");
+        chat.findViewById(R.id.buttonSendMessage).performClick();
+        pumpUntil(() -> shows(chat.findViewById(R.id.messageListView), "对方已将你拉黑，内容发送失败"));
+        signIn("13817000032");
+        assertNull(NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(pest), SessionTypeEnum.P2P));
+    }
+}
