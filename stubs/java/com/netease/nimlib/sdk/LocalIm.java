@@ -1,6 +1,6 @@
 // Stand-in for the NetEase IM server and client core: the in-process state behind the replacement
-// SDK services. It keeps the accounts' names, friends and black lists, each account's sessions,
-// messages, unread counts and recent contacts,
+// SDK services. It keeps the accounts' names (the app's system accounts among them), friends and
+// black lists, each account's sessions, messages, unread counts and recent contacts,
 // the teams with their members, the chat rooms with members, roles, mic queue and messages, and
 // hands events to the observers registered by the current (logged-in) account. As in the SDK,
 // observer events and request answers reach the app on the main thread.
@@ -81,6 +81,13 @@ public final class LocalIm {
         /** Queue keys put in transiently -> the account that put each, which takes it out again on leaving. */
         public final Map<String, String> transientKeys = new HashMap<>();
         public int enterErrorCode;
+    }
+
+    static {
+        // The app's own system accounts, registered on the IM server with their names.
+        serverUser("9036177", "系统通知", null);
+        serverUser("9049325", "家族小秘书", null);
+        serverUser("9036174", "小秘书", null);
     }
 
     private LocalIm() {

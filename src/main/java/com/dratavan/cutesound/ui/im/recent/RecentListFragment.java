@@ -35,6 +35,8 @@ import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nimlib.sdk.team.model.Team;
+import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.tiaopi.live.R;
 
 import org.greenrobot.eventbus.EventBus;
@@ -146,8 +148,9 @@ public class RecentListFragment extends Fragment {
     }
 
     private void bind(Row row, RecentContact contact) {
-        String name = contact.getContactId();
-        String avatar = null;
+        NimUserInfo im = NIMClient.getService(UserService.class).getUserInfo(contact.getContactId());
+        String name = im != null ? im.getName() : contact.getContactId(); // the IM's record, e.g. for a system account the app's server doesn't list
+        String avatar = im != null ? im.getAvatar() : null;
         if (contact.getSessionType() == SessionTypeEnum.Team) {
             Team team = NimUIKit.getTeamProvider().getTeamById(contact.getContactId());
             if (team != null) {

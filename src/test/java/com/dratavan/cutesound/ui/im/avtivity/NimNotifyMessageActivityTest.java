@@ -39,15 +39,15 @@ public class NimNotifyMessageActivityTest extends AppTest {
         LocalIm.account = user;
     }
 
-    /** Opens the message tab and taps the row of the given session; returns the screen it starts. */
-    private static Intent tapRowOf(String account) {
+    /** Opens the message tab and taps the row showing the given name; returns the screen it starts. */
+    private static Intent tapRowOf(String name) {
         MainActivity main = startMain();
         ((ViewGroup) main.findViewById(R.id.main_tab_layout)).getChildAt(2).performClick();
         pumpUntil(() -> main.findViewById(R.id.recent_list) != null && ((RecyclerView) main.findViewById(R.id.recent_list)).getChildCount() > 0);
         RecyclerView rows = main.findViewById(R.id.recent_list);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (account.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.recent_name)).getText())) {
+            if (name.contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.recent_name)).getText())) {
                 rows.getChildAt(i).performClick();
             }
         }
@@ -64,11 +64,11 @@ public class NimNotifyMessageActivityTest extends AppTest {
     }
 
     @Test
-    public void aSecretaryNoticeInTheMessageTabOpensTheNoticeScreenWithTheNotice() {
+    public void aSecretaryNoticeInTheMessageTabIsNamedAndOpensTheNoticeScreenWithTheNotice() {
         String user = String.valueOf(signIn("13900000311", "Noa"));
         noticeFrom(SECRETARY, user, "welcome aboard");
 
-        Intent next = tapRowOf(SECRETARY);
+        Intent next = tapRowOf("小秘书");
         assertEquals(NimNotifyMessageActivity.class.getName(), next.getComponent().getClassName());
         NimNotifyMessageActivity screen = Robolectric.buildActivity(NimNotifyMessageActivity.class, next).setup().get();
         assertTrue(shows(screen.findViewById(R.id.title_bar), "小秘书"));
@@ -85,7 +85,7 @@ public class NimNotifyMessageActivityTest extends AppTest {
         noticeFrom(FAMILY_SECRETARY, user, "family news");
         MsgService msg = NIMClient.getService(MsgService.class);
 
-        Intent next = tapRowOf(NOTICES);
+        Intent next = tapRowOf("系统通知");
         assertEquals(0, next.getIntExtra("enterType", -1));
         NimNotifyMessageActivity screen = Robolectric.buildActivity(NimNotifyMessageActivity.class, next).setup().get();
         assertTrue(shows(screen.findViewById(R.id.title_bar), "系统消息"));
@@ -111,7 +111,7 @@ public class NimNotifyMessageActivityTest extends AppTest {
         LocalIm.send(MessageBuilder.createCustomMessage(user, SessionTypeEnum.P2P, "hall", link));
         LocalIm.account = user;
 
-        NimNotifyMessageActivity screen = Robolectric.buildActivity(NimNotifyMessageActivity.class, tapRowOf(NOTICES)).setup().get();
+        NimNotifyMessageActivity screen = Robolectric.buildActivity(NimNotifyMessageActivity.class, tapRowOf("系统通知")).setup().get();
         RecyclerView lines = screen.findViewById(R.id.messageListView);
         pumpUntil(() -> lines.getChildCount() > 0);
         assertEquals("come and talk in the hall", ((TextView) lines.getChildAt(0).findViewById(R.id.card_content)).getText().toString());
