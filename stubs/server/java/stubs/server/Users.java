@@ -72,6 +72,15 @@ final class Users {
 
     static boolean follows(long a, long b) { return FOLLOWS.containsKey(a) && FOLLOWS.get(a).contains(b); }
 
+    /** Tells the IM whether a and b are friends now (each follows the other), as the app's server does through the IM's server API. */
+    static void imFriends(long a, long b) { com.netease.nimlib.sdk.LocalIm.serverFriends(String.valueOf(a), String.valueOf(b), follows(a, b) && follows(b, a)); }
+
+    /** Gives the IM the user's nick and avatar, as the app's server does when they change. */
+    static void imUser(long uid) { com.netease.nimlib.sdk.LocalIm.serverUser(String.valueOf(uid), String.valueOf(user(uid).get("nick")), String.valueOf(user(uid).get("avatar"))); }
+
+    /** The user's black list as the IM server keeps it: the server puts users on it, the app takes them off through the SDK. */
+    static Set<String> blackList(long uid) { return com.netease.nimlib.sdk.LocalIm.setOf(com.netease.nimlib.sdk.LocalIm.blackLists, String.valueOf(uid)); }
+
     /** The user as the app reads it, with counts and relations worked out for the viewer. */
     static Map<String, Object> view(long uid, long viewer) {
         Map<String, Object> u = new LinkedHashMap<>(user(uid));
@@ -144,6 +153,7 @@ final class Users {
         }
         if (phone.trim().isEmpty()) throw fail(400, "请输入手机号");
         Long uid = PHONES.get(phone);
+        if (uid != null && now() >= num(user(uid).getOrDefault("logOffTime", Long.MAX_VALUE))) { close(uid); uid = null; }
         boolean byPassword = "password".equals(r.s("grant_type"));
         if ("verify_code".equals(r.s("grant_type"))) checkCode(phone, r.s("code"));
         if (uid == null) {
@@ -154,6 +164,7 @@ final class Users {
             if (pwd == null) throw fail(1005, "该账号未设置密码，请使用验证码登录");
             if (!pwd.equals(r.s("password"))) throw fail(1004, "密码错误");
         }
+        user(uid).remove("logOffTime");
         return uid;
     }
 
@@ -219,6 +230,28 @@ final class Users {
         VISITS.add(new long[]{visitor, target, now(), room});
     }
 
+    /** Days from a closing request to the closing; signing in before then withdraws the request. */
+    static final int LOG_OFF_DAYS = 7;
+
+    /** Closes an account whose closing time has come. */
+    static void close(long uid) {
+        Rooms.leave(uid);
+        for (long u : new ArrayList<>(set(MEMBERS, uid))) Rooms.leave(u);
+        ROOMS.remove(uid);
+        List<Long> followed = new ArrayList<>(set(FOLLOWS, uid));
+        FOLLOWS.remove(uid);
+        FOLLOWS.values().forEach(f -> f.remove(uid));
+        followed.forEach(f -> imFriends(uid, f));
+        FAV_ROOMS.values().forEach(f -> f.remove(uid));
+        FAMILY_OF.remove(uid);
+        MOMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
+        COMMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
+        USERS.remove(uid);
+        PHONES.values().removeIf(v -> v == uid);
+        TOKENS.values().removeIf(v -> v == uid);
+        TICKETS.values().removeIf(v -> v == uid);
+    }
+
     static void routes() {
         // ---- sign-in and tickets
         on("oauth/token", r -> account(signIn(r)));
@@ -275,20 +308,9 @@ final class Users {
             long uid = r.me();
             if (FAMILY_OF.containsKey(uid) && FAMILY_OF.get(uid)[1] == 1) throw fail(1906, "请先转让或解散家族");
             checkCode(String.valueOf(user(uid).get("phone")), r.has("verifyCode") ? r.s("verifyCode") : r.s("code"));
-            Rooms.leave(uid);
-            for (long u : new ArrayList<>(set(MEMBERS, uid))) Rooms.leave(u);
-            ROOMS.remove(uid);
-            FOLLOWS.remove(uid);
-            FOLLOWS.values().forEach(f -> f.remove(uid));
-            FAV_ROOMS.values().forEach(f -> f.remove(uid));
-            FAMILY_OF.remove(uid);
-            MOMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
-            COMMENTS.values().stream().filter(x -> num(x.get("uid")) == uid).forEach(x -> x.put("status", 0));
-            USERS.remove(uid);
-            PHONES.values().removeIf(v -> v == uid);
-            TOKENS.values().removeIf(v -> v == uid);
-            TICKETS.values().removeIf(v -> v == uid);
-            return r.path.equals("user/cancel") ? "ok" : m("uid", uid, "success", true);
+            long at = now() + LOG_OFF_DAYS * 24L * 3600 * 1000;
+            user(uid).put("logOffTime", at);
+            return r.path.equals("user/cancel") ? "ok" : m("uid", uid, "success", true, "logOffTime", String.valueOf(at), "offset", LOG_OFF_DAYS + "天");
         });
         on("user/logOffCondition", r -> {
             Purse p = purse(r.me());
@@ -352,6 +374,7 @@ final class Users {
             if (r.has("shareCode") || r.has("shareUid")) u.put("inviterUid", r.has("shareUid") ? r.l("shareUid")
                     : USERS.values().stream().filter(x -> r.s("shareCode").equals(x.get("shareCode"))).map(x -> x.get("uid")).findFirst().orElse(0L));
             u.put("newUser", false);
+            imUser(uid);
             return view(uid, uid);
         });
         on("user/v2/uploadVoice", r -> {
@@ -382,6 +405,7 @@ final class Users {
                 case 5: u.put("userDesc", r.s("content")); break;
                 default: throw fail(400, "contentType");
             }
+            imUser(uid);
             return "ok";
         });
         on("photo/v2/upload", r -> {
@@ -431,7 +455,12 @@ final class Users {
             return "ok";
         });
         on("user/shareCode", r -> user(r.me()).get("shareCode"));
-        on("user/privateChat", r -> { user(r.l("targetUid")); return "ok"; });
+        on("user/privateChat", r -> {
+            user(r.l("targetUid"));
+            if (blackList(r.uid()).contains(String.valueOf(r.l("targetUid")))) throw fail(130002, "你已拉黑对方");
+            if (blackList(r.l("targetUid")).contains(String.valueOf(r.uid()))) throw fail(130003, "对方已将你拉黑");
+            return "ok";
+        });
         on("user/isMute", r -> MUTED.values().stream().anyMatch(s -> s.contains(r.uid())));
         on("user/adolescent/open", r -> {
             Map<String, Object> u = user(r.me());
@@ -467,14 +496,15 @@ final class Users {
             user(liked);
             if (uid == liked) throw fail(1006, "不能关注自己");
             set(FOLLOWS, uid).add(liked);
+            imFriends(uid, liked);
             return "ok";
         });
         on("user/focus/batchAdd", r -> {
             long uid = r.me();
-            for (long t : ids(r.s("targetUids"))) if (t != uid && USERS.containsKey(t)) set(FOLLOWS, uid).add(t);
+            for (long t : ids(r.s("targetUids"))) if (t != uid && USERS.containsKey(t)) { set(FOLLOWS, uid).add(t); imFriends(uid, t); }
             return "ok";
         });
-        on("user/focus/remove", r -> { set(FOLLOWS, r.me()).remove(r.l("likedUid")); return "ok"; });
+        on("user/focus/remove", r -> { set(FOLLOWS, r.me()).remove(r.l("likedUid")); imFriends(r.uid(), r.l("likedUid")); return "ok"; });
         on("user/focus/list", r -> page(views(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid()), r));
         on("user/focus/doing", r -> {
             List<Map<String, Object>> all = views(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid());
@@ -507,8 +537,8 @@ final class Users {
             return "ok";
         });
         on("user/v2/pullBack", r -> {
-            if (r.b("switchKey")) { set(BLACK, -r.me()).add(r.l("targetUid")); set(FOLLOWS, r.uid()).remove(r.l("targetUid")); }
-            else set(BLACK, -r.me()).remove(r.l("targetUid"));
+            if (r.b("switchKey")) { blackList(r.me()).add(String.valueOf(r.l("targetUid"))); set(FOLLOWS, r.uid()).remove(r.l("targetUid")); imFriends(r.uid(), r.l("targetUid")); }
+            else blackList(r.me()).remove(String.valueOf(r.l("targetUid")));
             return "ok";
         });
         on("user/v2/userDisplayVos", r -> {
@@ -522,9 +552,9 @@ final class Users {
             List<Map<String, Object>> out = new ArrayList<>();
             for (int i = VISITS.size() - 1; i >= 0; i--) {
                 long[] v = VISITS.get(i);
-                boolean mine = r.i("type", 1) == 1 ? v[1] == uid : v[0] == uid;
-                if (v[3] != 0 || !mine || !USERS.containsKey(r.i("type", 1) == 1 ? v[0] : v[1])) continue;
-                Map<String, Object> x = view(r.i("type", 1) == 1 ? v[0] : v[1], uid);
+                boolean mine = r.i("type", 2) == 2 ? v[1] == uid : v[0] == uid;
+                if (v[3] != 0 || !mine || !USERS.containsKey(r.i("type", 2) == 2 ? v[0] : v[1])) continue;
+                Map<String, Object> x = view(r.i("type", 2) == 2 ? v[0] : v[1], uid);
                 x.put("visitedTime", v[2]);
                 out.add(x);
             }
@@ -532,7 +562,7 @@ final class Users {
         });
         on("visit/clean", r -> {
             long uid = r.uid();
-            VISITS.removeIf(v -> v[3] == 0 && (r.i("type", 1) == 1 ? v[1] == uid : v[0] == uid));
+            VISITS.removeIf(v -> v[3] == 0 && (r.i("type", 2) == 2 ? v[1] == uid : v[0] == uid));
             return "ok";
         });
         on("search/user search/v2/user", r -> {
