@@ -1,7 +1,7 @@
 /*
- * Binding that the data binding runtime creates for the item_silver_gold_record layout. No screen
- * reads its views through a binding class, so it only keeps the item that the list adapter hands
- * it.
+ * Binding that the data binding runtime creates for the item_silver_gold_record layout: one record
+ * of diamonds exchanged for gold, its three tagged texts showing the exchange, when, and the
+ * diamonds.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -27,16 +27,29 @@ public class ItemSilverGoldRecordBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo mBillRecordInfo;
 
     public ItemSilverGoldRecordBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemSilverGoldRecordBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +103,31 @@ public class ItemSilverGoldRecordBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo billRecordInfo = mBillRecordInfo;
+        com.dratavan.xchat_android_core.bills.bean.BillInfo billRecordInfoBillInfo = null;
+        double billRecordInfoBillInfoDiamondNum = 0;
+        long billRecordInfoBillInfoRecordTime = 0;
+        java.lang.String stringValueOfBillRecordInfoBillInfoDiamondNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (billRecordInfo != null) {
+                // read billRecordInfo.billInfo
+                billRecordInfoBillInfo = billRecordInfo.getBillInfo();
+            }
+            if (billRecordInfoBillInfo != null) {
+                // read billRecordInfo.billInfo.diamondNum
+                billRecordInfoBillInfoDiamondNum = billRecordInfoBillInfo.getDiamondNum();
+                // read billRecordInfo.billInfo.recordTime
+                billRecordInfoBillInfoRecordTime = billRecordInfoBillInfo.getRecordTime();
+            }
+            // read String.valueOf(billRecordInfo.billInfo.diamondNum)
+            stringValueOfBillRecordInfoBillInfoDiamondNum = java.lang.String.valueOf(billRecordInfoBillInfoDiamondNum);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setSilverContent(this.mboundView1, billRecordInfoBillInfoDiamondNum);
+            app.circle.text.TextBinder.setRelativeTime(this.mboundView2, billRecordInfoBillInfoRecordTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueOfBillRecordInfoBillInfoDiamondNum);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
- * Binding that the data binding runtime creates for the item_silver_record_red_package layout. No
- * screen reads its views through a binding class, so it only keeps the item that the list adapter
- * hands it.
+ * Binding that the data binding runtime creates for the item_silver_record_red_package layout: one
+ * red packet income, its three tagged texts showing what the bill is, the time and the diamonds
+ * gained.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -27,16 +27,29 @@ public class ItemSilverRecordRedPackageBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo mBillRecordInfo;
 
     public ItemSilverRecordRedPackageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemSilverRecordRedPackageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +103,34 @@ public class ItemSilverRecordRedPackageBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo billRecordInfo = mBillRecordInfo;
+        com.dratavan.xchat_android_core.bills.bean.BillInfo billRecordInfoBillInfo = null;
+        java.lang.String billRecordInfoBillInfoShowStr = null;
+        long billRecordInfoBillInfoRecordTime = 0;
+        double billRecordInfoBillInfoDiamondNum = 0;
+        java.lang.String silverAmountText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (billRecordInfo != null) {
+                // read billRecordInfo.billInfo
+                billRecordInfoBillInfo = billRecordInfo.getBillInfo();
+            }
+            if (billRecordInfoBillInfo != null) {
+                // read billRecordInfo.billInfo.showStr
+                billRecordInfoBillInfoShowStr = billRecordInfoBillInfo.getShowStr();
+                // read billRecordInfo.billInfo.recordTime
+                billRecordInfoBillInfoRecordTime = billRecordInfoBillInfo.getRecordTime();
+                // read billRecordInfo.billInfo.diamondNum
+                billRecordInfoBillInfoDiamondNum = billRecordInfoBillInfo.getDiamondNum();
+            }
+            // read (@string/silver_amount_add) + (billRecordInfo.billInfo.diamondNum)
+            silverAmountText = mboundView3.getResources().getString(R.string.silver_amount_add) + billRecordInfoBillInfoDiamondNum;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, billRecordInfoBillInfoShowStr);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setTime(this.mboundView2, billRecordInfoBillInfoRecordTime, mboundView2.getResources().getString(R.string.bill_time_type));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, silverAmountText);
         }
     }
 }
