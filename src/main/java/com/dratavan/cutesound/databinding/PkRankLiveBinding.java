@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the item_pk_rank_live layout: it finds each
- * view of PkUserBinding by its id and keeps the variables that its setters receive.
+ * view of PkUserBinding by its id and loads the ranked user's avatar into its avatar view.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -96,6 +96,18 @@ public class PkRankLiveBinding extends PkUserBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.room.bean.PkV3UserInfo pkRankUserInfo = mPkRankUserInfo;
+        java.lang.String pkRankUserInfoAvatar = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (pkRankUserInfo != null) {
+                // read pkRankUserInfo.avatar
+                pkRankUserInfoAvatar = pkRankUserInfo.getAvatar();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatar, pkRankUserInfoAvatar);
         }
     }
 }

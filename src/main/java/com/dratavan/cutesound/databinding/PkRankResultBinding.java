@@ -1,6 +1,7 @@
 /*
  * Binding that the data binding runtime creates for the item_pk_rank_result layout: it finds each
- * view of PkUserBinding2 by its id and keeps the variables that its setters receive.
+ * view of PkUserBinding2 by its id and shows the ranked user's avatar and nick in the two tagged
+ * views.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -27,11 +28,16 @@ public class PkRankResultBinding extends PkUserBinding2 {
         sViewsWithIds.put(R.id.iv_rank, 1);
     }
 
+    @NonNull
+    private final com.dratavan.cutesound.common.widget.CircleImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.room.bean.PkV3UserInfo mPkRankUserInfo;
 
     public PkRankResultBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PkRankResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +45,10 @@ public class PkRankResultBinding extends PkUserBinding2 {
                 , (android.widget.ImageView) bindings[1]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (com.dratavan.cutesound.common.widget.CircleImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +102,22 @@ public class PkRankResultBinding extends PkUserBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.room.bean.PkV3UserInfo pkRankUserInfo = mPkRankUserInfo;
+        java.lang.String pkRankUserInfoAvatar = null;
+        java.lang.String pkRankUserInfoNick = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (pkRankUserInfo != null) {
+                // read pkRankUserInfo.avatar
+                pkRankUserInfoAvatar = pkRankUserInfo.getAvatar();
+                // read pkRankUserInfo.nick
+                pkRankUserInfoNick = pkRankUserInfo.getNick();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.mboundView2, pkRankUserInfoAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, pkRankUserInfoNick);
         }
     }
 }
