@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the activity_my_decoration layout: it finds
- * each view of UserProfileBinding2 by its id and keeps the variables that its setters receive.
+ * each view of UserProfileBinding2 by its id and shows the user's nick beside the decoration.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -125,6 +125,18 @@ public class ActivityMyDecorationBinding extends UserProfileBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.user.bean.UserInfo user = mUser;
+        java.lang.String userNick = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null) {
+                // read user.nick
+                userNick = user.getNick();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNick);
         }
     }
 }

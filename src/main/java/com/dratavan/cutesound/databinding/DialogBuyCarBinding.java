@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the dialog_buy_car layout: it finds each view
- * of CarInfoBinding by its id and keeps the variables that its setters receive.
+ * of CarInfoBinding by its id and shows the car's picture and name.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -104,6 +104,22 @@ public class DialogBuyCarBinding extends CarInfoBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.decoration.car.bean.CarInfo carInfo = mCarInfo;
+        java.lang.String carInfoName = null;
+        java.lang.String carInfoPic = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (carInfo != null) {
+                // read carInfo.name
+                carInfoName = carInfo.getName();
+                // read carInfo.pic
+                carInfoPic = carInfo.getPic();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.carImage, carInfoPic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, carInfoName);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the dialog_gift_all_service layout: it finds
- * each view of NobleGiftBinding by its id and keeps the variables that its setters receive.
+ * each view of NobleGiftBinding by its id and shows who sent which gift, how many, and to whom.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -105,6 +105,41 @@ public class DialogGiftAllServiceBinding extends NobleGiftBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol.DataBean giftData = mGiftData;
+        int giftDataGiftNum = 0;
+        java.lang.String giftDataSendUserAvatar = null;
+        java.lang.String giftDataSendUserNick = null;
+        java.lang.String giftDataGiftUrl = null;
+        java.lang.String giftDataRecvUserAvatar = null;
+        java.lang.String giftDataRecvUserNick = null;
+        java.lang.String priceTextAndroidStringXGiftDataGiftNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (giftData != null) {
+                // read giftData.giftNum
+                giftDataGiftNum = giftData.getGiftNum();
+                // read giftData.sendUserAvatar
+                giftDataSendUserAvatar = giftData.getSendUserAvatar();
+                // read giftData.sendUserNick
+                giftDataSendUserNick = giftData.getSendUserNick();
+                // read giftData.giftUrl
+                giftDataGiftUrl = giftData.getGiftUrl();
+                // read giftData.recvUserAvatar
+                giftDataRecvUserAvatar = giftData.getRecvUserAvatar();
+                // read giftData.recvUserNick
+                giftDataRecvUserNick = giftData.getRecvUserNick();
+            }
+            // read (@string/x) + (giftData.giftNum)
+            priceTextAndroidStringXGiftDataGiftNum = priceText.getResources().getString(R.string.x) + giftDataGiftNum;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarImage, giftDataSendUserAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, giftDataSendUserNick);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.badgeImage, giftDataGiftUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, priceTextAndroidStringXGiftDataGiftNum);
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.smallAvatarImage, giftDataRecvUserAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, giftDataRecvUserNick);
         }
     }
 }

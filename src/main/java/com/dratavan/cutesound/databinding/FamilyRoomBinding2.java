@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the item_family_room layout: it finds each
- * view of FamilyRoomBinding by its id and keeps the variables that its setters receive.
+ * view of FamilyRoomBinding by its id and shows the room's avatar, title and online count.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -106,6 +106,29 @@ public class FamilyRoomBinding2 extends FamilyRoomBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.cutesound.family.bean.FamilyRoomsBean familyRoomsBean = mFamilyRoomsBean;
+        java.lang.String familyRoomsBeanAvatar = null;
+        java.lang.String familyRoomsBeanTitle = null;
+        long familyRoomsBeanOnlineNum = 0;
+        java.lang.String stringValueOfFamilyRoomsBeanOnlineNum = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (familyRoomsBean != null) {
+                // read familyRoomsBean.avatar
+                familyRoomsBeanAvatar = familyRoomsBean.getAvatar();
+                // read familyRoomsBean.title
+                familyRoomsBeanTitle = familyRoomsBean.getTitle();
+                // read familyRoomsBean.onlineNum
+                familyRoomsBeanOnlineNum = familyRoomsBean.getOnlineNum();
+            }
+            // read String.valueOf(familyRoomsBean.onlineNum)
+            stringValueOfFamilyRoomsBeanOnlineNum = java.lang.String.valueOf(familyRoomsBeanOnlineNum);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.avatarImage, familyRoomsBeanAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, familyRoomsBeanTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stringValueOfFamilyRoomsBeanOnlineNum);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Binding that the data binding runtime creates for the item_topic_search layout. No screen reads
- * its views through a binding class, so it only keeps the item that the list adapter hands it.
+ * Binding that the data binding runtime creates for the item_topic_search layout: the row is one
+ * text view that shows the topic's text; the list adapter then colours the search keyword in it.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -26,6 +26,9 @@ public class ItemTopicSearchBinding extends ViewDataBinding {
         sViewsWithIds = new SparseIntArray();
     }
 
+    @NonNull
+    private final android.widget.TextView mboundView0;
+
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.circle.bean.TopicSearchBean mTopicInfo;
 
@@ -35,7 +38,8 @@ public class ItemTopicSearchBinding extends ViewDataBinding {
 
     private ItemTopicSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        ((View) bindings[0]).setTag(null);
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +93,18 @@ public class ItemTopicSearchBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.circle.bean.TopicSearchBean topicInfo = mTopicInfo;
+        java.lang.String topicInfoText = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (topicInfo != null) {
+                // read topicInfo.text
+                topicInfoText = topicInfo.getText();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, topicInfoText);
         }
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the item_my_plate layout: it finds each view
- * of PlateBinding2 by its id and keeps the variables that its setters receive.
+ * of PlateBinding2 by its id and shows the plate's picture and its words.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -104,6 +104,22 @@ public class MyPlateBinding extends PlateBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.decoration.plate.MyPlateInfo plateInfo = mPlateInfo;
+        java.lang.String plateInfoNameplatePic = null;
+        java.lang.String plateInfoTextDesc = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (plateInfo != null) {
+                // read plateInfo.nameplatePic
+                plateInfoNameplatePic = plateInfo.getNameplatePic();
+                // read plateInfo.textDesc
+                plateInfoTextDesc = plateInfo.getTextDesc();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setNomalUrl(this.plateImage, plateInfoNameplatePic);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, plateInfoTextDesc);
         }
     }
 }

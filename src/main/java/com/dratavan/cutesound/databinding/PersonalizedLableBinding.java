@@ -1,6 +1,6 @@
 /*
  * Binding that the data binding runtime creates for the item_personalized_lable layout: it finds
- * each view of LabelItemBinding2 by its id and keeps the variables that its setters receive.
+ * each view of LabelItemBinding2 by its id and shows the label's name in its text view.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -92,6 +92,18 @@ public class PersonalizedLableBinding extends LabelItemBinding2 {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.user.bean.LabelBean personLabelItem = mPersonLabelItem;
+        java.lang.String personLabelItemName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (personLabelItem != null) {
+                // read personLabelItem.name
+                personLabelItemName = personLabelItem.getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, personLabelItemName);
         }
     }
 }

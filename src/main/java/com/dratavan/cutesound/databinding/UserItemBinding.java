@@ -1,7 +1,7 @@
 /*
  * Binding that the data binding runtime creates for the delegate_home_page_recommend_user layout:
- * it finds each view of UserCenterBinding by its id and keeps the variables that its setters
- * receive.
+ * it finds each view of UserCenterBinding by its id and shows the user's avatar, nick and
+ * self-description.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -109,6 +109,26 @@ public class UserItemBinding extends UserCenterBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dratavan.xchat_android_core.user.bean.UserInfo user = mUser;
+        java.lang.String userAvatar = null;
+        java.lang.String userNick = null;
+        java.lang.String userUserDesc = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (user != null) {
+                // read user.avatar
+                userAvatar = user.getAvatar();
+                // read user.nick
+                userNick = user.getNick();
+                // read user.userDesc
+                userUserDesc = user.getUserDesc();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarImage, userAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, userUserDesc);
         }
     }
 }
