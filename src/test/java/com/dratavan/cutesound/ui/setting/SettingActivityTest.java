@@ -5,17 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dratavan.cutesound.ui.im.avtivity.BlackListManageActivity;
 import com.dratavan.cutesound.ui.user.AboutActivity;
 import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
+import com.dratavan.cutesound.ui.withdraw.BinderAlipayActivity;
+import com.dratavan.erban.bank_card.activity.BankCardListActivity;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.AppServer;
@@ -28,27 +37,48 @@ public class SettingActivityTest extends AppTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** Taps a row and returns the class of the page it opens. */
+    /** Scrolls the list to a row as a user would, checks that it is then on the screen, taps it and returns the class of the page it opens. */
     private static String opens(SettingActivity setting, int row) {
-        setting.findViewById(row).performClick();
-        return shadowOf(setting).getNextStartedActivity().getComponent().getClassName();
+        View view = setting.findViewById(row);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight());
+        view.performClick();
+        Intent next = shadowOf(setting).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 
     @Test
-    public void theRowsAreLabelledShowTheBoundPhoneAndOpenTheirPages() {
+    public void everyRowIsReachedOnTheScreenAndOpensItsPage() {
         signIn("13900001501", "Settings");
-        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        ActivityController<SettingActivity> controller = Robolectric.buildActivity(SettingActivity.class).setup();
+        SettingActivity setting = controller.get();
         pumpUntil(() -> text(setting, R.id.label_text6).equals("13900001501"));
         assertEquals("关于我们", text(setting, R.id.rly_update));
-        assertEquals("黑名单管理", text(setting, R.id.tv_black_manager));
-        assertEquals(AboutActivity.class.getName(), opens(setting, R.id.rly_update));
-        assertEquals(BlackListManageActivity.class.getName(), opens(setting, R.id.tv_black_manager));
-        assertEquals(TeenagerModeActivity.class.getName(), opens(setting, R.id.tv_teenager_model));
-        assertEquals(FeedbackActivity.class.getName(), opens(setting, R.id.rly_content));
-        assertEquals(ModifyPwdActivity.class.getName(), opens(setting, R.id.rly_login_pwd));
+        Object[][] rows = {{R.id.rly_alipay_binder, BinderAlipayActivity.class}, {R.id.rly_unio_binder, BankCardListActivity.class},
+                {R.id.rly_login_pwd, ModifyPwdActivity.class}, {R.id.rly_pay_pwd, ModifyPwdActivity.class},
+                {R.id.tv_auth, CommonWebViewActivity.class}, {R.id.tv_black_manager, BlackListManageActivity.class},
+                {R.id.tv_teenager_model, TeenagerModeActivity.class}, {R.id.setting_item13, PermissionListActivity.class},
+                {R.id.rly_msg_collect, SettingGetVerifyCodeActivity.class}, {R.id.rly_third_infoshare, CommonWebViewActivity.class},
+                {R.id.rly_community_norms, CommonWebViewActivity.class}, {R.id.rly_help, CommonWebViewActivity.class},
+                {R.id.rly_contact_us, CommonWebViewActivity.class}, {R.id.rly_content, FeedbackActivity.class},
+                {R.id.rly_lab, LabActivity.class}, {R.id.rly_update, AboutActivity.class}};
+        for (Object[] row : rows) assertEquals(((Class<?>) row[1]).getName(), opens(setting, (int) row[0]));
+        assertEquals(null, opens(setting, R.id.rly_binder));
+        pumpUntil(() -> shadowOf(setting).peekNextStartedActivity() != null);
+        assertEquals(VerifyPhoneActivity.class.getName(), shadowOf(setting).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, opens(setting, R.id.rly_check));
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, opens(setting, R.id.tv_logged_out));
+        Dialog uncertified = ShadowDialog.getLatestDialog();
+        assertEquals("你还没实名认证哦~", ((TextView) uncertified.findViewById(R.id.message)).getText().toString());
+        uncertified.dismiss();
+        controller.pause().stop().destroy();
 
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
-        assertTrue(text(about, R.id.tv_version).matches("V\\d+(\\.\\d+)*.*"));
+        ActivityController<AboutActivity> about = Robolectric.buildActivity(AboutActivity.class).setup();
+        assertTrue(text(about.get(), R.id.tv_version).matches("V\\d+(\\.\\d+)*.*"));
+        about.pause().stop().destroy();
     }
 
     @Test
