@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -8,11 +9,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.ui.im.avtivity.FriendListActivity;
+import com.dratavan.cutesound.ui.im.avtivity.NimP2PMessageActivity;
 import com.dratavan.xchat_android_core.user.AttentionModel;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import testing.AppTest;
 
@@ -37,5 +40,19 @@ public class PersonalHomeOtherUserActivityTest extends AppTest {
         RecyclerView list = friends.findViewById(R.id.recycler_view);
         pumpUntil(() -> list.getChildCount() > 0);
         assertEquals("PageStar", ((TextView) list.getChildAt(0).findViewById(R.id.tags_view).findViewById(R.id.tv_user_name)).getText().toString());
+    }
+
+    @Test
+    public void sendMessageOnAUserPageOpensTheChatWithThatUser() {
+        long other = signIn("13814000011", "ChatTarget");
+        signIn("13814000012", "Chatter");
+        ActivityController<PersonalHomeOtherUserActivity> page = Robolectric.buildActivity(PersonalHomeOtherUserActivity.class,
+                new Intent().putExtra("userId", other)).setup();
+        page.get().findViewById(R.id.send_msg_layout).performClick();
+        pumpUntil(() -> shadowOf(page.get()).peekNextStartedActivity() != null);
+        Intent chat = shadowOf(page.get()).getNextStartedActivity();
+        assertEquals(NimP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(String.valueOf(other), chat.getStringExtra("account"));
+        page.pause().stop().destroy();
     }
 }
