@@ -24,11 +24,17 @@ final class Users {
     /** Gold a new account starts with, since recharge orders are never paid here. */
     static final int WELCOME_GOLD = 1000;
     static final String[] EMOTIONS = {"", "热恋中", "有基友", "有闺蜜", "单身汪", "暗恋"};
-    /** Label catalogue: id, type (1 person, 2 hobby, 3 likes), name. */
+    /** Label catalogue: id, type (1 hobby, 2 person, 3 likes, as the app asks for them), name, group id, group name. */
     static final Object[][] LABELS = {
-            {1, 1, "阳光"}, {2, 1, "温柔"}, {3, 1, "幽默"}, {4, 1, "安静"},
-            {11, 2, "唱歌"}, {12, 2, "游戏"}, {13, 2, "电影"}, {14, 2, "旅行"},
-            {21, 3, "音乐"}, {22, 3, "美食"}, {23, 3, "运动"}, {24, 3, "读书"}};
+            {1, 2, "阳光", 201, "性格"}, {2, 2, "温柔", 201, "性格"}, {3, 2, "幽默", 201, "性格"}, {4, 2, "安静", 201, "性格"},
+            {5, 2, "文艺", 202, "风格"}, {6, 2, "二次元", 202, "风格"}, {7, 2, "简约", 202, "风格"},
+            {8, 2, "学生", 203, "身份"}, {9, 2, "上班族", 203, "身份"}, {10, 2, "自由职业", 203, "身份"},
+            {11, 1, "唱歌", 101, "娱乐"}, {12, 1, "游戏", 101, "娱乐"}, {13, 1, "电影", 101, "娱乐"},
+            {14, 1, "旅行", 102, "出行"}, {15, 1, "摄影", 102, "出行"}, {16, 1, "露营", 102, "出行"},
+            {17, 1, "跑步", 103, "运动"}, {18, 1, "篮球", 103, "运动"}, {19, 1, "游泳", 103, "运动"},
+            {21, 3, "音乐", 301, "兴趣"}, {22, 3, "美食", 301, "兴趣"}, {23, 3, "运动", 301, "兴趣"}, {24, 3, "读书", 301, "兴趣"},
+            {25, 3, "开朗", 302, "性格"}, {26, 3, "体贴", 302, "性格"}, {27, 3, "有趣", 302, "性格"},
+            {28, 3, "同龄", 303, "年龄"}, {29, 3, "年长", 303, "年龄"}, {30, 3, "年轻", 303, "年龄"}};
 
     static Map<String, Object> user(long uid) {
         Map<String, Object> u = USERS.get(uid);
@@ -102,7 +108,7 @@ final class Users {
             u.put("familyInfo", Social.familyBrief(fam[0]));
             u.put("familyMember", m("uid", uid, "familyId", fam[0], "familyPosition", fam[1], "createTime", fam[2], "isInFamily", true));
         }
-        u.put("personLabels", labels(uid, 1));
+        u.put("personLabels", labels(uid, 2));
         u.put("likesUserLabels", labels(uid, 3));
         Shop.wear(uid, u);
         for (String flag : new String[]{"BindPhone", "BindPasswd", "BindPaymentPwd", "Certified"}) {
@@ -118,7 +124,7 @@ final class Users {
     }
 
     static List<Map<String, Object>> labels(long uid, int type) {
-        String key = type == 1 ? "personLabelIds" : type == 2 ? "hobbyLabelIds" : "likesLabelIds";
+        String key = type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds";
         List<Long> chosen = ids(String.valueOf(user(uid).get(key)));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] l : LABELS)
@@ -304,8 +310,8 @@ final class Users {
         on("user/detail", r -> {
             long target = r.has("targetUid") ? r.l("targetUid") : r.uid();
             Map<String, Object> d = view(target, r.uid());
-            d.put("hobbyLabelList", labels(target, 2));
-            d.put("personLabelList", labels(target, 1));
+            d.put("hobbyLabelList", labels(target, 1));
+            d.put("personLabelList", labels(target, 2));
             d.put("favoriteRoomNum", set(FAV_ROOMS, target).size());
             d.put("thumbsUpNum", MOMENTS.values().stream().filter(x -> num(x.get("uid")) == target)
                     .mapToLong(x -> LIKES.getOrDefault(String.valueOf(x.get("id")), java.util.Collections.emptySet()).size()).sum());
@@ -397,18 +403,20 @@ final class Users {
         on("user/label/list", r -> {
             long uid = r.uid();
             int type = r.i("labelType", 1);
-            List<Long> chosen = ids(String.valueOf(user(uid).get(type == 1 ? "personLabelIds" : type == 2 ? "hobbyLabelIds" : "likesLabelIds")));
-            List<Map<String, Object>> all = new ArrayList<>();
+            List<Long> chosen = ids(String.valueOf(user(uid).get(type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds")));
+            // The app lists label groups, each holding its labels as chlidUserLabelVo, and asks for a choice in each group.
+            Map<Integer, Map<String, Object>> groups = new LinkedHashMap<>();
             for (Object[] l : LABELS)
-                if ((Integer) l[1] == type)
-                    all.add(m("id", l[0], "type", l[1], "name", l[2], "parentId", type * 100, "seqNo", l[0], "maxSelectCount", 3,
-                            "isSelect", chosen.contains(((Integer) l[0]).longValue())));
+                if ((Integer) l[1] == type) {
+                    Map<String, Object> group = groups.computeIfAbsent((Integer) l[3], g -> m("id", g, "type", type, "name", l[4], "parentId", 0,
+                            "seqNo", g, "maxSelectCount", 3, "selectCount", 0L, "isSelect", false, "chlidUserLabelVo", new ArrayList<Map<String, Object>>()));
+                    boolean select = chosen.contains(((Integer) l[0]).longValue());
+                    @SuppressWarnings("unchecked") List<Map<String, Object>> children = (List<Map<String, Object>>) group.get("chlidUserLabelVo");
+                    children.add(m("id", l[0], "type", l[1], "name", l[2], "parentId", l[3], "seqNo", l[0], "maxSelectCount", 3, "isSelect", select));
+                    if (select) group.put("selectCount", (Long) group.get("selectCount") + 1);
+                }
             Map<String, Object> u = user(uid);
-            // The app lists label groups, each holding its labels as chlidUserLabelVo: one group per type here.
-            Map<String, Object> group = m("id", type * 100, "type", type, "name", type == 1 ? "个性" : type == 2 ? "爱好" : "喜欢", "parentId", 0,
-                    "seqNo", 1, "maxSelectCount", 3, "selectCount", all.stream().filter(x -> Boolean.TRUE.equals(x.get("isSelect"))).count(),
-                    "isSelect", false, "chlidUserLabelVo", all);
-            return m("userLabels", java.util.Collections.singletonList(group), "personLabelIds", u.get("personLabelIds"), "hobbyLabelIds", u.get("hobbyLabelIds"),
+            return m("userLabels", new ArrayList<>(groups.values()), "personLabelIds", u.get("personLabelIds"), "hobbyLabelIds", u.get("hobbyLabelIds"),
                     "likesLabelIds", u.get("likesLabelIds"));
         });
         on("user/label/save", r -> {
@@ -419,7 +427,7 @@ final class Users {
                 for (Object[] l : LABELS) ok |= ((Integer) l[0]).longValue() == id && (Integer) l[1] == type;
                 if (!ok) throw fail(400, "标签不存在: " + id);
             }
-            user(r.me()).put(type == 1 ? "personLabelIds" : type == 2 ? "hobbyLabelIds" : "likesLabelIds",
+            user(r.me()).put(type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds",
                     chosen.stream().map(String::valueOf).collect(Collectors.joining(",")));
             return "ok";
         });

@@ -1,6 +1,7 @@
 /*
  * Binding that the data binding runtime creates for the item_add_personalized_lable layout: it
- * finds each view of LabelItemBinding by its id and keeps the variables that its setters receive.
+ * finds each view of LabelItemBinding by its id and shows the name of the label group that
+ * setPersonLabel receives.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -51,7 +52,7 @@ public class ItemAddPersonalizedLableBinding extends LabelItemBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -68,7 +69,22 @@ public class ItemAddPersonalizedLableBinding extends LabelItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (67 == variableId) {
+            setPersonLabel((com.dratavan.xchat_android_core.user.bean.LabelBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setPersonLabel(@Nullable com.dratavan.xchat_android_core.user.bean.LabelBean personLabel) {
+        this.mLabel = personLabel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(67);
+        super.requestRebind();
     }
 
     @Override
@@ -82,6 +98,9 @@ public class ItemAddPersonalizedLableBinding extends LabelItemBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mLabel != null ? mLabel.getName() : null);
         }
     }
 }
