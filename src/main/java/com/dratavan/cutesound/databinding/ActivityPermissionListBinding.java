@@ -5,7 +5,6 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -38,17 +37,17 @@ public abstract class ActivityPermissionListBinding extends ViewDataBinding {
     @NonNull
     public final TextView permission4Status;
     @NonNull
-    public final WebView webLink1;
+    public final TextView webLink1;
     @NonNull
-    public final WebView webLink2;
+    public final TextView webLink2;
     @NonNull
-    public final WebView webLink3;
+    public final TextView webLink3;
     @NonNull
-    public final WebView webLink4;
+    public final TextView webLink4;
     @NonNull
-    public final WebView webLink5;
+    public final TextView webLink5;
     @NonNull
-    public final WebView webLink6;
+    public final TextView webLink6;
 
     protected ActivityPermissionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button notificationButton,
@@ -63,12 +62,12 @@ public abstract class ActivityPermissionListBinding extends ViewDataBinding {
             TextView permission3Status,
             Button permission4Button,
             TextView permission4Status,
-            WebView webLink1,
-            WebView webLink2,
-            WebView webLink3,
-            WebView webLink4,
-            WebView webLink5,
-            WebView webLink6) {
+            TextView webLink1,
+            TextView webLink2,
+            TextView webLink3,
+            TextView webLink4,
+            TextView webLink5,
+            TextView webLink6) {
         super(_bindingComponent, _root, _localFieldCount);
         this.notificationButton = notificationButton;
         this.notificationStatus = notificationStatus;

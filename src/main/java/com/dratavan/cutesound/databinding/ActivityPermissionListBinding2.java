@@ -65,12 +65,12 @@ public class ActivityPermissionListBinding2 extends ActivityPermissionListBindin
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.Button) bindings[11]
                 , (android.widget.TextView) bindings[12]
-                , (android.webkit.WebView) bindings[13]
-                , (android.webkit.WebView) bindings[14]
-                , (android.webkit.WebView) bindings[15]
-                , (android.webkit.WebView) bindings[16]
-                , (android.webkit.WebView) bindings[17]
-                , (android.webkit.WebView) bindings[18]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[14]
+                , (android.widget.TextView) bindings[15]
+                , (android.widget.TextView) bindings[16]
+                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[18]
         );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
