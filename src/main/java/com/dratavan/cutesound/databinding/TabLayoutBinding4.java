@@ -25,8 +25,8 @@ public class TabLayoutBinding4 extends SlidingTabBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.left_layout, 1);
-        sViewsWithIds.put(R.id.right_layout, 2);
+        sViewsWithIds.put(R.id.cl_ranking_bt_left, 1);
+        sViewsWithIds.put(R.id.cl_ranking_bt_right, 2);
         sViewsWithIds.put(R.id.left_button_icon, 3);
         sViewsWithIds.put(R.id.right_button_icon, 4);
         sViewsWithIds.put(R.id.sliding_tab_layout, 5);
