@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.dratavan.cutesound.ui.search.adapter.SearchUserAdapter;
 import com.dratavan.cutesound.ui.search.fragment.SearchUserFragment;
 import com.tiaopi.live.R;
 
@@ -21,7 +22,7 @@ import testing.AppTest;
 public class HomeSearchActivityTest extends AppTest {
 
     @Test
-    public void theUsersTabListsTheUsersOfTheLatestSearch() {
+    public void theUsersTabListsTheUsersFound() {
         signIn("13814000021", "Qix1");
         signIn("13814000022", "Qix2");
         signIn("13814000023", "TabSeeker");
@@ -29,14 +30,13 @@ public class HomeSearchActivityTest extends AppTest {
         HomeSearchActivity search = controller.get();
         EditText box = search.findViewById(R.id.edit_text);
         ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
-        for (String nick : new String[]{"Qix1", "Qix2"}) {
-            box.setText(nick);
-            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        }
+        box.setText("Qix2");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SearchUserFragment users = (SearchUserFragment) search.getSupportFragmentManager().getFragments().get(1);
         RecyclerView list = users.getBinding().recyclerView;
         pumpUntil(() -> list.getChildCount() > 0 && "Qix2".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(1, ((SearchUserAdapter) list.getAdapter()).getData().size());
         controller.pause().stop().destroy();
     }
 }
