@@ -19,8 +19,11 @@ import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
+import com.dratavan.xchat_android_core.withdraw.bean.RefreshInfo;
 import com.dratavan.xchat_android_core.withdraw.bean.WithdrawInfo;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
+
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.Single;
 import retrofit2.http.Field;
@@ -86,6 +89,7 @@ public class BinderAlipayActivity extends BaseActivity {
                         toast(e.getMessage());
                     } else {
                         toast("绑定成功");
+                        EventBus.getDefault().post(new RefreshInfo());
                         setResult(RESULT_OK);
                         finish();
                     }

@@ -22,6 +22,7 @@ import com.dratavan.cutesound.ui.wallet.adapter.WithdrawJewelAdapter;
 import com.dratavan.xchat_android_core.UriProvider;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.pay.bean.NotRealNameYetException;
+import com.dratavan.xchat_android_core.pay.bean.PasswordEvent;
 import com.dratavan.xchat_android_core.withdraw.WithdrawModel;
 import com.dratavan.xchat_android_core.withdraw.bean.ExchangerInfo;
 import com.dratavan.xchat_android_core.withdraw.bean.RefreshInfo;
@@ -271,5 +272,10 @@ public class WithdrawActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void refreshEvent(RefreshInfo info) {
         loadAlipayInfo();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetPassword(PasswordEvent event) {
+        commit(event.getPassword());
     }
 }
