@@ -64,6 +64,8 @@ public class SearchRoomFragment extends BaseVmFragment<StatusListBinding, Search
 
     public void setKey(String mKey) {
         this.mKey = mKey;
+        // Once initiate has run the list is there and the key is searched at once.
+        if (mAdapter != null) loadData(mKey);
     }
 
     @Override

@@ -66,6 +66,8 @@ public class SearchUserFragment extends BaseVmFragment<ListStatusBinding2, Searc
 
     public void setKey(String mKey) {
         this.mKey = mKey;
+        // Once initiate has run the list is there and the key is searched at once.
+        if (mAdapter != null) loadData(mKey);
     }
 
     @Override

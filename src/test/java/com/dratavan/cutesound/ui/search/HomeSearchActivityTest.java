@@ -1,0 +1,55 @@
+package com.dratavan.cutesound.ui.search;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.inputmethod.EditorInfo;
+
+import androidx.fragment.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dratavan.cutesound.MainActivity;
+import com.dratavan.cutesound.ui.search.fragment.SearchRoomFragment;
+import com.dratavan.cutesound.ui.search.fragment.SearchUserFragment;
+import com.tiaopi.live.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import testing.AppTest;
+
+public class HomeSearchActivityTest extends AppTest {
+    private ActivityController<HomeSearchActivity> screen;
+
+    @After
+    public void closeScreen() {
+        if (screen != null) screen.pause().stop().destroy();
+    }
+
+    private static int listed(HomeSearchActivity search, Class<? extends Fragment> page) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchRoomFragment && page == SearchRoomFragment.class)
+                return ((BaseQuickAdapter<?, ?>) ((SearchRoomFragment) f).getBinding().recyclerView.getAdapter()).getData().size();
+            if (f instanceof SearchUserFragment && page == SearchUserFragment.class)
+                return ((BaseQuickAdapter<?, ?>) ((SearchUserFragment) f).getBinding().recyclerView.getAdapter()).getData().size();
+        }
+        return -1;
+    }
+
+    @Test
+    public void theFirstWordSearchedListsItsRoomsAndUsers() {
+        signIn("13812000201", "Marigold");
+        openRoom("Marigold talk");
+        signIn("13812000202", "Seeker");
+        MainActivity main = startMain();
+        pumpUntil(() -> main.findViewById(R.id.iv_home_search) != null);
+        main.findViewById(R.id.iv_home_search).performClick();
+        screen = Robolectric.buildActivity(HomeSearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        HomeSearchActivity search = screen.get();
+        search.mBinding.editText.setText("Marigold");
+        search.mBinding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pumpUntil(() -> listed(search, SearchRoomFragment.class) == 1 && listed(search, SearchUserFragment.class) == 1);
+    }
+}
