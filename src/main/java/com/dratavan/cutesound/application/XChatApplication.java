@@ -18,6 +18,7 @@ import com.dratavan.cutesound.reciever.ConnectiveChangedReceiver;
 import com.dratavan.cutesound.utils.activity.ActivityStack;
 import com.dratavan.xchat_android_core.Env;
 import com.dratavan.xchat_android_core.UriProvider;
+import com.dratavan.xchat_android_core.gift.GiftModel;
 import com.dratavan.xchat_android_core.interceptor.NoParamsInterceptor;
 import com.dratavan.xchat_android_core.interceptor.ParamsInterceptor;
 import com.dratavan.xchat_android_core.user.UserModel;
@@ -68,6 +69,8 @@ public class XChatApplication extends Application {
         ActivityStack.register(this);
         // UserModel loads the signed-in user on the LoginEvent bus event, so it must exist first.
         UserModel.get();
+        // GiftModel asks for the gift list when it is built, and the gift dialogs read it at once.
+        GiftModel.get();
         registerReceiver(ConnectiveChangedReceiver.getInstance(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

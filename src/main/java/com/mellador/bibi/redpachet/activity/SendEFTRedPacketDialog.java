@@ -242,7 +242,7 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
         // Sends the amount, currency and remark stored by the last checkAndPay. On success the
         // trade number is ignored and the screen closes; on failure the error message goes to
         // labelFour.
-        getViewModel().startTransfer(sessionId, amount, currencyIndex + 1, remark, password)
+        getViewModel().startTransfer(sessionId, amount, currencyIndex + 1, remark, DESAndBase64(password))
                 .subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String tradeNo){

@@ -63,13 +63,13 @@ public abstract class MsgViewHolderBase {
         alertButton = view.findViewById(R.id.message_item_alert);
         contentContainer = view.findViewById(R.id.message_item_content);
         LayoutInflater.from(context).inflate(getContentResId(), contentContainer, true);
-        inflateContentView();
         return view;
     }
 
     /** Shows message; showTime puts its time above it. */
     public final void bind(IMMessage message, boolean showTime) {
         this.message = message;
+        inflateContentView();   // with the message known, as a row may look by its direction
         boolean received = isReceivedMessage();
         boolean middle = isMiddleItem();
         timeTextView.setVisibility(showTime ? View.VISIBLE : View.GONE);
