@@ -1,6 +1,8 @@
 /*
  * Binding that the data binding runtime creates for the layout_chat_setting layout: it finds each
- * view of ChatSettingBinding by its id and keeps the variables that its setters receive.
+ * view of ChatSettingBinding by its id or its binding tag. The activity's handlers take the rows'
+ * taps (remark, clear history, report) and the black-list box's checked changes; the extra map
+ * gives the remark row the peer's remark, else the nick.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -24,23 +26,18 @@ public class LayoutChatSettingBinding extends ChatSettingBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cb_mute, 1);
-        sViewsWithIds.put(R.id.cb_top, 2);
-        sViewsWithIds.put(R.id.iv_avatar_arrow, 3);
-        sViewsWithIds.put(R.id.iv_clear, 4);
-        sViewsWithIds.put(R.id.layout_members, 5);
-        sViewsWithIds.put(R.id.layout_notice, 6);
-        sViewsWithIds.put(R.id.layout_history, 7);
-        sViewsWithIds.put(R.id.layout_background, 8);
-        sViewsWithIds.put(R.id.layout_report, 9);
-        sViewsWithIds.put(R.id.layout_block, 10);
-        sViewsWithIds.put(R.id.title_bar, 11);
-        sViewsWithIds.put(R.id.tv_notice_value, 12);
-        sViewsWithIds.put(R.id.tv_history_value, 13);
+        sViewsWithIds.put(R.id.cb_top, 6);
+        sViewsWithIds.put(R.id.iv_avatar_arrow, 7);
+        sViewsWithIds.put(R.id.iv_clear, 8);
+        sViewsWithIds.put(R.id.layout_members, 9);
+        sViewsWithIds.put(R.id.layout_background, 10);
+        sViewsWithIds.put(R.id.layout_block, 11);
+        sViewsWithIds.put(R.id.title_bar, 12);
+        sViewsWithIds.put(R.id.tv_notice_value, 13);
         sViewsWithIds.put(R.id.tv_background_value, 14);
         sViewsWithIds.put(R.id.tv_report_value, 15);
         sViewsWithIds.put(R.id.tv_block_value, 16);
-        sViewsWithIds.put(R.id.tv_member_count, 17);
+        sViewsWithIds.put(R.id.tv_history_value, 17);
         sViewsWithIds.put(R.id.tv_clear_label, 18);
         sViewsWithIds.put(R.id.tv_setting_title, 19);
     }
@@ -54,25 +51,30 @@ public class LayoutChatSettingBinding extends ChatSettingBinding {
     private LayoutChatSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.CheckBox) bindings[1]
-                , (android.widget.CheckBox) bindings[2]
-                , (android.widget.ImageView) bindings[3]
-                , (android.widget.ImageView) bindings[4]
-                , (android.widget.LinearLayout) bindings[5]
-                , (android.widget.RelativeLayout) bindings[6]
-                , (android.widget.RelativeLayout) bindings[7]
-                , (android.widget.RelativeLayout) bindings[8]
-                , (android.widget.RelativeLayout) bindings[9]
+                , (android.widget.CheckBox) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[8]
+                , (android.widget.LinearLayout) bindings[9]
+                , (android.widget.RelativeLayout) bindings[3]
+                , (android.widget.RelativeLayout) bindings[2]
                 , (android.widget.RelativeLayout) bindings[10]
-                , (com.dratavan.cutesound.base.TitleBar) bindings[11]
-                , (android.widget.TextView) bindings[12]
+                , (android.widget.RelativeLayout) bindings[4]
+                , (android.widget.RelativeLayout) bindings[11]
+                , (com.dratavan.cutesound.base.TitleBar) bindings[12]
                 , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[17]
                 , (android.widget.TextView) bindings[14]
                 , (android.widget.TextView) bindings[15]
                 , (android.widget.TextView) bindings[16]
-                , (android.widget.TextView) bindings[17]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[18]
                 , (android.widget.TextView) bindings[19]
         );
+        this.cbMute.setTag(null);
+        this.layoutHistory.setTag(null);
+        this.layoutNotice.setTag(null);
+        this.layoutReport.setTag(null);
+        this.tvMemberCount.setTag(null);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -130,6 +132,103 @@ public class LayoutChatSettingBinding extends ChatSettingBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.google.gson.internal.LinkedTreeMap extraMap = mExtraMap;
+        com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity activity = mActivity;
+        java.lang.Object extraMapRemark = null;
+        java.lang.Object extraMapNick = null;
+        android.view.View.OnClickListener activityRemarkAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityDeleteRecordAndroidViewViewOnClickListener = null;
+        android.view.View.OnClickListener activityClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (extraMap != null) {
+                // read extraMap.remark
+                extraMapRemark = extraMap.get("remark");
+                // read extraMap.nick
+                extraMapNick = extraMap.get("nick");
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (activity != null) {
+                // read activity::remark
+                activityRemarkAndroidViewViewOnClickListener = (((mActivityRemarkAndroidViewViewOnClickListener == null)
+                        ? (mActivityRemarkAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityRemarkAndroidViewViewOnClickListener).setValue(activity));
+                // read activity::deleteRecord
+                activityDeleteRecordAndroidViewViewOnClickListener = (((mActivityDeleteRecordAndroidViewViewOnClickListener == null)
+                        ? (mActivityDeleteRecordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityDeleteRecordAndroidViewViewOnClickListener).setValue(activity));
+                // read activity::click
+                activityClickAndroidViewViewOnClickListener = (((mActivityClickAndroidViewViewOnClickListener == null)
+                        ? (mActivityClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mActivityClickAndroidViewViewOnClickListener).setValue(activity));
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+            // (v, checked) -> activity.addBlackList(checked)
+            this.cbMute.setOnCheckedChangeListener(mCallback1);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.layoutHistory.setOnClickListener(activityDeleteRecordAndroidViewViewOnClickListener);
+            this.layoutNotice.setOnClickListener(activityRemarkAndroidViewViewOnClickListener);
+            this.layoutReport.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // extraMap.remark ?? extraMap.nick
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMemberCount,
+                    (java.lang.String) ((extraMapRemark == null) ? extraMapNick : extraMapRemark));
+        }
+    }
+
+    private OnClickListenerImpl mActivityRemarkAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mActivityDeleteRecordAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mActivityClickAndroidViewViewOnClickListener;
+
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback1 = (callbackArg_0, callbackArg_1) -> {
+        com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity activity = mActivity;
+        if (activity != null) {
+            activity.addBlackList(callbackArg_1);
+        }
+    };
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value;
+
+        public OnClickListenerImpl setValue(com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.remark(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
+        private com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value;
+
+        public OnClickListenerImpl1 setValue(com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.deleteRecord(arg0);
+        }
+    }
+
+    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener {
+        private com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value;
+
+        public OnClickListenerImpl2 setValue(com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.click(arg0);
         }
     }
 }

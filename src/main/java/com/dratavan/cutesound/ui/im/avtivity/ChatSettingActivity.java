@@ -241,6 +241,8 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
         // while binding is null.
         binding = DataBindingUtil.setContentView(this, R.layout.layout_chat_setting);
         binding.setActivity(this);
+        tvAddBlackList = binding.tvBlockValue;
+        tvTitle = binding.tvSettingTitle;
         account = getIntent().getStringExtra("account");
         initTitleBar("聊天设置");
 

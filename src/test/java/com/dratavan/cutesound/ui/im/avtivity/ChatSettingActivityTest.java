@@ -1,0 +1,86 @@
+package com.dratavan.cutesound.ui.im.avtivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
+import com.tiaopi.live.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import testing.AppTest;
+
+public class ChatSettingActivityTest extends AppTest {
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T open(Class<T> type) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
+        screens.add(screen);
+        return screen.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
+    private static String tapAndGetStarted(Activity screen, int id) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        screen.findViewById(id).performClick();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Taps the box as a finger does: it is pressed while its checked state changes. */
+    private static void press(CheckBox box) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+    }
+
+    @Test
+    public void theRowsOfTheChatSettingsReachTheirPagesAndTheBoxBlocksAndUnblocks() {
+        long eve = signIn("13812000401", "Eve");
+        signIn("13812000402", "Fay");
+        NimP2PMessageActivity.start(startMain(), String.valueOf(eve));
+        open(NimP2PMessageActivity.class).findViewById(R.id.iv_add_black_list).performClick();
+        ChatSettingActivity settings = open(ChatSettingActivity.class);
+        TextView remark = settings.findViewById(R.id.tv_member_count);
+        pumpUntil(() -> "Eve".contentEquals(remark.getText()));
+
+        assertEquals(RemarkActivity.class.getName(), tapAndGetStarted(settings, R.id.layout_notice));
+        assertEquals(CommonWebViewActivity.class.getName(), tapAndGetStarted(settings, R.id.layout_report));
+        settings.findViewById(R.id.layout_history).performClick();
+        assertEquals("该操作将删除所有聊天记录", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
+
+        CheckBox block = settings.findViewById(R.id.cb_mute);
+        press(block);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        pumpUntil(() -> "拉黑成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(block.isChecked());
+        press(block);
+        pumpUntil(() -> "已移除黑名单".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(block.isChecked());
+    }
+}
