@@ -14,9 +14,7 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -24,23 +22,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class FamilyMoreMenuTest extends AppTest {
-    private final List<ActivityController<MyFamilyActivity>> pages = new ArrayList<>();
+    private final StartedScreens screens = new StartedScreens();
+    private MyFamilyActivity page;
 
     @After
-    public void closePages() {
-        for (ActivityController<MyFamilyActivity> page : pages) page.pause().stop().destroy();
+    public void closeScreens() {
+        screens.closeAll();
     }
 
     /** Opens the user's own family page and taps its more button; returns the menu that drops down. */
     private View openMoreMenu() {
-        ActivityController<MyFamilyActivity> page = Robolectric.buildActivity(MyFamilyActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MyFamilyActivity.class).putExtra("isMyFamily", true)).setup();
-        pages.add(page);
-        pumpUntil(() -> page.get().familyInfo != null);
+        page = screens.start(MyFamilyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyFamilyActivity.class).putExtra("isMyFamily", true));
+        pumpUntil(() -> page.familyInfo != null);
         ArrayList<View> more = new ArrayList<>();
-        findMore(page.get().getWindow().getDecorView(), more);
+        findMore(page.getWindow().getDecorView(), more);
         more.get(0).performClick();
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
@@ -70,7 +69,7 @@ public class FamilyMoreMenuTest extends AppTest {
         assertEquals("退出家族", ((TextView) menu.findViewById(R.id.quite)).getText().toString());
         menu.findViewById(R.id.quite).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        pumpUntil(() -> pages.get(1).get().isFinishing());
+        pumpUntil(page::isFinishing);
         assertEquals("请求成功", ShadowToast.getTextOfLatestToast());
         assertNull(await(FamilyRepository.get().getMyFamily()).getData());
     }

@@ -13,25 +13,23 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class IngotRecordDialogTest extends AppTest {
-    private ActivityController<IngotOpenActivity> screen;
+    private final StartedScreens screens = new StartedScreens();
 
     @After
-    public void closeScreen() {
-        if (screen != null) screen.pause().stop().destroy();
+    public void closeScreens() {
+        screens.closeAll();
     }
 
     @Test
     public void theRecordButtonShowsTheRecordListUntilClosed() {
         signIn("13812000601", "Digger");
-        screen = Robolectric.buildActivity(IngotOpenActivity.class).setup();
-        IngotOpenActivity open = screen.get();
+        IngotOpenActivity open = screens.start(IngotOpenActivity.class, null);
         open.findViewById(R.id.record).performClick();
         Dialog records = ShadowDialog.getLatestDialog();
         assertTrue(records instanceof IngotRecordDialog);

@@ -1,7 +1,5 @@
 package com.dratavan.cutesound.ui.search;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
@@ -14,18 +12,16 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class HomeSearchActivityTest extends AppTest {
-    private ActivityController<HomeSearchActivity> screen;
+    private final StartedScreens screens = new StartedScreens();
 
     @After
-    public void closeScreen() {
-        if (screen != null) screen.pause().stop().destroy();
+    public void closeScreens() {
+        screens.closeAll();
     }
 
     private static int listed(HomeSearchActivity search, Class<? extends Fragment> page) {
@@ -46,8 +42,7 @@ public class HomeSearchActivityTest extends AppTest {
         MainActivity main = startMain();
         pumpUntil(() -> main.findViewById(R.id.iv_home_search) != null);
         main.findViewById(R.id.iv_home_search).performClick();
-        screen = Robolectric.buildActivity(HomeSearchActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        HomeSearchActivity search = screen.get();
+        HomeSearchActivity search = screens.next(HomeSearchActivity.class);
         search.mBinding.editText.setText("Marigold");
         search.mBinding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         pumpUntil(() -> listed(search, SearchRoomFragment.class) == 1 && listed(search, SearchUserFragment.class) == 1);

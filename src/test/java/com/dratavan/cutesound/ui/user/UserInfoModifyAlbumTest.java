@@ -18,9 +18,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -29,15 +27,14 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class UserInfoModifyAlbumTest extends AppTest {
-    private ActivityController<UserInfoModifyActivity> screen;
-    private ActivityController<UCropActivity> crop;
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void closeScreens() {
-        if (crop != null) crop.pause().stop().destroy();
-        if (screen != null) screen.pause().stop().destroy();
+        screens.closeAll();
     }
 
     @Test
@@ -45,8 +42,7 @@ public class UserInfoModifyAlbumTest extends AppTest {
         long uid = signIn("13812000701", "Snap");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        screen = Robolectric.buildActivity(UserInfoModifyActivity.class, new Intent().putExtra("userId", uid)).setup();
-        UserInfoModifyActivity profile = screen.get();
+        UserInfoModifyActivity profile = screens.start(UserInfoModifyActivity.class, new Intent().putExtra("userId", uid));
         RecyclerView grid = profile.findViewById(R.id.rv_photos);
         pumpUntil(() -> grid.getChildCount() == 1);   // the add tile
         grid.getChildAt(0).performClick();
@@ -61,9 +57,9 @@ public class UserInfoModifyAlbumTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
         shadowOf(profile).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         ShadowActivity.IntentForResult cropping = shadowOf(profile).getNextStartedActivityForResult();
-        crop = Robolectric.buildActivity(UCropActivity.class, cropping.intent).setup();
-        assertEquals(Activity.RESULT_OK, shadowOf(crop.get()).getResultCode());
-        shadowOf(profile).receiveResult(cropping.intent, Activity.RESULT_OK, shadowOf(crop.get()).getResultIntent());
+        UCropActivity crop = screens.start(UCropActivity.class, cropping.intent);
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).getResultCode());
+        shadowOf(profile).receiveResult(cropping.intent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
 
         pumpUntil(() -> grid.getChildCount() == 2);
         assertEquals(1, await(UserModel.get().requestUserPassedPhotoAndVideo(String.valueOf(uid))).size());

@@ -3,8 +3,6 @@ package com.dratavan.cutesound.ui.withdraw;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,34 +21,23 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import stubs.server.AppServer;
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class WithdrawActivityTest extends AppTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
-        screens.add(screen);
-        return screen.get();
-    }
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.closeAll();
     }
 
     /** The identity stand-in answers "not verified", so the server stand-in's own record is marked verified here. */
@@ -73,16 +60,15 @@ public class WithdrawActivityTest extends AppTest {
         certify(earner);
         await(UserModel.get().updateCurrentUserInfo());
 
-        ActivityController<MyIncomeActivity> incomeScreen = Robolectric.buildActivity(MyIncomeActivity.class).setup();
-        screens.add(incomeScreen);
-        incomeScreen.get().findViewById(R.id.btn_my_income_withdraw).performClick();
+        MyIncomeActivity income = screens.start(MyIncomeActivity.class, null);
+        income.findViewById(R.id.btn_my_income_withdraw).performClick();
         pumpUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        WithdrawActivity withdraw = open(WithdrawActivity.class);
+        WithdrawActivity withdraw = screens.next(WithdrawActivity.class);
         TextView diamonds = withdraw.findViewById(R.id.tv_diamondNums);
         pumpUntil(() -> "1040".contentEquals(diamonds.getText()));
 
         withdraw.findViewById(R.id.rly_binder).performClick();
-        BinderAlipayActivity alipay = open(BinderAlipayActivity.class);
+        BinderAlipayActivity alipay = screens.next(BinderAlipayActivity.class);
         alipay.findViewById(R.id.btn_get_code).performClick();
         pumpUntil(() -> AppServer.sentCode("13812000101") != null);
         ((EditText) alipay.findViewById(R.id.et_alipay_account)).setText("earner@example.com");
@@ -104,8 +90,8 @@ public class WithdrawActivityTest extends AppTest {
         assertEquals("40", diamonds.getText().toString());
         assertEquals(40, await(PayModel.get().getMyRemoteWalletInfo()).getRedDiamondNum(), 0);
 
-        incomeScreen.get().findViewById(R.id.tv_black).performClick();
-        DiamondRecordActivity bill = open(DiamondRecordActivity.class);
+        income.findViewById(R.id.tv_black).performClick();
+        DiamondRecordActivity bill = screens.next(DiamondRecordActivity.class);
         pumpUntil(() -> bill.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiamondRecordFragment
                 && ((BaseQuickAdapter<?, ?>) ((DiamondRecordFragment) f).getBinding().recyclerView.getAdapter()).getData().size() == 1));
     }

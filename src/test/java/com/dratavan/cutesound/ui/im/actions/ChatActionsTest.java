@@ -2,11 +2,9 @@ package com.dratavan.cutesound.ui.im.actions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,32 +22,20 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class ChatActionsTest extends AppTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
-        screens.add(screen);
-        return screen.get();
-    }
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.closeAll();
     }
 
     /** Signs in, starts the app and opens the chat with the other user; the chat's "more" actions are shown. */
@@ -58,7 +44,7 @@ public class ChatActionsTest extends AppTest {
         Activity main = startMain();
         pumpUntil(() -> UserModel.get().getCacheLoginUserInfo() != null);
         NimP2PMessageActivity.start(main, String.valueOf(other));
-        NimP2PMessageActivity chat = open(NimP2PMessageActivity.class);
+        NimP2PMessageActivity chat = screens.next(NimP2PMessageActivity.class);
         chat.findViewById(R.id.buttonMoreFunctionInText).performClick();
         return chat;
     }
@@ -99,7 +85,7 @@ public class ChatActionsTest extends AppTest {
         long dee = signIn("13812000304", "Dee");
         NimP2PMessageActivity chat = chatWith("13812000303", dee);
         tapAction(chat, 1);
-        SendEFTRedPacketDialog transfer = open(SendEFTRedPacketDialog.class);
+        SendEFTRedPacketDialog transfer = screens.next(SendEFTRedPacketDialog.class);
         transfer.findViewById(R.id.ll_rg_wanbi).performClick();
         ((EditText) transfer.findViewById(R.id.first_edit)).setText("50");
         transfer.findViewById(R.id.btPayNow).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -15,33 +14,22 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class ChatSettingActivityTest extends AppTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        ActivityController<T> screen = Robolectric.buildActivity(type, next).setup();
-        screens.add(screen);
-        return screen.get();
-    }
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+        screens.closeAll();
     }
 
     private static String tapAndGetStarted(Activity screen, int id) {
@@ -63,8 +51,8 @@ public class ChatSettingActivityTest extends AppTest {
         long eve = signIn("13812000401", "Eve");
         signIn("13812000402", "Fay");
         NimP2PMessageActivity.start(startMain(), String.valueOf(eve));
-        open(NimP2PMessageActivity.class).findViewById(R.id.iv_add_black_list).performClick();
-        ChatSettingActivity settings = open(ChatSettingActivity.class);
+        screens.next(NimP2PMessageActivity.class).findViewById(R.id.iv_add_black_list).performClick();
+        ChatSettingActivity settings = screens.next(ChatSettingActivity.class);
         TextView remark = settings.findViewById(R.id.tv_member_count);
         pumpUntil(() -> "Eve".contentEquals(remark.getText()));
 
