@@ -1,8 +1,8 @@
 /*
  * Binding that the data binding runtime creates for the layout_chat_setting layout: it finds each
  * view of ChatSettingBinding by its id or its binding tag. The activity's handlers take the rows'
- * taps (remark, clear history, report) and the black-list box's checked changes; the extra map
- * gives the remark row the peer's remark, else the nick.
+ * taps (remark, clear history, report) through ClickHandler and the black-list box's checked
+ * changes; the extra map gives the remark row the peer's remark, else the nick.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -14,9 +14,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dratavan.cutesound.generated.callback.ClickHandler;
 import com.tiaopi.live.R;
 
-public class LayoutChatSettingBinding extends ChatSettingBinding {
+public class LayoutChatSettingBinding extends ChatSettingBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -134,12 +135,8 @@ public class LayoutChatSettingBinding extends ChatSettingBinding {
             mDirtyFlags = 0;
         }
         com.google.gson.internal.LinkedTreeMap extraMap = mExtraMap;
-        com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity activity = mActivity;
         java.lang.Object extraMapRemark = null;
         java.lang.Object extraMapNick = null;
-        android.view.View.OnClickListener activityRemarkAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener activityDeleteRecordAndroidViewViewOnClickListener = null;
-        android.view.View.OnClickListener activityClickAndroidViewViewOnClickListener = null;
 
         if ((dirtyFlags & 0x5L) != 0) {
             if (extraMap != null) {
@@ -149,28 +146,14 @@ public class LayoutChatSettingBinding extends ChatSettingBinding {
                 extraMapNick = extraMap.get("nick");
             }
         }
-        if ((dirtyFlags & 0x6L) != 0) {
-            if (activity != null) {
-                // read activity::remark
-                activityRemarkAndroidViewViewOnClickListener = (((mActivityRemarkAndroidViewViewOnClickListener == null)
-                        ? (mActivityRemarkAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mActivityRemarkAndroidViewViewOnClickListener).setValue(activity));
-                // read activity::deleteRecord
-                activityDeleteRecordAndroidViewViewOnClickListener = (((mActivityDeleteRecordAndroidViewViewOnClickListener == null)
-                        ? (mActivityDeleteRecordAndroidViewViewOnClickListener = new OnClickListenerImpl1()) : mActivityDeleteRecordAndroidViewViewOnClickListener).setValue(activity));
-                // read activity::click
-                activityClickAndroidViewViewOnClickListener = (((mActivityClickAndroidViewViewOnClickListener == null)
-                        ? (mActivityClickAndroidViewViewOnClickListener = new OnClickListenerImpl2()) : mActivityClickAndroidViewViewOnClickListener).setValue(activity));
-            }
-        }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
             // (v, checked) -> activity.addBlackList(checked)
             this.cbMute.setOnCheckedChangeListener(mCallback1);
-        }
-        if ((dirtyFlags & 0x6L) != 0) {
-            this.layoutHistory.setOnClickListener(activityDeleteRecordAndroidViewViewOnClickListener);
-            this.layoutNotice.setOnClickListener(activityRemarkAndroidViewViewOnClickListener);
-            this.layoutReport.setOnClickListener(activityClickAndroidViewViewOnClickListener);
+            // (v) -> activity.deleteRecord(v), activity.remark(v), activity.click(v)
+            this.layoutHistory.setOnClickListener(mCallback2);
+            this.layoutNotice.setOnClickListener(mCallback3);
+            this.layoutReport.setOnClickListener(mCallback4);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // extraMap.remark ?? extraMap.nick
@@ -179,56 +162,33 @@ public class LayoutChatSettingBinding extends ChatSettingBinding {
         }
     }
 
-    private OnClickListenerImpl mActivityRemarkAndroidViewViewOnClickListener;
-    private OnClickListenerImpl1 mActivityDeleteRecordAndroidViewViewOnClickListener;
-    private OnClickListenerImpl2 mActivityClickAndroidViewViewOnClickListener;
-
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback1 = (callbackArg_0, callbackArg_1) -> {
         com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity activity = mActivity;
         if (activity != null) {
             activity.addBlackList(callbackArg_1);
         }
     };
+    private final ClickHandler mCallback2 = new ClickHandler(this, 2);
+    private final ClickHandler mCallback3 = new ClickHandler(this, 3);
+    private final ClickHandler mCallback4 = new ClickHandler(this, 4);
 
-    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
-        private com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value;
-
-        public OnClickListenerImpl setValue(com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value) {
-            this.value = value;
-            return value == null ? null : this;
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity activity = mActivity;
+        if (activity == null) {
+            return;
         }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.remark(arg0);
-        }
-    }
-
-    public static class OnClickListenerImpl1 implements android.view.View.OnClickListener {
-        private com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value;
-
-        public OnClickListenerImpl1 setValue(com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.deleteRecord(arg0);
-        }
-    }
-
-    public static class OnClickListenerImpl2 implements android.view.View.OnClickListener {
-        private com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value;
-
-        public OnClickListenerImpl2 setValue(com.dratavan.cutesound.ui.im.avtivity.ChatSettingActivity value) {
-            this.value = value;
-            return value == null ? null : this;
-        }
-
-        @Override
-        public void onClick(android.view.View arg0) {
-            this.value.click(arg0);
+        switch (sourceId) {
+            case 2:
+                activity.deleteRecord(callbackArg_0);
+                break;
+            case 3:
+                activity.remark(callbackArg_0);
+                break;
+            case 4:
+                activity.click(callbackArg_0);
+                break;
         }
     }
 }
