@@ -1,42 +1,56 @@
 package com.dratavan.cutesound.ui.search;
 
-import static org.junit.Assert.assertEquals;
-
 import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
+
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.dratavan.cutesound.ui.search.adapter.SearchUserAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dratavan.cutesound.MainActivity;
+import com.dratavan.cutesound.ui.search.fragment.SearchRoomFragment;
 import com.dratavan.cutesound.ui.search.fragment.SearchUserFragment;
 import com.tiaopi.live.R;
 
+import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class HomeSearchActivityTest extends AppTest {
+    private final StartedScreens screens = new StartedScreens();
+
+    @After
+    public void closeScreens() {
+        screens.closeAll();
+    }
+
+    private static int listed(HomeSearchActivity search, Class<? extends Fragment> page) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof SearchRoomFragment && page == SearchRoomFragment.class)
+                return ((BaseQuickAdapter<?, ?>) ((SearchRoomFragment) f).getBinding().recyclerView.getAdapter()).getData().size();
+            if (f instanceof SearchUserFragment && page == SearchUserFragment.class)
+                return ((BaseQuickAdapter<?, ?>) ((SearchUserFragment) f).getBinding().recyclerView.getAdapter()).getData().size();
+        }
+        return -1;
+    }
 
     @Test
-    public void theUsersTabListsTheUsersFound() {
-        signIn("13814000021", "Qix1");
-        signIn("13814000022", "Qix2");
-        signIn("13814000023", "TabSeeker");
-        ActivityController<HomeSearchActivity> controller = Robolectric.buildActivity(HomeSearchActivity.class).setup();
-        HomeSearchActivity search = controller.get();
-        EditText box = search.findViewById(R.id.edit_text);
-        ((ViewPager) search.findViewById(R.id.view_pager)).setCurrentItem(1);
-        box.setText("Qix2");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        SearchUserFragment users = (SearchUserFragment) search.getSupportFragmentManager().getFragments().get(1);
-        RecyclerView list = users.getBinding().recyclerView;
-        pumpUntil(() -> list.getChildCount() > 0 && "Qix2".equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
-        assertEquals(1, ((SearchUserAdapter) list.getAdapter()).getData().size());
-        controller.pause().stop().destroy();
+    public void theFirstWordSearchedListsItsRoomsAndUsers() {
+        signIn("13812000201", "Marigold");
+        openRoom("Marigold talk");
+        signIn("13812000202", "Seeker");
+        MainActivity main = startMain();
+        pumpUntil(() -> main.findViewById(R.id.iv_home_search) != null);
+        main.findViewById(R.id.iv_home_search).performClick();
+        HomeSearchActivity search = screens.next(HomeSearchActivity.class);
+        search.mBinding.editText.setText("Marigold");
+        search.mBinding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        pumpUntil(() -> listed(search, SearchRoomFragment.class) == 1 && listed(search, SearchUserFragment.class) == 1);
+        search.mBinding.viewPager.setCurrentItem(1);
+        RecyclerView users = ((SearchUserFragment) search.getSupportFragmentManager().getFragments().get(1)).getBinding().recyclerView;
+        pumpUntil(() -> users.getChildCount() == 1 && "Marigold".contentEquals(((TextView) users.getChildAt(0).findViewById(R.id.tv_name)).getText()));
     }
 }
