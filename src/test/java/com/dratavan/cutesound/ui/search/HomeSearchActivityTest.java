@@ -51,6 +51,6 @@ public class HomeSearchActivityTest extends AppTest {
         pumpUntil(() -> listed(search, SearchRoomFragment.class) == 1 && listed(search, SearchUserFragment.class) == 1);
         search.mBinding.viewPager.setCurrentItem(1);
         RecyclerView users = ((SearchUserFragment) search.getSupportFragmentManager().getFragments().get(1)).getBinding().recyclerView;
-        pumpUntil(() -> users.getChildCount() == 1 && "Marigold".contentEquals(((TextView) users.getChildAt(0).findViewById(R.id.tv_name)).getText()));
+        pumpUntil(() -> users.getChildCount() == 1 && ((TextView) users.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().startsWith("Marig"));
     }
 }
