@@ -1,7 +1,9 @@
 package com.dratavan.cutesound.ui.im.avtivity;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.dratavan.cutesound.ui.im.visitor.VisitorListFragment;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.user.UserModel;
+import com.tiaopi.live.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +36,13 @@ public class VisitorListActivityTest extends AppTest {
         return null;
     }
 
+    /** Where the view is drawn in its window. */
+    private static Rect drawn(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     @Test
     public void whoVisitedMeListsMyVisitorAndWhomIVisitedListsThePageIOpened() {
         long glanced = signIn("13817000053", "Glanced");
@@ -45,6 +55,10 @@ public class VisitorListActivityTest extends AppTest {
         ActivityController<VisitorListActivity> visitors = Robolectric.buildActivity(VisitorListActivity.class).setup();
         pumpUntil(() -> shows(tab(visitors.get(), 2), "Peeker") && shows(tab(visitors.get(), 1), "Glanced"));
         assertFalse(shows(tab(visitors.get(), 2), "Glanced") || shows(tab(visitors.get(), 1), "Peeker"));
+        // the shown tab's row lies below the title and the tabs, its name clear of its follow button
+        Rect title = drawn(visitors.get().findViewById(R.id.title_bar)), tabs = drawn(visitors.get().findViewById(R.id.tab_layout));
+        Rect nick = drawn(tab(visitors.get(), 1).findViewById(R.id.visit_nick)), follow = drawn(tab(visitors.get(), 1).findViewById(R.id.follow_btn));
+        assertTrue(tabs.top >= title.bottom && nick.top >= tabs.bottom && !nick.isEmpty() && !Rect.intersects(nick, follow));
         visitors.pause().stop().destroy();
     }
 }
