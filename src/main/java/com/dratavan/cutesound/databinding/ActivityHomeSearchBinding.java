@@ -1,6 +1,7 @@
 /*
  * Binding that the data binding runtime creates for the activity_home_search layout: it finds each
- * view of SearchBinding by its id and keeps the variables that its setters receive.
+ * view of SearchBinding by its id, and the back and search buttons by their binding tags, whose taps
+ * go to the click variable.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -34,10 +35,15 @@ public class ActivityHomeSearchBinding extends SearchBinding {
         sViewsWithIds.put(R.id.view_pager, 8);
     }
 
+    @NonNull
+    private final View mboundView9;
+    @NonNull
+    private final View mboundView10;
+
     private long mDirtyFlags = -1L;
 
     public ActivityHomeSearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ActivityHomeSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +57,8 @@ public class ActivityHomeSearchBinding extends SearchBinding {
                 , (android.widget.TextView) bindings[7]
                 , (androidx.viewpager.widget.ViewPager) bindings[8]
         );
+        this.mboundView9 = (View) bindings[9];
+        this.mboundView10 = (View) bindings[10];
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -59,7 +67,7 @@ public class ActivityHomeSearchBinding extends SearchBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -76,7 +84,13 @@ public class ActivityHomeSearchBinding extends SearchBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (com.dratavan.xchat_android_core.BR.click != variableId) return false;
+        this.clickListener = (View.OnClickListener) variable;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+        return true;
     }
 
     @Override
@@ -90,6 +104,10 @@ public class ActivityHomeSearchBinding extends SearchBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView9.setOnClickListener(clickListener);
+            this.mboundView10.setOnClickListener(clickListener);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.dratavan.cutesound.ui.search;
 
-import android.view.inputmethod.EditorInfo;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -38,7 +38,7 @@ public class HomeSearchActivityTest extends AppTest {
     }
 
     @Test
-    public void theFirstWordSearchedListsItsRoomsAndUsers() {
+    public void theFirstWordSearchedWithTheSearchButtonListsItsRoomsAndUsersAndBackCloses() {
         signIn("13812000201", "Marigold");
         openRoom("Marigold talk");
         signIn("13812000202", "Seeker");
@@ -47,10 +47,12 @@ public class HomeSearchActivityTest extends AppTest {
         main.findViewById(R.id.iv_home_search).performClick();
         HomeSearchActivity search = screens.next(HomeSearchActivity.class);
         search.mBinding.editText.setText("Marigold");
-        search.mBinding.editText.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search.findViewById(R.id.tv_search).performClick();
         pumpUntil(() -> listed(search, SearchRoomFragment.class) == 1 && listed(search, SearchUserFragment.class) == 1);
         search.mBinding.viewPager.setCurrentItem(1);
         RecyclerView users = ((SearchUserFragment) search.getSupportFragmentManager().getFragments().get(1)).getBinding().recyclerView;
         pumpUntil(() -> users.getChildCount() == 1 && ((TextView) users.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().startsWith("Marig"));
+        search.findViewById(R.id.iv_back).performClick();
+        assertTrue(search.isFinishing());
     }
 }
