@@ -550,7 +550,7 @@ final class Money {
             return m("totalReceiveAmount", list.stream().mapToLong(x -> num(x.get("receiveAmount"))).sum(), "totalReceiveCount", list.size(),
                     "totalLuckiestCount", luckiest, "list", page(list, r), "receiveRecordList", page(list, r));
         });
-        on("user/transfer/payRatio", r -> 1.0);
+        on("user/transfer/payRatio", r -> 0.0);   // the fee share of a transfer: none is charged below
         on("user/transfer/start", r -> {
             long uid = r.me(), to = r.l("targetUid");
             user(to);
