@@ -1,7 +1,7 @@
 /*
- * Binding that the data binding runtime creates for the item_add_team_member layout. No screen
- * reads its views through a binding class, so it only keeps the item that the list adapter hands
- * it.
+ * Binding that the data binding runtime creates for the item_add_team_member layout: it shows the
+ * member that the list adapter hands it (avatar and name); the adapter itself sets the row's
+ * select icon and tap.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -25,18 +25,31 @@ public class ItemAddTeamMemberBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_member_layout, 3);
+        sViewsWithIds.put(R.id.iv_member_add, 4);
+        sViewsWithIds.put(R.id.diver, 5);
     }
+
+    // views
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = -1L;
     private com.dratavan.xchat_android_core.family.bean.FamilyMemberInfo mMemberInfo;
 
     public ItemAddTeamMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemAddTeamMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +103,24 @@ public class ItemAddTeamMemberBinding extends ViewDataBinding {
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String memberInfoIcon = null;
+        java.lang.String memberInfoName = null;
+        com.dratavan.xchat_android_core.family.bean.FamilyMemberInfo memberInfo = mMemberInfo;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (memberInfo != null) {
+                    // read memberInfo.icon
+                    memberInfoIcon = memberInfo.getIcon();
+                    // read memberInfo.name
+                    memberInfoName = memberInfo.getName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.mboundView1, memberInfoIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, memberInfoName);
         }
     }
 }
