@@ -816,6 +816,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
             // Looked up by the same id as the inherited managerIcon, so both fields refer to the
             // same view.
             managerIcon2 = itemView.findViewById(R.id.iv_manager);
+            itemView.findViewById(R.id.contribute_list).setOnClickListener(this);
         }
 
         @Override
