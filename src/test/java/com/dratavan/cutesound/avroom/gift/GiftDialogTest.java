@@ -1,0 +1,66 @@
+package com.dratavan.cutesound.avroom.gift;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
+import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
+import com.dratavan.xchat_android_core.room.bean.RoomInfo;
+import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.dratavan.xchat_android_core.user.UserModel;
+import com.dratavan.xchat_android_core.user.bean.GiftWallInfo;
+import com.netease.nimlib.sdk.NIMChatRoomSDK;
+import com.tiaopi.live.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import testing.RoomTest;
+
+/** Gifts given in a voice room from the gift dialog of its bottom bar. */
+public class GiftDialogTest extends RoomTest {
+
+    /** The host's phone enters its room and takes seat 0, as its room screen does (the gift dialog lists seated users with an avatar). */
+    static void seatTheHost(RoomInfo room, long host, String nick) {
+        enterRoom(room);
+        NIMChatRoomSDK.getChatRoomService().updateQueueEx(String.valueOf(room.getRoomId()), "0",
+                "{\"uid\":\"" + host + "\",\"nick\":\"" + nick + "\",\"avatar\":\"" + System.getProperty("server.url") + "avatar.png\",\"gender\":0}", true);
+        AvRoomDataManager.get().clear();
+    }
+
+    @Test
+    public void aGuestSendsTwoGiftsToTheHostOnASeat() {
+        signIn("13813000011", "Giver");
+        long host = signIn("13813000012", "Host");
+        seatTheHost(await(AvRoomModel.get().openRoom(host, 3, "Gifts", "", "", "")).getData(), host, "Host");
+
+        signIn("13813000011");
+        AVRoomActivity activity = openRoomScreen(host);
+        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
+        activity.findViewById(R.id.icon_room_send_gift).performClick();
+        GiftDialog dialog = (GiftDialog) ShadowDialog.getLatestDialog();
+        TextView balance = dialog.findViewById(R.id.tv_first_charge);
+        pumpUntil(() -> "1000".contentEquals(balance.getText()));
+        RecyclerView receivers = dialog.findViewById(R.id.rv_mic_user);
+        RecyclerView gifts = dialog.findViewById(R.id.gridView);
+        pumpUntil(() -> receivers.getChildCount() == 1 && gifts.getChildCount() > 1);
+        receivers.getChildAt(0).performClick();
+        gifts.getChildAt(1).performClick();   // 玫瑰, 10 gold
+        for (int i = 0; i < 2; i++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            dialog.findViewById(R.id.btn_send).performClick();
+        }
+
+        pumpUntil(() -> "980".contentEquals(balance.getText()));
+        GiftWallInfo roses = await(UserModel.get().requestUserGiftWall(host, 1)).get(0);
+        assertEquals("玫瑰", roses.getGiftName());
+        assertEquals(2, roses.getReciveCount());
+        dialog.dismiss();
+    }
+}
