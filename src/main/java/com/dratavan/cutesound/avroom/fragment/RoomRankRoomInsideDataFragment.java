@@ -294,13 +294,14 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
 
     /**
-     * This is the pager visibility path. The first visible call loads, and later calls do nothing
-     * because hasRequested stays true.
+     * This is the pager visibility path. The first visible call once the page is attached loads
+     * (an earlier one comes while the pager is set up, and initiate loads then), and later calls do
+     * nothing because hasRequested stays true.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && isAdded()) {
             if (!hasRequested) {
                 hasRequested = true; //如果可见的话，那么去请求啊
                 loadData();

@@ -389,9 +389,9 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Only the first change to visible triggers a load. The flag then stays true for the
-        // fragment's lifetime.
-        if (isVisibleToUser && !loaded) {
+        // Only the first change to visible once the page is attached triggers a load (one while the
+        // pager is set up comes too early). The flag then stays true for the fragment's lifetime.
+        if (isVisibleToUser && !loaded && isAdded()) {
             loaded = true;
             loadData();
         }
