@@ -45,7 +45,7 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         sViewsWithIds.put(R.id.iv_user_title, 37);
         sViewsWithIds.put(R.id.cl_user_nameplate_container, 38);
         sViewsWithIds.put(R.id.iv_user_nameplate, 39);
-        sViewsWithIds.put(R.id.tv_iv_user_nameplate_nick, 40);
+        sViewsWithIds.put(R.id.tv_management_user, 40);
         sViewsWithIds.put(R.id.tags_fans, 41);
         sViewsWithIds.put(R.id.tv_user_desc, 42);
         sViewsWithIds.put(R.id.ll_family, 43);
@@ -58,7 +58,7 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         sViewsWithIds.put(R.id.rv_family_member_list, 50);
         sViewsWithIds.put(R.id.iv_union_arrow, 51);
         sViewsWithIds.put(R.id.tv_case, 52);
-        sViewsWithIds.put(R.id.tv_ait, 53);
+        sViewsWithIds.put(R.id.tv_normal_gift_lucky, 53);
         sViewsWithIds.put(R.id.tv_message, 54);
         sViewsWithIds.put(R.id.tv_home, 55);
         sViewsWithIds.put(R.id.gp_rg_tab, 56);
@@ -71,7 +71,7 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         sViewsWithIds.put(R.id.ic_zs_right, 63);
         sViewsWithIds.put(R.id.gift_recycler_view, 64);
         sViewsWithIds.put(R.id.gift_layout_indicator, 65);
-        sViewsWithIds.put(R.id.tv_num, 66);
+        sViewsWithIds.put(R.id.tv_normal_gift_tab, 66);
         sViewsWithIds.put(R.id.imageView15, 67);
     }
     // views
@@ -387,6 +387,9 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
             this.clLive.setOnClickListener(clickListener);
             this.jobText.setOnClickListener(clickListener);
             this.clFive.setOnClickListener(clickListener);
+            this.roomText.setOnClickListener(clickListener);
+            this.hobbyText.setOnClickListener(clickListener);
+            this.tipText.setOnClickListener(clickListener);
         }
         // The views are written only after every value has been derived above. The order of this
         // block relative to the listener block has no effect on the result.
