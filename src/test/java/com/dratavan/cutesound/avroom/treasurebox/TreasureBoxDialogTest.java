@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
+import com.dratavan.cutesound.ingot.IngotOpenActivity;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.room.treasure_box.TreasureBoxModel;
@@ -58,6 +59,9 @@ public class TreasureBoxDialogTest extends AppTest {
             assertEquals(View.VISIBLE, grid.getChildAt(i).findViewById(R.id.tv_un_open_box).getVisibility());
             assertEquals(View.GONE, grid.getChildAt(i).findViewById(R.id.btn_open_box).getVisibility());
         }
+        boxes.findViewById(R.id.ic_entrance).performClick();   // on to the ingot opening
+        assertEquals(IngotOpenActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
