@@ -102,7 +102,7 @@ final class Rooms {
     static long roomValue(long roomUid) { return SENT.stream().filter(s -> s.room == roomUid).mapToLong(s -> s.value).sum(); }
 
     static int role(long roomUid, long uid) {
-        if (roomUid == uid) return 1;
+        if (roomUid == uid) return 3;   // the app's room roles: 1 super manager, 2 manager, 3 owner
         return ROLES.containsKey(roomUid) ? ROLES.get(roomUid).getOrDefault(uid, 0) : 0;
     }
 
@@ -548,7 +548,7 @@ final class Rooms {
         on("userroom/kick", r -> {
             long roomUid = r.l("roomUid"), target = r.l("micUid");
             requireManager(roomUid, r.uid());
-            if (role(roomUid, target) == 1) throw fail(403, "不能踢出房主");
+            if (role(roomUid, target) == 3) throw fail(403, "不能踢出房主");
             if (Long.valueOf(roomUid).equals(WHERE.get(target))) leave(target);
             return "ok";
         });
@@ -606,7 +606,7 @@ final class Rooms {
             long roomUid = r.l("roomUid"), target = r.l("targetUid");
             requireManager(roomUid, r.uid());
             if (r.b("blacklist")) {
-                if (role(roomUid, target) == 1) throw fail(403, "不能拉黑房主");
+                if (role(roomUid, target) == 3) throw fail(403, "不能拉黑房主");
                 com.netease.nimlib.sdk.LocalIm.blackList(String.valueOf(room(roomUid).get("roomId")), String.valueOf(target), true);
                 if (Long.valueOf(roomUid).equals(WHERE.get(target))) leave(target);
             } else com.netease.nimlib.sdk.LocalIm.blackList(String.valueOf(room(roomUid).get("roomId")), String.valueOf(target), false);
@@ -629,7 +629,7 @@ final class Rooms {
             for (long u : uids) {
                 if (!USERS.containsKey(u)) continue;
                 Map<String, Object> x = user(u);
-                String type = black(roomUid).contains(u) ? "LIMITED" : role(roomUid, u) == 1 ? "CREATOR"
+                String type = black(roomUid).contains(u) ? "LIMITED" : role(roomUid, u) == 3 ? "CREATOR"
                         : role(roomUid, u) != 0 ? "MANAGER" : "NORMAL";
                 out.add(m("accid", String.valueOf(u), "nick", x.get("nick"), "avator", x.get("avatar"), "type", type,
                         "roomid", room(roomUid).get("roomId"), "onlineStat", set(MEMBERS, roomUid).contains(u), "level", 0));

@@ -61,7 +61,9 @@ public class OtherUserInfoDialogTest extends RoomTest {
         pumpUntil(() -> AvRoomDataManager.get().getMicPosition(guest) == 2);
 
         manage(activity, 2);
-        pick("设为管理");
+        pick("管理设置");
+        pumpUntil(() -> withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "设为超管") != null);
+        clickInDialog("设为管理");
         clickInDialog("确认");
         pumpUntil(() -> LocalIm.rooms.get(roomId).members.get(String.valueOf(guest)).getMemberType() == MemberType.ADMIN);
 
