@@ -27,7 +27,7 @@ public class RoomRankRoomInsideDataPresenter extends BaseMvpPresenter<RankingsVi
 
     /** Contribution ranking of the room for the period type. */
     public void loadRoomRankings(int type, int subType) {
-        RoomContributeListModel.get().getRoomRanking(type, 1)
+        RoomContributeListModel.get().getRoomRanking(type, subType)
                 .subscribe((info, error) -> onRoomRankings(info, error, 1));
     }
 

@@ -35,9 +35,10 @@ public class RoomContributeListModel implements IRoomContributeListModel {
                 type, page, PAGE_SIZE).compose(RxHelper.handleSchedulers());
     }
 
+    /** First page of the current room's ranking: type 1 contribution, 2 charm; subType 1 day, 2 week, 3 all time (callers pass 1, 3). */
     @Override
-    public Single<RoomRankingsListInfo> getRoomRanking(int type, int page) {
-        return api.getRoomRanking(AuthModel.get().getCurrentUid(), type, page, PAGE_SIZE)
+    public Single<RoomRankingsListInfo> getRoomRanking(int type, int subType) {
+        return api.getRoomRanking(AuthModel.get().getCurrentUid(), type, subType, 1, PAGE_SIZE)
                 .compose(RxHelper.singleMainResult());
     }
 
@@ -66,7 +67,7 @@ public class RoomContributeListModel implements IRoomContributeListModel {
 
         @GET("/roomctrb/rankings")
         Single<ServiceResult<RoomRankingsListInfo>> getRoomRanking(@Query("uid") long uid, @Query("type") int type,
-                                                                  @Query("pageNum") int pageNum,
+                                                                  @Query("subType") int subType, @Query("pageNum") int pageNum,
                                                                   @Query("pageSize") int pageSize);
 
         @GET("/roomctrb/pkRankings")
