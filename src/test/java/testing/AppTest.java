@@ -2,11 +2,21 @@
  * Common set-up of the app's tests: Robolectric creates XChatApplication from the manifest, the
  * server stand-in runs in this process on the port of the "server.url" setting (each test uses
  * its own phone numbers), and the app's Rx results, which arrive on the main looper after HTTP
- * runs on io threads, are awaited by running that looper.
+ * runs on io threads, are awaited by running that looper for as long as any is still on its way.
+ * After each test every screen, dialog and window it opened is closed.
  */
 package testing;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.WindowManagerGlobal;
+
 import com.dratavan.cutesound.MainActivity;
+import com.dratavan.cutesound.utils.activity.ActivityStack;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
@@ -21,28 +31,34 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.net.BindException;
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.plugins.RxJavaPlugins;
 import stubs.server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
-    private static final long TIMEOUT_MS = 15000;
 
     /** Starts the server once for all test classes, so accounts, rooms and IM ids never repeat. */
     @BeforeClass
     public static void startServer() throws IOException {
+        RxJavaPlugins.setScheduleHandler(Scheduled::new);
         try {
             AppServer.start(URI.create(System.getProperty("server.url")).getPort());
         } catch (BindException alreadyRunning) {
@@ -50,19 +66,30 @@ public abstract class AppTest {
         }
     }
 
-    private static final List<ActivityController<MainActivity>> MAINS = new ArrayList<>();
-
-    /** Starts MainActivity as the launcher does; it is closed after the test, as the app has one at a time. */
+    /** Starts MainActivity as the launcher does; it is closed after the test, as every screen is. */
     protected static MainActivity startMain() {
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
-        MAINS.add(main);
-        return main.get();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /**
+     * Closes whatever the test opened, as the system does when its task goes: every screen still
+     * alive (newest first, through pause, stop and destroy), then the windows left (dialogs,
+     * popups), and waits until no answer is on its way, so nothing of this test reaches the next.
+     */
     @After
-    public void closeMains() {
-        for (ActivityController<MainActivity> main : MAINS) if (!main.get().isDestroyed()) main.pause().stop().destroy();
-        MAINS.clear();
+    public void closeScreens() {
+        List<Activity> screens = ActivityStack.getActivities();
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            Activity screen = screens.get(i);
+            if (screen.getApplication() != RuntimeEnvironment.getApplication()) continue;   // an earlier test's, left broken
+            ActivityController<Activity> controller = ReflectionHelpers.callConstructor(ActivityController.class,
+                    ClassParameter.from(Activity.class, screen), ClassParameter.from(Intent.class, screen.getIntent()));
+            if (screen.isResumed()) controller.pause();
+            if (!ReflectionHelpers.<Boolean>getField(screen, "mStopped")) controller.stop();
+            controller.destroy();
+        }
+        WindowManagerGlobal.getInstance().closeAll(null, null, null);
+        settle();
     }
 
     /** Signs the phone in by password through AuthModel (registered on first use); returns its uid. */
@@ -117,21 +144,91 @@ public abstract class AppTest {
         return (Throwable) out.get(1);
     }
 
-    /** Runs the main looper until the condition holds, failing after a time limit. */
+    /**
+     * Runs the main looper until the condition holds, for as long as the app still has work in
+     * progress that could make it hold; fails once nothing is left to wait for.
+     */
     protected static void pumpUntil(Callable<Boolean> done) {
-        long end = System.currentTimeMillis() + TIMEOUT_MS;
+        if (!pump(done)) throw new AssertionError("not reached, and the app has nothing left in progress");
+    }
+
+    /** Runs the main looper until the app has nothing left in progress (every answer has arrived). */
+    protected static void settle() {
+        pump(() -> false);
+    }
+
+    /**
+     * True when the condition holds, false when it doesn't while the app stays idle. A condition
+     * that lets the fake clock run (for the app's delayed steps) makes progress until it has let
+     * ten minutes pass.
+     */
+    private static boolean pump(Callable<Boolean> done) {
         try {
-            while (true) {
+            long start = SystemClock.uptimeMillis();
+            for (int idle = 0, round = 1; SystemClock.uptimeMillis() - start < 600_000; round++) {
                 ShadowLooper.idleMainLooper();
-                if (done.call()) return;
-                if (System.currentTimeMillis() > end) throw new AssertionError("no result in time");
-                Thread.sleep(10);
+                long clock = SystemClock.uptimeMillis();
+                if (done.call()) return true;
+                idle = SystemClock.uptimeMillis() == clock && idle(round % 100 == 0) ? idle + 1 : 0;
+                if (idle == 3) return false;
+                Thread.sleep(idle > 0 ? 0 : 5);
             }
+            return false;
         } catch (AssertionError e) {
             throw e;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /**
+     * Rx tasks scheduled and not yet run to their end. A task dropped before it ran (a timer of a
+     * closed screen) stays until its executor lets go of it and the collector takes it.
+     */
+    private static final Set<WeakReference<Scheduled>> SCHEDULED = ConcurrentHashMap.newKeySet();
+
+    private static final class Scheduled implements Runnable {
+        private final Runnable task;
+        private final WeakReference<Scheduled> self = new WeakReference<>(this);
+        private volatile boolean running;
+
+        Scheduled(Runnable task) {
+            this.task = task;
+            // a periodic task schedules itself anew for each round: only its first round is awaited
+            if (!task.getClass().getName().endsWith("$PeriodicTask")) SCHEDULED.add(self);
+        }
+
+        @Override
+        public void run() {
+            running = true;
+            try {
+                task.run();
+            } finally {
+                SCHEDULED.remove(self);
+            }
+        }
+    }
+
+    /**
+     * Whether nothing is in progress that could still change what the app shows: no Rx task (the
+     * app's HTTP calls run as such) is queued or running, no thread of the server stand-in is at
+     * work, and the main looper has nothing due. Looked at in this order, so that work handed on
+     * from one to the next while looking is still seen.
+     */
+    private static boolean idle(boolean collect) {
+        if (collect && !SCHEDULED.isEmpty() && SCHEDULED.stream().noneMatch(ref -> ref.get() != null && ref.get().running)) {
+            System.gc();   // lets go of the tasks dropped before they ran
+        }
+        SCHEDULED.removeIf(ref -> ref.get() == null);
+        return SCHEDULED.isEmpty() && !serverWorking() && SCHEDULED.isEmpty() && shadowOf(Looper.getMainLooper()).isIdle();
+    }
+
+    /** Whether a thread of the server stand-in is handling a request. */
+    private static boolean serverWorking() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) if (frame.getClassName().startsWith("sun.net.httpserver.ServerImpl$Exchange")) return true;
+        }
+        return false;
     }
 
     /** An HttpCallback whose answer get() waits for: the data, or an error with the failure. */

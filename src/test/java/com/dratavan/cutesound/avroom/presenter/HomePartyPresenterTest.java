@@ -49,8 +49,8 @@ public class HomePartyPresenterTest extends RoomTest {
 
         seat(activity, 4).findViewById(R.id.up_image).performClick();
         clickInDialog("开启该麦位");
-        pumpUntil(() -> !AvRoomDataManager.get().mMicQueueMemberMap.get(4).mRoomMicInfo.isMicMute());
-        assertEquals("解除成功", ShadowToast.getTextOfLatestToast());
+        pumpUntil(() -> !AvRoomDataManager.get().mMicQueueMemberMap.get(4).mRoomMicInfo.isMicMute()
+                && "解除成功".equals(ShadowToast.getTextOfLatestToast()));   // the room's notice and the answer come in either order
     }
 
     @Test

@@ -61,6 +61,7 @@ public class MsgFragment2Test extends AppTest {
 
         messageTab.performClick();
         pumpUntil(() -> main.findViewById(R.id.recent_list) != null && ((RecyclerView) main.findViewById(R.id.recent_list)).getChildCount() == 2);
+        settle();   // the badge's updates for the tab just opened are in: none of them lands after the read's
         ((RecyclerView) main.findViewById(R.id.recent_list)).getChildAt(0).performClick();
         Robolectric.buildActivity(NimP2PMessageActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
         pumpUntil(() -> "1".contentEquals(badge.getText()));
