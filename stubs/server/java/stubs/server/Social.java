@@ -35,7 +35,14 @@ final class Social {
     /** Tags a moment may be published under (moments/orderTags). */
     static final String[] ORDER_TAGS = {"陪玩", "聊天", "唱歌", "游戏", "连麦"};
 
-    static void reset() { TOPIC_VOTES.clear(); READ_AT.clear(); FAMILY_CHECKINS.clear(); NEW_TOPICS.clear(); TEAM_MUTED.clear(); }
+    /** The public chat hall: the uid its room goes by and its chat room's id (client/init). */
+    static long hallUid, hallRoomId;
+
+    static void reset() {
+        TOPIC_VOTES.clear(); READ_AT.clear(); FAMILY_CHECKINS.clear(); NEW_TOPICS.clear(); TEAM_MUTED.clear();
+        hallUid = ++seq;
+        hallRoomId = 90000000L + (++seq);
+    }
 
     static Map<String, Object> moment(String id) {
         Map<String, Object> x = MOMENTS.get(id);
@@ -703,7 +710,7 @@ final class Social {
         });
 
         // ---- start-up data, rules, logs
-        on("client/init", r -> m("publicChatRoomUid", "", "publicChatRoomId", 0, "exchangeGoldRate", EXCHANGE_GOLD_RATE, "exchangeRate", 1.0,
+        on("client/init", r -> m("publicChatRoomUid", String.valueOf(hallUid), "publicChatRoomId", hallRoomId, "exchangeGoldRate", EXCHANGE_GOLD_RATE, "exchangeRate", 1.0,
                 "certificationType", 0, "turnTableSwitch", true, "showMoment", true, "momentsCertificationSwitch", false,
                 "verifyPhoneBind", false, "webHostName", "", "publicChatRoomLevelNo", 0, "openBoxSwitch", true, "openBoxSwitchLevelNo", 0,
                 "wxZfSwitch", false, "aliZfSwitch", true, "miniAppZfSwitch", false, "fastZfSwitch", true, "roomRandomRange", "1,10"));

@@ -2,8 +2,9 @@
  * The app's Application: keeps the process-wide instance and sets up, before any screen starts,
  * what the code reads from the start: BasicConfig (app context, flags, server address), the
  * environment, the web page addresses, the HTTP client with its common parameters, the tracking
- * of live activities and the network-change receiver that screens listen to. The server address
- * is the system property "server.url", else BasicConfig's default (this machine).
+ * of live activities, the start-up configuration from the server and the network-change receiver
+ * that screens listen to. The server address is the system property "server.url", else
+ * BasicConfig's default (this machine).
  */
 package com.dratavan.cutesound.application;
 
@@ -19,6 +20,7 @@ import com.dratavan.cutesound.utils.activity.ActivityStack;
 import com.dratavan.xchat_android_core.Env;
 import com.dratavan.xchat_android_core.UriProvider;
 import com.dratavan.xchat_android_core.gift.GiftModel;
+import com.dratavan.xchat_android_core.initial.InitialModel;
 import com.dratavan.xchat_android_core.interceptor.NoParamsInterceptor;
 import com.dratavan.xchat_android_core.interceptor.ParamsInterceptor;
 import com.dratavan.xchat_android_core.user.UserModel;
@@ -71,6 +73,8 @@ public class XChatApplication extends Application {
         UserModel.get();
         // GiftModel asks for the gift list when it is built, and the gift dialogs read it at once.
         GiftModel.get();
+        // The start-up configuration that screens read (rates, switches, the public chat hall), asked anew at each start.
+        InitialModel.get().init(true).subscribe();
         registerReceiver(ConnectiveChangedReceiver.getInstance(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

@@ -6,7 +6,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dratavan.xchat_android_core.initial.InitialModel;
 import com.dratavan.xchat_android_core.public_chat_hall.model.PublicChatHallModel;
 import com.tiaopi.live.R;
 
@@ -20,11 +19,7 @@ public class PublicChatHallHomeActivityTest extends AppTest {
     @Test
     public void aLineSentInTheHallShowsThereAndInTheSendersHistory() throws Exception {
         signIn("13900000101", "Talker");
-        // as at a fresh start, the model is made in this test's application, whose receiver its first init drops
-        java.lang.reflect.Field model = InitialModel.class.getDeclaredField("model");
-        model.setAccessible(true);
-        model.set(null, null);
-        await(InitialModel.get().init(true));
+        settle();   // the start-up configuration says where the hall is
         PublicChatHallHomeActivity hall = Robolectric.buildActivity(PublicChatHallHomeActivity.class).setup().get();
         RecyclerView lines = hall.findViewById(R.id.hall_messages);
         int before = lines.getAdapter().getItemCount();
