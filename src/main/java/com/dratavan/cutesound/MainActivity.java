@@ -216,6 +216,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import retrofit2.HttpException;
 
 import app.circle.CircleRepository;
+import app.circle.dynamic.CircleDynamicFragment;
 import app.media.DisplayHelper;
 
 @BindPresenter(MainPresenter.class)
@@ -459,10 +460,14 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment roomFragment = fm.findFragmentByTag("RoomFragment");
+        Fragment circleFragment = fm.findFragmentByTag("CircleDynamicFragment");
         Fragment fragment = fm.findFragmentByTag("HomeMsgFragment");
         Fragment meFragment = fm.findFragmentByTag("NewHomeMeFragment");
         if (roomFragment != null && roomFragment.isVisible()) {
             transaction.hide(roomFragment);
+        }
+        if (circleFragment != null && circleFragment.isVisible()) {
+            transaction.hide(circleFragment);
         }
 
         if (fragment == null) {
@@ -487,6 +492,12 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             if (countDownTimer != null) {
                 countDownTimer.cancel();
             }
+        } else if (position == 1) {
+            if (circleFragment == null) {
+                circleFragment = CircleDynamicFragment.newInstance(0, null);
+                transaction.add(R.id.main_fragment, circleFragment, "CircleDynamicFragment");
+            }
+            transaction.show(circleFragment);
         } else if (position == 2) {
             transaction.show(fragment);
             MsgTabShowEvent event = new MsgTabShowEvent();

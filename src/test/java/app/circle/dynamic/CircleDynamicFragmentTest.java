@@ -1,0 +1,51 @@
+package app.circle.dynamic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.drarotra.dkplayer.activity.TkCircleDetailActivity;
+import com.dratavan.cutesound.MainActivity;
+import com.tiaopi.live.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+
+import app.circle.moments.CirclePublishViewModel;
+import testing.AppTest;
+
+public class CircleDynamicFragmentTest extends AppTest {
+
+    @Test
+    public void theMomentsTabListsWhatTwoUsersPublishedAndOpensOne() {
+        for (String[] poster : new String[][]{{"13811000011", "Sunny", "早茶"}, {"13811000012", "Rainy", "夜跑"}}) {
+            signIn(poster[0], poster[1]);
+            CirclePublishViewModel.getInstance().text.set(poster[2]);
+            await(CirclePublishViewModel.getInstance().publishMoment(new ArrayList<>(), ""));
+        }
+        signIn("13811000013", "Reader");
+        MainActivity main = startMain();
+        ((ViewGroup) main.findViewById(R.id.main_tab_layout)).getChildAt(1).performClick();
+        View feed = main.getSupportFragmentManager().findFragmentByTag("CircleDynamicFragment").getView();
+        pumpUntil(() -> shown(feed, "早茶") != null && shown(feed, "夜跑") != null);
+
+        View row = shown(feed, "早茶");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        TkCircleDetailActivity player = Robolectric.buildActivity(TkCircleDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        pumpUntil(() -> shown(player.getWindow().getDecorView(), "早茶") != null);
+    }
+
+    private static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+}
