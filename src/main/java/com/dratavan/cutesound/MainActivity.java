@@ -458,6 +458,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             return;
         }
         FragmentManager fm = getSupportFragmentManager();
+        fm.executePendingTransactions(); // tabs selected before in the same frame (selectDefaultTabs): their pages are found
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment roomFragment = fm.findFragmentByTag("RoomFragment");
         Fragment circleFragment = fm.findFragmentByTag("CircleDynamicFragment");

@@ -1,15 +1,22 @@
 package com.dratavan.cutesound;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.stream.Collectors;
 
+import androidx.fragment.app.Fragment;
+
+import com.dratavan.cutesound.home.fragment.MsgFragment2;
 import com.dratavan.cutesound.ui.login.LoginActivity;
 import com.dratavan.cutesound.ui.widget.MainTabLayout;
 import com.dratavan.xchat_android_core.auth.AuthModel;
@@ -53,5 +60,26 @@ public class MainActivityTest extends AppTest {
         tabs.getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("NewHomeMeFragment").isVisible());
+    }
+
+    @Test
+    public void eachTabShowsItsOwnPageAndOneMessagesPage() {
+        signIn("13811000001", "Tabby");
+        MainActivity main = startMain();
+        ViewGroup tabs = main.findViewById(R.id.main_tab_layout);
+        assertEquals(Collections.singletonList("RoomFragment"), pagesShown(main));
+        String[] pages = {"RoomFragment", "CircleDynamicFragment", "HomeMsgFragment", "NewHomeMeFragment"};
+        for (int tab : new int[]{1, 2, 3, 0}) {
+            tabs.getChildAt(tab).performClick();
+            ShadowLooper.idleMainLooper();
+            assertEquals(Collections.singletonList(pages[tab]), pagesShown(main));
+        }
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MsgFragment2).count());
+    }
+
+    /** The tags of the pages shown in the main screen's page area. */
+    private static List<String> pagesShown(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.main_fragment && f.isVisible()).map(Fragment::getTag).collect(Collectors.toList());
     }
 }
