@@ -18,16 +18,18 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 import app.circle.moments.CirclePublishViewModel;
+import app.circle.moments.CommentViewModel;
 import testing.AppTest;
 
 public class CircleDynamicFragmentTest extends AppTest {
 
     @Test
-    public void theMomentsTabListsWhatTwoUsersPublishedAndOpensOne() {
+    public void theMomentsTabListsWhatTwoUsersPublishedLikesOneAndOpensIt() {
+        String liked = null;
         for (String[] poster : new String[][]{{"13811000011", "Sunny", "早茶"}, {"13811000012", "Rainy", "夜跑"}}) {
             signIn(poster[0], poster[1]);
             CirclePublishViewModel.getInstance().text.set(poster[2]);
-            await(CirclePublishViewModel.getInstance().publishMoment(new ArrayList<>(), ""));
+            liked = await(CirclePublishViewModel.getInstance().publishMoment(new ArrayList<>(), ""));
         }
         signIn("13811000013", "Reader");
         MainActivity main = startMain();
@@ -35,9 +37,11 @@ public class CircleDynamicFragmentTest extends AppTest {
         View feed = main.getSupportFragmentManager().findFragmentByTag("CircleDynamicFragment").getView();
         pumpUntil(() -> shown(feed, "早茶") != null && shown(feed, "夜跑") != null);
 
-        View row = shown(feed, "早茶");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
+        String id = liked;
+        row(shown(feed, "夜跑")).findViewById(R.id.iv_like).performClick();
+        pumpUntil(() -> await(new CommentViewModel().loadMoment(id)).getIsThumbsup() == 1);
+
+        row(shown(feed, "早茶")).performClick();
         TkCircleDetailActivity player = Robolectric.buildActivity(TkCircleDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         pumpUntil(() -> shown(player.getWindow().getDecorView(), "早茶") != null);
@@ -47,5 +51,11 @@ public class CircleDynamicFragmentTest extends AppTest {
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The feed row that holds the view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 }
