@@ -773,7 +773,7 @@ final class Rooms {
             Map<String, Object> me = rankings.stream().filter(x -> num(x.get("roomUid")) == roomUid).findFirst().orElse(null);
             if (me == null && ROOMS.containsKey(roomUid)) me = m("ranking", 0, "roomUid", roomUid, "roomTitle", ROOMS.get(roomUid).get("title"),
                     "roomAvatar", ROOMS.get(roomUid).get("avatar"), "amount", 0, "gapAmount", prev[0] < 0 ? 0 : prev[0]);
-            return m("me", me, "rankings", rankings, "timeLeft", (since + 3600000L - now()) / 1000);
+            return m("me", me, "rankings", rankings, "timeLeft", since + 3600000L - now());   // ms, as the rank counts it down
         });
         on("room/hourRankImg", r -> m("imgUrl", "", "hourRankImg", "", "tips", "每小时按房间收到的礼物价值排名"));
         on("room/radio/guardianMedal", r -> {
