@@ -146,10 +146,13 @@ public abstract class AppTest {
 
     /**
      * Runs the main looper until the condition holds, for as long as the app still has work in
-     * progress that could make it hold; fails once nothing is left to wait for.
+     * progress that could make it hold; fails once nothing is left to wait for. Once it holds, the
+     * answers still on their way are let in as well, so that none of them lands after the test's
+     * next step (as a user lets a screen settle before tapping on).
      */
     protected static void pumpUntil(Callable<Boolean> done) {
         if (!pump(done)) throw new AssertionError("not reached, and the app has nothing left in progress");
+        settle();
     }
 
     /** Runs the main looper until the app has nothing left in progress (every answer has arrived). */
