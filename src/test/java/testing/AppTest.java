@@ -26,8 +26,10 @@ import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
-import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -72,12 +74,20 @@ public abstract class AppTest {
     }
 
     /**
-     * Closes whatever the test opened, as the system does when its task goes: every screen still
-     * alive (newest first, through pause, stop and destroy), then the windows left (dialogs,
-     * popups), and waits until no answer is on its way, so nothing of this test reaches the next.
+     * After each test, and after its own @After methods, closes whatever it opened, as the system
+     * does when its task goes: every screen still alive (newest first, through pause, stop and
+     * destroy), then the windows left (dialogs, popups), and waits until no answer is on its way,
+     * so nothing of this test reaches the next.
      */
-    @After
-    public void closeScreens() {
+    @Rule
+    public final TestRule closesWhatTheTestOpened = new ExternalResource() {
+        @Override
+        protected void after() {
+            closeScreens();
+        }
+    };
+
+    private static void closeScreens() {
         List<Activity> screens = ActivityStack.getActivities();
         for (int i = screens.size() - 1; i >= 0; i--) {
             Activity screen = screens.get(i);
