@@ -97,9 +97,9 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
 
     private void loadTicketData() {
 
-        // Waits for both the key info for type 1 and the package info, then does all UI work
-        // inside the combiner.
-        Single.zip(BoxModel.get().getKeyInfo(1), ApiServiceHolder.getInstance().getApi().getPackageInfo(AuthModel.get().getCurrentUid()),
+        // Waits for both the key info for type 1 and the package info, each answered on the main
+        // thread, then does all UI work inside the combiner.
+        Single.zip(BoxModel.get().getKeyInfo(1), ApiServiceHolder.getInstance().getApi().getPackageInfo(AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers()),
                 (keyInfo, packageResult) -> {
             // With no package data the title and gift labels keep their layout defaults and the
             // presets get no image.
