@@ -218,8 +218,10 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
             member = new ChatRoomMember();
             member.setAccount(event.getAccount());
         }
-        new OtherUserInfoDialog(mContext, event.getMicPosition(), member, AvRoomDataManager.get().mCurrentRoomInfo,
-                getDialogManager(), seat != null ? seat.mRoomMicInfo : null).show();
+        OtherUserInfoDialog card = new OtherUserInfoDialog(mContext, event.getMicPosition(), member, AvRoomDataManager.get().mCurrentRoomInfo,
+                getDialogManager(), seat != null ? seat.mRoomMicInfo : null);
+        card.setGiftDialogBtnClickListener(new RoomGiftActionListener(mContext));
+        card.show();
     }
 
     /** The online-time boxes that the more menu's treasure box shows; one more is claimable when a countdown ends. */
@@ -557,11 +559,11 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
     }
 
     /**
-     * Sends what the gift dialog picked as gifts of this room: to one user, to several mic users,
-     * a VIP card, or the whole backpack. A gift from the backpack (showHint) is paid with its count,
+     * Sends what the gift dialog or a user card picked as gifts of this room: to one user, to
+     * several mic users, a VIP card, or the whole backpack. A gift from the backpack (showHint) is paid with its count,
      * any other with its price; the model then posts the gift message to the room.
      */
-    static class RoomGiftActionListener implements GiftDialog.GiftActionListener {
+    static class RoomGiftActionListener implements GiftDialog.GiftActionListener, OtherUserInfoDialog.OnOtherUserInfoDialogBtnClickListener {
         /** Attachment kind of a plain gift message; see GiftModel.sendGiftMessage. */
         private static final int GIFT_MSG = 31;
         private final Context context;

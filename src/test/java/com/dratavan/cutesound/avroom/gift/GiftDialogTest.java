@@ -27,7 +27,7 @@ import testing.RoomTest;
 public class GiftDialogTest extends RoomTest {
 
     /** The host's phone enters its room and takes seat 0, as its room screen does (the gift dialog lists seated users with an avatar). */
-    static void seatTheHost(RoomInfo room, long host, String nick) {
+    public static void seatTheHost(RoomInfo room, long host, String nick) {
         enterRoom(room);
         NIMChatRoomSDK.getChatRoomService().updateQueueEx(String.valueOf(room.getRoomId()), "0",
                 "{\"uid\":\"" + host + "\",\"nick\":\"" + nick + "\",\"avatar\":\"" + System.getProperty("server.url") + "avatar.png\",\"gender\":0}", true);

@@ -1,15 +1,21 @@
 package com.dratavan.cutesound.ui.widget;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
 import com.dratavan.cutesound.avroom.fragment.RoomRankDialogFragment;
 import com.dratavan.cutesound.avroom.fragment.RoomRankDialogFragmentTest;
+import com.dratavan.cutesound.avroom.gift.GiftDialogTest;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.dratavan.xchat_android_core.user.UserModel;
+import com.dratavan.xchat_android_core.user.bean.GiftWallInfo;
 import com.netease.nimlib.sdk.LocalIm;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.netease.nimlib.sdk.chatroom.constant.MemberType;
@@ -88,5 +94,29 @@ public class OtherUserInfoDialogTest extends RoomTest {
         clickInDialog("确认");
         pumpUntil(() -> !LocalIm.rooms.get(roomId).online.contains(String.valueOf(guest)));
         rank.dismiss();
+    }
+
+    @Test
+    public void aGuestSendsTheHostAGiftFromTheHostsCard() {
+        signIn("13821000001", "Giver");
+        long host = signIn("13821000002", "Host");
+        GiftDialogTest.seatTheHost(await(AvRoomModel.get().openRoom(host, 3, "Card gift", "", "", "")).getData(), host, "Host");
+
+        signIn("13821000001");
+        AVRoomActivity activity = openRoomScreen(host);
+        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        seat(activity, 0).findViewById(R.id.avatar).performClick();
+        pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof OtherUserInfoDialog);
+        OtherUserInfoDialog card = (OtherUserInfoDialog) ShadowDialog.getLatestDialog();
+        RecyclerView gifts = card.findViewById(R.id.rv_family_member_list);   // the card's gift grid
+        pumpUntil(() -> gifts.getChildCount() > 1);
+        gifts.getChildAt(1).performClick();   // 玫瑰
+        card.findViewById(R.id.gp_tv_send_gift).performClick();
+
+        pumpUntil(() -> await(UserModel.get().requestUserGiftWall(host, 1)).get(0).getReciveCount() == 1);
+        GiftWallInfo roses = await(UserModel.get().requestUserGiftWall(host, 1)).get(0);
+        assertEquals("玫瑰", roses.getGiftName());
+        card.dismiss();
     }
 }
