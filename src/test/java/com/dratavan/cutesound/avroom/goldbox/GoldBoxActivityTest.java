@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,22 @@ public class GoldBoxActivityTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(0, await(BoxModel.get().getKeyInfo(1)).getKeyNum());
         assertEquals(1000, await(PayModel.get().getMyRemoteWalletInfo()).getGoldNum(), 0);
+    }
+
+    @Test
+    public void theMoreSheetLeadsToTheKeyShopAndTheRules() {
+        GoldBoxActivity box = openGoldBoxInRoom("13821000021");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        box.findViewById(R.id.more).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper();   // the sheet's binding hands out its taps on the next frame
+        more.findViewById(R.id.get_wish_lucky).performClick();
+        assertEquals(BuyTicketsActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        more.findViewById(R.id.wish_or_lucky_illustrate).performClick();
+        assertEquals(BoxHelpActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        more.dismiss();
     }
 
     /** The first list in the view tree. */
