@@ -65,6 +65,7 @@ public class TurntableDialogFragmentTest extends AppTest {
         pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.rv_tt_record_list) != null);
         RecyclerView records = ShadowDialog.getLatestDialog().findViewById(R.id.rv_tt_record_list);
         pumpUntil(() -> ((BaseQuickAdapter<?, ?>) records.getAdapter()).getData().size() == 1);
+        pumpUntil(() -> records.getChildCount() > 0);   // the record's row shows in the list
         ShadowDialog.getLatestDialog().dismiss();
         ShadowLooper.idleMainLooper();
         wheel.findViewById(R.id.tv_turntable_ranking).performClick();
