@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.media.SvgaLoader;
 import com.dratavan.cutesound.reciever.ConnectiveChangedReceiver;
 import com.dratavan.cutesound.utils.activity.ActivityStack;
 import com.dratavan.xchat_android_core.Env;
@@ -71,6 +72,8 @@ public class XChatApplication extends Application {
         UserModel.get();
         // GiftModel asks for the gift list when it is built, and the gift dialogs read it at once.
         GiftModel.get();
+        // The animation parser every SvgaLoader play method binds (PK results, room effects).
+        SvgaLoader.getInstance().init();
         registerReceiver(ConnectiveChangedReceiver.getInstance(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }

@@ -17,7 +17,9 @@ import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
+import com.dratavan.cutesound.net.api.ApiServiceHolder;
 import com.tiaopi.live.R;
+import com.vallatec.live.room.pk.inroom.dialog.PkTeamResultDialog;
 import com.vallatec.live.room.pk.inroom.ui.PkLiveRankView;
 import com.vallatec.live.room.pk.inroom.ui.PkRankResultOneDialog;
 
@@ -105,5 +107,33 @@ public class StarPkDialogFragmentTest extends RoomTest {
         pumpUntil(() -> "请至少选择2个玩家".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((DragFrameLayout) activity.findViewById(R.id.dfl_content)).getChildCount());
         assertEquals(View.VISIBLE, players.getWindow().getDecorView().getVisibility());
+    }
+
+    @Test
+    public void aTeamPkEndedByTheHostShowsTheWinningSide() {
+        long red = signIn("13821000031", "Red");
+        long blue = signIn("13821000032", "Blue");
+        long owner = signIn("13821000033", "Host");
+        RoomInfo room = await(AvRoomModel.get().openRoom(owner, 3, "Team room", "", "", "")).getData();
+        seatGuest(room, "13821000031", red, "Red", 1);
+        seatGuest(room, "13821000032", blue, "Blue", 2);
+        signIn("13821000033");
+        AVRoomActivity activity = openRoomScreen(owner);
+        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(red) == 1 && AvRoomDataManager.get().getMicPosition(blue) == 2);
+        // the teams as the PK sheet's team page sends them
+        await(ApiServiceHolder.getInstance().getApi().startInroomPk("5", null, "", owner, "1",
+                "[{\"teamId\":\"0\",\"memberUids\":[\"" + red + "\"]},{\"teamId\":\"1\",\"memberUids\":[\"" + blue + "\"]}]", owner));
+        DragFrameLayout stage = activity.findViewById(R.id.dfl_content);
+        pumpUntil(() -> stage.getChildCount() == 1 && !GiftModel.get().getGiftInfosByType().isEmpty());
+        GiftInfo gift = GiftModel.get().getGiftInfosByType().get(0);
+        await(GiftModel.get().sendRoomGift(1, gift.getGiftId(), red, owner, 1, gift.getGoldPrice(), false, "1"));
+
+        openPkSheet(activity).findViewById(R.id.tv_inroom).performClick();
+        clickInDialog("确定");
+        pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof PkTeamResultDialog);
+        View result = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(withText(result, "红方获胜"));
+        pumpUntil(() -> withText(result, "Red") != null);   // the winning side's players
+        ShadowDialog.getLatestDialog().dismiss();
     }
 }
