@@ -2,7 +2,7 @@
  * The app's Application: keeps the process-wide instance and sets up, before any screen starts,
  * what the code reads from the start: BasicConfig (app context, flags, server address), the
  * environment, the web page addresses, the HTTP client with its common parameters, the tracking
- * of live activities, the start-up configuration from the server and the network-change receiver
+ * of live activities, the start-up configuration from the server, the animation parser and the network-change receiver
  * that screens listen to. The server address is the system property "server.url", else
  * BasicConfig's default (this machine).
  */
@@ -15,6 +15,7 @@ import android.net.ConnectivityManager;
 import android.text.TextUtils;
 import android.util.Log;
 
+import app.media.SvgaLoader;
 import com.dratavan.cutesound.reciever.ConnectiveChangedReceiver;
 import com.dratavan.cutesound.utils.activity.ActivityStack;
 import com.dratavan.xchat_android_core.Env;
@@ -75,6 +76,8 @@ public class XChatApplication extends Application {
         GiftModel.get();
         // The start-up configuration that screens read (rates, switches, the public chat hall), asked anew at each start.
         InitialModel.get().init(true).subscribe();
+        // The animation parser every SvgaLoader play method binds (PK results, room effects).
+        SvgaLoader.getInstance().init();
         registerReceiver(ConnectiveChangedReceiver.getInstance(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }
 }
