@@ -35,7 +35,7 @@ public final class StartedScreens {
     }
 
     public void closeAll() {
-        for (ActivityController<?> screen : started) screen.pause().stop().destroy();
+        for (ActivityController<?> screen : started) if (!screen.get().isDestroyed()) screen.pause().stop().destroy();
         started.clear();
     }
 }

@@ -17,27 +17,19 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import testing.AppTest;
+import testing.StartedScreens;
 
 public class BlackListManageActivityTest extends AppTest {
-    private final List<ActivityController<?>> opened = new ArrayList<>();
-
-    private <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
-        opened.add(c);
-        return c.get();
-    }
+    private final StartedScreens screens = new StartedScreens();
 
     @After
     public void closeScreens() {
-        for (ActivityController<?> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        screens.closeAll();
     }
 
     private static boolean shows(View view, String text) {
@@ -52,11 +44,11 @@ public class BlackListManageActivityTest extends AppTest {
         long me = signIn("13817000032", "Blocker");
         await(ApiServiceHolder.getInstance().getApi().setBlackList((int) me, (int) pest, 1).compose(RxHelper.handleSchedulers()));
 
-        BlackListManageActivity blackList = open(BlackListManageActivity.class, null);
+        BlackListManageActivity blackList = screens.start(BlackListManageActivity.class, null);
         pumpUntil(() -> shows(blackList.findViewById(R.id.recycler_view), "Pest"));
 
         signIn("13817000031");
-        Activity chat = open(NimP2PMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), NimP2PMessageActivity.class)
+        Activity chat = screens.start(NimP2PMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), NimP2PMessageActivity.class)
                 .putExtra("account", String.valueOf(me)).putExtra("customization", NimUIKitImpl.commonP2PSessionCustomization));
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("let me in");
         chat.findViewById(R.id.buttonSendMessage).performClick();
