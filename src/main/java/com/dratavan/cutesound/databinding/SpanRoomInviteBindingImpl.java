@@ -63,7 +63,7 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
         // then ties this binding to root.
         this.rootLayout.setTag(null);
         this.refuseButton.setTag(null);
-        this.acceptButton.setTag(null);
+        this.joinButton.setTag(null);
         this.roomIdText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
@@ -167,7 +167,7 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
             // As coded, the duration text goes to dtvRefuse, the room number to tvAccept, the time
             // text to tvRoomid and the topic to tvTimeDesc.
             TextViewBindingAdapter.setText(this.refuseButton, beanDurationText);
-            TextViewBindingAdapter.setText(this.acceptButton, beanRoomNo);
+            TextViewBindingAdapter.setText(this.joinButton, beanRoomNo);
             TextViewBindingAdapter.setText(this.roomIdText, beanTimeText);
             TextViewBindingAdapter.setText(this.timeText, beanTopic);
         }
