@@ -164,8 +164,8 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // As coded, the duration text goes to dtvRefuse, the room number to tvAccept, the time
-            // text to tvRoomid and the topic to tvTimeDesc.
+            // The four tagged views: the duration (binding_3), the room number (binding_2), the
+            // time left (binding_1) and the topic (binding_4).
             TextViewBindingAdapter.setText(this.refuseButton, beanDurationText);
             TextViewBindingAdapter.setText(this.joinButton, beanRoomNo);
             TextViewBindingAdapter.setText(this.roomIdText, beanTimeText);
