@@ -63,7 +63,7 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
         // then ties this binding to root.
         this.rootLayout.setTag(null);
         this.refuseButton.setTag(null);
-        this.acceptButton.setTag(null);
+        this.joinButton.setTag(null);
         this.roomIdText.setTag(null);
         this.timeText.setTag(null);
         setRootTag(root);
@@ -164,10 +164,10 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // As coded, the duration text goes to dtvRefuse, the room number to tvAccept, the time
-            // text to tvRoomid and the topic to tvTimeDesc.
+            // The four tagged views: the duration (binding_3), the room number (binding_2), the
+            // time left (binding_1) and the topic (binding_4).
             TextViewBindingAdapter.setText(this.refuseButton, beanDurationText);
-            TextViewBindingAdapter.setText(this.acceptButton, beanRoomNo);
+            TextViewBindingAdapter.setText(this.joinButton, beanRoomNo);
             TextViewBindingAdapter.setText(this.roomIdText, beanTimeText);
             TextViewBindingAdapter.setText(this.timeText, beanTopic);
         }
