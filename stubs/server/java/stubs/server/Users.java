@@ -132,9 +132,11 @@ final class Users {
         return uids.stream().filter(USERS::containsKey).map(x -> view(x, viewer)).collect(Collectors.toList());
     }
 
+    /** Where a user's chosen labels of a type are kept. */
+    static String labelKey(int type) { return type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds"; }
+
     static List<Map<String, Object>> labels(long uid, int type) {
-        String key = type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds";
-        List<Long> chosen = ids(String.valueOf(user(uid).get(key)));
+        List<Long> chosen = ids(String.valueOf(user(uid).get(labelKey(type))));
         List<Map<String, Object>> out = new ArrayList<>();
         for (Object[] l : LABELS)
             if (chosen.contains(((Integer) l[0]).longValue()))
@@ -427,7 +429,7 @@ final class Users {
         on("user/label/list", r -> {
             long uid = r.uid();
             int type = r.i("labelType", 1);
-            List<Long> chosen = ids(String.valueOf(user(uid).get(type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds")));
+            List<Long> chosen = ids(String.valueOf(user(uid).get(labelKey(type))));
             // The app lists label groups, each holding its labels as chlidUserLabelVo, and asks for a choice in each group.
             Map<Integer, Map<String, Object>> groups = new LinkedHashMap<>();
             for (Object[] l : LABELS)
@@ -451,8 +453,7 @@ final class Users {
                 for (Object[] l : LABELS) ok |= ((Integer) l[0]).longValue() == id && (Integer) l[1] == type;
                 if (!ok) throw fail(400, "标签不存在: " + id);
             }
-            user(r.me()).put(type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds",
-                    chosen.stream().map(String::valueOf).collect(Collectors.joining(",")));
+            user(r.me()).put(labelKey(type), chosen.stream().map(String::valueOf).collect(Collectors.joining(",")));
             return "ok";
         });
         on("user/isFollowInRoom", r -> { user(r.me()).put("isFollowInRoom", r.i("isFollow", 1)); return "ok"; });
@@ -557,12 +558,13 @@ final class Users {
         on("visit/user/doVisit", r -> { user(r.l("targetUid")); visit(r.uid(), r.l("targetUid"), 0); return "ok"; });
         on("visit/user/list", r -> {
             long uid = r.uid();
+            boolean toMe = r.i("type", 2) == 2;   // 2: who visited me, 1: whom I visited
             List<Map<String, Object>> out = new ArrayList<>();
             for (int i = VISITS.size() - 1; i >= 0; i--) {
                 long[] v = VISITS.get(i);
-                boolean mine = r.i("type", 2) == 2 ? v[1] == uid : v[0] == uid;
-                if (v[3] != 0 || !mine || !USERS.containsKey(r.i("type", 2) == 2 ? v[0] : v[1])) continue;
-                Map<String, Object> x = view(r.i("type", 2) == 2 ? v[0] : v[1], uid);
+                boolean mine = toMe ? v[1] == uid : v[0] == uid;
+                if (v[3] != 0 || !mine || !USERS.containsKey(toMe ? v[0] : v[1])) continue;
+                Map<String, Object> x = view(toMe ? v[0] : v[1], uid);
                 x.put("visitedTime", v[2]);
                 out.add(x);
             }
