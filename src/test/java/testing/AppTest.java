@@ -13,7 +13,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import com.dratavan.cutesound.MainActivity;
 import com.dratavan.cutesound.utils.activity.ActivityStack;
@@ -43,6 +46,7 @@ import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.net.BindException;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Callable;
@@ -129,6 +133,25 @@ public abstract class AppTest {
         AvRoomDataManager.get().mCurrentRoomInfo = room;
         await(AvRoomModel.get().enterRoom(room.getRoomId(), 3, 0, 0, null, false));
         return room;
+    }
+
+    /** The view under view whose text is text, or null. */
+    protected static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view under root (none: null) whose text holds text, as a user reads it. */
+    protected static View shown(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        if (root != null) root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     /** Runs the main looper until the single ends; returns its value or throws its error. */

@@ -124,17 +124,6 @@ public abstract class RoomTest extends AppTest {
         throw new AssertionError("not started: " + type.getSimpleName() + " but " + others);
     }
 
-    protected static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     protected static <T extends View> T find(View view, Class<T> type) {
         return find(view, View.NO_ID, type);
     }

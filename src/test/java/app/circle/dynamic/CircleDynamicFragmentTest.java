@@ -47,12 +47,6 @@ public class CircleDynamicFragmentTest extends AppTest {
         pumpUntil(() -> shown(player.getWindow().getDecorView(), "早茶") != null);
     }
 
-    private static View shown(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     /** The feed row that holds the view. */
     private static View row(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();

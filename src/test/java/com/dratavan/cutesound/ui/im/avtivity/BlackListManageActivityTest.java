@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
@@ -19,8 +18,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-
 import testing.AppTest;
 import testing.StartedScreens;
 
@@ -32,12 +29,6 @@ public class BlackListManageActivityTest extends AppTest {
         screens.closeAll();
     }
 
-    private static boolean shows(View view, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
-
     @Test
     public void aUserBlockedFromTheChatSettingsIsOnTheBlackListAndTheirLineIsRefused() {
         long pest = signIn("13817000031", "Pest");
@@ -45,14 +36,14 @@ public class BlackListManageActivityTest extends AppTest {
         await(ApiServiceHolder.getInstance().getApi().setBlackList((int) me, (int) pest, 1).compose(RxHelper.handleSchedulers()));
 
         BlackListManageActivity blackList = screens.start(BlackListManageActivity.class, null);
-        pumpUntil(() -> shows(blackList.findViewById(R.id.recycler_view), "Pest"));
+        pumpUntil(() -> shown(blackList.findViewById(R.id.recycler_view), "Pest") != null);
 
         signIn("13817000031");
         Activity chat = screens.start(NimP2PMessageActivity.class, new Intent(RuntimeEnvironment.getApplication(), NimP2PMessageActivity.class)
                 .putExtra("account", String.valueOf(me)).putExtra("customization", NimUIKitImpl.commonP2PSessionCustomization));
         ((EditText) chat.findViewById(R.id.editTextMessage)).setText("let me in");
         chat.findViewById(R.id.buttonSendMessage).performClick();
-        pumpUntil(() -> shows(chat.findViewById(R.id.messageListView), "对方已将你拉黑，内容发送失败"));
+        pumpUntil(() -> shown(chat.findViewById(R.id.messageListView), "对方已将你拉黑，内容发送失败") != null);
         signIn("13817000032");
         assertNull(NIMClient.getService(MsgService.class).queryRecentContact(String.valueOf(pest), SessionTypeEnum.P2P));
     }

@@ -17,17 +17,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-
 import testing.AppTest;
 
 public class VisitorListActivityTest extends AppTest {
-
-    private static boolean shows(View view, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        if (view != null) view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
 
     /** The tab listing the given visitor type (1 我看过谁, 2 谁看过我). */
     private static View tab(VisitorListActivity screen, int type) {
@@ -53,8 +45,8 @@ public class VisitorListActivityTest extends AppTest {
         await(UserModel.get().getUserDetail(seen, AuthModel.get().getTicket(), glanced));
 
         ActivityController<VisitorListActivity> visitors = Robolectric.buildActivity(VisitorListActivity.class).setup();
-        pumpUntil(() -> shows(tab(visitors.get(), 2), "Peeker") && shows(tab(visitors.get(), 1), "Glanced"));
-        assertFalse(shows(tab(visitors.get(), 2), "Glanced") || shows(tab(visitors.get(), 1), "Peeker"));
+        pumpUntil(() -> shown(tab(visitors.get(), 2), "Peeker") != null && shown(tab(visitors.get(), 1), "Glanced") != null);
+        assertFalse(shown(tab(visitors.get(), 2), "Glanced") != null || shown(tab(visitors.get(), 1), "Peeker") != null);
         // the shown tab's row lies below the title and the tabs, its name clear of its follow button
         Rect title = drawn(visitors.get().findViewById(R.id.title_bar)), tabs = drawn(visitors.get().findViewById(R.id.tab_layout));
         Rect nick = drawn(tab(visitors.get(), 1).findViewById(R.id.visit_nick)), follow = drawn(tab(visitors.get(), 1).findViewById(R.id.follow_btn));

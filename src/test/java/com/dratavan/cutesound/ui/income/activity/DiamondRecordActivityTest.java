@@ -16,17 +16,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-
 import testing.AppTest;
 
 public class DiamondRecordActivityTest extends AppTest {
-
-    private static boolean shows(View view, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        view.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return !found.isEmpty();
-    }
 
     @Test
     public void aReceivedGiftIsListedUnderIncomeAndAnExchangeUnderSpending() {
@@ -46,8 +38,8 @@ public class DiamondRecordActivityTest extends AppTest {
             if (f instanceof DiamondCostFragment) cost = f.getView().findViewById(R.id.recycler_view);
         }
         View in = income, out = cost;
-        pumpUntil(() -> shows(in, "收到礼物 告白气球 x1") && shows(in, "+520.0") && shows(out, "兑换金币") && shows(out, "-100.0"));
-        assertFalse(shows(in, "兑换金币") || shows(out, "告白气球"));
+        pumpUntil(() -> shown(in, "收到礼物 告白气球 x1") != null && shown(in, "+520.0") != null && shown(out, "兑换金币") != null && shown(out, "-100.0") != null);
+        assertFalse(shown(in, "兑换金币") != null || shown(out, "告白气球") != null);
         bills.pause().stop().destroy();
     }
 }
