@@ -2,9 +2,9 @@
  * The app's Application: keeps the process-wide instance and sets up, before any screen starts,
  * what the code reads from the start: BasicConfig (app context, flags, server address), the
  * environment, the web page addresses, the HTTP client with its common parameters, the tracking
- * of live activities, the start-up configuration from the server, the animation parser and the network-change receiver
- * that screens listen to. The server address is the system property "server.url", else
- * BasicConfig's default (this machine).
+ * of live activities, the start-up configuration from the server, the animation parser and the
+ * network-change receiver that screens listen to. The server address is the system property
+ * "server.url", else BasicConfig's default (this machine).
  */
 package com.dratavan.cutesound.application;
 
@@ -74,7 +74,8 @@ public class XChatApplication extends Application {
         UserModel.get();
         // GiftModel asks for the gift list when it is built, and the gift dialogs read it at once.
         GiftModel.get();
-        // The start-up configuration that screens read (rates, switches, the public chat hall), asked anew at each start.
+        // The start-up configuration that screens read (rates, switches, the public chat hall),
+        // asked anew at each start.
         InitialModel.get().init(true).subscribe();
         // The animation parser every SvgaLoader play method binds (PK results, room effects).
         SvgaLoader.getInstance().init();
