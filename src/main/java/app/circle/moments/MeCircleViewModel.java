@@ -113,7 +113,8 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
 
     public Single<List<TopicSearchBean>> loadTopics() {
         return momentApi.getHotTopics()
-                .compose(RxHelper.handleBeanData());
+                .compose(RxHelper.handleBeanData())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override

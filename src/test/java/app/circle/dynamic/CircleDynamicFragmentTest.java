@@ -1,7 +1,9 @@
 package app.circle.dynamic;
 
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,6 +21,7 @@ import java.util.ArrayList;
 
 import app.circle.moments.CirclePublishViewModel;
 import app.circle.moments.CommentViewModel;
+import app.circle.moments.MeCircleViewModel;
 import testing.AppTest;
 
 public class CircleDynamicFragmentTest extends AppTest {
@@ -45,6 +48,16 @@ public class CircleDynamicFragmentTest extends AppTest {
         TkCircleDetailActivity player = Robolectric.buildActivity(TkCircleDetailActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         pumpUntil(() -> shown(player.getWindow().getDecorView(), "早茶") != null);
+    }
+
+    /** The feed's hot topics reach its topic strip on the main thread, where views may change. */
+    @Test
+    public void hotTopicsArriveOnTheMainThread() {
+        signIn("13811000014");
+        Thread[] arrivedOn = new Thread[1];
+        new MeCircleViewModel().loadTopics().subscribe(topics -> arrivedOn[0] = Thread.currentThread());
+        pumpUntil(() -> arrivedOn[0] != null);
+        assertSame(Looper.getMainLooper().getThread(), arrivedOn[0]);
     }
 
     /** The feed row that holds the view. */

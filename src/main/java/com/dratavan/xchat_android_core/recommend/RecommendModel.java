@@ -39,7 +39,7 @@ public class RecommendModel {
     /** Books a card valid from validStartTime to validEndTime for the hour starting at startTime. */
     public Single<String> applyRecommend(long validStartTime, long validEndTime, long startTime) {
         return api.applyRecommend(AuthModel.get().getCurrentUid(), validStartTime, validEndTime, startTime,
-                AuthModel.get().getTicket()).compose(RxHelper.handleIgnoreData());
+                AuthModel.get().getTicket()).compose(RxHelper.handleIgnoreData()).compose(RxHelper.handleSchedulers());
     }
 
     interface Api {

@@ -58,6 +58,7 @@ public class HomePartyModel extends RoomBaseModel implements IHomePartyModel {
     public Observable<String> unLockMicroPhone(int micPosition, String uid, String ticket) {
         return micApi.lockPos(micPosition, STATE_OPEN, getRoomUid(), Long.parseLong(uid), ticket)
                 .compose(RxHelper.handleIgnoreData())
+                .compose(RxHelper.handleSchedulers())
                 .toObservable();
     }
 
@@ -103,6 +104,7 @@ public class HomePartyModel extends RoomBaseModel implements IHomePartyModel {
 
     private void call(Single<ServiceResult<String>> request, HttpCallback<String> callBack) {
         request.compose(RxHelper.handleIgnoreData())
+                .compose(RxHelper.handleSchedulers())
                 .subscribe(callBack::onSuccess, throwable -> callBack.onFail(-1, throwable.getMessage()));
     }
 

@@ -44,7 +44,8 @@ public class RadioRoomModel extends RoomBaseModel {
     public Single<String> buyGuardianMeal(int goldNum, int guardianMedalId, String guardianUid) {
         return mRoomService.buyGuardianMeal(goldNum, guardianMedalId, guardianUid, AuthModel.get().getTicket(),
                 AvRoomDataManager.get().getRoomUid(), AuthModel.get().getCurrentUid())
-                .compose(RxHelper.handleIgnoreData());
+                .compose(RxHelper.handleIgnoreData())
+                .compose(RxHelper.handleSchedulers());
     }
 
     /** A page of the guardians of the host guardianUid, as seen by uid. */
