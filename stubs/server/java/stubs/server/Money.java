@@ -401,7 +401,7 @@ final class Money {
             if (p.diamond < prod[1]) throw fail(2103, "钻石不足");
             p.diamond -= prod[1];
             bill(uid, 2, 2, 5, -prod[1], "提现", "", 0, 0);
-            WITHDRAWS.add(m("id", ++seq, "uid", uid, "diamondNum", prod[1], "yuan", prod[2], "money", prod[2] + "元", "statusStr", "审核中",
+            WITHDRAWS.add(m("id", ++seq, "uid", uid, "diamondNum", prod[1], "yuan", prod[2], "money", prod[2], "statusStr", "审核中",
                     "account", u.get("alipayAccount"), "createTime", now()));
             return m("diamondNum", p.diamond);
         });
@@ -576,7 +576,7 @@ final class Money {
         // ---- rankings from the gifts sent
         on("allrank/listV2", r -> {
             long from = since(r.i("subType", 1));
-            boolean charm = r.i("type", 1) == 2;
+            boolean charm = r.i("type", 1) == 1;   // the app asks 2 for wealth (givers), 1 for charm (receivers)
             Map<Long, Long> sums = new LinkedHashMap<>();
             for (Sent s : SENT) if (s.time >= from) sums.merge(charm ? s.to : s.from, s.value, Long::sum);
             List<Map<String, Object>> rows = ranking(sums, r.uid());

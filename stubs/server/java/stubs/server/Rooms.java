@@ -902,7 +902,7 @@ final class Rooms {
             for (Map<String, Object> pk : PKS.values()) {
                 if (num(pk.get("status")) != 3) continue;
                 for (Map<String, Object> t : teams(pk)) if (num(t.get("isWinner")) == 1)
-                    for (long u : (List<Long>) t.get("memberUids")) wins.merge(r.i("rankType", 1) == 2 ? num(pk.get("roomUid")) : u, 1L, Long::sum);
+                    for (long u : (List<Long>) t.get("memberUids")) wins.merge(r.i("rankType", 1) == 0 ? num(pk.get("roomUid")) : u, 1L, Long::sum);
             }
             List<Map<String, Object>> list = new ArrayList<>();
             wins.entrySet().stream().sorted((a, b) -> Long.compare(b.getValue(), a.getValue())).filter(e -> USERS.containsKey(e.getKey())).forEach(e -> {

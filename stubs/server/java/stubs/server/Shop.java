@@ -102,10 +102,13 @@ final class Shop {
         });
     }
 
-    /** Each account holds one plain nameplate to write its own text on, as it gets welcome gold (Users.create). */
+    /**
+     * Each account holds one plain nameplate to write its own text on, as it gets welcome gold (Users.create). It never runs
+     * out: its remainTime, the ms left as the app reads it (negative while some are left), always holds ten years.
+     */
     static List<Map<String, Object>> plates(long uid) {
         return PLATES.computeIfAbsent(uid, k -> new ArrayList<>(java.util.Collections.singletonList(m("id", 1, "nameplatePic", "",
-                "textDesc", "", "auditStatus", 1, "textCount", PLATE_TEXT_COUNT, "remainTime", "永久", "used", false))));
+                "textDesc", "", "auditStatus", 1, "textCount", PLATE_TEXT_COUNT, "remainTime", -3650 * DAY, "used", false))));
     }
 
     static Map<String, Object> plate(long uid, long id) {

@@ -132,6 +132,13 @@ final class Users {
         return uids.stream().filter(USERS::containsKey).map(x -> view(x, viewer)).collect(Collectors.toList());
     }
 
+    /** The users of a follow or fans list, with focusStatus as those lists read it: 2 where each follows the other, 1 where one does. */
+    static List<Map<String, Object>> related(List<Long> uids, long viewer) {
+        List<Map<String, Object>> all = views(uids, viewer);
+        for (Map<String, Object> x : all) x.put("focusStatus", follows(viewer, num(x.get("uid"))) && follows(num(x.get("uid")), viewer) ? 2 : 1);
+        return all;
+    }
+
     /** Where a user's chosen labels of a type are kept. */
     static String labelKey(int type) { return type == 1 ? "hobbyLabelIds" : type == 2 ? "personLabelIds" : "likesLabelIds"; }
 
@@ -514,13 +521,13 @@ final class Users {
             return "ok";
         });
         on("user/focus/remove", r -> { set(FOLLOWS, r.me()).remove(r.l("likedUid")); imFriends(r.uid(), r.l("likedUid")); return "ok"; });
-        on("user/focus/list", r -> page(views(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid()), r));
+        on("user/focus/list", r -> page(related(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid()), r));
         on("user/focus/doing", r -> {
             List<Map<String, Object>> all = views(new ArrayList<>(set(FOLLOWS, r.uid())), r.uid());
             if (r.i("sortType", 0) == 1) all.sort(Comparator.comparingLong(x -> -num(x.get("online"))));
             return page(all, r);
         });
-        on("user/fans/list", r -> page(views(fans(r.uid()), r.uid()), r));
+        on("user/fans/list", r -> page(related(fans(r.uid()), r.uid()), r));
         on("user/friend/list", r -> {
             long uid = r.uid();
             List<Long> friends = set(FOLLOWS, uid).stream().filter(f -> follows(f, uid)).collect(Collectors.toList());

@@ -19,10 +19,10 @@ public class RankingViewModelTest extends AppTest {
         await(GiftModel.get().sendPersonalGift(4, receiver, 5, "", false, "1"));
         RankingViewModel ranking = new RankingViewModel();
 
-        WealthAvarResponseBean wealth = await(ranking.getWealthRank("1", "1"));
+        WealthAvarResponseBean wealth = await(ranking.getWealthRank("2", "1"));
         assertEquals(sender, wealth.getMe().getUid());
         assertEquals(495, amountOf(wealth, sender));
-        assertEquals(495, amountOf(await(ranking.getWealthRank("2", "1")), receiver));
+        assertEquals(495, amountOf(await(ranking.getWealthRank("1", "1")), receiver));
     }
 
     private static long amountOf(WealthAvarResponseBean board, long uid) {

@@ -73,6 +73,17 @@ public class DecorationStoreActivityTest extends AppTest {
         assertEquals(1, await(CarModel.get().getMyCars(friend, 1, 10)).getData().size());
     }
 
+    @Test
+    public void theNameplateShowsTheTimeItHasLeftInMyDecorationsAndInItsEditor() {
+        signIn("13840000021", "Plato");
+        MyDecorationActivity mine = Robolectric.buildActivity(MyDecorationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyDecorationActivity.class).putExtra("position", 2)).setup().get();
+        pumpUntil(() -> withText(listOf(mine, MyPlateFragment.class), "剩余3650天") != null);
+        mine.findViewById(R.id.tv_edit_plate).performClick();
+        EditPlateActivity editor = Robolectric.buildActivity(EditPlateActivity.class, next()).setup().get();
+        pumpUntil(() -> withText(editor.getWindow().getDecorView(), "剩余3650天") != null);
+    }
+
     /** The list of the pager page of the given class, once it shows rows. */
     private static RecyclerView listOf(FragmentActivity activity, Class<? extends Fragment> page) {
         RecyclerView[] list = new RecyclerView[1];

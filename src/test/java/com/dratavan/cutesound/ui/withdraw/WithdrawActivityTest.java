@@ -10,10 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.ui.income.activity.DiamondRecordActivity;
 import com.dratavan.cutesound.ui.income.activity.MyIncomeActivity;
-import com.dratavan.cutesound.ui.income.fragment.DiamondRecordFragment;
 import com.dratavan.xchat_android_core.gift.GiftModel;
 import com.dratavan.xchat_android_core.pay.PayModel;
 import com.dratavan.xchat_android_core.user.UserModel;
@@ -92,7 +90,6 @@ public class WithdrawActivityTest extends AppTest {
 
         income.findViewById(R.id.tv_black).performClick();
         DiamondRecordActivity bill = screens.next(DiamondRecordActivity.class);
-        pumpUntil(() -> bill.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof DiamondRecordFragment
-                && ((BaseQuickAdapter<?, ?>) ((DiamondRecordFragment) f).getBinding().recyclerView.getAdapter()).getData().size() == 1));
+        pumpUntil(() -> withText(bill.getWindow().getDecorView(), "提现10元") != null);
     }
 }

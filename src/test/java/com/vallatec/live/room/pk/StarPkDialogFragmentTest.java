@@ -2,6 +2,7 @@ package com.vallatec.live.room.pk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ranking.model.RankingViewModel;
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
 import com.dratavan.cutesound.avroom.widget.DragFrameLayout;
 import com.dratavan.xchat_android_core.gift.GiftModel;
@@ -135,5 +137,7 @@ public class StarPkDialogFragmentTest extends RoomTest {
         assertNotNull(withText(result, "红方获胜"));
         pumpUntil(() -> withText(result, "Red") != null);   // the winning side's players
         ShadowDialog.getLatestDialog().dismiss();
+        // the PK ranking's room page (rankType 0) lists the room where the PK was won
+        assertTrue(await(new RankingViewModel().getPkRank(0)).getRankVoList().stream().anyMatch(x -> "Team room".equals(x.getRoomTitle())));
     }
 }

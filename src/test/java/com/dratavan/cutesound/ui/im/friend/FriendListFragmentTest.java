@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.ui.im.friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratavan.cutesound.home.fragment.AttentionFragment;
 import com.dratavan.cutesound.ui.im.avtivity.NimP2PMessageActivity;
+import com.dratavan.cutesound.ui.relation.FansListFragment;
 import com.dratavan.xchat_android_core.user.AttentionModel;
 import com.tiaopi.live.R;
 import com.vallatec.live.home.me.RelationActivity;
@@ -62,5 +65,35 @@ public class FriendListFragmentTest extends AppTest {
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NimP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(String.valueOf(lou), chat.getStringExtra("account"));
+    }
+
+    /** The list of the relations page of this class. */
+    private static RecyclerView listOf(RelationActivity relations, Class<? extends Fragment> page) {
+        for (Fragment f : relations.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
+        }
+        return null;
+    }
+
+    @Test
+    public void theFansAndFollowsListsTellAMutualFollowFromAOneWayOne() {
+        long mia = signIn("13840000011", "Mia");
+        long ann = signIn("13840000012", "Ann");
+        await(AttentionModel.get().addAttention(ann, mia));
+        long ben = signIn("13840000013", "Ben");
+        await(AttentionModel.get().addAttention(ben, mia));
+        long cal = signIn("13840000014", "Cal");
+        signIn("13840000011");
+        await(AttentionModel.get().addAttention(mia, ann));
+        await(AttentionModel.get().addAttention(mia, cal));
+
+        RelationActivity relations = Robolectric.buildActivity(RelationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RelationActivity.class).putExtra("position", 2)).setup().get();
+        RecyclerView fans = listOf(relations, FansListFragment.class), follows = listOf(relations, AttentionFragment.class);
+        pumpUntil(() -> rowShowing(fans, "Ann") != null && rowShowing(fans, "Ben") != null
+                && rowShowing(follows, "Ann") != null && rowShowing(follows, "Cal") != null);
+        assertTrue(rowShowing(fans, "Ann").findViewById(R.id.iv_followed).isShown() && !rowShowing(fans, "Ann").findViewById(R.id.tv_attention).isShown());
+        assertTrue(rowShowing(fans, "Ben").findViewById(R.id.tv_attention).isShown() && !rowShowing(fans, "Ben").findViewById(R.id.iv_followed).isShown());
+        assertTrue(shows(rowShowing(follows, "Ann"), "已互粉") && shows(rowShowing(follows, "Cal"), "已关注"));
     }
 }
