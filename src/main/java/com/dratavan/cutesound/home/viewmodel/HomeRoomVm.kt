@@ -2,9 +2,10 @@
  * Loads voice room lists for the home screen and publishes them as state data for fragments to
  * observe. Each loader calls a Retrofit endpoint, moves it onto the schedulers from
  * handleSchedulers, binds it to this view model's lifecycle and unwraps the ServiceResult with
- * singleMainResult. It then clears and refills the shared rooms list and posts that list to its
- * own live data. Because the hot, favorite and tag loads all reuse rooms, a later load replaces
- * the contents an earlier one posted. Errors go to the matching live data through setError.
+ * singleMainResult. The hot and tag loads then clear and refill the shared rooms list and post
+ * that list to their own live data, so a later one replaces the contents an earlier one posted;
+ * the favorites load posts its own list, empty when there are none. Errors go to the matching
+ * live data through setError.
  */
 package com.dratavan.cutesound.home.viewmodel
 
@@ -85,14 +86,12 @@ class HomeRoomVm(type: Int) : BaseViewModel() {
         api.getFavoriteRooms(AuthModel.get().currentUid, -1, 1, 200).compose(RxHelper.handleSchedulers()).compose(this.bindToLifecycle())
                 .compose(RxHelper.singleMainResult())
                 .subscribe(Consumer<List<FunRoomInfo>> {
-                    rooms.clear()
+                    personalCollectRoomLiveData.setSuccess(it)
                     if (it?.size != 0) {
                         hasMore = true
-                        rooms.addAll(it!!)
-                        personalCollectRoomLiveData.setSuccess(rooms)
                     } else {
-                        // With no favorites the view falls back to the hot list, so the result
-                        // then arrives on hotRoomLiveData instead of personalCollectRoomLiveData.
+                        // With no favorites the view also loads the hot list, which arrives on
+                        // hotRoomLiveData.
                         hasMore = false
                         loadFunRooms()
                     }
