@@ -26,6 +26,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum;
 import com.netease.nimlib.sdk.util.Entry;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -170,8 +171,12 @@ public class ChatRoomService {
         return LocalIm.done(null);
     }
 
-    /** Room messages of the given type before (QUERY_OLD) or after time, nearest first. */
     public InvocationFuture<List<ChatRoomMessage>> pullMessageHistoryExType(String roomId, long time, int limit, QueryDirectionEnum direction, MsgTypeEnum type) {
+        return pullMessageHistoryExType(roomId, time, limit, direction, new MsgTypeEnum[]{type});
+    }
+
+    /** Room messages of the given types before (QUERY_OLD) or after time, nearest first. */
+    public InvocationFuture<List<ChatRoomMessage>> pullMessageHistoryExType(String roomId, long time, int limit, QueryDirectionEnum direction, MsgTypeEnum[] types) {
         LocalIm.Room r = LocalIm.rooms.get(roomId);
         List<ChatRoomMessage> out = new ArrayList<>();
         if (r != null) {
@@ -179,7 +184,7 @@ public class ChatRoomService {
                 boolean old = direction == QueryDirectionEnum.QUERY_OLD;
                 for (int i = 0; i < r.messages.size() && out.size() < limit; i++) {
                     ChatRoomMessage m = r.messages.get(old ? r.messages.size() - 1 - i : i);
-                    if (m.getMsgType() == type && (old ? m.getTime() < time || time == 0 : m.getTime() > time)) {
+                    if (Arrays.asList(types).contains(m.getMsgType()) && (old ? m.getTime() < time || time == 0 : m.getTime() > time)) {
                         out.add(m.copyFor(roomId, LocalIm.reparse(m)));
                     }
                 }

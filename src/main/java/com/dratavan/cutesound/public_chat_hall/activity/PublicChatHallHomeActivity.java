@@ -119,7 +119,7 @@ public class PublicChatHallHomeActivity extends BaseActivity {
         NIMChatRoomSDK.getChatRoomService().enterChatRoom(data).setCallback(new RequestCallbackWrapper<EnterChatRoomResultData>() {
             @Override
             public void onResult(int code, EnterChatRoomResultData result, Throwable exception) {
-                NIMChatRoomSDK.getChatRoomService().pullMessageHistoryExType(roomId, System.currentTimeMillis(), HISTORY, QueryDirectionEnum.QUERY_OLD, MsgTypeEnum.text)
+                NIMChatRoomSDK.getChatRoomService().pullMessageHistoryExType(roomId, System.currentTimeMillis(), HISTORY, QueryDirectionEnum.QUERY_OLD, new MsgTypeEnum[]{MsgTypeEnum.text, MsgTypeEnum.custom})
                         .setCallback(new RequestCallbackWrapper<List<ChatRoomMessage>>() {
                             @Override
                             public void onResult(int code, List<ChatRoomMessage> history, Throwable exception) {

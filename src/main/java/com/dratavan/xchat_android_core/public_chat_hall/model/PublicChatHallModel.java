@@ -42,7 +42,7 @@ public class PublicChatHallModel {
         final String me = String.valueOf(AuthModel.get().getCurrentUid());
         final String roomId = String.valueOf(PublicChatHallDataManager.get().getPublicChatHallId());
         return Single.create(emitter -> NIMChatRoomSDK.getChatRoomService()
-                .pullMessageHistoryExType(roomId, System.currentTimeMillis(), HISTORY, QueryDirectionEnum.QUERY_OLD, aitMe ? MsgTypeEnum.custom : MsgTypeEnum.text)
+                .pullMessageHistoryExType(roomId, System.currentTimeMillis(), HISTORY, QueryDirectionEnum.QUERY_OLD, new MsgTypeEnum[]{MsgTypeEnum.text, MsgTypeEnum.custom})
                 .setCallback(new RequestCallbackWrapper<List<ChatRoomMessage>>() {
                     @Override
                     public void onResult(int code, List<ChatRoomMessage> messages, Throwable exception) {
@@ -76,7 +76,7 @@ public class PublicChatHallModel {
             if (!me.equals(m.getFromAccount())) {
                 return null;
             }
-            content = m.getContent();
+            content = m.getAttachment() instanceof AitFriendsAttachment ? ((AitFriendsAttachment) m.getAttachment()).getContent() : m.getContent();
         }
         HomeHallMsgInfo info = new HomeHallMsgInfo();
         info.setContent(content);
