@@ -33,7 +33,7 @@ public abstract class HeadWearBinding extends ViewDataBinding {
 
   public final TextView textQiBao;
 
-  public final TextView remainTimeText;
+  public final TextView textTitle;
 
   public final View viewLine;
 
@@ -43,7 +43,7 @@ public abstract class HeadWearBinding extends ViewDataBinding {
    */
   protected HeadWearBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView imageItem, ImageView imagePy, LinearLayout layoutOnclickbg,
-      LinearLayout layouticon, RelativeLayout mainLayout, TextView textQiBao, TextView remainTimeText,
+      LinearLayout layouticon, RelativeLayout mainLayout, TextView textQiBao, TextView textTitle,
       View viewLine) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageItem = imageItem;
@@ -52,7 +52,7 @@ public abstract class HeadWearBinding extends ViewDataBinding {
     this.layouticon = layouticon;
     this.mainLayout = mainLayout;
     this.textQiBao = textQiBao;
-    this.remainTimeText = remainTimeText;
+    this.textTitle = textTitle;
     this.viewLine = viewLine;
   }
 

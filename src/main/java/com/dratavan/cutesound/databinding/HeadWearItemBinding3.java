@@ -63,7 +63,7 @@ public class HeadWearItemBinding3 extends HeadWearBinding {
         this.statusText = (TextView) bindings[3];
         this.statusText.setTag(null);
         this.mainLayout.setTag(null);
-        this.remainTimeText.setTag(null);
+        this.textTitle.setTag(null);
         this.textQiBao.setTag(null);
         setRootTag(root);
         // Schedules a first pass even before any item is set; with a null item the name is null
@@ -175,7 +175,7 @@ public class HeadWearItemBinding3 extends HeadWearBinding {
             // here.
             com.dratavan.cutesound.bindadapter.ViewAdapter.headWearUrl(this.imageItem, headWearInfo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, stringStringConfigTHEVALUEOFValueForStoreStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainTimeText, dataBinderBaseContainerHeadWearInfoHeadwearName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, dataBinderBaseContainerHeadWearInfoHeadwearName);
             this.textQiBao.setVisibility(dataBinderBaseContainerHeadWearInfoStatusViewGONEViewVISIBLE);
         }
     }

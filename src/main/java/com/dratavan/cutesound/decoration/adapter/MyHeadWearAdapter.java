@@ -57,7 +57,7 @@ public class MyHeadWearAdapter extends BaseAdapter<HeadWearInfo> {
         } else {
             text = "";
         }
-        binding.remainTimeText.setText(text);
+        binding.textQiBao.setText(text);
     }
 
     public void extendHeadWearExpiry(HeadWearInfo headWearInfo) {

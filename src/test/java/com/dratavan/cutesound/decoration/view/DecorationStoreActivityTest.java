@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.decoration.view;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.xchat_android_core.decoration.car.CarModel;
+import com.dratavan.xchat_android_core.decoration.headwear.HeadwearModel;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.pay.PayModel;
 import com.dratavan.xchat_android_core.user.UserModel;
@@ -47,6 +49,16 @@ public class DecorationStoreActivityTest extends AppTest {
         pumpUntil(() -> wornBy(me) == 1 && !((HeadWearInfo) ((BaseQuickAdapter<?, ?>) worn.getAdapter()).getData().get(0)).isUsed());
         worn.getChildAt(0).performClick();
         pumpUntil(() -> wornBy(me) == 0);
+    }
+
+    @Test
+    public void aHeadwearCellInMyDecorationsShowsItsNameAndTheTimeLeft() {
+        signIn("13841000021", "Hat keeper");
+        await(HeadwearModel.get().buyHeadWear(1, "1"));   // 萌兔耳朵, 7 days
+        MyDecorationActivity mine = Robolectric.buildActivity(MyDecorationActivity.class).setup().get();
+        View cell = listOf(mine, MyHeadWearFragment.class).getChildAt(1);   // row 0 is "wear none"
+        assertNotNull(shown(cell, "萌兔耳朵"));
+        assertNotNull(shown(cell, "剩余7天"));
     }
 
     /** The id of the headwear the user wears as the server tells it (0 when none). */
