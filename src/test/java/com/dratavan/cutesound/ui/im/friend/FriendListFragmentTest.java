@@ -54,11 +54,7 @@ public class FriendListFragmentTest extends AppTest {
 
         RelationActivity relations = Robolectric.buildActivity(RelationActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), RelationActivity.class).putExtra("position", 0)).setup().get();
-        Fragment friends = null;
-        for (Fragment f : relations.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FriendListFragment) friends = f;
-        }
-        RecyclerView rows = friends.getView().findViewById(R.id.recycler_view);
+        RecyclerView rows = listOf(relations, FriendListFragment.class);
         pumpUntil(() -> rowShowing(rows, "Lou") != null);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
         rowShowing(rows, "Lou").performClick();
