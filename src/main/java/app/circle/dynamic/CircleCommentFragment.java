@@ -113,6 +113,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 						if (serviceResult.getCode() == 206) {
 							ToastUtils.showToast(serviceResult.getMessage());
 						}
+					}, throwable -> {
 					});
 
 					break;
@@ -168,7 +169,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 							commentsBean.setChildPage(commentsBean.getChildPage() + 1);
 							adapter.notifyItemChanged(position);
 						}
-					});
+					}, throwable -> ToastUtils.showToast(throwable.getMessage()));
 
 					break;
 				}
