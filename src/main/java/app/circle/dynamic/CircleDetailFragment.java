@@ -287,8 +287,10 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCommentCountEvent(CircleIdEvent event) {
-        // Any CircleIdEvent triggers a count reload for the id it carries, which may be a
-        // different post than the one shown.
+        // A CircleIdEvent triggers a count reload only when the id it carries is the post shown.
+        if (circleBean == null || !TextUtils.equals(event.getCircleId(), circleBean.getId())) {
+            return;
+        }
         refreshCommentCount(event.getCircleId());
     }
 
@@ -305,6 +307,10 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
         if (aitManager != null) {
             // Clears the mention manager's state together with the event unregistration.
             aitManager.reset();
@@ -534,6 +540,12 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                 public void onFinish() {
                     // Clears the field so that a later startCountDown call can build a new timer.
                     countDownTimer = null;
+                    if (circleBean.getOrderEndTime() > System.currentTimeMillis()) {
+                        startCountDown();
+                    } else {
+                        mBinding.layoutBody.tvCountdown.setBackgroundResource(R.drawable.shape_black_alpha20);
+                        mBinding.layoutBody.tvCountdown.setText("结束");
+                    }
                 }
             };
             countDownTimer.start();
@@ -813,6 +825,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             mBinding.layoutHeader.setCircle(circleBean);
             //发送点赞事件
             RxBus.getDefault().post(new LikeEvent(circleBean));
+        }, throwable -> {
         });
 
     }
@@ -949,6 +962,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                 aitAccounts.clear();
                 aitAccountMap.clear();
             }
+        }, throwable -> {
         });
     }
 
@@ -984,7 +998,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                                     PayModel.get().minusGold(gift.getGoldPrice()*giftNum);
                                 }
                             }
-                        });
+                        }, throwable -> toast(throwable.getMessage()));
             }
 
             @Override
@@ -1037,6 +1051,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
         IMMessage message = MessageBuilder.createCustomMessage(uid + "", SessionType.get(1), attachment);
+        message.setConfig(config);
 
         // The send result is not used. The method returns right away with the chosen gift info.
         IMNetEaseManager.get().sendMessage(message)

@@ -671,6 +671,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
         IMMessage message = MessageBuilder.createCustomMessage(time + "", SessionType.get(1), attachment);
+        message.setConfig(config);
 
 
         IMNetEaseManager.get().sendMessage(message)
