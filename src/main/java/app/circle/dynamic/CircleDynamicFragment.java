@@ -346,6 +346,8 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
     @Override
     public void onDestroy() {
         EventBus.getDefault().unregister(this);
+        playingPosition = -1;
+        if (audioManager != null) audioManager.stopPlay();
         super.onDestroy();
     }
 
@@ -393,6 +395,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
                         } else {
                             ToastUtils.showToast(serviceResult.getMessage());
                         }
+                    }, throwable -> {
                     });
                     break;
                 case R.id.ll_voice:
@@ -490,7 +493,8 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         IMNetEaseManager.get().sendMessage(customMessage)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> Log.e("CircleDynamicFragment", "share send failed", throwable));
     }
 
     @Override
