@@ -210,8 +210,6 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         }else if (getViewModel().tagType == 12){
             StatisticManager.Instance().onEvent("Btn_Topic_TabLike", "话题-点击切换热赞");
         }
-
-        getViewModel().loadData(false).subscribe();
     }
 
     private void openCircleDetail(MeCircleBean bean){
@@ -374,9 +372,14 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
                             if (result.getCode() == 206) {
                                 ToastUtils.showToast(result.getMessage());
                             }
-                            bean.setIsThumbsup(1);
-                            bean.setThumbsup(bean.getThumbsup() + 1);
-                            addCurrentUserToThumbup(bean);
+                            if (bean.getIsThumbsup() == 0) {
+                                bean.setIsThumbsup(1);
+                                bean.setThumbsup(bean.getThumbsup() + 1);
+                                addCurrentUserToThumbup(bean);
+                            } else {
+                                bean.setIsThumbsup(0);
+                                bean.setThumbsup(bean.getThumbsup() - 1);
+                            }
                             circleAdapter.notifyItemChanged(position, null);
                         });
 

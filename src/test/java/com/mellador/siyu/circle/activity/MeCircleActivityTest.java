@@ -13,8 +13,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
+import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.tiaopi.live.R;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -25,9 +29,19 @@ import java.util.ArrayList;
 
 import app.circle.moments.CirclePublishViewModel;
 import app.circle.moments.CommentViewModel;
+import app.circle.moments.MeCircleViewModel;
 import testing.AppTest;
 
 public class MeCircleActivityTest extends AppTest {
+
+    /** Robolectric restarts its clock for every test while the double-tap filter keeps its last time: start it afresh. */
+    @Before
+    @After
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field last = PreventDoubleClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
 
     private static String publish(String text) {
         CirclePublishViewModel draft = CirclePublishViewModel.getInstance();
@@ -82,6 +96,23 @@ public class MeCircleActivityTest extends AppTest {
         RecyclerView theirs = moments(me, "open day");
         assertEquals(1, rows(theirs));
         assertFalse(shows(theirs, "secret day"));
+    }
+
+    @Test
+    public void aTapOnTheThumbOfALikedMomentTakesTheLikeBack() {
+        long me = signIn("13900002404", "Thumb");
+        String id = publish("liked walk");
+        await(new MeCircleViewModel().likeMoment(await(new CommentViewModel().loadMoment(id)), 1));
+        RecyclerView list = moments(me, "liked walk");
+        MeCircleBean row = (MeCircleBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals(1, row.getIsThumbsup());
+        assertEquals(1, row.getThumbsup());
+
+        list.getChildAt(0).findViewById(R.id.fl_thumb).performClick();
+        settle();
+        assertEquals(0, await(new CommentViewModel().loadMoment(id)).getIsThumbsup());
+        assertEquals(0, row.getIsThumbsup());
+        assertEquals(0, row.getThumbsup());
     }
 
     private static int rows(RecyclerView list) {
