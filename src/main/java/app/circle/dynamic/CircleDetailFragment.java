@@ -36,7 +36,6 @@ import com.donkingliang.labels.LabelsView;
 import com.netease.nim.uikit.business.ait.AitManager;
 import com.netease.nim.uikit.business.ait.event.AitContactAddEvent;
 import com.netease.nim.uikit.business.ait.event.AitContactDeleteEvent;
-import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.model.CustomMessageConfig;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
@@ -523,8 +522,9 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (circleBean.getOrderEndTime() > System.currentTimeMillis()) {
-                        // + 像个移动十六个小时
-                        circleBean.setCutTime(TimeUtil.getDateTimeString(circleBean.getOrderEndTime() - System.currentTimeMillis() + 3600 * 1000 * 16, "mm:ss"));
+                        // Remaining time as mm:ss, minutes within the hour.
+                        long countDownTime = circleBean.getOrderEndTime() - System.currentTimeMillis();
+                        circleBean.setCutTime(String.format("%02d:%02d", (countDownTime / 60000) % 60, (countDownTime / 1000) % 60));
                         mBinding.layoutBody.tvCountdown.setText(circleBean.getCutTime());
                     } else {
                         // Once the end time has passed, the timer stops itself and clears the

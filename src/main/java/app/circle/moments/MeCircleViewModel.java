@@ -10,7 +10,6 @@ package app.circle.moments;
 
 import android.os.CountDownTimer;
 
-import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
@@ -67,11 +66,10 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
                         MeCircleBean bean = data.get(i);
                         if (bean.getOrderEndTime() > System.currentTimeMillis()) {
                             ifStart = true;
-                            // Adds 24 h minus 8 h, 57600000 ms in total, to the remaining time
-                            // before formatting it with the pattern mm:ss; with 90000 ms left, the
-                            // formatter receives 57690000.
-                            long countDownTime = bean.getOrderEndTime() - System.currentTimeMillis() + 24 * 60 * 60 * 1000 - (8 * 60 * 60 * 1000);
-                            String endTime = TimeUtil.getDateTimeString(countDownTime, "mm:ss");
+                            // Formats the remaining time as mm:ss, minutes within the hour; with
+                            // 90000 ms left, this gives 01:30.
+                            long countDownTime = bean.getOrderEndTime() - System.currentTimeMillis();
+                            String endTime = String.format("%02d:%02d", (countDownTime / 60000) % 60, (countDownTime / 1000) % 60);
                             bean.setCutTime(endTime);
                         }
                     }
@@ -108,6 +106,15 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
                 }
             };
             countdownTimer.start();
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
         }
     }
 

@@ -24,7 +24,6 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.opensource.svgaplayer.SVGAParser;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.avroom.gift.GiftDialog;
@@ -150,9 +149,8 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
                             } else {
                                 mBinding.textView5.setTextColor(UIUtil.getColor(R.color.white));
                             }
-                            // The offset is added before the value is formatted as minutes and
-                            // seconds.
-                            mBinding.textView5.setText(TimeUtil.getDateTimeString(event.time + 16 * 60 * 60 * 1000L, "mm:ss"));
+                            // The time left is shown as minutes and seconds.
+                            mBinding.textView5.setText(String.format("%02d:%02d", (event.time / 60000) % 60, (event.time / 1000) % 60));
                         }
 
                     }

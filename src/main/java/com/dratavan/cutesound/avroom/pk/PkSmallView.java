@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingUtil;
 
 import com.netease.nim.uikit.common.util.log.sdk.wrapper.AbsNimLog;
-import com.netease.nim.uikit.common.util.sys.TimeUtil;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.databinding.AudioPlayerBinding;
 import com.dratavan.cutesound.ui.widget.magicindicator.buildins.UIUtil;
@@ -86,7 +85,7 @@ public class PkSmallView extends RelativeLayout {
                     @Override
                     public void accept(CountDowmEvent upMicInfo) throws Exception {
                         if (roomPkInfo != null && roomPkInfo.getPkStatus() == 12) {
-                            binding.timeView.setText(TimeUtil.getDateTimeString(upMicInfo.time + 16 * 60 * 60 * 1000L, ""));
+                            binding.timeView.setText(String.format("%02d:%02d", (upMicInfo.time / 60000) % 60, (upMicInfo.time / 1000) % 60));
                         }
                     }
                 });
