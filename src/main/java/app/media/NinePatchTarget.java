@@ -45,8 +45,7 @@ class NinePatchTarget extends SimpleTarget<File> {
 
     @Override
     public void onResourceReady(File resource, Transition<? super File> transition) {
-        try {
-            FileInputStream fis = new FileInputStream(resource);
+        try (FileInputStream fis = new FileInputStream(resource)) {
             Bitmap bitmap = BitmapFactory.decodeStream(fis);
             byte[] chunkData = bitmap.getNinePatchChunk();
             // A bitmap decoded from a plain image carries no chunk, so it fails this check and the
@@ -64,6 +63,9 @@ class NinePatchTarget extends SimpleTarget<File> {
             fis.close();
         } catch (Exception e) {
             e.printStackTrace();
+            if (!emitter.isDisposed()) {
+                emitter.onError(e);
+            }
         }
     }
 }
