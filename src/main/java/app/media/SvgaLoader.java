@@ -64,9 +64,13 @@ public class SvgaLoader {
         parser.init(view.getContext());
         try {
             // The caller's completion receives the parse result directly; exceptions thrown while
-            // the parse is being started are dropped without telling it.
+            // the parse is being started are reported through onError.
             parser.b(path, callback);
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            if (callback != null) {
+                callback.onError();
+            }
+        }
     }
 
     /**
