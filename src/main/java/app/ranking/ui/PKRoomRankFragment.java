@@ -68,8 +68,8 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
                 .subscribe(bean -> {
                     mBinding.swipeRefresh.setRefreshing(false);
                     List<PKRankingsInfo> list = bean.getRankVoList();
-                    // The list adapter is only replaced in the more-than-three branch; the other
-                    // two branches leave its rows as they were.
+                    // The list adapter is filled in the more-than-three branch and emptied in the
+                    // three-or-fewer branch; the null branch leaves its rows as they were.
                     if (list == null) {
                         showPlaceholders();
                         mBinding.rootRelative.setVisibility(View.VISIBLE);
@@ -85,8 +85,11 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
                         // placeholder.
                         showPlaceholders();
                         bindTopRanks(list);
+                        adapter.setNewData(null);
                         mBinding.rootRelative.setVisibility(View.VISIBLE);
                     }
+                }, throwable -> {
+                    // The spinner is already stopped in doOnError.
                 });
 
     }

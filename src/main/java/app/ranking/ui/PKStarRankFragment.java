@@ -71,8 +71,7 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
                     List<PKRankingsInfo> list = bean.getRankVoList();
                     // This is the same three-way split as the room page. A null list resets the
                     // slots; more than three entries fill both the slots and the list; otherwise
-                    // the slots are reset, the present ones are filled, and the adapter is left
-                    // untouched.
+                    // the slots are reset, the present ones are filled, and the list is emptied.
                     if (list == null) {
                         showPlaceholders();
                         mBinding.rootLayout.setVisibility(View.VISIBLE);
@@ -84,6 +83,7 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
                     } else {
                         showPlaceholders();
                         bindTopRanks(list);
+                        adapter.setNewData(null);
                         mBinding.rootLayout.setVisibility(View.VISIBLE);
                     }
                     // Runs after every successful response whatever the list branch, including
