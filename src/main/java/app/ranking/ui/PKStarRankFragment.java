@@ -89,6 +89,7 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
                     // Runs after every successful response whatever the list branch, including
                     // when getMe() returns null.
                     bindMyRank(bean.getMe());
+                }, throwable -> {
                 });
     }
 
