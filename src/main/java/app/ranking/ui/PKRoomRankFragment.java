@@ -57,6 +57,7 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
         // Without a network, the request is skipped and only the error view is shown.
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            mBinding.swipeRefresh.setRefreshing(false);
             return;
         }
         getViewModel().getPkRank(type)
@@ -128,9 +129,11 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
             // entry past rank 3 ends the loop.
             if (index > 2) break;
             String avatar = info.getRoomAvatar();
-            // An empty avatar URL leaves whatever image the slot already shows.
+            // An empty avatar URL puts back the default cover in the slot.
             if (!TextUtils.isEmpty(avatar)) {
                 ImageLoadUtils.loadAvatar(mContext, avatar, avatarViews[index], false);
+            } else {
+                avatarViews[index].setImageResource(R.drawable.default_cover);
             }
             tagViews[index].setVisibility(View.VISIBLE);
             nameViews[index].setUserName(info.getRoomTitle(), Color.parseColor("#1A1A1A"))

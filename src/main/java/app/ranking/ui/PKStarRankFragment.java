@@ -57,6 +57,7 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
         // their old state.
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            mBinding.refreshLayout.setRefreshing(false);
             return;
         }
 
@@ -126,9 +127,11 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
             // seqNo order.
             if (index > 2) break;
             String avatar = info.getAvatar();
-            // An empty URL keeps the image already in the slot.
+            // An empty URL puts back the default head image in the slot.
             if (!TextUtils.isEmpty(avatar)) {
                 ImageLoadUtils.loadAvatar(mContext, avatar, avatarViews[index], true);
+            } else {
+                ImageLoadUtils.loadCircleImage(mContext, null, avatarViews[index], R.drawable.default_user_head);
             }
             tagViews[index].setVisibility(View.GONE);
             nameViews[index].setUserName(info.getNick(), Color.parseColor("#1A1A1A"))

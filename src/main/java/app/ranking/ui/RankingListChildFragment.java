@@ -35,6 +35,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.DisplayUtils;
 
 import app.ranking.model.RankingViewModel;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
@@ -54,9 +55,11 @@ public class RankingListChildFragment extends BaseVmFragment<FamilyDetailBinding
 
     /**
      * Lives on the fragment instance, so only the first initiate call on that instance triggers a
-     * load; later loads come from pull-to-refresh.
+     * load, unless that load was cancelled with the view; later loads come from pull-to-refresh.
      */
     private boolean initialized = false;
+
+    private Disposable rankDisposable;
 
     /**
      * Each array holds the podium views, with index 0, 1 and 2 for ranks 1, 2 and 3. They are
@@ -113,11 +116,12 @@ public class RankingListChildFragment extends BaseVmFragment<FamilyDetailBinding
         // With no network the request is never made, and every view keeps its current content.
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            mBinding.refreshLayout.setRefreshing(false);
             return;
         }
         // The error lambda and the success lambda both stop the refresh spinner, so it never stays
         // stuck after a pull.
-        getViewModel().getWealthRank(type + "", subType + "")
+        rankDisposable = getViewModel().getWealthRank(type + "", subType + "")
                 .doOnError((Consumer<Throwable>) throwable -> {
                     mBinding.refreshLayout.setRefreshing(false);
                 })
@@ -137,16 +141,18 @@ public class RankingListChildFragment extends BaseVmFragment<FamilyDetailBinding
                             // from still showing a user from an earlier load.
                             resetTopThree();
                             bindTopRankings(rankings);
+                            adapter.setNewData(null);
                             mBinding.emptyView.setVisibility(View.VISIBLE);
                         }
                     } else {
                         resetTopThree();
+                        adapter.setNewData(null);
                         mBinding.emptyView.setVisibility(View.VISIBLE);
                     }
                     // Runs for every successful response, including a null rankings list;
                     // bindMyRanking handles a null user itself.
                     bindMyRanking(response.getMe());
-                });
+                }, throwable -> {});
 
 
     }
@@ -193,10 +199,13 @@ public class RankingListChildFragment extends BaseVmFragment<FamilyDetailBinding
             if (idx > 2) break;
 
             String avatar = info.getAvatar();
-            // An empty avatar skips the load, so the slot keeps whatever image it already had.
+            // An empty avatar puts back the default head image in the slot.
             if (!TextUtils.isEmpty(avatar)) {
                 ImageLoadUtils.loadAvatar(mContext,
                         avatar, avatarViews[idx], true);
+            } else {
+                ImageLoadUtils.loadCircleImage(mContext,
+                        null, avatarViews[idx], R.drawable.default_user_head);
             }
 
             tagViews[idx].setVisibility(View.VISIBLE);
@@ -253,6 +262,15 @@ public class RankingListChildFragment extends BaseVmFragment<FamilyDetailBinding
     @Override
     protected RankingViewModel creatModel() {
         return new RankingViewModel();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (rankDisposable != null && !rankDisposable.isDisposed()) {
+            rankDisposable.dispose();
+            initialized = false;
+        }
+        super.onDestroyView();
     }
 
     /**
