@@ -87,8 +87,8 @@ public class RankingListTypeFragment extends BaseVmFragment<SlidingTabBinding3, 
             }
         });
 
-        // Only the right button gets this fragment as its click listener.
-        getBinding().rightButton.setOnClickListener(this);
+        // Only the right button layout gets this fragment as its click listener.
+        getBinding().rightLayout.setOnClickListener(this);
     }
 
     @Override
