@@ -37,6 +37,10 @@ public class ReceiveRecordViewModel extends BaseListViewModel<ReceiveRecordListB
     public Single<ServiceResult<List<ReceiveRecordListBean>>> getSingle() {
         return api.fetchReceiveRecords(String.valueOf(AuthModel.get().getCurrentUid()), AuthModel.get().getTicket(), page, pageSize)
                 .flatMap(result -> {
+                    if (result.getCode() != 200 || result.getData() == null) {
+                        return Single.<ServiceResult<List<ReceiveRecordListBean>>>error(
+                                new Exception("receive record request failed, code: " + result.getCode()));
+                    }
                     RxBus.get().post(new RedReceiveWrapper(result.getData())); //通过RxBus发出收到红包的汇总信息
                     List<ReceiveRecordListBean> mList = new ArrayList<>();
                     mList.addAll(result.getData().getReceiveRecordList());

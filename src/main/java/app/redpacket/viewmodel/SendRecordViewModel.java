@@ -37,6 +37,10 @@ public class SendRecordViewModel extends BaseListViewModel<SendRecordListBean> {
     public Single<ServiceResult<List<SendRecordListBean>>> getSingle() {
         return api.fetchSendRecords(String.valueOf(AuthModel.get().getCurrentUid()), AuthModel.get().getTicket(), page, pageSize)
                 .flatMap(result -> {
+                    if (result.getCode() != 200 || result.getData() == null) {
+                        return Single.<ServiceResult<List<SendRecordListBean>>>error(
+                                new Exception("send record request failed, code: " + result.getCode()));
+                    }
                     RxBus.get().post(new RedSendWrapper(result.getData())); //通过RxBus发出发出红包的汇总信息
                     List<SendRecordListBean> mList = new ArrayList<>();
                     mList.addAll(result.getData().getSendRecordList());
