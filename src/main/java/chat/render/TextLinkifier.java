@@ -7,6 +7,7 @@
  */
 package chat.render;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,7 +47,11 @@ public class TextLinkifier {
                                 Context context = widget.getContext();
                                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                                 intent.putExtra(Browser.EXTRA_APPLICATION_ID, context.getPackageName());
-                                context.startActivity(intent);
+                                try {
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         };
                         // Spans are exclusive on both ends, so text typed next to a link does not
@@ -67,7 +72,11 @@ public class TextLinkifier {
                                 // NEW_TASK lets the dialer start even when the widget's context is
                                 // not an activity.
                                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                context.startActivity(intent);
+                                try {
+                                    context.startActivity(intent);
+                                } catch (ActivityNotFoundException e) {
+                                    e.printStackTrace();
+                                }
                             }
                         };
                         stringBuilder.setSpan(span, match2.start(), match2.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
