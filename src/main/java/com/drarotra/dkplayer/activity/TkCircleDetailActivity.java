@@ -262,7 +262,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
                     // Writes the updated bean back into the shared list at the shown page, so the
                     // adapter rebinds with the new state.
                     circleList.set(currentPosition, circleBean);
-                });
+                }, error -> {});
     }
 
     /**
@@ -297,7 +297,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
                     } else {
                         Toast.makeText(context, "没有更多数据啦", Toast.LENGTH_SHORT).show();
                     }
-                });
+                }, error -> Log.e(TAG, "loadNextPage: e=" + error.getMessage()));
     }
 
     /**
@@ -371,9 +371,10 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         avatarAnim.setOneShot(true);//设置只播放一次
         avatarAnim.start();
         holder.followGif.setImageDrawable(avatarAnim);
-        // The delayed hide checks the view again, because it runs after the page may have changed.
+        // The delayed hide checks the view again, because it runs after the page may have changed,
+        // and is skipped once a failed follow has been rolled back.
         holder.followGif.postDelayed(() -> {
-            if (holder.followGif != null) {
+            if (holder.followGif != null && isAttention) {
                 holder.followGif.setVisibility(View.GONE);
             }
         }, 1400);
@@ -435,8 +436,8 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
             @Override
             public void onPageSelected(int pos) {
                 super.onPageSelected(pos);
-                // Reselecting the page already shown does nothing, so the player is not restarted.
-                if (pos == currentPosition) {
+                // Reselecting the page already selected does nothing, so the player is not restarted.
+                if (pos == currentIndex) {
                     return;
                 }
                 selectItem(pos);
@@ -491,27 +492,45 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
     @SuppressLint("CheckResult")
     private void toggleAttention() {
+        MeCircleBean target = circleBean;
         if (!isAttention) { // 请求关注该用户
             if (avatarAnim != null) {
                 avatarAnim.stop();
             }
             showAttentionAnim();
             holder.attentionText.setVisibility(View.VISIBLE);
+            circleBean.getMe().setIsLike(1);
+            isAttention = true;
             AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), circleBean.getMe().getUid()).subscribe(result -> {
                 ToastUtils.showToast("关注成功");
                 dataChanged = true;
+            }, error -> {
+                ToastUtils.showToast(error.getMessage());
+                target.getMe().setIsLike(0);
+                if (target == circleBean) {
+                    isAttention = false;
+                    holder.attentionText.setVisibility(View.GONE);
+                    holder.followGif.setImageResource(R.drawable.dkplayer_gif_guangzhu);
+                    holder.followGif.setVisibility(View.VISIBLE);
+                }
             });
-            circleBean.getMe().setIsLike(1);
-            isAttention = true;
         } else { // 请求取消关注该用户
             holder.attentionText.setVisibility(View.GONE);
             holder.followGif.setVisibility(View.VISIBLE);
+            circleBean.getMe().setIsLike(0);
+            isAttention = false;
             AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), circleBean.getMe().getUid()).subscribe(result -> {
                 ToastUtils.showToast("取消关注成功");
                 dataChanged = true;
+            }, error -> {
+                ToastUtils.showToast(error.getMessage());
+                target.getMe().setIsLike(1);
+                if (target == circleBean) {
+                    isAttention = true;
+                    holder.attentionText.setVisibility(View.VISIBLE);
+                    holder.followGif.setVisibility(View.GONE);
+                }
             });
-            circleBean.getMe().setIsLike(0);
-            isAttention = false;
         }
         // Writes the bean back into the shared list, so a rebind of this page keeps the new follow
         // state.
@@ -520,22 +539,30 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
     /**
      * Reads the size from query values in the URL. For "...?imgWidth=720&imgHeight=1280", the text
-     * after the last "imgWidth=" up to "&" gives 720, and everything after the last "imgHeight="
-     * gives 1280, so the result is {720, 1280}.
+     * after the last "imgWidth=" up to "&" gives 720, and the text after the last "imgHeight=" up
+     * to "&" gives 1280, so the result is {720, 1280}. A null URL or a value that is not a number
+     * gives the default {100, 100}.
      */
     public int[] parseImageSize(String url) {
         int[] sizes = new int[]{100, 100};
-        String[] widthSplit = url.split("imgWidth=");
-        if (widthSplit.length > 0) {
-            String description = widthSplit[widthSplit.length - 1];
-            String width = description.split("&")[0];
-            sizes[0] = Double.valueOf(width).intValue();
+        if (url == null) {
+            return sizes;
         }
+        try {
+            String[] widthSplit = url.split("imgWidth=");
+            if (widthSplit.length > 0) {
+                String description = widthSplit[widthSplit.length - 1];
+                String width = description.split("&")[0];
+                sizes[0] = Double.valueOf(width).intValue();
+            }
 
-        String[] heightSplit = url.split("imgHeight=");
-        if (heightSplit.length > 0) {
-            String description = heightSplit[heightSplit.length - 1];
-            sizes[1] = Double.valueOf(description).intValue();
+            String[] heightSplit = url.split("imgHeight=");
+            if (heightSplit.length > 0) {
+                String description = heightSplit[heightSplit.length - 1];
+                sizes[1] = Double.valueOf(description.split("&")[0]).intValue();
+            }
+        } catch (NumberFormatException e) {
+            return new int[]{100, 100};
         }
         return sizes;
     }
@@ -563,6 +590,13 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
             circleList.remove(currentIndex);
             // 通知适配器数据集变化
             pagerAdapter.notifyDataSetChanged();
+            dataChanged = true;
+            if (currentIndex < circleList.size()) {
+                viewPager.post(() -> selectItem(currentIndex));
+            } else if (!circleList.isEmpty()) {
+                // The last post was deleted: moving to the new last page selects it.
+                viewPager.setCurrentItem(circleList.size() - 1, false);
+            }
             toast("删除成功");
         });
     }
@@ -870,13 +904,13 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         drawable.setOneShot(true);//设置只播放一次
         drawable.start();
 
-        // After 1600 ms the overlay is hidden and the liked icon is set on the current page's like
+        // After 1600 ms the overlay is hidden and the liked icon is set on the animated like
         // button.
         imageView.postDelayed(() -> {
             if (imageView != null && widget != null) {
                 imageView.setVisibility(View.GONE);
             }
-            holder.likeButton.setImageResource(R.drawable.dkplayer_ic_like);
+            widget.setImageResource(R.drawable.dkplayer_ic_like);
         }, 1600);
     }
 
