@@ -81,6 +81,8 @@ public class TikTokPagerAdapter extends PagerAdapter {
         //加载缩微图
         if(!TextUtils.isEmpty(badgeItem.getVideo())){
             Glide.with(ctx).load(badgeItem.getVideoCover()).into(tikTokViewHolder.thumbImage);
+        } else {
+            Glide.with(ctx).clear(tikTokViewHolder.thumbImage);
         }
 
         // Stored so code holding the holder can tell which post the page shows. On reuse it
