@@ -132,10 +132,14 @@ public class TkCircleCommentsAdapter extends BaseAdapter<CommentsBean>{
                             int isThumbsup = bean.getIsThumbsup();
                             long thumbsup = bean.getThumbsup();
                             bean.setThumbsup(isThumbsup==0?thumbsup-1:thumbsup+1);
-                            notifyItemChanged(position);
+                            notifyItemChanged(holder.getAdapterPosition());
                             if (data.getCode() == 206) {
                                 ToastUtils.showToast(data.getMessage());
                             }
+                        }
+                    }, new Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) {
                         }
                     });
                 }
