@@ -237,6 +237,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     private boolean levelShowing;
 
     private CountDownTimer countDownTimer;
+    private ObjectAnimator avatarAnimator;
 
 
     NewbieGuideEvent msgTopGuide;
@@ -395,6 +396,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             }
             return;
         }
+        if (levelShowing) return;
         LevelInfo poll = levelQueue.poll();
         if (poll == null) {
             if (!levelShowing) {
@@ -420,7 +422,11 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             if (UserModel.get().getCacheUserInfoByUid(roomInfo.getUid()) != null) {
                 this.avatarLayout.setVisibility(View.VISIBLE);
                 this.refreshVoiceIcon();
+                if (avatarAnimator != null) {
+                    avatarAnimator.cancel();
+                }
                 ObjectAnimator animator = ObjectAnimator.ofFloat(rotateLayout, "rotation", 0f, 360f);
+                avatarAnimator = animator;
                 animator.setDuration(10000);
                 animator.setRepeatMode(ValueAnimator.RESTART);
                 animator.setRepeatCount(Animation.INFINITE);
@@ -783,6 +789,10 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         if (this.countDownTimer != null) {
             this.countDownTimer.cancel();
         }
+        if (this.avatarAnimator != null) {
+            this.avatarAnimator.cancel();
+            this.avatarAnimator = null;
+        }
 
         handler.removeCallbacksAndMessages(null);
     }
@@ -1082,6 +1092,10 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
 
     private void hideRoomAvatar() {
         this.rotateLayout.clearAnimation();
+        if (this.avatarAnimator != null) {
+            this.avatarAnimator.cancel();
+            this.avatarAnimator = null;
+        }
         this.avatarLayout.setVisibility(View.INVISIBLE);
     }
 
