@@ -46,6 +46,9 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.log.AppLogger;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.greenrobot.eventbus.EventBus;
@@ -81,11 +84,13 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
      */
     private String audioUrl;
     /**
-     * Whole seconds from onRecordSuccess. It is sent with the profile upload; for a file passed in
-     * through the intent it stays 0.
+     * Whole seconds from onRecordSuccess, or the length passed in with an existing file. It is sent
+     * with the profile upload.
      */
     private int audioDuration;
     private SVGAParser svgaParser;
+    private final List<ObjectAnimator> pulseAnimators = new ArrayList<>();
+    private final Handler pulseHandler = new Handler();
     /**
      * The field is static, so its value is shared by every instance. init sets it to 60 before any
      * recording can start, and the record tick listener compares against it.
@@ -157,11 +162,12 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
         alphaAnimator.start();
         alphaAnimator2.start();
         alphaAnimator3.start();
+        Collections.addAll(pulseAnimators, alphaAnimator, alphaAnimator2, alphaAnimator3);
 
         // Starting the second ring one second later offsets it by half a 2-second cycle, so the
-        // two rings alternate. These animators are not stored; leaving state 1 only hides the ring
-        // views.
-        new Handler().postDelayed(new Runnable() {
+        // two rings alternate. These animators are stored so any state change or destroy cancels
+        // them.
+        pulseHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 //开始动画
@@ -177,9 +183,18 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
                 alphaAnimator.start();
                 alphaAnimator2.start();
                 alphaAnimator3.start();
+                Collections.addAll(pulseAnimators, alphaAnimator, alphaAnimator2, alphaAnimator3);
             }
         }, 1000); // 延迟1秒执行
 
+    }
+
+    private void stopPulseAnimation() {
+        pulseHandler.removeCallbacksAndMessages(null);
+        for (ObjectAnimator animator : pulseAnimators) {
+            animator.cancel();
+        }
+        pulseAnimators.clear();
     }
 
     /**
@@ -203,10 +218,12 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
     private void updateUiForState(int state) {
         // The tip is hidden in every state, so it never reappears after the first state change.
         mBinding.tvTip.setVisibility(View.GONE);
+        stopPulseAnimation();
         switch (state) {
             case 0: // 初始状态
                 // Resetting to 0 here does not affect the next recording, because startChronometer
                 // sets -1 again.
+                mBinding.recordChronometer.stop();
                 elapsedSeconds = 0;
                 mBinding.ivRecord.setVisibility(View.VISIBLE);
                 mBinding.ivStopRecord.setVisibility(View.GONE);
@@ -299,6 +316,7 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
             // elapsedSeconds drives both the playback countdown and the two-second minimum on
             // save, so it must carry the file's length.
             elapsedSeconds = fileDuration;
+            audioDuration = fileDuration;
             mBinding.recordChronometer.setText(fileDuration + "s");
             updateUiForState(2);
         }
@@ -500,6 +518,7 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
         if (audioManager != null) {
             audioManager.release();
         }
+        stopPulseAnimation();
         super.onDestroy();
     }
 
