@@ -582,13 +582,13 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
     }
 
     /**
-     * The back key posts UpdateFunEvent for fromType 2 here even while enterReady is false and
+     * The back key posts UpdateFunEvent for fromType 2 here only while enterReady is false and
      * onBackPressed swallows the press.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (fromType == 2) {
+            if (fromType == 2 && !enterReady) {
                 RxBus.get().post(new UpdateFunEvent());
             }
         }
@@ -631,7 +631,9 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
         // The old fragment is given to a transaction and the reference is cleared, so callbacks
         // arriving before the new fragment exists are ignored.
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.remove(giftFragment);
+        if (giftFragment != null) {
+            fragmentTransaction.remove(giftFragment);
+        }
         fragmentTransaction.commitAllowingStateLoss();
 
         giftFragment = null;
@@ -802,6 +804,9 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
     public void showRoomCard(RoomInfo roomInfo) {
         this.roomInfo = roomInfo;
         checkRoomValid(roomInfo);
+        if (roomInfo == null || !roomInfo.isValid()) {
+            return;
+        }
         if (roomInfo.isKickedRoom()) {
             ToastUtils.showToast(context, "暂时无法进入该房间");
             finish();
