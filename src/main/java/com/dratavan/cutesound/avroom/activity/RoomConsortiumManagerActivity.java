@@ -143,6 +143,9 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
                 }
                 loadData();
             }
+        },(throwable)->{
+            ToastUtils.showToast(throwable.getMessage());
+            RxBus.get().post("hide");
         });
 
 
@@ -218,6 +221,7 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
         }else {
             if (page == 1) {
                 mBinding.refreshLayout.setRefreshing(false);
+                selectedAdapter.setNewData(selectedUsers);
                 showNoData("暂无数据~");
             } else {
                 selectAdapter.loadMoreEnd(true);
@@ -240,6 +244,7 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
     public void showLoadFailure() {
         if (page == 1) {
             mBinding.refreshLayout.setRefreshing(false);
+            selectedAdapter.setNewData(selectedUsers);
             showNoData("暂无数据~");
         } else {
             selectAdapter.loadMoreFail();
