@@ -51,6 +51,7 @@ import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.dratavan.xchat_android_core.utils.StringUtils;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.lang.ref.WeakReference;
@@ -130,9 +131,9 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
                     for (ChatRoomMember member : roomManagerList) {
                         uids.add(member.getAccount());
                     }
-                    // An empty manager list has no uids to look up, so it yields null instead of a
-                    // user lookup.
-                    return uids.size() > 0 ? UserModel.get().loadUserInfoByUids(uids) : null;
+                    // An empty manager list has no uids to look up, so it yields an empty user list
+                    // and the empty view is shown.
+                    return uids.size() > 0 ? UserModel.get().loadUserInfoByUids(uids) : Single.<List<UserInfo>>just(new ArrayList<>());
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(userInfoList -> {
@@ -146,6 +147,9 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
                         mBinding.managerEmptyView.setVisibility(View.VISIBLE);
                         mBinding.managerListLayout.setVisibility(View.GONE);
                     }
+                }, throwable -> {
+                    mBinding.managerEmptyView.setVisibility(View.VISIBLE);
+                    mBinding.managerListLayout.setVisibility(View.GONE);
                 });
     }
 
@@ -157,10 +161,11 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
      */
     @SuppressLint("CheckResult")
     final void refreshRoom() {
-        roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
-        if (roomInfo == null) {
+        RoomInfo currentRoomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
+        if (currentRoomInfo == null) {
             return;
         }
+        roomInfo = currentRoomInfo;
 
         getViewModel().getRoomInfo(roomInfo.getUid())
                 .subscribe(roomInfo -> {
