@@ -540,7 +540,8 @@ public class RoomSettingActivity extends BaseMvpActivity<RoomSettingView, RoomSe
         // After a save, asks GiftValueModel to take the current user, passed as a uid string, off
         // mic position -1, unless the user has already left the room.
         GiftValueModel.get().downMic(-1, String.valueOf((AuthModel.get().getCurrentUid())))
-                .subscribe();
+                .subscribe(result -> {
+                }, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
     @Override
@@ -588,15 +589,13 @@ public class RoomSettingActivity extends BaseMvpActivity<RoomSettingView, RoomSe
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && data != null && data.getExtras() != null) {
             Bundle extras = data.getExtras();
-            // Request code 1011 carries a "room_name" extra; the text changes only when it differs
-            // from currentRoomInfo.title, while saving later compares it against roomInfo's title.
+            // Request code 1011 carries a "room_name" extra that replaces the shown name, while
+            // saving later compares it against roomInfo's title.
             if (requestCode == 1011) {
                 String roomName = extras.getString("room_name");
                 if (roomName != null && !TextUtils.isEmpty(roomName)) {
                     //修改房间名
-                    if (!roomName.equals(currentRoomInfo.title)) {
-                        roomNameText.setText(roomName);
-                    }
+                    roomNameText.setText(roomName);
                 }
 
             } else if (requestCode == 1013) {
@@ -773,7 +772,7 @@ public class RoomSettingActivity extends BaseMvpActivity<RoomSettingView, RoomSe
         FileModel.get().uploadFile(result.getImage().getCompressPath())
                 .compose(this.bindToLifecycle())
                 .doOnError((Consumer<Throwable>) throwable -> onUploadFail())
-                .subscribe(this::onUploadSuccess);
+                .subscribe(this::onUploadSuccess, (Consumer<Throwable>) Throwable::printStackTrace);
     }
 
     public void onUploadFail() {

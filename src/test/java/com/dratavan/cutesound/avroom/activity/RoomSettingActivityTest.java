@@ -50,6 +50,29 @@ public class RoomSettingActivityTest extends RoomTest {
     }
 
     @Test
+    public void renamingTheRoomAndThenBackToItsOwnNameKeepsThatName() {
+        long owner = signIn("13900070036", "Host");
+        await(AvRoomModel.get().openRoom(owner, 3, "Day talk", "", "", ""));
+        openRoomScreen(owner);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RoomSettingActivity.class)
+                .putExtra("roomInfo", AvRoomDataManager.get().mCurrentRoomInfo);
+        RoomSettingActivity settings = Robolectric.buildActivity(RoomSettingActivity.class, open).setup().get();
+
+        for (String name : new String[]{"Night talk", "Day talk"}) {
+            settings.findViewById(R.id.ll_room_name).performClick();
+            ShadowActivity.IntentForResult forResult = shadowOf(settings).getNextStartedActivityForResult();
+            RoomInfoEditActivity edit = Robolectric.buildActivity(RoomInfoEditActivity.class, forResult.intent).setup().get();
+            find(edit.getWindow().getDecorView(), EditText.class).setText(name);
+            clickText(edit, "完成");
+            shadowOf(settings).receiveResult(forResult.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        }
+        clickText(settings, "保存");
+
+        pumpUntil(settings::isFinishing);
+        assertEquals("Day talk", await(AvRoomModel.get().requestRoomInfo(String.valueOf(owner))).getTitle());
+    }
+
+    @Test
     public void aManagerIsListedInTheSettingsAndRemovedThere() {
         long guest = signIn("13900070033", "Helper");
         long owner = signIn("13900070032", "Host");
