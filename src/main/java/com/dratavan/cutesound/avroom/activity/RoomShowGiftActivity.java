@@ -61,6 +61,14 @@ public class RoomShowGiftActivity extends BaseVmActivity<RecyclerListBinding5, G
     }
 
     @Override
+    protected void onDestroy() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected GiftRecordViewModel creatModel() {
         // Each call builds a fresh view model with no arguments, so it holds no room or user key
         // of its own.
