@@ -57,7 +57,7 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
      */
     LoadingDialog loadingDialog;
     /**
-     * Created with the activity. onStop disposes it and sets it to null.
+     * Created with the activity. onDestroy disposes it and sets it to null.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
 
@@ -89,7 +89,7 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
                             // On success the returned text is shown and the screen closes, so the
                             // grid is never refreshed in place.
                             finish();
-                        }));
+                        }, Throwable::printStackTrace));
             }else {
                 disposables.add(BackgroundModel.get()
                         .userBg("" + AvRoomDataManager.get().mCurrentRoomInfo.getUid(),adapter.getData().get(position).getId()+"")
@@ -99,7 +99,7 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
                             // Same outcome as the cancel path: the server's message is toasted and
                             // the screen finishes.
                             finish();
-                        }));
+                        }, Throwable::printStackTrace));
             }
         });
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
@@ -134,7 +134,7 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
         disposables.add( BackgroundModel.get()
                 .getBgListCanUse( AvRoomDataManager.get().mCurrentRoomInfo.getUid()+"")
                 .compose(RxHelper.handleBeanData())
-                .subscribe(assets -> adapter.setNewData(assets)));
+                .subscribe(assets -> adapter.setNewData(assets), Throwable::printStackTrace));
     }
 
     private void showImage(String pic) {
@@ -184,10 +184,9 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
-        // onStop can run several times across stop and start cycles. After the first run the field
-        // is null, and this check avoids disposing it a second time.
+    protected void onDestroy() {
+        super.onDestroy();
+        // After the first run the field is null, and this check avoids disposing it a second time.
         if (disposables != null) {
             disposables.dispose();
             disposables = null;
