@@ -75,8 +75,8 @@ public class RoomUnSpeechListActivity extends BaseMvpActivity<NoticeResultView, 
 
                     @Override
                     public void onSuccess(List<ChatRoomMember> list) {
-                        // An empty list and an error both go to showEmptyState. With the network
-                        // up, a failed request looks the same as a room with nobody muted.
+                        // An empty list goes to showEmptyState. A failed request shows the
+                        // error view instead, so it is not mistaken for a room with nobody muted.
                         if (list.size() > 0) {
                             Log.i("RoomMutePresenter", "onSuccess: " + list.size());
                             showMutedMembers(list);
@@ -87,7 +87,7 @@ public class RoomUnSpeechListActivity extends BaseMvpActivity<NoticeResultView, 
 
                     @Override
                     public void onError(Throwable throwable) {
-                        showEmptyState();
+                        showNetworkErr();
                     }
 
                     @Override
