@@ -88,6 +88,9 @@ public class RoomVisitorListActivity extends BaseVmActivity<RefreshListVmBinding
                     } else {
                         hideStatus();
                     }
-                }).subscribe();
+                }).subscribe(data -> {
+                }, throwable -> {
+                    // The list status is already chosen in doAfterTerminate.
+                });
     }
 }
