@@ -83,12 +83,12 @@ public class NormalMicAdapter extends RoomMicAdapter2 {
         }
         WaveView waveView = ((MicViewHolder) holder).waveView;
         Runnable stop = stopWaves.get(position);
-        if (stop == null) {
-            stop = waveView::stop;
-            stopWaves.put(position, stop);
+        if (stop != null) {
+            waveView.removeCallbacks(stop);
         }
+        stop = waveView::stop;
+        stopWaves.put(position, stop);
         waveView.start();
-        waveView.removeCallbacks(stop);
         waveView.postDelayed(stop, SPEAK_MILLIS);
     }
 }
