@@ -86,6 +86,10 @@ public class RoomMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.posText.setText(micPosition + 1 + "");
         }
 
+        ViewGroup.MarginLayoutParams baseLp = (ViewGroup.MarginLayoutParams) holder.itemView.getLayoutParams();
+        baseLp.leftMargin = viewHolder.baseLeftMargin;
+        baseLp.rightMargin = viewHolder.baseRightMargin;
+        holder.itemView.setLayoutParams(baseLp);
         if (AvRoomDataManager.get().isOpenBlind()) {
             // 在两组麦位之间留出间距
             GridLayoutManager.LayoutParams lp = (GridLayoutManager.LayoutParams) holder.itemView.getLayoutParams();
@@ -120,7 +124,8 @@ public class RoomMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 viewHolder.micIcon.setImageResource(R.drawable.room_ic_mic_unable);
                 //持续开黑中 房主离开时
                 UserModel.get().requestUserInfo(AvRoomDataManager.get().getRoomUid())
-                        .subscribe(info -> ImageLoadUtils.loadAvatar(((MicViewHolder) holder).cover, info.getAvatar()));
+                        .subscribe(info -> ImageLoadUtils.loadAvatar(((MicViewHolder) holder).cover, info.getAvatar()),
+                                Throwable::printStackTrace);
             } else {
                 viewHolder.nickText.setText("未上座");
                 // In blind mode the empty seat shows the mic icon and "未上座"; otherwise only the
@@ -212,9 +217,14 @@ public class RoomMicAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private TextView posText;
         private TextView nickText;
         private ImageView cover;
+        private int baseLeftMargin;
+        private int baseRightMargin;
 
         public MicViewHolder(View itemView) {
             super(itemView);
+            ViewGroup.MarginLayoutParams initialLp = (ViewGroup.MarginLayoutParams) itemView.getLayoutParams();
+            baseLeftMargin = initialLp.leftMargin;
+            baseRightMargin = initialLp.rightMargin;
             micIcon = (ImageView) itemView.findViewById(R.id.iv_mic);
             cover = itemView.findViewById(R.id.cover);
             posText = itemView.findViewById(R.id.tv_pos);
