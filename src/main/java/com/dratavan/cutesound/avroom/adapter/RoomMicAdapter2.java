@@ -209,7 +209,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 // Dispatch is by the id of the tapped view, so this one handler also serves ids
                 // wired in subclasses: the room description, contribute list, wait label and VIP
                 // avatar; the VIP avatar always reports seat 8 rather than this holder's position.
-                if (v.getId() == R.id.up_image || v.getId() == R.id.lock_image)
+                if (v.getId() == R.id.up_image)
                     listener.onMicroClick(position, info.mChatRoomMember);
                 else if (v.getId() == R.id.lock_image)
                     listener.onLockClick(position);
@@ -341,16 +341,19 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                                 countdownView.setVisibility(View.VISIBLE);
                                 //先销毁前面的定时器
                                 if (countdownView.getTag() != null) {
+                                    disposables.delete((Disposable) countdownView.getTag());
                                     ((Disposable) countdownView.getTag()).dispose();
                                 }
                                 // The predicate ends the stream once the expiry has passed. The
-                                // completion action then hides the countdown and calls
-                                // stopCountdown only when the seat belongs to the current user.
+                                // completion action then drops the timer from disposables, hides
+                                // the countdown and calls stopCountdown only when the seat belongs
+                                // to the current user; disposing the timer runs none of this.
                                 // Each emitted value re-renders the remaining time.
                                 Disposable timer = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                                         .observeOn(AndroidSchedulers.mainThread())
                                         .takeUntil((Predicate<Long>) along -> micInfo.getExpiredTime() - CurrentTimeUtils.getCurrentTime() < 0)
-                                        .doFinally(() -> {
+                                        .doOnComplete(() -> {
+                                            disposables.delete((Disposable) countdownView.getTag());
                                             countdownView.setVisibility(View.GONE);
                                             if (micInfo.getUid() == CurrentUserHelper.getCurrentUid()) {
                                                 AvRoomModel.get().stopCountdown().subscribe();
@@ -441,10 +444,10 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
         @Override
         void bind(RoomQueueInfo info, final int position) {
             super.bind(info, position);
-            charmClickView.setVisibility(View.VISIBLE);
             // When the layout lacks the value views, the rest of the binding is skipped and only
             // the base seat is drawn.
             if (hasMissingViews()) return;
+            charmClickView.setVisibility(View.VISIBLE);
             if (info == null) return;
 
 
