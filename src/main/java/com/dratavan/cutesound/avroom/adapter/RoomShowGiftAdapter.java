@@ -65,9 +65,9 @@ public class RoomShowGiftAdapter extends BaseAdapter<RoomShowGiftBean.ListBean> 
                 // 描述的最后 4 个字符单独着色
                 int length = item.getSendDesc().length();
                 // The last 4 characters become the highlighted part; for "ABCDEFGH", r is "EFGH"
-                // and l is "ABCD", since replace removes every occurrence of r.
-                String r = item.getSendDesc().substring(length - 4, length);
-                String l = item.getSendDesc().replace(r, "");
+                // and l is "ABCD", the text before r.
+                String r = item.getSendDesc().substring(Math.max(0, length - 4), length);
+                String l = item.getSendDesc().substring(0, Math.max(0, length - 4));
                 luckyBag.setVisibility(View.VISIBLE);
                 receiverName.setVisibility(View.GONE);
 
