@@ -242,7 +242,8 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
                     return;
                 inviteManager
                         .requestPickLover(selectedInfo)
-                        .subscribe(data -> dismiss());
+                        .subscribe(data -> dismiss(), error -> {
+                        });
             }
         });
     }
