@@ -240,10 +240,14 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
             }
 
         }
-        List<BlindDateJoinListAdapter.JoinItem> joined = allJoined;
+        List<BlindDateJoinListAdapter.JoinItem> joined = new ArrayList<>();
+        if (freePositionClass != null) {
+            joined.addAll(girls.subList(0, Math.min(girls.size(), freePositionClass.girl.size())));
+            joined.addAll(boys.subList(0, Math.min(boys.size(), freePositionClass.boy.size())));
+        }
         StringBuilder builder = new StringBuilder();
-        // Joins the checked uids with commas and drops the last comma. For example, uids 11 and 22
-        // give "11,22". With nothing checked, no request is sent.
+        // Joins the uids of checked users that fit a free seat with commas and drops the last
+        // comma. For example, uids 11 and 22 give "11,22". With nobody to seat, no request is sent.
         for (BlindDateJoinListAdapter.JoinItem joinItem : joined) {
             builder.append(joinItem.userInfo.getUid());
             builder.append(",");
@@ -283,8 +287,8 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
         });
 
         binding.titleText.setOnClickListener(v -> {
-            // Once isInQueue is set, updateJoinButton removes this listener, and the button does
-            // nothing from then on.
+            // Once isInQueue is set without isBlindAuth, updateJoinButton removes this listener,
+            // and the button does nothing from then on.
             if (isBlindAuth) {
                 submitSelectedUsers();
             } else {
@@ -442,7 +446,7 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
             titleText.setText(R.string.my_join);
             titleText.setBackgroundResource(R.drawable.shape_ff5c9d_ffaebf);
         }
-        if (isInQueue) {
+        if (isInQueue && !isBlindAuth) {
             titleText.setText("您已是嘉宾，无需申请");
             titleText.setBackgroundResource(R.drawable.shape_b3b3b3_50dp);
             titleText.setOnClickListener(null);
