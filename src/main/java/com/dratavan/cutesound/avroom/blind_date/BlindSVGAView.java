@@ -112,7 +112,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
     private ViewHandler handler;
 
     /**
-     * Pair most recently delivered through ViewHandler; the heart end handler and
+     * Pair most recently delivered through ViewHandler or RxBus; the heart end handler and
      * buildSvgaDrawable read their mic positions from this field, not from the argument of
      * showLover.
      */
@@ -275,6 +275,11 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                         shareDialog.setOnShareDialogItemClick(BlindSVGAView.this);
                         shareDialog.show();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        saveButton.setEnabled(true);
+                    }
                 });
 
         disposables.add(disposable);
@@ -343,13 +348,14 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
 
 
         // Events are observed on the main thread because showLover adds views and starts
-        // animators; this path does not set currentLoverInfo.
+        // animators; this path sets currentLoverInfo too, for the heart end handler.
         final Disposable disposable = RxBus.get()
                 .toObservable(ShowLoverEvent.class)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<ShowLoverEvent>() {
                     @Override
                     public void accept(ShowLoverEvent event) {
+                        currentLoverInfo = event.getShowLoverInfo();
                         showLover(event.getShowLoverInfo());
                     }
                 });
@@ -476,8 +482,8 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
 
                 removeView(heartView);
 
-                // Only the return heart moves on to the result, and it stops quietly if either
-                // seat is empty or has no avatar.
+                // Only the return heart moves on to the result; if either seat is empty or has no
+                // avatar, it moves on to the next pair instead.
                 if (isReversed) {
 
                     int loverMicPosition = currentLoverInfo.getLoverMicPosition();
@@ -487,16 +493,19 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                     final RoomQueueInfo girlInfo = avRoomDataManager.getRoomQueueMemberInfoByMicPosition(loverMicPosition);
 
                     if (boyInfo == null || girlInfo == null) {
+                        playNextLover();
                         return;
                     }
 
                     ChatRoomMember boyMember = boyInfo.mChatRoomMember;
                     ChatRoomMember girlMember = girlInfo.mChatRoomMember;
                     if (boyMember == null || boyMember.getAvatar() == null) {
+                        playNextLover();
                         return;
                     }
 
                     if (girlMember == null || girlMember.getAvatar() == null) {
+                        playNextLover();
                         return;
                     }
 
@@ -598,6 +607,12 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                 });
 
             }
+
+            @Override
+            public void onError() {
+                super.onError();
+                playNextLover();
+            }
         });
     }
 
@@ -692,7 +707,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
 
     /**
      * On a cache hit the callback runs at once on the calling thread. A malformed URL or another
-     * exception thrown here is only printed, and the callback is never called.
+     * exception thrown here is printed and reported through the callback's onError.
      */
     private void loadSvga(String url, EmptyParseCallback callback) {
         try {
@@ -706,12 +721,13 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
 
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onError();
         }
     }
 
     /**
-     * No-op base for SVGAParser.ParseCompletion, so callers override only onComplete; a parse
-     * error does nothing, so nothing is shown.
+     * No-op base for SVGAParser.ParseCompletion, so callers override only what they need; a parse
+     * error does nothing unless onError is overridden.
      */
     private static class EmptyParseCallback implements SVGAParser.ParseCompletion {
         @Override
@@ -782,6 +798,12 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
                     @Override
                     public void accept(List<Bitmap> bitmaps) throws Exception {
                         playMatchSvga(svgaUrl, bitmaps);
+                    }
+                }, new Consumer<Throwable>() {
+
+                    @Override
+                    public void accept(Throwable throwable) {
+                        playNextLover();
                     }
                 });
 
