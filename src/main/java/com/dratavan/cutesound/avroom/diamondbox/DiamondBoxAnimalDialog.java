@@ -4,7 +4,7 @@
  * the divider, frame 50 swaps the cover image, and a point near the end starts the first prize.
  * Each prize animation, through BoxOpenSvgaCallback and PrizeFrameCallback, starts the next
  * prize's slot partway through, using the expanded prizes list and the shared flags on the dialog.
- * When slot 3 passes frame 20, showOpenedState reveals the final labels. The close and open-again
+ * When the last slot passes frame 20, showOpenedState reveals the final labels. The close and open-again
  * buttons dismiss the dialog, and open-again first calls the caller's callback.
  */
 package com.dratavan.cutesound.avroom.diamondbox;
@@ -269,9 +269,10 @@ public class DiamondBoxAnimalDialog extends BaseBindingDialog<SvgaGridBinding> i
                     }
                 }
 
-                // This runs on every step of slot 3 after frame 20, and each time it reapplies the
-                // same visibility and text.
-                if (outer.slot == 3 && frame > 20.5)
+                // This runs on every step of the last slot (slot 3, or an earlier one when there
+                // are fewer prizes) after frame 20, and each time it reapplies the same visibility
+                // and text.
+                if (outer.slot == Math.min(3, outer.owner.prizes.size()) && frame > 20.5)
                     outer.owner.showOpenedState();
             }
 
