@@ -61,7 +61,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
      * shown on screen.
      */
     private void loadKeyInfo() {
-        BoxModel.get().getKeyInfo(this.keyType)
+        disposables.add(BoxModel.get().getKeyInfo(this.keyType)
                 .compose(new RxHelper.LoadingTransformer<>())
                 .subscribe(new Consumer<KeyInfo>() {
             @Override
@@ -69,7 +69,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
                 keyPrice = keyInfo.getKeyPrice();
                 updateKeyCount(keyInfo.getKeyNum());
             }
-        });
+        }, throwable -> { }));
     }
 
     @SuppressLint("CheckResult")
@@ -168,7 +168,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
                                     .showOkCancelDialog("你还没实名认证哦", "实名认证", "取消", new DiamondBoxConfirmListener(DiamondBoxDialog.this));
                         } else if (throwable instanceof BalanceNotEnoughExeption) {
                             new DiamondBuyKeyDialog(context, keyPrice).openDialog();
-                        } else if (throwable.getMessage().contains("不够")) {
+                        } else if (throwable.getMessage() != null && throwable.getMessage().contains("不够")) {
                             ToastUtils.showToast(throwable.getMessage());
                             new DiamondBuyKeyDialog(context, keyPrice).openDialog();
                         } else {
@@ -193,7 +193,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
                         // The gold amount in the result is passed on to PayModel as a float.
                         PayModel.get().changeGold((float) openBoxResult.getGoldNum());
                     }
-                });
+                }, throwable -> { });
     }
 
     /**
