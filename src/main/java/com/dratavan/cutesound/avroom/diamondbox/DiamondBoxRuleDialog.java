@@ -55,6 +55,11 @@ public class DiamondBoxRuleDialog extends BaseBindingDialog<ImageViewerBinding> 
                                     .into(new DiamondBoxBitmapTarget(DiamondBoxRuleDialog.this));
                         }
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        AbsNimLog.e(String.valueOf(throwable.getMessage()));
+                    }
                 });
     }
 }
