@@ -553,6 +553,7 @@ public class HomePartyRoomFragment extends BaseMvpFragment<RoomMicView, HomePart
     @Override
     public void onDestroyView() {
         SpanRoomManager.getInstance().removeListener(inviteListener);
+        TreasureBoxModel.get().setRoomListener(null);
         binding.bottomView.release();
         binding.messageView.release();
         super.onDestroyView();
