@@ -12,8 +12,7 @@ import java.math.BigDecimal;
 public class NumberFormatter {
     public static String formatCount(long count) {
         if (count >= 10000) {
-            double w = count / 10000.0;
-            BigDecimal b = new BigDecimal(w);
+            BigDecimal b = BigDecimal.valueOf(count, 4);
             // Rounds half-up to one place: 12345 gives 1.2345 and then "1.2W", and 10000 gives
             // "1.0W".
             double f = b.setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue();

@@ -1,5 +1,7 @@
 package com.dratavan.cutesound.avroom.fragment;
 
+import static org.junit.Assert.assertEquals;
+
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -86,5 +88,11 @@ public class RoomRankDialogFragmentTest extends RoomTest {
                 && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Giver") != null);
         ShadowDialog.getLatestDialog().dismiss();
         rank.dismiss();
+    }
+
+    /** The ranking shows ten thousand and up in W with one decimal, rounded half up from the exact count. */
+    @Test
+    public void aCountAboveTenThousandIsRoundedHalfUpInW() {
+        assertEquals("1.2W", NumberFormatter.formatCount(11500));
     }
 }
