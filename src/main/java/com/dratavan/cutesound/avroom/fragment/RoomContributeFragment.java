@@ -88,8 +88,11 @@ public class RoomContributeFragment extends BaseFragment implements BaseQuickAda
         }
         showLoading();
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
-        // Without a current room the method returns after showLoading, with no request sent.
-        if (null == roomInfo) return;
+        // Without a current room the loading status is hidden again and no request is sent.
+        if (null == roomInfo) {
+            hideStatus();
+            return;
+        }
         // 魅力榜与贡献榜取自不同的接口
         (charmMode ?
                 RoomCharmModel.get().getRoomCharmList(roomInfo.getUid() + "", 1, 10, type)
@@ -104,13 +107,15 @@ public class RoomContributeFragment extends BaseFragment implements BaseQuickAda
                             if (null != throwable) {
                                 showReload();
                             } else {
-                                // Only a non-null, non-empty rankings list reaches showContent;
-                                // otherwise showContent is not called and the empty view is set on
-                                // the adapter instead.
+                                // A non-null, non-empty rankings list fills the adapter; otherwise
+                                // the old rows are cleared and the empty view is set on the adapter
+                                // instead.
                                 if (dataInfo.getRankings() != null && dataInfo.getRankings().size() > 0) {
                                     showContent();
                                     adapter.setNewData(dataInfo.getRankings());
                                 } else {
+                                    showContent();
+                                    adapter.setNewData(null);
                                     adapter.setEmptyView(emptyView);
                                 }
                             }
