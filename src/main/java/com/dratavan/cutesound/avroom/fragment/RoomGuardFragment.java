@@ -203,6 +203,7 @@ public class RoomGuardFragment extends BaseMvpFragment<GuardianRankView, RoomGua
         if(guardianMedalRank == null){
             getMvpPresenter().loadGuardians(pageIndex, loadMode);
         }else{
+            pageIndex = 1;
             showGuardianRank(guardianMedalRank, 1);
         }
     }
