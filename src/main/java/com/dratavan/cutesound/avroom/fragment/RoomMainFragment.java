@@ -5,7 +5,8 @@
  * banners, cross-room big-gift banners, combo-gift countdowns and PK start animations. Each effect
  * kind keeps its own queue and busy flags, so one item plays at a time and a finish callback or
  * timer pulls the next. onFindViews must run before initiate, because the subscriptions set up
- * there use binding, carSvgaView and svgaParser. onDestroy disposes the combo and banner timers.
+ * there use binding, carSvgaView and svgaParser. onDestroy disposes the combo, banner and prize
+ * timers.
  */
 package com.dratavan.cutesound.avroom.fragment;
 
@@ -169,10 +170,10 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
 
     /**
      * Handle of the single-shot combo countdown; disposing it and assigning a new one restarts the
-     * countdown. showPrizeNotice also stores its timer here, so onDestroy disposes whichever timer
-     * was stored last.
+     * countdown.
      */
     private Disposable comboTimer;
+    private Disposable prizeTimer;
 
     /**
      * Replaced wholesale by each GiftComboList event; only element 0 drives the combo button, the
@@ -478,11 +479,11 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         if (levelUpQueue == null)
             return;
 
-        LevelUpAttachment attach = levelUpQueue.poll();
-        if (attach == null)
+        if (levelUpShowing)
             return;
 
-        if (levelUpShowing)
+        LevelUpAttachment attach = levelUpQueue.poll();
+        if (attach == null)
             return;
         levelUpShowing = true;
 
@@ -563,6 +564,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                 return;
             }
 
+            // binding.giftSvga is room_car_svg, the same view as carSvgaView.
             mainFragment.binding.giftSvga.setVisibility(View.VISIBLE);
             mainFragment.binding.giftSvga.setLoops(1);
             mainFragment.binding.giftSvga.setClearsAfterStop(true);
@@ -1304,8 +1306,8 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
     private GiftReceiveInfo pendingComboGift;
 
     /**
-     * Releases the gift view and disposes the combo and banner timers so their callbacks cannot
-     * touch views after destruction.
+     * Releases the gift view and disposes the combo, banner and prize timers so their callbacks
+     * cannot touch views after destruction.
      */
     @Override
     public void onDestroy() {
@@ -1321,6 +1323,11 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
         if (null != attachmentTimer) {
             attachmentTimer.dispose();
             attachmentTimer = null;
+        }
+
+        if (null != prizeTimer) {
+            prizeTimer.dispose();
+            prizeTimer = null;
         }
 
         super.onDestroy();
@@ -1364,7 +1371,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
         Log.d("====lx", "onDestroyView");
     }
@@ -2108,7 +2115,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
             }
             showNextPrize();
         });
-        comboTimer = Single.timer(6L, TimeUnit.SECONDS)
+        prizeTimer = Single.timer(6L, TimeUnit.SECONDS)
                 .compose(RxHelper.handleSchedulers())
                 .subscribe(aLong -> {
                     binding.floatLayout.removeView(noticeView);
