@@ -156,11 +156,13 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 
 	public void clearPublicScreen() {
 		// The request is bound to the fragment's DESTROY event, so the callback is dropped if the
-		// fragment goes first. The callback ignores both result and error, dismissing the dialog
-		// and toasting the cleared notice in either case.
+		// fragment goes first. The callback dismisses the dialog in either case and toasts the
+		// cleared notice only when the request succeeded.
 		AvRoomModel.get().clearScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId()).compose(this.listener.fragment.bindUntilEvent(FragmentEvent.DESTROY)).subscribe((info, e) -> {
 			this.listener.fragment.getDialogManager().dismissDialog();
-			ToastUtils.showToast("通知：公屏内容已清除");
+			if (e == null) {
+				ToastUtils.showToast("通知：公屏内容已清除");
+			}
 		});
 	}
 
@@ -177,10 +179,16 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 	 */
 	static void updatePkInviteSetting(boolean z) {
 		RoomSettingModel.get().updateRoomInfo(z, AuthModel.get().getCurrentUid()).subscribe(info -> {
-            IMNetEaseManager.get().closeInviteSpanPkScreen(AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(), z ? "当前房间不接收来自其他房间的跨房PK邀请" : "当前房间接收来自其他房间的跨房PK邀请", z).subscribe();
+            RoomInfo currentRoom = AvRoomDataManager.get().mCurrentRoomInfo;
+            if (currentRoom != null) {
+                IMNetEaseManager.get().closeInviteSpanPkScreen(currentRoom.getRoomId(), z ? "当前房间不接收来自其他房间的跨房PK邀请" : "当前房间接收来自其他房间的跨房PK邀请", z).subscribe(result -> {
+                }, error -> {
+                });
+            }
             // The preference is written only in the callback, after the room update reports back,
             // not when the dialog closes.
             SharedPreferenceUtils.put("PK_ROOM_INVITE", !z);
+        }, e -> {
         });
 	}
 }
