@@ -127,7 +127,7 @@ public class RoomPasswordDialogFragment extends DialogFragment implements View.O
                         } else {
                             failMsgView.setVisibility(View.VISIBLE);
                         }
-                    });
+                    }, throwable -> failMsgView.setVisibility(View.VISIBLE));
                 } else {
                     failMsgView.setVisibility(View.VISIBLE);
                 }
