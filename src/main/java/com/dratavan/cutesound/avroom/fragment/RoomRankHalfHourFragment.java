@@ -296,8 +296,11 @@ public class RoomRankHalfHourFragment extends BaseMvpFragment<HalfHourRankView, 
         if (topThreeList == null) {
             topThreeList = new ArrayList<>();
         }
+        clearTopSlot(mTop1Avatar, mTop1Title, mTop1Value, mTop1Layout);
+        clearTopSlot(mTop2Avatar, mTop2Title, mTop2Value, mTop2Layout);
+        clearTopSlot(mTop3Avatar, mTop3Title, mTop3Value, mTop3Layout);
         // The list index picks the slot, so entries after index 2 are ignored. A null entry ends
-        // the method, and any later slots keep whatever they showed before.
+        // the method, and any later slots stay blank.
         for (int i = 0; i < topThreeList.size(); i++) {
             RoomRankHalfHourRankInfo roomRankRankInfo = topThreeList.get(i);
             if (roomRankRankInfo == null) {
@@ -328,6 +331,13 @@ public class RoomRankHalfHourFragment extends BaseMvpFragment<HalfHourRankView, 
             }
         }
 
+    }
+
+    private void clearTopSlot(CircleImageView avatar, TextView title, TextView value, RelativeLayout layout) {
+        avatar.setImageDrawable(null);
+        title.setText("");
+        value.setText("");
+        layout.setOnClickListener(null);
     }
 
     private void openUserProfile(long targetUid) {
