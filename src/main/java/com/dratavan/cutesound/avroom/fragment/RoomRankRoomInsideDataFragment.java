@@ -159,8 +159,8 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
     private boolean hasRequested = false; //just for viewpager fragment to avoid the multi request
     /**
      * When it is 1, results replace the list and drive the refresh spinner; any other value means
-     * results are appended and drive the adapter's load-more footer. The only write here is the
-     * pull-to-refresh reset back to 1.
+     * results are appended and drive the adapter's load-more footer. A pull to refresh resets it
+     * to 1; a mic ranking load more moves it to the next page, and back if that page fails.
      */
     private int pageIndex = 1;
 
@@ -239,7 +239,8 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
     /**
      * A failed first page only stops the refresh spinner, so any rows already shown stay. A failed
-     * later page marks the adapter's load-more footer as failed.
+     * later page marks the adapter's load-more footer as failed and steps pageIndex back, so a
+     * retry asks for the same page.
      */
     @Override
     public void hideLoading() {
@@ -247,6 +248,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
         if (pageIndex == 1) {
             mSwipeRefresh.setRefreshing(false);
         } else {
+            pageIndex--;
             adapter.loadMoreFail();
         }
     }
@@ -290,6 +292,12 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
         mRoomRankRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRoomRankRecycler.setAdapter(adapter);
+        if (subType == 4) {
+            adapter.setOnLoadMoreListener(() -> {
+                pageIndex++;
+                loadData();
+            }, mRoomRankRecycler);
+        }
     }
 
 
