@@ -166,13 +166,17 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
     /**
      * Checks connectivity first, so nothing is sent while offline; showNetworkErr is shown
-     * instead. subType 4 asks for mic rankings for micUid, page pageIndex, size 10. That 10 is the
+     * instead, and hideLoading ends the refresh or load-more state. subType 4 asks for mic
+     * rankings for micUid, page pageIndex, size 10. That 10 is the
      * same size showRoomRankingsRefresh compares against to decide whether more pages exist. Every other
      * subType asks for the room ranking by type and subType, with no paging arguments.
      */
     private void loadData() {
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            if (mSwipeRefresh != null) {
+                hideLoading();
+            }
             return;
         }
         if (subType == 4) {

@@ -128,11 +128,15 @@ public class RoomRankRoomInsidePKStarFragment extends BaseMvpFragment<RankingsVi
 
     /**
      * With no network the error view is shown and the presenter is not called, so no result
-     * callback follows. Only type is sent to the presenter, not subType.
+     * callback follows and the refresh spinner is stopped here. Only type is sent to the
+     * presenter, not subType.
      */
     private void loadData() {
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            if (mSwipeRefresh != null) {
+                mSwipeRefresh.setRefreshing(false);
+            }
             return;
         }
         getMvpPresenter().loadPkRankings(type);
