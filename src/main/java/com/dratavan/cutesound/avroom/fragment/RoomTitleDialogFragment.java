@@ -44,7 +44,7 @@ public class RoomTitleDialogFragment extends PopupWindow {
 
     /**
      * Kept as fields so that edit passes the latest values and refreshContent can apply them
-     * again; refreshContent may overwrite desc with the placeholder text.
+     * again; refreshContent shows the placeholder text without storing it in desc.
      */
     String topic;
     String desc;
@@ -103,12 +103,13 @@ public class RoomTitleDialogFragment extends PopupWindow {
     }
 
     public void refreshContent() {
-        // An empty or null description is replaced in the field itself, so a later edit click
-        // passes the placeholder text on to RoomTitleEditActivity.
-        if (TextUtils.isEmpty(desc)) {
-            desc = "这个房主很懒哟...";
+        // An empty or null description is shown as the placeholder text, while the field keeps
+        // its value, so a later edit click passes the real description to RoomTitleEditActivity.
+        String shownDesc = desc;
+        if (TextUtils.isEmpty(shownDesc)) {
+            shownDesc = "这个房主很懒哟...";
         }
-        tvDialogDesc.setText(desc);
+        tvDialogDesc.setText(shownDesc);
         // An empty topic leaves tvTopic with the text it already had, whether from the layout or
         // from an earlier call.
         if (!TextUtils.isEmpty(topic)) {
