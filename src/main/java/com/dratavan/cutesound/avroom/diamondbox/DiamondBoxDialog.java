@@ -164,7 +164,7 @@ public class DiamondBoxDialog extends BaseBindingDialog<GiftPanelBinding3> imple
                         // Every ServerException is treated as the real-name prompt, whatever its
                         // message.
                         if (throwable instanceof ServerException) {
-                            ((BaseActivity)getContext()).getDialogManager()
+                            ((BaseActivity)context).getDialogManager()
                                     .showOkCancelDialog("你还没实名认证哦", "实名认证", "取消", new DiamondBoxConfirmListener(DiamondBoxDialog.this));
                         } else if (throwable instanceof BalanceNotEnoughExeption) {
                             new DiamondBuyKeyDialog(context, keyPrice).openDialog();

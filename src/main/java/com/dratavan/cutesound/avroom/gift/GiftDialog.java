@@ -157,8 +157,8 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
     private String nickname;
     private String avatarUrl;
     /**
-     * Holds the one-second delayed bag open started in onCreate. It is disposed from inside its
-     * own callback once bagLoaded has turned false.
+     * Holds the one-second delayed bag open started in onCreate. It fires once, and is disposed
+     * on detach if it is still pending.
      */
     private Disposable delayDisposable;
     // 是否可以显示提示栏，防止滚动过快提示回弹
@@ -209,6 +209,7 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
     public GiftDialog(Context context, int theme) {
         super(context, R.style.ErbanBottomSheetDialog);
         this.context = context;
+        this.theme = theme;
         this.targetUid = 0;
         micMembers = buildMicMemberList();
     }
@@ -642,9 +643,13 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
         if (giftAdapter == null || listener == null) {
             return;
         }
-        // Direct path for the single-target dialog. It checks only self-gifting and stock, then
-        // passes the uid overload.
+        // Direct path for the single-target dialog. It checks the selection, self-gifting and
+        // stock, then passes the uid overload.
         if (singleTarget && targetUid > 0) { // 送给某一个人
+            if (giftAdapter.getSelectedIndex() == -1) {
+                ToastUtils.showToast("未选中礼物");
+                return;
+            }
             if (targetUid == AuthModel.get().getCurrentUid()) {
                 ToastUtils.showToast("不能送给自己");
                 return;
@@ -744,7 +749,9 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
                 listener.onSendVipCardBtnClick(selectedGift, targets.get(0).getUid(), giftCount, "");
                 // After one second the VIP list is reloaded without refresh, so selectedGift is
                 // replaced with the server's updated copy and its detail row redraws.
-                binding.overlayLayout.postDelayed(() -> loadVipCardGifts(false), 1000L); // 1秒后获取
+                binding.overlayLayout.postDelayed(() -> {
+                    if (disposables != null) loadVipCardGifts(false);
+                }, 1000L); // 1秒后获取
                 binding.searchInput.setText("");
             }
         } else if (micMembers != null && micMembers.size() == 0) {
@@ -855,8 +862,8 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
         // to the room creator.
         if (micMembers.size() == 0) {
             MicMemberInfo micMemberInfo = new MicMemberInfo();
-            RoomQueueInfo roomQueueInfo = mMicQueueMemberMap.get(mMicQueueMemberMap.keyAt(0));
-            ChatRoomMember member = roomQueueInfo.mChatRoomMember;
+            RoomQueueInfo roomQueueInfo = mMicQueueMemberMap.size() > 0 ? mMicQueueMemberMap.get(mMicQueueMemberMap.keyAt(0)) : null;
+            ChatRoomMember member = roomQueueInfo != null ? roomQueueInfo.mChatRoomMember : null;
             if (member != null) {
                 if (AvRoomDataManager.get().isRoomOwner(member.getAccount())) {
                     micMemberInfo.setRoomOwnner(true);
@@ -1078,6 +1085,8 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
                         return;
                     } else if (targets.size() == 1) {
                         targetUid = targets.get(0).getUid();
+                    } else {
+                        targetUid = 0;
                     }
                 } else if (allMicSelected) {
                     Toast.makeText(context, "不可选择全麦，只能选择一个人", Toast.LENGTH_LONG).show();
@@ -1220,7 +1229,7 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
         // 是否需要延迟1秒加载礼物
         if (openWithBag) {
             bagLoaded = true;
-            delayDisposable = Observable.interval(1L, TimeUnit.SECONDS)
+            delayDisposable = Observable.timer(1L, TimeUnit.SECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(aLong -> {
@@ -1241,6 +1250,9 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
         if (disposables != null) {
             disposables.dispose();
             disposables = null;
+        }
+        if (delayDisposable != null) {
+            delayDisposable.dispose();
         }
     }
 
@@ -1453,9 +1465,9 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
      * 礼物过期提示
      */
     public void onGiftExpired() {
-        // The cast requires the dialog's context to be a BaseActivity, otherwise it throws
-        // ClassCastException.
-        Context context = getContext();
+        // The cast requires the context passed to the constructor to be a BaseActivity, otherwise
+        // it throws ClassCastException.
+        Context context = this.context;
         ((BaseActivity) context).toast("该礼物已过期");
     }
 
@@ -1515,6 +1527,8 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
                     }
                     binding.priceText.setText("总价:" + totalGoldPrice);
                     if (showTab) {
+                        currentTab = TAB_BAG;
+                        changeChooseTabView();
                         showBagGift();
                     }
                 });

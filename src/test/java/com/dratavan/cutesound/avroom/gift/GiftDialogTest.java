@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.avroom.gift;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import com.tiaopi.live.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
 
@@ -61,6 +63,30 @@ public class GiftDialogTest extends RoomTest {
         GiftWallInfo roses = await(UserModel.get().requestUserGiftWall(host, 1)).get(0);
         assertEquals("玫瑰", roses.getGiftName());
         assertEquals(2, roses.getReciveCount());
+        dialog.dismiss();
+    }
+
+    @Test
+    public void sendingTheWholeBagAsksForARecipientOnceTheChosenOneIsDeselected() {
+        signIn("13813004011", "Giver");
+        long host = signIn("13813004012", "Host");
+        seatTheHost(await(AvRoomModel.get().openRoom(host, 3, "Bag", "", "", "")).getData(), host, "Host");
+
+        signIn("13813004011");
+        AVRoomActivity activity = openRoomScreen(host);
+        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
+        activity.findViewById(R.id.icon_room_send_gift).performClick();
+        GiftDialog dialog = (GiftDialog) ShadowDialog.getLatestDialog();
+        RecyclerView receivers = dialog.findViewById(R.id.rv_mic_user);
+        pumpUntil(() -> receivers.getChildCount() == 1);
+        receivers.getChildAt(0).performClick();   // chosen
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        receivers.getChildAt(0).performClick();   // and deselected again
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        dialog.findViewById(R.id.tv_send_all_gift).performClick();
+
+        assertEquals("请选择送的人", ShadowToast.getTextOfLatestToast());
+        assertSame(dialog, ShadowDialog.getLatestDialog());   // no send-all confirmation
         dialog.dismiss();
     }
 }

@@ -70,6 +70,9 @@ public class ChatActionsTest extends AppTest {
         Dialog gifts = ShadowDialog.getLatestDialog();
         assertTrue(gifts instanceof GiftDialog);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the next frame binds the dialog's taps
+        RecyclerView grid = gifts.findViewById(R.id.gridView);
+        pumpUntil(() -> grid.getChildCount() > 0);
+        grid.getChildAt(0).performClick();   // 棒棒糖
         gifts.findViewById(R.id.btn_send).performClick();
         RecyclerView lines = chat.findViewById(R.id.messageListView);
         pumpUntil(() -> lines.findViewById(R.id.gift_name) != null);
