@@ -34,9 +34,9 @@ public class WheelMerberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseView
     private int selectedPosition;
 
     /**
-     * Entries are inserted at the item's adapter position with List.add(index, ...). The list must
-     * already hold at least that many entries, or add throws, and an insert shifts later entries
-     * up by one.
+     * An entry already held at the item's adapter position is replaced; otherwise it is inserted
+     * there with List.add(index, ...). The list must already hold at least that many entries, or
+     * add throws.
      */
     public ArrayList<MicroWHBean> seatBounds;
     @Override
@@ -53,7 +53,12 @@ public class WheelMerberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseView
                 MicroWHBean rectF = new MicroWHBean(x, y);
                 rectF.width = holder.itemView.getWidth();
                 rectF.height = holder.itemView.getHeight();
-                seatBounds.add(holder.getAdapterPosition(), rectF);
+                int position = holder.getAdapterPosition();
+                if (position < seatBounds.size()) {
+                    seatBounds.set(position, rectF);
+                } else {
+                    seatBounds.add(position, rectF);
+                }
                 holder.itemView.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
