@@ -99,7 +99,7 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
 
         // Waits for both the key info for type 1 and the package info, each answered on the main
         // thread, then does all UI work inside the combiner.
-        Single.zip(BoxModel.get().getKeyInfo(1), ApiServiceHolder.getInstance().getApi().getPackageInfo(AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers()),
+        disposables.add(Single.zip(BoxModel.get().getKeyInfo(1), ApiServiceHolder.getInstance().getApi().getPackageInfo(AuthModel.get().getCurrentUid()).compose(RxHelper.handleSchedulers()),
                 (keyInfo, packageResult) -> {
             // With no package data the title and gift labels keep their layout defaults and the
             // presets get no image.
@@ -162,7 +162,8 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
             // The returned list only satisfies zip; the screen has already been updated above.
             return tickets;
         }).compose(RxHelper.handleSchedulers())
-                .subscribe();
+                .subscribe(list -> {
+                }, Throwable::printStackTrace));
     }
 
     /**
@@ -241,7 +242,9 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
                 // typed mode; later edits skip this.
                 if (isFirst) {
                     isFirst = false;
-                    tickets.get(selectedIndex).setChoose(false);
+                    if (tickets != null) {
+                        tickets.get(selectedIndex).setChoose(false);
+                    }
                     ticketAdapter.notifyDataSetChanged();
                 }
 
@@ -278,7 +281,9 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
             case R.id.iv_clear:
                 if (isFirst) {
                     isFirst = false;
-                    tickets.get(selectedIndex).setChoose(false);
+                    if (tickets != null) {
+                        tickets.get(selectedIndex).setChoose(false);
+                    }
                     ticketAdapter.notifyDataSetChanged();
                 }
                 mBinding.etNum.setText("");
@@ -302,7 +307,9 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
             case R.id.ll_buy:
                 if (isFirst) {
                     isFirst = false;
-                    tickets.get(selectedIndex).setChoose(false);
+                    if (tickets != null) {
+                        tickets.get(selectedIndex).setChoose(false);
+                    }
                     ticketAdapter.notifyDataSetChanged();
                 }
                 // 获取焦点
@@ -348,7 +355,7 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
                     num = Integer.parseInt(mBinding.etNum.getText().toString());
                 }
                 // Buys keys of type 1, the same type loadTicketData queries.
-                BoxModel.get().buyKey(1, num, "")
+                disposables.add(BoxModel.get().buyKey(1, num, "")
                         .doOnError(new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
@@ -377,7 +384,8 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
                         PayModel.get().changeGold((float) keyInfo.getGoldNum());
                         RxBus.get().post(keyInfo);
                     }
-                });
+                }, throwable -> {
+                }));
                 break;
         }
     }
