@@ -597,6 +597,7 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
             // The result's double gold value is narrowed to float before it is passed to
             // changeGold.
             PayModel.get().changeGold((float) openBoxResult.getGoldNum());
+        }, throwable -> {
         });
 
     }
