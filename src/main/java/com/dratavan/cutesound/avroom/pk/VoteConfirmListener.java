@@ -37,6 +37,11 @@ class VoteConfirmListener implements DialogManager.ConfirmCallback {
                         AvRoomDataManager.get().pkVoteCount--;
                         host.mBinding.textView4.setText(AvRoomDataManager.get().pkVoteCount + "");
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ToastUtils.showToast(host.context, throwable.getMessage());
+                    }
                 });
     }
 
