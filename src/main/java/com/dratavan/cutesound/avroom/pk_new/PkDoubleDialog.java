@@ -260,13 +260,13 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
             case R.id.iv_join_left_avatar:
                 // Posts a ShowUserInfoDialog event carrying the first member's uid as a string,
                 // with -2 passed as is.
-                if (pkInfo.getTeams().get(0).getMembers().get(0) != null) {
+                if (pkInfo.getTeams().get(0).getMembers().size() != 0 && pkInfo.getTeams().get(0).getMembers().get(0) != null) {
                     RxBus.get().post(new ShowUserInfoDialog(String.valueOf(pkInfo.getTeams().get(0).getMembers().get(0).getUid()),
                             -2));
                 }
                 break;
             case R.id.iv_join_right_avatar:
-                if (pkInfo.getTeams().get(1).getMembers().get(0) != null) {
+                if (pkInfo.getTeams().get(1).getMembers().size() != 0 && pkInfo.getTeams().get(1).getMembers().get(0) != null) {
                     RxBus.get().post(new ShowUserInfoDialog(String.valueOf(pkInfo.getTeams().get(1).getMembers().get(0).getUid()),
                             -2));
                 }
