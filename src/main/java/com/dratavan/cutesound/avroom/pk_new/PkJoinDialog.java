@@ -291,9 +291,9 @@ public class PkJoinDialog extends BaseBindingDialog<AvatarGridBinding> implement
                 closeDialog();
                 break;
             case R.id.tv_refresh:
-                // Taps that FastClickUtil reports as too fast are ignored completely, with no
-                // countdown, callback or toast.
-                if (FastClickUtil.isFastClick()) {
+                // Taps that FastClickUtil reports as too fast, or that arrive while the countdown
+                // is running, are ignored completely, with no countdown, callback or toast.
+                if (FastClickUtil.isFastClick() || (disposable != null && !disposable.isDisposed())) {
                     return;
                 }
                 startCountdown(6 * 1000);

@@ -312,8 +312,9 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
                 });
                 break;
             case R.id.tv_refresh:
-                // Rapid repeat taps are ignored before any countdown or listener work happens.
-                if (FastClickUtil.isFastClick()) {
+                // Rapid repeat taps, and taps during the countdown, are ignored before any
+                // countdown or listener work happens.
+                if (FastClickUtil.isFastClick() || (countdownDisposable != null && !countdownDisposable.isDisposed())) {
                     return;
                 }
                 // A six-second countdown replaces the refresh label, and tvTen stays unselected
