@@ -261,6 +261,15 @@ public class PkResultDialog extends BaseBindingDialog<PkResultDialogBinding> imp
             lp.y = 0;
             win.setAttributes(lp);
         }
+        if (!closeOnly) {
+            startCountTime();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        cancelCountTime();
     }
 
     /**
