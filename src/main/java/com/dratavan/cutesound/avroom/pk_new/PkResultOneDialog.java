@@ -178,6 +178,9 @@ public class PkResultOneDialog extends BaseBindingDialog<ProfileCardBinding> imp
     @Override
     protected void onStart() {
         super.onStart();
+        if (!closeOnly) {
+            startCountTime();
+        }
         Window win = getWindow();
         if (win != null) {
             win.setBackgroundDrawable(new ColorDrawable(0));
@@ -189,6 +192,12 @@ public class PkResultOneDialog extends BaseBindingDialog<ProfileCardBinding> imp
             lp.y = 0;
             win.setAttributes(lp);
         }
+    }
+
+    @Override
+    protected void onStop() {
+        cancelCountTime();
+        super.onStop();
     }
 
     /**
