@@ -297,9 +297,9 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
                 break;
 
             case R.id.tv_refresh:
-                // Taps that FastClickUtil treats as too quick are dropped entirely, with no
-                // cooldown, listener call or toast.
-                if (FastClickUtil.isFastClick()) {
+                // Taps that FastClickUtil treats as too quick, or that come during the cooldown,
+                // are dropped entirely, with no cooldown, listener call or toast.
+                if (FastClickUtil.isFastClick() || (refreshCountdown != null && !refreshCountdown.isDisposed())) {
                     return;
                 }
                 // Starts the 6-second cooldown and deselects tvTip until the cooldown's closing

@@ -243,8 +243,9 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
                 break;
 
             case R.id.tv_refresh:
-                // Taps judged too quick return at once, with no cooldown, listener call or toast.
-                if (FastClickUtil.isFastClick()) {
+                // Taps judged too quick, or made during the cooldown, return at once, with no
+                // cooldown, listener call or toast.
+                if (FastClickUtil.isFastClick() || (refreshCountdown != null && !refreshCountdown.isDisposed())) {
                     return;
                 }
                 // tvTip's counterpart here is rankText: it is deselected now and selected again by
@@ -345,12 +346,12 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
 
     public void startCountdown(long interval) {
 
-        // Starts whenever no ticker is live, with no check on the sign of interval. Once it is
+        // Starts whenever no ticker is live; an interval already past gives no ticks. Once it is
         // running, new beans do not change it.
         if (startedCountdown == null || startedCountdown.isDisposed()) {
             startedCountdown = Observable
                     .interval(0, 1000, TimeUnit.MILLISECONDS)
-                    .take(interval / 1000)
+                    .take(Math.max(0, interval / 1000))
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(aLong -> Observable.just(interval - aLong * 1000))
                     .subscribe(aLong -> {
