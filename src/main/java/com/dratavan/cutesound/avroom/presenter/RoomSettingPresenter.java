@@ -96,9 +96,9 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
     public void broadcastGiftEffect(RoomInfo roomInfo) {
         IMNetEaseManager.get().updateGiftEffect(roomInfo.getRoomId())
                 .subscribe((m, t) -> {
-                    // The event is emitted only while the shared manager's haveSelfChange flag is
-                    // false; the throwable argument is not checked.
-                    if (!AvRoomDataManager.get().haveSelfChange) {
+                    // The event is emitted only when the update call succeeded and the shared
+                    // manager's haveSelfChange flag is false.
+                    if (t == null && !AvRoomDataManager.get().haveSelfChange) {
                         RoomEvent roomEvent = new RoomEvent();
                         // The chat-room message from the update call is wrapped as event 3 and
                         // emitted on the shared chat-room observable, where the room's listeners
@@ -114,7 +114,7 @@ public class RoomSettingPresenter extends BaseMvpPresenter<RoomSettingView> {
                 .subscribe((m, t) -> {
                     // Unlike the gift-effect broadcast, this one emits only when the passed room's
                     // audio quality equals 2.
-                    if (roomInfo.getAudioQuality() == 2) {
+                    if (t == null && roomInfo.getAudioQuality() == 2) {
                         RoomEvent roomEvent = new RoomEvent();
                         roomEvent.setEvent(3).setChatRoomMessage(m);
                         IMNetEaseManager.get().getChatRoomEventObservable().onNext(roomEvent);
