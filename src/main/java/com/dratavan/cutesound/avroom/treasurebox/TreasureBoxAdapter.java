@@ -108,6 +108,8 @@ public class TreasureBoxAdapter extends BaseQuickAdapter<TreasureBoxBean.BoxesBe
                                     }
 
                                 }
+                            }, throwable -> {
+                                // The box stays openable so the user can tap again.
                             });
                 });
 
