@@ -128,12 +128,14 @@ public class TreasureBoxDialog extends BottomSheetDialog implements View.OnClick
             disposables.add(PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
                     .subscribe(walletInfo -> {
                         binding.subtitleText.setText(walletInfo.getRedDiamond());
+                    }, throwable -> {
                     }));
         });
 
         disposables.add(PayModel.get().getWalletInfo(AuthModel.get().getCurrentUid())
                 .subscribe(walletInfo -> {
                     binding.subtitleText.setText(walletInfo.getRedDiamond());
+                }, throwable -> {
                 }));
 
     }
