@@ -82,8 +82,10 @@ public class TreasureRulesDialog extends AppCompatDialog implements View.OnClick
                                         // source for the right icon.
                                         ImageLoadUtils.loadImage(getContext(), stringServiceResult.getData(), binding.rightIcon);
                                     }
+                                }, throwable -> {
                                 });
                     }
+                }, throwable -> {
                 });
     }
 
