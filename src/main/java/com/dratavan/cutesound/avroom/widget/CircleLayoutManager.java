@@ -23,7 +23,7 @@ public class CircleLayoutManager extends ViewPagerLayoutManager{
     /**
      * 转圈的半径
      */
-    private int radius;
+    private int radius = Constants.unsetValue;
 
     /**
      * 布局模式

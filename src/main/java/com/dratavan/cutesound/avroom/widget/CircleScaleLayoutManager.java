@@ -45,7 +45,7 @@ public class CircleScaleLayoutManager extends ViewPagerLayoutManager{
     /**
      * 转圈的半径
      */
-    private int radius;
+    private int radius = Constants.unsetValue;
 
     /**
      * 转动的因子
