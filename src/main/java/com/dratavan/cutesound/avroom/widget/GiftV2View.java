@@ -166,6 +166,9 @@ public class GiftV2View extends FrameLayout {
             parser.b(new URL(url), new SVGAParser.ParseCompletion() {
                 @Override
                 public void onComplete(SVGAVideoEntity videoItem) {
+                    if (effectView == null) {
+                        return;
+                    }
                     effectView.setVisibility(VISIBLE);
                     effectView.setImageDrawable(new SVGADrawable(videoItem));
                     effectView.startAnimation();
