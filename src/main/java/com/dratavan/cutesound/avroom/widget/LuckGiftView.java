@@ -73,6 +73,9 @@ public class LuckGiftView extends FrameLayout {
         // A null or empty list starts no stream and leaves disposable unchanged.
         if (giftInfos == null || giftInfos.size() <= 0) return;
 
+        if (disposable != null) {
+            disposable.dispose();
+        }
         //显示礼物的动画倒计时
         disposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
