@@ -200,9 +200,14 @@ public class MessageView extends FrameLayout {
     private Disposable touchResumeSubscription;
     /**
      * Queue that receives most incoming messages and calls scrollToBottom when it delivers them.
-     * It is started in initViews and stopped in onDetachedFromWindow.
+     * It is started in initViews, stopped in onDetachedFromWindow and replaced with a started one
+     * when the view is attached again.
      */
     private NewMessageScroller autoScroller;
+    /**
+     * True after onDetachedFromWindow stopped the scroller, until the next attach replaces it.
+     */
+    private boolean scrollerStopped;
     private MessageActionListener actionListener;
     /**
      * Guard that lets only one trim run at a time. It is reset when the trim result reaches the
@@ -239,13 +244,21 @@ public class MessageView extends FrameLayout {
         // collected, so the chat shows its history when the view is recreated inside the same
         // room.
         List<ChatRoomMessage> messages = AvRoomDataManager.get().getChatRoomMessages();
-        if (!CollectionUtils.isEmpty(messages))
+        if (!CollectionUtils.isEmpty(messages)) {
+            this.messages.removeAll(messages);
             this.messages.addAll(messages);
+            adapter.notifyDataSetChanged();
+        }
         // Jumps to the newest message without animation, because the history was just added in
         // bulk.
         recyclerView.scrollToPosition(adapter.getItemCount() - 1);
         // After attach, every message the processor emits goes through receiveMessage and then
         // addMessage.
+        if (scrollerStopped) {
+            autoScroller = new NewMessageScroller(adapter, () -> scrollToBottom());
+            autoScroller.start();
+            scrollerStopped = false;
+        }
         messageSubscription = AvRoomDataManager.get().getChatRoomMsgProcessor().subscribe((Consumer<ChatRoomMessage>) chatRoomMessage -> receiveMessage(chatRoomMessage));
     }
 
@@ -262,14 +275,15 @@ public class MessageView extends FrameLayout {
         // timers above are disposed for the same reason.
         if (autoScroller != null) {
             autoScroller.stop();
+            scrollerStopped = true;
         }
         super.onDetachedFromWindow();
     }
 
     /**
      * Removes the oldest quarter of the list once it holds more than 200 messages. Example: at 240
-     * messages, trimNum is 60; the first 60 are removed on an io thread, then on the main thread
-     * the adapter is told that positions 0 to 59 are gone and trimming is cleared. It is only
+     * messages, trimNum is 60; after a hop through an io thread, the first 60 are removed on the
+     * main thread, the adapter is told that positions 0 to 59 are gone and trimming is cleared. It is only
      * called when scrolling stops on the last item, so the removed rows are off screen when they
      * disappear.
      */
@@ -283,9 +297,6 @@ public class MessageView extends FrameLayout {
             // calls and the notified range always match, even if the list grows in the meantime.
             final int trimNum = messages.size() / 4;
             Observable.create((ObservableOnSubscribe<LinkedList<ChatRoomMessage>>) emitter -> {
-                for (int i = 0; i < trimNum; i++) {
-                    messages.removeFirst();
-                }
                 // Emits the list only to move to the main thread; the consumer uses trimNum, not
                 // the emitted value.
                 emitter.onNext(messages);
@@ -294,6 +305,9 @@ public class MessageView extends FrameLayout {
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(throwable -> trimming = false)
                     .subscribe(ms -> {
+                        for (int i = 0; i < trimNum; i++) {
+                            messages.removeFirst();
+                        }
                         // The range starts at 0 because only the head of the list was removed.
                         adapter.notifyItemRangeRemoved(0, trimNum);
                         // Cleared only after the notify, so a second trim cannot start before the
@@ -535,7 +549,7 @@ public class MessageView extends FrameLayout {
 
     /**
      * Removes the newest message with the given uuid, scanning from the end, and stops after the
-     * first match. It also removes index i from the room manager's cached list and notifies the
+     * first match. It also removes the same message from the room manager's cached list and notifies the
      * adapter. onClick uses it to remove the follow-room card after it is tapped.
      */
     public void removeMessage(String uuid) {
@@ -543,8 +557,8 @@ public class MessageView extends FrameLayout {
             // getUuid is called on every element scanned, so each message in the list must have a
             // uuid.
             if (messages.get(i).getUuid().equals(uuid)) {
-                messages.remove(i);
-                AvRoomDataManager.get().getChatRoomMessages().remove(i);
+                ChatRoomMessage removed = messages.remove(i);
+                AvRoomDataManager.get().getChatRoomMessages().remove(removed);
                 adapter.notifyItemRemoved(i);
                 break;
             }
@@ -597,6 +611,7 @@ public class MessageView extends FrameLayout {
         if (adapter != null) {
             adapter.getData().clear();
             adapter.appendMessage(IMNetEaseManager.get().getFirstMessageContent());
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -1491,6 +1506,8 @@ public class MessageView extends FrameLayout {
                 List<SmallGiftForIMBean> luckyBagGifts = attachment.getGiftReceiveInfo().getLuckyBagGifts();
                 for (int i = 0; i < luckyBagGifts.size(); i++) {
                     GiftInfo giftInfo2 = GiftModel.get().findLuckyGiftInfoById(luckyBagGifts.get(i).getGiftId());
+                    if (giftInfo2 == null)
+                        continue;
                     builder.appendWithSpans("价值", new ForegroundColorSpan(Color.WHITE));
                     builder.appendWithSpans(giftInfo2.getGoldPrice() + "金币", new ForegroundColorSpan(Color.WHITE));
                     builder.appendWithSpans("的礼物", new ForegroundColorSpan(Color.WHITE));
@@ -1775,8 +1792,10 @@ public class MessageView extends FrameLayout {
                         builder.appendClickableImage(drawable, dpToPx(37), dpToPx(20), v -> {
                             if (actionListener != null) {
                                 attachment.clicked = true;
-                                // position was captured when the row was bound.
-                                notifyItemChanged(position);
+                                // The row's current index is looked up at tap time.
+                                int current = data.indexOf(msg);
+                                if (current >= 0)
+                                    notifyItemChanged(current);
                                 actionListener.onFollowUserClick(attachment.uid);
                                 StatisticManager.Instance().onEvent("Btn_Room_ChatFollow", "直播间-公屏中关注人");
 
@@ -2489,8 +2508,10 @@ public class MessageView extends FrameLayout {
                                     finalExtension.put("clicked", true);
                                     message.setRemoteExtension(finalExtension);
                                 }
-                                // position was captured when the row was bound.
-                                notifyItemChanged(position);
+                                // The row's current index is looked up at tap time.
+                                int current = data.indexOf(message);
+                                if (current >= 0)
+                                    notifyItemChanged(current);
                                 actionListener.onWelcomeClick(finalNick, NumberUtils.parseLong(message.getFromAccount()));
                             }
                         }
@@ -2514,6 +2535,9 @@ public class MessageView extends FrameLayout {
          * or a failed load uses the default bubble drawable.
          */
         private void bindBubble(MessageViewHolder holder, String bubbleUrl) {
+            Object pendingLoad = holder.chatContent.getTag();
+            if (pendingLoad instanceof Disposable)
+                ((Disposable) pendingLoad).dispose();
             if (!TextUtils.isEmpty(bubbleUrl)) {
                 NinePatchLoader.getInstance().loadNinePatch(MessageView.this.context, bubbleUrl)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -2521,7 +2545,7 @@ public class MessageView extends FrameLayout {
 
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                holder.chatContent.setTag(d);
                             }
 
                             @Override
@@ -2553,6 +2577,7 @@ public class MessageView extends FrameLayout {
         @Override
         public void onClick(View view) {
             ChatRoomMessage message = (ChatRoomMessage) view.getTag();
+            targetAccount = null;
             if (message.getMsgType() != MsgTypeEnum.tip) {
                 if (message.getMsgType() == MsgTypeEnum.text) {
                     targetAccount = message.getFromAccount();
@@ -2687,7 +2712,7 @@ public class MessageView extends FrameLayout {
                                 }
                             }
 
-                        }));
+                        }), throwable -> ToastUtils.showToast(context, "网络不佳，请稍后再@Ta"));
             }
         }
     }
