@@ -200,6 +200,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         EventBus.getDefault().register(this);
+        recyclerView.addOnLayoutChangeListener(this);
         // Events are handled on whatever thread the observable emits on, since no scheduler is
         // applied here.
         chatRoomSubscription = IMNetEaseManager.get().getChatRoomEventObservable()
@@ -371,12 +372,12 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             pointMap.put(position, p);
         }
 
-        // If the first two seats share an x, the current micImageViews field is returned and
-        // mMicPointMap is left as it was. When either key is absent, get returns null and the
+        // If the first two seats share an x, the array is returned and mMicPointMap is left as
+        // it was. When either key is absent, get returns null and the
         // field access throws. The catch then stores the new map anyway.
         try {
             if (pointMap.get(-1).x == pointMap.get(0).x)
-                return micImageViews;
+                return array;
             AvRoomDataManager.get().mMicPointMap = pointMap;
         } catch (Exception e) {
             AvRoomDataManager.get().mMicPointMap = pointMap;
@@ -402,7 +403,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             pointMap.put(8, new Point(x, y));
             ImageView view1 = array.get(8);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(iconWidth - 20, iconHeight - 20);
-            params.leftMargin = x;
+            params.leftMargin = vipPos[0] - parentPos[0] + vipView.getWidth() / 2 - (iconWidth - 20) / 2;
             params.topMargin = y - parentPos[1] + micImageView.getHeight() / 2 - iconHeight / 2;
             if (view1 == null) {
                 view1 = new ImageView(context);
@@ -452,8 +453,8 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         adapter.bindToRecyclerView(recyclerView);
         adapter.setListener(itemClickInterface);
         recyclerView.postDelayed(() -> {
-            this.micImageViews = createMicImageViews();
-            this.faceImageViews = createMicImageViews();
+            this.micImageViews = buildMicImageViews(this.micImageViews);
+            this.faceImageViews = buildMicImageViews(this.faceImageViews);
         }, 500);
     }
 
@@ -464,7 +465,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
      */
     public void playWaves(List<Integer> micPositions) {
         int childCount = recyclerView.getChildCount();
-        if (micPositions.contains(8)) {
+        if (micPositions.contains(8) && childCount > 0) {
             WaveView vipWaveView = recyclerView.getChildAt(0).findViewById(R.id.waveview_vip);
             if (vipWaveView != null) {
                 vipWaveView.start();
@@ -480,10 +481,9 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
                     AvRoomDataManager
                     .get()
                     .getRoomQueueMemberInfoByMicPosition(position - 1);
-            // A missing member returns from the whole method, so positions later in the list are
-            // not handled.
+            // A position with no seated member is skipped.
             if (roomQueueInfo == null || roomQueueInfo.mChatRoomMember == null) {
-                return;
+                continue;
             }
             int gender = roomQueueInfo.gender;
             // The normal adapter is given the gender through updateGender. With any other adapter,
@@ -580,8 +580,8 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         List<FaceReceiveInfo> faceReceiveInfos = event.getFaceReceiveInfos();
         if (AvRoomDataManager.get().mMicPointMap == null ||
                 AvRoomDataManager.get().mMicPointMap.size() < 9) {
-            micImageViews = createMicImageViews();
-            faceImageViews = createMicImageViews();
+            micImageViews = buildMicImageViews(micImageViews);
+            faceImageViews = buildMicImageViews(faceImageViews);
         }
         if (faceReceiveInfos != null && faceReceiveInfos.size() > 0) {
             showFaceAnimations(faceReceiveInfos, false, true, true, true);
@@ -601,6 +601,9 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
         int targetMicPosition =
                 AvRoomDataManager.get().getMicPosition(uid);
         if (targetMicPosition < -1) {
+            return;
+        }
+        if (micImageViews.get(targetMicPosition) == null) {
             return;
         }
         ViewGroup.LayoutParams params =
