@@ -20,7 +20,8 @@ class OnMessageSignUp implements Consumer<ChatRoomMessage> {
     @Override
     public void accept(ChatRoomMessage chatRoomMessage) throws Exception {
         if (AvRoomDataManager.get().isOpenBlind()) {
-            AvRoomModel.get().signUp(dialog.user.getUid()).subscribe();
+            AvRoomModel.get().signUp(dialog.user.getUid()).subscribe(result -> {
+            }, Throwable::printStackTrace);
         }
     }
 }

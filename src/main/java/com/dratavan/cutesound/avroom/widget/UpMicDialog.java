@@ -74,7 +74,7 @@ public class UpMicDialog extends BaseBindingBtsDialog<ImageListBinding> {
                 IMNetEaseManager.get()
                         .inviteMicroPhoneBySdk(NumberUtils.parseLong(user.getUid() + ""), position)
                         .doOnError(new InviteErrorHandler(UpMicDialog.this))
-                        .subscribe(new OnMessageSignUp(UpMicDialog.this));
+                        .subscribe(new OnMessageSignUp(UpMicDialog.this), Throwable::printStackTrace);
                 // Closes right after the invite starts, so its outcome appears only as the error
                 // toast or the sign-up call.
                 dismiss();
