@@ -111,6 +111,8 @@ public class OrderGrabMsgRoomNotiView extends FrameLayout {
         set.start();
 
         view.setOnClickListener(new View.OnClickListener() {
+            private boolean counted;
+
             @Override
             public void onClick(View v) {
                 // Reads the order_grab_reply flag, which defaults to false, to choose between
@@ -141,8 +143,12 @@ public class OrderGrabMsgRoomNotiView extends FrameLayout {
                 }else {
                     NimUIKit.startP2PSession(getContext(),orderGrabMsgBean.getUid()+"");
                 }
-                // Runs after either branch, so every tap marks the message read, decrements the
+                // Runs after either branch; the first tap marks the message read, decrements the
                 // shared unread count and notifies listeners through EventBus.
+                if (counted) {
+                    return;
+                }
+                counted = true;
                 orderGrabMsgBean.setUnRead(false);
                 OrderGrabMsgListUtil.getInstance().lessUnReadMsgCount();
                 EventBus.getDefault().post(new CommentUnReadCountEvent());
