@@ -43,6 +43,8 @@ public class PkProgressView extends View {
      */
     private float point = 0.5f;
 
+    private boolean firstRed = true;
+
     private String redColor = "#FF3270";
     private String blueColor = "#00D8FF";
 
@@ -84,16 +86,16 @@ public class PkProgressView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        // The bounds are built once, on the first draw, from the width measured then and the
-        // current height; later size changes do not update them.
+        // The bounds are refreshed on every draw from the measured width and the current height.
         if (bounds == null) {
-            bounds = new RectF(0, ScreenUtil.dip2px(0), viewWidth, getHeight());
+            bounds = new RectF();
         }
+        bounds.set(0, ScreenUtil.dip2px(0), viewWidth, getHeight());
 
         canvas.save();
 
-        int rightStartColor = Color.parseColor("#3070FF");
-        int rightEndColor = Color.parseColor("#3070FF");
+        int rightStartColor = Color.parseColor(firstRed ? "#3070FF" : "#FF458B");
+        int rightEndColor = Color.parseColor(firstRed ? "#3070FF" : "#FF458B");
 
         // Both stops are the same colour, so this shader fills the area from the boundary to the
         // right edge with one solid colour.
@@ -111,8 +113,8 @@ public class PkProgressView extends View {
         // to the first 180 px.
         canvas.clipRect(0, 0, viewWidth * point, viewHeight);
 
-        int leftStartColor = Color.parseColor("#FF458B");
-        int leftEndColor = Color.parseColor("#FF458B");
+        int leftStartColor = Color.parseColor(firstRed ? "#FF458B" : "#3070FF");
+        int leftEndColor = Color.parseColor(firstRed ? "#FF458B" : "#3070FF");
 
         LinearGradient leftLinearGradient = new LinearGradient(0, 0, viewWidth * point, 0, new int[]{leftStartColor, leftEndColor}, null, Shader.TileMode.REPEAT);
 
@@ -142,6 +144,7 @@ public class PkProgressView extends View {
      * redraws.
      */
     public void setFirstRed(boolean firstRed) {
+        this.firstRed = firstRed;
         if (firstRed) {
             firstPaint.setColor(Color.parseColor(blueColor));
             secondPaint.setColor(Color.parseColor(redColor));
