@@ -119,8 +119,6 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<LinearListBinding> {
                 tvName.setText(item.name);
             }
             helper.setImageResource(R.id.iv_icon, item.icon);
-            helper.setText(R.id.tv_name, item.name)
-                    .setImageResource(R.id.iv_icon, item.icon);
             // Set on every bind so a recycled view runs its current item's action. The action runs
             // before dismiss, so listener callbacks fire while the sheet is still showing.
             helper.itemView.setOnClickListener(v -> {
@@ -364,7 +362,7 @@ public class RoomMoreDialog extends BaseBindingBtsDialog<LinearListBinding> {
         if (AvRoomDataManager.get().isOpenBlind()) return;
         if (!AvRoomDataManager.get().isLicenseRoom()) return;
         boolean close = AvRoomDataManager.get().isCloseServerRedPacketNotice();
-        adapter.addData(new OptAction(close ? R.drawable.room_ic_more_redpacket_close : R.drawable.room_ic_more_redpacket_open, close ? "接收全服红包" : "屏蔽全服红包", () -> AvRoomModel.get().closeOrOpenRedDialog().subscribe(b -> ToastUtils.showToast(close ? "开启成功" : "关闭成功"))));
+        adapter.addData(new OptAction(close ? R.drawable.room_ic_more_redpacket_close : R.drawable.room_ic_more_redpacket_open, close ? "接收全服红包" : "屏蔽全服红包", () -> AvRoomModel.get().closeOrOpenRedDialog().subscribe(b -> ToastUtils.showToast(close ? "开启成功" : "关闭成功"), e -> ToastUtils.showToast(e.getMessage()))));
     }
 
     /**

@@ -44,7 +44,8 @@ public class TreasureBoxDialogTest extends AppTest {
         room.findViewById(R.id.icon_more).performClick();
         RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.teacher_list);
         pumpUntil(() -> menu.getChildCount() > 0);
-        assertEquals("宝箱", ((TextView) menu.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        String entry = ((TextView) menu.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+        assertTrue(entry, entry.matches("0[01]:\\d\\d"));   // the box entry shows the next box's countdown
         menu.getChildAt(0).performClick();
 
         Dialog boxes = ShadowDialog.getLatestDialog();
