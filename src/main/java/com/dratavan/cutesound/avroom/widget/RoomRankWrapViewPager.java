@@ -61,10 +61,10 @@ public class RoomRankWrapViewPager extends ViewPager {
         int maxHeight = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View view = getChildAt(i);
-            // A child that keeps to the AT_MOST limit reports at most minHeight, and the next line
-            // raises smaller values to minHeight. So the pager ends up minHeight tall unless a
-            // child goes past the limit. With no children maxHeight stays 0.
-            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(minHeight, MeasureSpec.AT_MOST));
+            // A child is measured with no height limit, and the next line raises smaller values
+            // to minHeight. So the pager is at least minHeight tall and grows to fit its tallest
+            // child. With no children maxHeight stays 0.
+            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             int height = view.getMeasuredHeight();
             height = height < minHeight ? minHeight : height;
             if (height > maxHeight) {
