@@ -27,9 +27,9 @@ public class ShareHomeDialog extends BaseBindingDialog<TextPanelBinding> impleme
         switch (view.getId()) {
             case R.id.iv_change:
             case R.id.tv_change:
-                // init already shows indices 0-2 with the flag true, so the first tap redraws the
-                // same set and the second shows 3-5; the flag flips after each swap.
-                if (useFirstTitles) {
+                // init already shows indices 0-2 with the flag true, so the first tap shows 3-5
+                // and the second shows 0-2 again; the flag flips after each swap.
+                if (!useFirstTitles) {
                     mBinding.titleText.setText(shareTitles[0]);
                     mBinding.subtitleText.setText(shareTitles[1]);
                     mBinding.contentText.setText(shareTitles[2]);
@@ -96,6 +96,11 @@ public class ShareHomeDialog extends BaseBindingDialog<TextPanelBinding> impleme
                             public void accept(String ok) throws Exception {
                                 ToastUtils.showToast("分享成功");
                                 closeDialog();
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) throws Exception {
+                                // shareRoomToHome has already shown the failure's message.
                             }
                         });
             }
