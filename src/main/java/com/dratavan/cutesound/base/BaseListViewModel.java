@@ -41,10 +41,12 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
     /**
      * On subscription, loads the first page (isLoadMore false) or the next one, updates the bound
      * fields on the main thread and emits the page's items. A failed load is kept in throwable,
-     * leaves data as it was, steps page back after a load-more, and emits an empty page.
+     * leaves data and page as they were, and emits an empty page.
      */
     public Single<List<T>> loadData(boolean isLoadMore) {
+        final int[] previousPage = new int[1];
         return Single.defer(() -> {
+            previousPage[0] = page;
             page = isLoadMore ? page + 1 : 1;
             isLode.set(isLoadMore);
             loading.set(!isLoadMore);
@@ -71,6 +73,8 @@ public abstract class BaseListViewModel<T> extends BaseViewModel {
                     loading.set(false);
                     if (isLoadMore) {
                         page--;
+                    } else {
+                        page = previousPage[0];
                     }
                     loadData.clear();
                     throwable.set(e);
