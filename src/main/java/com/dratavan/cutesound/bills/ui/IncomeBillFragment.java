@@ -103,6 +103,7 @@ public class IncomeBillFragment extends BaseBindingFragment<RecyclerSwipeBinding
             refreshLayout.setRefreshing(false);
             showNetworkErr();
         } else {
+            page--;
             adapter.loadMoreFail();
         }
     }
