@@ -95,7 +95,7 @@ public class BillItemView extends RelativeLayout {
     }
 
     public void setViewLine(boolean visibile){
-        lineView.setVisibility(visibile ? View.GONE : View.VISIBLE);
+        lineView.setVisibility(visibile ? View.VISIBLE : View.GONE);
     }
 
     /**
