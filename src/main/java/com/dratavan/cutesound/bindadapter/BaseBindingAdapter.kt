@@ -34,13 +34,14 @@ object BaseBindingAdapter {
      */
     @JvmStatic
     @BindingAdapter(value = ["imgUrl", "imgPlaceHolder", "border_color", "border_width"], requireAll = false)
-    fun setImgUrlRound(imageView: ImageView, url: String?, placeholder: Drawable?, borderColor: String, border_width: Float) {
+    fun setImgUrlRound(imageView: ImageView, url: String?, placeholder: Drawable?, borderColor: String?, border_width: Float) {
         ImageLoadUtils.loadImageRoundBorder(imageView.context, url, placeholder, imageView, borderColor, border_width)
     }
 
     @JvmStatic
     @BindingAdapter(value = ["animDrawable", "loop"], requireAll = false)
-    fun setAnimDrawable(imageView: ImageView, animDrawable: Drawable, loop: Boolean = true) {
+    fun setAnimDrawable(imageView: ImageView, animDrawable: Drawable?, loop: Boolean = true) {
+        if (animDrawable == null) return
         // The cast throws ClassCastException if the bound drawable is not an AnimationDrawable.
         // When loop is true, isOneShot is false, so the animation repeats.
         val drawable = animDrawable as AnimationDrawable
