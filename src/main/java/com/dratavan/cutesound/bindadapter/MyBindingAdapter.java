@@ -29,8 +29,9 @@ public class MyBindingAdapter {
     public static void RankingDrawable(TextView view, int ranking) {
         if (view != null) {
             if (ranking == -1) {
-                // Only the text changes here, so a badge background set by an earlier bind of a
-                // recycled view stays in place.
+                // The background is cleared so a badge set by an earlier bind of a recycled view
+                // does not stay in place.
+                view.setBackground(null);
                 view.setText("未上榜");
             } else if (ranking == 1) {
                 view.setText("");
