@@ -384,8 +384,8 @@ public class ViewAdapter {
 
     @BindingAdapter(value = {"limiteType"})
     public static void setLimiteType(TextView textView, int status) {
-        // Only 1, 3 and 4 are handled here; any other value, 2 included, leaves the text,
-        // background and visibility as they were.
+        // Only 1, 3 and 4 set a label here; any other value, 2 included, clears the text and
+        // background and leaves visibility as it was.
         if (status == 1) {
             textView.setBackgroundResource(R.drawable.shape_circle_2eb68df0);
             textView.setText("新");
@@ -395,13 +395,16 @@ public class ViewAdapter {
         } else if (status == 4) {
             textView.setBackgroundResource(R.drawable.shape_circle_blue);
             textView.setText("专");
+        } else {
+            textView.setBackground(null);
+            textView.setText("");
         }
     }
 
     @BindingAdapter(value = {"head_bg"})
     public static void setHeadBg(View view, String source) {
         @NonNull
-        String typeValue = source;
+        String typeValue = source == null ? "" : source;
         // The string switch matches exactly "total", "week" or "day"; any other value leaves the
         // background unchanged.
         switch (typeValue) {
@@ -423,7 +426,7 @@ public class ViewAdapter {
     @BindingAdapter(value = {"rank_bg"})//排行榜
     public static void setRankBg(SuperTextView view, String source) {
         @NonNull
-        String typeValue = source;
+        String typeValue = source == null ? "" : source;
         // The same three keys as the head background; each sets a one-character label, and any
         // other value leaves the view unchanged.
         switch (typeValue) {
