@@ -119,10 +119,11 @@ public class CommonOneBottomSheetDialog extends BottomSheetDialog implements Vie
                 } else {
                     addDivider();
                 }
-                // 0: a single button, 3: the last button, 2: any other button
-                int buttonMode = size == 1 ? 0 : (i == size - 1 ? 3 : 2);
-                // Three items get modes 2, 2, 3, and a single item gets 0. This loop never
-                // produces mode 1, so the first of several rows gets mode 2 like the middle rows.
+                // 0: a single button, 3: the last button, 1: the first button without a title,
+                // 2: any other button
+                int buttonMode = size == 1 ? 0 : (i == size - 1 ? 3 : (i == 0 && (title == null || title.isEmpty()) ? 1 : 2));
+                // Three items get modes 1, 2, 3 without a title and 2, 2, 3 with one, and a
+                // single item gets 0.
                 addButton(items.get(i), buttonMode);
             }
         }
