@@ -97,12 +97,12 @@ public class DialogManager {
             return false;
         }
 
-        if (((Activity) context).isFinishing()) {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
             AppLogger.info(this, "activity is finishing");
             return false;
         }
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && ((Activity) context).isDestroyed()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && context instanceof Activity && ((Activity) context).isDestroyed()) {
             AppLogger.info(this, "activity is isDestroyed");
             return false;
         }
@@ -133,7 +133,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -164,7 +164,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -230,7 +230,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -300,10 +300,11 @@ public class DialogManager {
         tvNick.setText(nick);
 
         ImageView ivLevelIcon = window.findViewById(R.id.iv_level_icon);
+        final Dialog levelDialog = dialog;
         ivLevelIcon.postDelayed(new Runnable() {
             @Override
             public void run() {
-                dialog.dismiss();
+                levelDialog.dismiss();
                 if (callback != null) callback.onSuccess("升级弹窗消失");
             }
         }, 3000L);
@@ -318,7 +319,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -451,7 +452,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -488,7 +489,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -578,7 +579,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = new CommonBottomSheetDialog(context, title, buttons, extra, enableLabelBtn);
@@ -597,7 +598,7 @@ public class DialogManager {
         Log.i("DialogManager", "showCommonPopupDialog: 弹框是否显示：" + (dialog.getWindow().getDecorView().getVisibility() == View.VISIBLE));
         if (dialog.getWindow().getDecorView().getVisibility() == View.VISIBLE) {
             Log.i("DialogManager", "showCommonPopupDialog: 弹框是否显示：进入条件");
-            dialog.getWindow().getDecorView().setVisibility(View.GONE);
+            dialog.dismiss();
             Log.i("DialogManager", "showCommonPopupDialog: 弹框是否显示：过了hide条件");
         }
 
@@ -622,7 +623,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -664,7 +665,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -721,7 +722,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = new CommonOneBottomSheetDialog(context, null, buttons, title, isHideCancelButton);
@@ -738,7 +739,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -885,7 +886,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -915,7 +916,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -943,7 +944,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1043,7 +1044,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1081,7 +1082,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1190,7 +1191,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1223,7 +1224,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1257,7 +1258,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1284,7 +1285,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         dialog = builder.create();
@@ -1376,7 +1377,7 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
         if (reuseDialog) {
@@ -1406,9 +1407,10 @@ public class DialogManager {
         }
 
         if (dialog.isShowing()) {
-            dialog.hide();
+            dialog.dismiss();
         }
 
+        dialog = builder.create();
         dialog.show();
 
         Window window = dialog.getWindow();
