@@ -41,7 +41,7 @@ public class ActivityFamilyListBinding2 extends ActivityFamilyListBinding {
     }
 
     private ActivityFamilyListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (android.widget.EditText) bindings[2]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -98,6 +98,9 @@ public class ActivityFamilyListBinding2 extends ActivityFamilyListBinding {
         }
         if (viewModel != null && dirtyFlags != 0) {
             updateRegistration(0, viewModel.data);
+            updateRegistration(1, viewModel.loading);
+            updateRegistration(2, viewModel.isLode);
+            updateRegistration(3, viewModel.throwable);
             // The family list comes whole (its request names no page), so it has no load-more.
             RvAdapter.bindRvData1(recyclerView, viewModel.data, viewModel.loadData, viewModel.isLode.get(),
                     (Throwable) viewModel.throwable.get(), viewModel.pageSize, null, false, false);

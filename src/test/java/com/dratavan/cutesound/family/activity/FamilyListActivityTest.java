@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dratavan.cutesound.family.FamilyRepository;
 import com.tiaopi.live.R;
@@ -15,6 +16,7 @@ import com.tiaopi.live.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import testing.AppTest;
 
@@ -35,5 +37,18 @@ public class FamilyListActivityTest extends AppTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         MyFamilyActivity page = Robolectric.buildActivity(MyFamilyActivity.class, next).setup().get();
         assertEquals("List Owls", page.mBinding.tvFamilyName.getText().toString());
+    }
+
+    @Test
+    public void pullingToRefreshASearchThatFindsNothingStopsTheSpinner() {
+        signIn("13900000297", "Puller");
+        FamilyListActivity list = Robolectric.buildActivity(FamilyListActivity.class).setup().get();
+        ((EditText) list.findViewById(R.id.search_input)).setText("No Such Owls");
+        settle();
+        SwipeRefreshLayout refresh = list.findViewById(R.id.refresh_layout);
+        // what a finished pull does: the spinner starts and the refresh listener is told
+        refresh.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(refresh, "mListener").onRefresh();
+        pumpUntil(() -> !refresh.isRefreshing());
     }
 }
