@@ -40,7 +40,7 @@ public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
     }
 
     private ActivityFamilyMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
                 , (com.dratavan.cutesound.base.TitleBar) bindings[3]
@@ -78,7 +78,7 @@ public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
         return true;
     }
 
-    /** The view model's loaded list changed: its items go to the list again. */
+    /** A watched field of the view model changed: the list and refresh state are bound again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
@@ -96,6 +96,9 @@ public class ActivityFamilyMemberBinding extends RefreshListBinding9 {
         }
         if (viewModel != null && dirtyFlags != 0) {
             updateRegistration(0, viewModel.data);
+            updateRegistration(1, viewModel.isLode);
+            updateRegistration(2, viewModel.throwable);
+            updateRegistration(3, viewModel.loading);
             // Members and requests come whole (their requests name no page), so there is no load-more.
             RvAdapter.bindRvData1(recyclerView, viewModel.data, viewModel.loadData, viewModel.isLode.get(),
                     (Throwable) viewModel.throwable.get(), viewModel.pageSize, null, false, false);
