@@ -94,7 +94,7 @@ public class ActivityRecommendUsersBinding2 extends ActivityRecommendUsersBindin
             mDirtyFlags = 0;
         }
         com.dratavan.cutesound.base.BaseListViewModel<?> viewModel = mViewModel;
-        if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
+        if ((dirtyFlags & 0x7L) != 0 && viewModel != null) {
             updateRegistration(0, viewModel.data);
             com.dratavan.cutesound.bindadapter.RvAdapter.bindRvData1(this.recyclerView, viewModel.data, viewModel.loadData,
                     viewModel.isLode.get(), viewModel.throwable.get(), viewModel.pageSize, null, true, false);
