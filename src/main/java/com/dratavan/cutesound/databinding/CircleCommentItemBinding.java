@@ -199,7 +199,7 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
 
 
             // read Html.fromHtml(Comment.text)
-            stringFromHtml = Html.fromHtml(Text);
+            stringFromHtml = Text != null ? Html.fromHtml(Text) : null;
 
 
             // read Comment.childrenCount > 3
