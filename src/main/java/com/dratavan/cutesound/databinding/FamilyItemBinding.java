@@ -94,8 +94,8 @@ public class FamilyItemBinding extends ViewDataBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirtyFlags & 0x3L) != 0 && mFamilyListItemBean != null) {
-            familyName.setText(mFamilyListItemBean.getFamilyName());
+        if ((dirtyFlags & 0x3L) != 0) {
+            familyName.setText(mFamilyListItemBean != null ? mFamilyListItemBean.getFamilyName() : null);
         }
     }
 }
