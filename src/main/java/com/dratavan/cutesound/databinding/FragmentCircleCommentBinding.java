@@ -40,7 +40,7 @@ public class FragmentCircleCommentBinding extends SwipeListBinding3 {
     }
 
     private FragmentCircleCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
                 , (androidx.recyclerview.widget.RecyclerView) bindings[1]
                 , (android.widget.RelativeLayout) bindings[2]
                 , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -78,7 +78,7 @@ public class FragmentCircleCommentBinding extends SwipeListBinding3 {
         return true;
     }
 
-    /** The view model's loaded list changed: its items go to the list again. */
+    /** The view model's loaded list or load state changed: its items go to the list again. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         synchronized (this) {
@@ -96,6 +96,9 @@ public class FragmentCircleCommentBinding extends SwipeListBinding3 {
         }
         if (mViewModel != null && dirtyFlags != 0) {
             updateRegistration(0, mViewModel.data);
+            updateRegistration(1, mViewModel.isLode);
+            updateRegistration(2, mViewModel.throwable);
+            updateRegistration(3, mViewModel.loading);
             RvAdapter.bindRvData1(contentList, mViewModel.data, mViewModel.loadData, mViewModel.isLode.get(),
                     (Throwable) mViewModel.throwable.get(), mViewModel.pageSize, mViewModel.loadMoreListener, false, false);
             RvAdapter.refresh(refreshLayout, mViewModel.onRefreshListener);
