@@ -116,7 +116,7 @@ public class FunRoomItemBinding extends FunRoomBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String roomInfoTitle = null;
-        com.dratavan.xchat_android_core.home.bean.FunRoomInfo roomInfo = this.roomInfo;
+        com.dratavan.xchat_android_core.home.bean.FunRoomInfo roomInfo = null;
         java.lang.String roomInfoAvatar = null;
 
         synchronized (this) {
@@ -124,6 +124,7 @@ public class FunRoomItemBinding extends FunRoomBinding {
             // again and is bound on the next pass.
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
+            roomInfo = this.roomInfo;
         }
         if ((3 & dirtyFlags) != 0) {
 
