@@ -44,6 +44,7 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
     }
     // views
     private final TextView mboundView3;
+    private final TextView mboundView4;
 
     public GiftPanelBinding6(final DataBindingComponent bindingComponent, final View root) {
         // Fills a 13-slot array (indices 0–12) from the inflated root.
@@ -71,6 +72,8 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
         // the listener in executeBindings.
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (TextView) bindings[4];
+        this.mboundView4.setTag(null);
         this.canvasView.setTag(null);
         this.frameContainer.setTag(null);
         this.tvGiftName.setTag(null);
@@ -147,7 +150,7 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
 
             this.layoutTabs.setOnClickListener(clickListener);
             this.mboundView3.setOnClickListener(clickListener);
-            this.canvasView.setOnClickListener(clickListener);
+            this.mboundView4.setOnClickListener(clickListener);
             this.tvGiftName.setOnClickListener(clickListener);
         }
     }
