@@ -3,8 +3,8 @@
  * sets bit 0x1 (bean) or 0x2 (listener) under the object lock and requests a rebind; invalidateAll
  * sets 0x4. executeBindings reads the bean's text, visit count and creation time under mask 0x5
  * and applies the listener under mask 0x6, so a new listener alone never touches the text views.
- * The bean's text goes to timeText, the visit line to likeText and the relative creation time to
- * commentText, and the listener is attached to contentText.
+ * The bean's text goes to contentText, the visit line to likeText and the relative creation time to
+ * timeText, and the listener is attached to contentText.
  */
 package com.dratavan.cutesound.databinding;
 
@@ -173,12 +173,12 @@ public class MeCircleItemBinding extends CircleItemBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // timeText receives the bean's own text, which is null when there is no bean.
-            TextViewBindingAdapter.setText(this.timeText, circleBeanText);
+            // contentText receives the bean's own text, which is null when there is no bean.
+            TextViewBindingAdapter.setText(this.contentText, circleBeanText);
             TextViewBindingAdapter.setText(this.likeText, stringLikeTextResourcesGetStringR2Dhtml);
-                // commentText is filled from createAt through TextBinder.setRelativeTime,
+                // timeText is filled from createAt through TextBinder.setRelativeTime,
                 // receiving 0 when there is no bean.
-                TextBinder.setRelativeTime(this.commentText, circleBeanCreateAt);
+                TextBinder.setRelativeTime(this.timeText, circleBeanCreateAt);
         }
     }
 
