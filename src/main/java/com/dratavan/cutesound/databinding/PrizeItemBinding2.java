@@ -190,10 +190,10 @@ public class PrizeItemBinding2 extends PrizeItemBinding  {
             else {
                     dirtyFlags |= 0x4L;
             }
-            // Example: prizeNum 0 or 1 gives 4 (View.INVISIBLE), and prizeNum 3 gives 0
+            // Example: prizeNum 0 or 1 gives 8 (View.GONE), and prizeNum 3 gives 0
             // (View.VISIBLE). mboundView1 still receives "3" or "1" as text either way.
             if(PrizeInfo0PrizeInfoPrizeNumInt1) {
-                tvPrizeCountVISIBLETvPrizeCountGONE = 4;
+                tvPrizeCountVISIBLETvPrizeCountGONE = 8;
             }
             else {
                 tvPrizeCountVISIBLETvPrizeCountGONE = 0;
