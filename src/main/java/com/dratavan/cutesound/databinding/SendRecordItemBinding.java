@@ -42,11 +42,11 @@ public class SendRecordItemBinding extends SendRecordBinding {
 
     private SendRecordItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the parent's parameter order, not slot order; slot 5, the unbound
-        // tv_amount_type view, is the third argument.
+        // tv_amount_type view, is the first argument.
         super(bindingComponent, root, 0
-                , ((TextView) bindings[2]),
+                , ((TextView) bindings[5]),
                 ((TextView) bindings[4]),
-                ((TextView) bindings[5]),
+                ((TextView) bindings[2]),
                 ((TextView) bindings[3]),
                 ((TextView) bindings[1]));
         this.roomName.setTag(null);
