@@ -245,9 +245,9 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
             // zero arguments and the status 0 are the same on every pass.
             ViewAdapter.setHeadWearAndLive(this.avatarView, userInfoUserHeadwear, 0L, 0, 0, 0, 0);
             ViewAdapter.setAvatarUrl(this.avatarView, userInfoAvatar, 0);
-            // tagsView receives the level's weathLarge URL through setCharmLarge, and
-            // tagsViewThree further down receives charmLarge through setWealthLarge.
-            ViewAdapter.setCharmLarge(this.tagGame, userInfoWeathLarge);
+            // tagsView receives the level's charmLarge URL through setCharmLarge, and
+            // tagsViewThree further down receives weathLarge through setWealthLarge.
+            ViewAdapter.setCharmLarge(this.tagGame, userInfoCharmLarge);
             // The id is shown with the login_hint_color colour, which is resolved from resources
             // on every pass.
             ViewAdapter.setUserId(this.tagHometown, userInfoErbanNo, ViewDataBinding.getColorFromResource(this.tagHometown, R.color.login_hint_color));
@@ -256,7 +256,7 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
             ViewAdapter.setExpert(this.tagFamily, userInfoExperUrl);
             ViewAdapter.setGender(this.tagFamily, userInfoGender);
             ViewAdapter.setUserName(this.tagFamily, userInfoNick, ViewDataBinding.getColorFromResource(this.tagFamily, R.color.white));
-            ViewAdapter.setWealthLarge(this.tagBilingual, userInfoCharmLarge);
+            ViewAdapter.setWealthLarge(this.tagBilingual, userInfoWeathLarge);
             // The fan text goes to tvCount, the same view whose resources supplied the fan_num
             // prefix, and the user description goes to tvListenTask2thipper.
             TextViewBindingAdapter.setText(this.tvCount, fansText);
