@@ -128,7 +128,7 @@ public class UserItemBinding extends UserCenterBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             com.dratavan.cutesound.bindadapter.ViewAdapter.setAvatarUrl(this.avatarImage, userAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userNick);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followText, userUserDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, userUserDesc);
         }
     }
 }
