@@ -1,9 +1,9 @@
 /*
  * Store tab listing backgrounds in a three-column grid, with pull-to-refresh and paged loading
  * through BgViewModel, whose uid comes from the fragment arguments. Tapping a row selects it in
- * the adapter and in DecorationStoreActivity; tapping a child view opens a preview. After each
- * load, requestData calls setUserVisibleHint. On the first load of the instance created for
- * position 2, this switches the store type and sends the selected background.
+ * the adapter and in DecorationStoreActivity; tapping a child view opens a preview. On the first
+ * load of the instance created for position 2, requestData calls setUserVisibleHint(true) after
+ * the load, which switches the store type and sends the selected background.
  */
 package com.dratavan.cutesound.decoration.view;
 
@@ -98,11 +98,13 @@ public class BgListFragment extends BaseVmFragment<ListViewModelBinding, BgViewM
         getViewModel().loadData(isLoadMore)
                 .compose(bindToLifecycle())
                 .doAfterSuccess(bgInfoList -> {
-                    // With false, the call only forwards false to the base class and does not
-                    // touch the activity.
-                    setUserVisibleHint(isNeedSelected);
+                    // The hint is applied only when the flag is set, so a refresh or load-more
+                    // never marks the shown tab as hidden.
+                    if (isNeedSelected) {
+                        setUserVisibleHint(true);
+                    }
                 })
-                .subscribe();
+                .subscribe(list -> {}, throwable -> {});
     }
 
 

@@ -2,9 +2,9 @@
  * Store tab listing cars in a two-column grid, with pull-to-refresh and paged loading through a
  * CarShopViewModel that is created here and bound to the layout. Tapping a row records the
  * selection in the adapter and passes the car to DecorationStoreActivity; tapping a child view
- * asks the activity to show the car effect. After each load, setUserVisibleHint runs with the
- * need-selection flag. For the position-0 instance on its first load, this sets store type 2 and
- * sends the selected car.
+ * asks the activity to show the car effect. After a load whose need-selection flag is set, which
+ * is only the first load of the position-0 instance, setUserVisibleHint(true) sets store type 2
+ * and sends the selected car.
  */
 package com.dratavan.cutesound.decoration.view;
 
@@ -111,8 +111,11 @@ public class CarShopFragment extends BaseBindingFragment<ListViewModelBinding> {
         carShopViewModel.loadData(isLoadMore)
                 .compose(bindToLifecycle())
                 .doAfterTerminate(() -> {
-                    // Runs when loading completes. A false flag only reaches the base class.
-                    setUserVisibleHint(isNeedSelected);
-                }).subscribe();
+                    // Runs when loading completes. The hint is applied only when the flag is set,
+                    // so a refresh or load-more never marks the shown tab as hidden.
+                    if (isNeedSelected) {
+                        setUserVisibleHint(true);
+                    }
+                }).subscribe(list -> {}, throwable -> {});
     }
 }

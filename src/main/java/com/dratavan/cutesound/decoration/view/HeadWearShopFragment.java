@@ -4,7 +4,7 @@
  * from the "uid" argument, binds it to the layout, wires item click, load-more and pull-to-refresh
  * to requestData, then loads the first page. A click moves the adapter's selection and forwards
  * that item to the activity, and becoming visible forwards the current selection the same way.
- * After each load the given visibility flag is replayed through setUserVisibleHint, so the first
+ * After a load whose visibility flag is set, setUserVisibleHint(true) is replayed, so the first
  * page of the fragment made for position 1 reaches the activity as soon as it arrives.
  */
 package com.dratavan.cutesound.decoration.view;
@@ -113,11 +113,13 @@ public class HeadWearShopFragment extends BaseBindingFragment<ListViewModelBindi
         viewModel.loadData(loadMore)
                 .compose(bindToLifecycle())
                 .doAfterSuccess((lists) -> {
-                            // The flag is applied as given, so a call with false never pushes a
-                            // selection to the activity.
-                            setUserVisibleHint(isVisibleHint);
+                            // The hint is applied only when the flag is set, so a call with false
+                            // never pushes a selection to the activity.
+                            if (isVisibleHint) {
+                                setUserVisibleHint(true);
+                            }
                         }
-                ).subscribe();
+                ).subscribe(lists -> {}, throwable -> {});
     }
 
 }
