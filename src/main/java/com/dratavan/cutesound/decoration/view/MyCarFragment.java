@@ -73,7 +73,9 @@ public class MyCarFragment extends BaseBindingFragment<RecyclerBinding> {
                         showEmptyState();
                     }
                 })
-                .subscribe();
+                .subscribe(response -> {
+                }, throwable -> {
+                });
     }
 
     /**
