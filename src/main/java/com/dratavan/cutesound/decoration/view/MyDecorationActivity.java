@@ -428,7 +428,7 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
     public void setUsingCar(CarInfo carInfo) {
         if (carInfo != null && carInfo.getCarId() > 0) {
             selectedCar = carInfo;
-            priceLayout.setVisibility(View.GONE);
+            priceLayout.setVisibility(View.VISIBLE);
             daysText.setText("(" + carInfo.getDays() + "天)");
             if (carInfo.getRemainingDay() >= 0 && carInfo.getStatus() == 3) {
                 priceText.setText("" + carInfo.getRenewPrice());
@@ -468,7 +468,7 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
         if (headWearInfo != null && headWearInfo.getHeadwearId() > 0) {
             selectedHeadWear = headWearInfo;
             avatarView.setHeadWear(headWearInfo);
-            priceLayout.setVisibility(View.GONE);
+            priceLayout.setVisibility(View.VISIBLE);
             daysText.setText("(" + headWearInfo.getDays() + "天)");
             if (headWearInfo.getStatus() == 1) {
                 priceText.setText("" + headWearInfo.getRenewPrice());

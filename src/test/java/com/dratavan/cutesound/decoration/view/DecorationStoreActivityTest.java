@@ -61,6 +61,17 @@ public class DecorationStoreActivityTest extends AppTest {
         assertNotNull(shown(cell, "剩余7天"));
     }
 
+    @Test
+    public void aHeadwearPutOnInMyDecorationsShowsItsPriceRowInTheFooter() {
+        signIn("13841000024", "Hat shower");
+        await(HeadwearModel.get().buyHeadWear(1, "1"));   // 萌兔耳朵, 7 days
+        MyDecorationActivity mine = Robolectric.buildActivity(MyDecorationActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyDecorationActivity.class).putExtra("position", 1)).setup().get();
+        listOf(mine, MyHeadWearFragment.class).getChildAt(1).performClick();   // row 0 is "wear none"
+        pumpUntil(() -> "(7天)".contentEquals(mine.mBinding.daysText.getText()));
+        assertEquals(View.VISIBLE, mine.mBinding.priceLayout.getVisibility());
+    }
+
     /** The id of the headwear the user wears as the server tells it (0 when none). */
     private static long wornBy(long uid) {
         com.dratavan.xchat_android_core.user.bean.UserInfo info = await(UserModel.get().requestUserInfo(uid));
