@@ -71,6 +71,10 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
             // id as a string.
             if (headWearInfo.getStatus() != 2) {
                 getViewModel().useHeadwear(String.valueOf(headWearInfo.getHeadwearId())).subscribe((result, throwable) -> {
+                    if (throwable != null) {
+                        throwable.printStackTrace();
+                        return;
+                    }
                     // Walks the whole list and sets used only on entries whose id equals the
                     // clicked id, so one item ends up flagged and every other flag is cleared.
                     for (int i = 0; i < headWearAdapter.getData().size(); i++) {
@@ -84,7 +88,8 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
                     myDecorationActivity.updateHeadWearInfo(headWearInfo);
                     // Re-requests the info of the uid that AuthModel reports as current, after the
                     // adapter and activity have been updated.
-                    UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe();
+                    UserModel.get().requestUserInfo(AuthModel.get().getCurrentUid()).subscribe(userInfo -> {
+                    }, Throwable::printStackTrace);
                 });
             }
 
