@@ -30,6 +30,7 @@ import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 
 @ContentLayout(R.layout.fragment_my_plate)
 public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlateViewModel> {
@@ -47,6 +48,8 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
     private SpacingDecoration spacingDecoration;
 
     private MyPlateAdapter plateAdapter;
+
+    private final CompositeDisposable plateListDisposables = new CompositeDisposable();
 
     @Override
     public void initiate() {
@@ -116,6 +119,12 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
     }
 
     @Override
+    public void onDestroyView() {
+        plateListDisposables.clear();
+        super.onDestroyView();
+    }
+
+    @Override
     protected MyPlateViewModel creatModel() {
         return new MyPlateViewModel();
     }
@@ -134,7 +143,7 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
 
     @SuppressLint("CheckResult")
     private void loadPlates() {
-        getViewModel().getPlateList()
+        plateListDisposables.add(getViewModel().getPlateList()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .compose(RxHelper.singleResult(false))
                 .subscribe(list -> {
@@ -180,8 +189,7 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
                         mBinding.rootLayout.setVisibility(View.VISIBLE);
                         myDecorationActivity.updatePlateInfo(null);
                     }
-                })
-        ;
+                }));
 
     }
 
