@@ -127,7 +127,8 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
         GiftSender.get().sendDecoration(mode, headWear, car, background, uid)
                 .compose(bindToLifecycle())
                 .doOnSuccess(aBoolean -> getDialogManager().showBuyDecorationDialog("赠送成功"))
-                .subscribe();
+                .subscribe(aBoolean -> {
+                }, throwable -> ToastUtils.showToast("赠送失败"));
     }
 
 
@@ -263,7 +264,12 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                         IMNetEaseManager.get().sendMessage(message)
                                 .subscribeOn(Schedulers.computation())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe();
+                                .subscribe(result -> {
+                                    // Finishes without setting a result, so the caller's
+                                    // onActivityResult receives RESULT_CANCELED.
+                                    ToastUtils.showToast("分享成功");
+                                    finish();
+                                }, throwable -> ToastUtils.showToast("分享失败"));
 
                         // 留言卡片
                         if (!TextUtils.isEmpty(leaveMsg)) {
@@ -283,11 +289,6 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                             }
                             XIMUtils.sendMessage(nimMessage, false, null);
                         }
-
-                        // Finishes without setting a result, so the caller's onActivityResult
-                        // receives RESULT_CANCELED.
-                        ToastUtils.showToast("分享成功");
-                        finish();
                     }
 
                     @Override
