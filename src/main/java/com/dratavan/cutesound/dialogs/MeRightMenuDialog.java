@@ -289,7 +289,8 @@ public class MeRightMenuDialog extends AppCompatDialog implements View.OnClickLi
 
                   @Override
                   public void onFail(int code, String error) {
-
+                        getDialogManager().dismissDialog();
+                        ToastUtils.showToast(error);
                   }
             });
       }
