@@ -51,7 +51,7 @@ public class OrderGrabSettingDialog extends BaseBindingDialog<SwitchFormBinding>
                                       ToastUtils.showToast("修改成功");
                                       SharedPreferenceUtils.put("order_grab_reply_content", mBinding.editText.getText().toString());
                                       dismiss();
-                                });
+                                }, throwable -> {});
                         break;
             }
       }
@@ -69,7 +69,7 @@ public class OrderGrabSettingDialog extends BaseBindingDialog<SwitchFormBinding>
                   UserModel.get().switchOrderGrabStatus(isChecked ? 1 : 2)
                           .compose(RxHelper.singleMainResult())
                           .doOnError(throwable -> {})
-                          .subscribe(result -> {});
+                          .subscribe(result -> {}, throwable -> {});
                   SharedPreferenceUtils.put("open_order_grab", isChecked);
             });
 
