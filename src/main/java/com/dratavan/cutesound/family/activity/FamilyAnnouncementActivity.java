@@ -171,4 +171,12 @@ public class FamilyAnnouncementActivity extends BaseVmActivity<FamilyAnnouncemen
             }
         });
     }
+
+    @Override
+    protected void onDestroy() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onDestroy();
+    }
 }
