@@ -42,15 +42,14 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
         // Throws when no current family is cached, which is why init makes sure one exists first.
         getViewModel().applyStatus = FamilyRepository.get().getCurrentFamily().getFamilyId();
         getViewModel().applyType = 1;
-        // Only a success callback is given here, unlike the accept and reject calls, which also
-        // show errors in a toast.
+        // As in the accept and reject calls, errors are shown in a toast.
         disposables.add(getViewModel().loadData(false).subscribe(data -> {
             if (CollectionUtils.isEmpty(data)) {
                 showNoData();
             } else {
                 hideStatus();
             }
-        }));
+        }, throwable -> Toast.makeText(this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
     }
 
     @Override
