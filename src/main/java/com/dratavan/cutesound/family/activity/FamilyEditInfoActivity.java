@@ -41,6 +41,9 @@ public class FamilyEditInfoActivity extends BaseVmActivity<FamilyInfoBinding, Ba
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (mBinding.getFamilyInfo() == null) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.family_name:
                 //修改家族名
