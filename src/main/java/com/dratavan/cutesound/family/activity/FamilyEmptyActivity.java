@@ -35,13 +35,15 @@ public class FamilyEmptyActivity extends BaseVmActivity<TitleBarConstraintBindin
     @Override
     protected void init() {
         initTitleBar("我的家族");
-        // rightPanel is made visible only when the returned data is true, and is hidden otherwise.
+        // rightPanel is shown when the returned data is true and hidden when it is false; a failed
+        // request leaves it as laid out.
         FamilyRepository.get().getApplyPermission().subscribe(r -> {
             if (r.getData()) {
                 mBinding.rightPanel.setVisibility(View.VISIBLE);
             } else {
                 mBinding.rightPanel.setVisibility(View.GONE);
             }
+        }, throwable -> {
         });
     }
 
