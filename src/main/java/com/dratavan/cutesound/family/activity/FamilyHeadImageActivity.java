@@ -153,7 +153,8 @@ public class FamilyHeadImageActivity extends BaseVmActivity<ActivityFamilyHeadIm
                                         } else {
                                             Toast.makeText(getApplicationContext(), response.getMessage(), Toast.LENGTH_SHORT).show();
                                         }
-                                    }));
+                                    }, e -> onUploadFail()));
+                        }, e -> {
                         }));
                 break;
         }
