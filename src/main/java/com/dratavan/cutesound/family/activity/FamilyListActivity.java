@@ -33,26 +33,29 @@ public class FamilyListActivity extends BaseVmActivity<ActivityFamilyListBinding
 
     FamilyAdapter adapter;
 
+    private CompositeDisposable searchDisposables;
+
     /**
      * The keyword is set on the view model before loadData(false) runs. An empty result shows the
      * no-data state, and anything else clears the status view.
      */
     private void searchFamilies(String keyword) {
         getViewModel().setSearchKeyword(keyword);
-        getViewModel().loadData(false)
+        searchDisposables.clear();
+        searchDisposables.add(getViewModel().loadData(false)
                 .subscribe(e -> {
                     if (CollectionUtils.isEmpty(e)) {
                         showNoData();
                     } else {
                         hideStatus();
                     }
-                });
+                }, throwable -> showNoData()));
     }
 
     @Override
     protected void init() {
         initTitleBar("家族榜单");
-        new CompositeDisposable();
+        searchDisposables = new CompositeDisposable();
         adapter = new FamilyAdapter(R.layout.item_family_rank, 29);
         // Opens the tapped family with false as the second argument, passing the MyFamilyInfo at
         // that position.
@@ -90,6 +93,14 @@ public class FamilyListActivity extends BaseVmActivity<ActivityFamilyListBinding
     @Override
     protected MyFamilyViewModel creatModel() {
         return new MyFamilyViewModel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (searchDisposables != null) {
+            searchDisposables.dispose();
+        }
+        super.onDestroy();
     }
 
 }
