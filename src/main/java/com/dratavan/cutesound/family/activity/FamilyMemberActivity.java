@@ -57,7 +57,7 @@ public class FamilyMemberActivity extends BaseVmActivity<ActivityFamilyMemberBin
             } else {
                 hideStatus();
             }
-        }));
+        }, throwable -> showNoData()));
     }
 
     @Override

@@ -56,7 +56,7 @@ public class FamilyMemberManagerListActivity extends BaseVmActivity<BaseListBind
                     } else {
                         hideStatus();
                     }
-                }));
+                }, throwable -> showNoData()));
     }
 
     @Override
