@@ -133,4 +133,12 @@ public class FamilyOperationActivity extends BaseVmActivity<FamilyOperationBindi
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposables != null) {
+            disposables.dispose();
+        }
+        super.onDestroy();
+    }
+
 }
