@@ -61,7 +61,7 @@ public class FamilyQuitActivity extends BaseVmActivity<RefreshListBinding9, Fami
             }else{
                 hideStatus();
             }
-        }));
+        }, e -> showNoData()));
     }
 
     @Override
