@@ -75,7 +75,12 @@ public class FamilyVipManagerActivity extends BaseVmActivity<FamilySettingsBindi
             // The request reads the family id from the repository's current family, not from the
             // local info, so toggling needs a cached family. A checked switch sends 1 and an
             // unchecked one sends 0.
-            disposables.add(FamilyRepository.get().verifyJoin(FamilyRepository.get().getCurrentFamily().getFamilyId(),isChecked? 1 : 0).subscribe(new Consumer<ServiceResult<String>>() {
+            SimpleFamilyInfo current = FamilyRepository.get().getCurrentFamily();
+            if (current == null) {
+                buttonView.setChecked(false);
+                return;
+            }
+            disposables.add(FamilyRepository.get().verifyJoin(current.getFamilyId(),isChecked? 1 : 0).subscribe(new Consumer<ServiceResult<String>>() {
                 @Override
                 public void accept(ServiceResult<String> result) throws Exception {
                     if (result.isSuccess()){
