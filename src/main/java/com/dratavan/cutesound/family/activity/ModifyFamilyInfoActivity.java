@@ -200,7 +200,7 @@ public class ModifyFamilyInfoActivity extends BaseActivity {
                     KeyboardUtils.hideKeyboard(getApplicationContext(),contentEdit);
                     // Sends the new text, the family id, type 3 and the old content. Unlike the
                     // name path, this path sends the text even when it is empty.
-                    FamilyRepository.get().applyUnchecked(content,FamilyRepository.get().getCurrentFamily().getFamilyId(),
+                    mCompositeDisposable.add(FamilyRepository.get().applyUnchecked(content,FamilyRepository.get().getCurrentFamily().getFamilyId(),
                             3,ModifyFamilyInfoActivity.this.content)
                             .subscribe(new Consumer<ServiceResult<String>>() {
                         @Override
@@ -219,7 +219,7 @@ public class ModifyFamilyInfoActivity extends BaseActivity {
                         public void accept(Throwable e) throws Exception {
                             Toast.makeText(getApplicationContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
                         }
-                    });
+                    }));
                 } else if (title.equals("家族名称")) {
                     KeyboardUtils.hideKeyboard(getApplicationContext(),nickEdit);
                     // Text that is only whitespace is rejected here with a Snackbar and never
