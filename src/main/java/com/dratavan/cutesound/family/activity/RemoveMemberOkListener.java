@@ -27,7 +27,7 @@ class RemoveMemberOkListener extends DialogManager.LeaveMessageCallback {
     public void onOk() {
         // The request is keyed by the member's uid, unlike SetManagerOkListener, which sends the
         // member record's id.
-        FamilyRepository.get().kickMember(member.getUid())
+        activity.disposables.add(FamilyRepository.get().kickMember(member.getUid())
                 .subscribe(result -> {
                     if (result.isSuccess()) {
                         Toast.makeText(activity.getApplication(), "操作成功！", Toast.LENGTH_SHORT).show();
@@ -37,7 +37,7 @@ class RemoveMemberOkListener extends DialogManager.LeaveMessageCallback {
                     }
                 }, e -> {
                     Toast.makeText(activity.getApplication(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 
 }

@@ -30,7 +30,7 @@ class SetManagerOkListener extends DialogManager.LeaveMessageCallback {
         // A member at position 3 is sent flag 1, and any other position is sent 0; a position-2
         // member, for example, gets 0. The toast text follows the same test on the member record,
         // which is not changed here.
-        FamilyRepository.get()
+        activity.disposables.add(FamilyRepository.get()
                 .setManager(member.getId(), member.getFamilyPosition() == 3 ? 1 : 0)
                 .subscribe((Consumer<ServiceResult>) result -> {
                     if (result.isSuccess()) {
@@ -41,6 +41,6 @@ class SetManagerOkListener extends DialogManager.LeaveMessageCallback {
                     }
                 }, (Consumer<Throwable>) e -> {
                     Toast.makeText(activity.getApplication(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                }));
     }
 }
