@@ -42,6 +42,11 @@ public class FamilyAdapter extends BaseAdapter<MyFamilyInfo> {
                 int size = 70;
                 NobleUtil.loadHeadWear(R.id.other_family_icon, familyLevelBean.getLevelExperience().getRankUrl(), size, mIvOtherFamilyIcon);
             }
+        } else {
+            if (Build.VERSION.SDK_INT >= 23){
+                ((ImageView) holder.getView(R.id.iv_family)).setForeground(null);
+            }
+            ((ImageView) holder.getView(R.id.ic_level)).setImageDrawable(null);
         }
     }
 
