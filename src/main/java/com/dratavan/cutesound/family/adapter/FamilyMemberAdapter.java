@@ -33,6 +33,7 @@ public class FamilyMemberAdapter extends BaseAdapter<MyFamilyInfo.FamilyMemberVo
         // The container is hidden again on every bind because rows are recycled; without this, a
         // member with no nameplate could show the previous row's badge.
         holder.getView(R.id.cl_user_nameplate_container).setVisibility(View.GONE);
+        holder.getView(R.id.cl_user_nameplate_container).setTag(R.id.iv_user_nameplate, item);
 
         if (item.getUserNamePlate() != null && !TextUtils.isEmpty(item.getUserNamePlate().getNameplatePic())) {
             holder.getView(R.id.cl_user_nameplate_container).setVisibility(View.VISIBLE);
@@ -40,6 +41,9 @@ public class FamilyMemberAdapter extends BaseAdapter<MyFamilyInfo.FamilyMemberVo
             ImageLoadUtils.loadImageBitmap(mContext, item.getUserNamePlate().getNameplatePic(), new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (holder.getView(R.id.cl_user_nameplate_container).getTag(R.id.iv_user_nameplate) != item) {
+                        return;
+                    }
                     ImageView mIvUserNameplate = (ImageView) holder.getView(R.id.iv_user_nameplate);
                     ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams)
                             holder.getView(R.id.cl_user_nameplate_container).getLayoutParams();
