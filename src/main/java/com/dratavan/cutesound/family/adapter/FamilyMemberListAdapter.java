@@ -33,13 +33,20 @@ public class FamilyMemberListAdapter extends BaseAdapter<MyFamilyInfo.FamilyMemb
         // Reset first because recycled rows may still show a nameplate from an earlier member; the
         // check below decides whether it becomes visible again.
         holder.getView(R.id.cl_user_nameplate_container).setVisibility(View.GONE);
+        holder.getView(R.id.cl_user_nameplate_container).setTag(R.id.cl_user_nameplate_container, null);
 
         if (item.getUserNamePlate() != null && !TextUtils.isEmpty(item.getUserNamePlate().getNameplatePic())) {
             holder.getView(R.id.cl_user_nameplate_container).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_iv_user_nameplate_nick, item.getUserNamePlate().getTextDesc());
-            ImageLoadUtils.loadImageBitmap(mContext, item.getUserNamePlate().getNameplatePic(), new SimpleTarget<Bitmap>() {
+            final String nameplatePic = item.getUserNamePlate().getNameplatePic();
+            holder.getView(R.id.cl_user_nameplate_container).setTag(R.id.cl_user_nameplate_container, nameplatePic);
+            ImageLoadUtils.loadImageBitmap(mContext, nameplatePic, new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    if (!nameplatePic.equals(holder.getView(R.id.cl_user_nameplate_container)
+                            .getTag(R.id.cl_user_nameplate_container))) {
+                        return;
+                    }
                     ImageView mIvUserNameplate = (ImageView) holder.getView(R.id.iv_user_nameplate);
                     ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams)
                             holder.getView(R.id.cl_user_nameplate_container).getLayoutParams();
