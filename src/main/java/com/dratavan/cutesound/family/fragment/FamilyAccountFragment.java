@@ -5,7 +5,7 @@
  * startTime and endTime fields and the view model's date strings, then loads the list or shows the
  * no-data state; in type 2 the date pickers each change one bound and reload through
  * reloadIfRangeChanged. The same fields feed the sum_top summary, and an EventBus
- * FamilyEmptyHolder event triggers a full reload.
+ * FamilyEmptyHolder event reloads the window (in type 2, the range shown on the pickers' labels).
  */
 package com.dratavan.cutesound.family.fragment;
 
@@ -204,7 +204,11 @@ public class FamilyAccountFragment extends BaseVmFragment<RoomListBinding, Famil
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void familyRefresh(FamilyEmptyHolder holder){
-        loadAccountData();
+        if(type==2){
+            reloadIfRangeChanged();
+        }else{
+            loadAccountData();
+        }
     }
 
     @Override
