@@ -248,10 +248,12 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
             if (fromPosition < toPosition) {
                 for (int i = fromPosition; i < toPosition; i++) {
                     Collections.swap(selectedImages, i, i + 1);
+                    Collections.swap(FamilyCreateViewModel.getInstance().imageUrls, i, i + 1);
                 }
             } else {
                 for (int i = fromPosition; i > toPosition; i--) {
                     Collections.swap(selectedImages, i, i - 1);
+                    Collections.swap(FamilyCreateViewModel.getInstance().imageUrls, i, i - 1);
                 }
             }
             adapter.notifyItemMoved(fromPosition, toPosition);
