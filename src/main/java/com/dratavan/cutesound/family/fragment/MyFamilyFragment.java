@@ -96,6 +96,9 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
      */
     private void loadFamilyInfo() {
         disposables.add(getViewModel().getMyFamily().subscribe((Consumer<ServiceResult<MyFamilyInfo>>) result -> {
+            if (!result.isSuccess() || result.getData() == null) {
+                return;
+            }
             familyInfo = result.getData();
             mBinding.setFamilyInfo(familyInfo);
 
@@ -271,7 +274,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
                 // On success, shows a dialog with the check-in amount taken from the info loaded
                 // before this check-in, then reloads to update the button and avatars. A failed
                 // result or an error shows its message in a toast.
-                getViewModel().checkIn().subscribe((Consumer<ServiceResult<FamilyCheckInBean>>) result -> {
+                disposables.add(getViewModel().checkIn().subscribe((Consumer<ServiceResult<FamilyCheckInBean>>) result -> {
                     if (result.isSuccess()) {
                         new FamilySignInDialog(getActivity(), familyInfo.getCheckinAmount()).show();
                         loadFamilyInfo();
@@ -280,7 +283,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
                     }
                 }, throwable -> {
                     Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show();
-                });
+                }));
                 break;
             case R.id.btn_dedicate:
                 // The dialog receives the member's remaining dedication, and the page reloads only
@@ -295,6 +298,14 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
                 break;
         }
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+        super.onDestroyView();
     }
 
     @Override
