@@ -53,15 +53,15 @@ public class KeyboardHeightObserver {
                 }
 
                 // With a baseline of 1800, a frame of 1000 gives h = 800, calls
-                // onKeyboardHidden(800) and sets the baseline to 1000. Going back to 1800 calls
-                // onKeyboardShown(800). A change of 200 px or less, such as 1800 to 1700, reports
+                // onKeyboardShown(800) and sets the baseline to 1000. Going back to 1800 calls
+                // onKeyboardHidden(800). A change of 200 px or less, such as 1800 to 1700, reports
                 // nothing and keeps the old baseline.
                 int h = keyboardHeight - displayHeight;
                 if (h > 200) {
-                    listener.onKeyboardHidden(keyboardHeight - displayHeight);
+                    listener.onKeyboardShown(keyboardHeight - displayHeight);
                     keyboardHeight = displayHeight;
                 } else if (displayHeight - keyboardHeight > 200) {
-                    listener.onKeyboardShown(displayHeight - keyboardHeight);
+                    listener.onKeyboardHidden(displayHeight - keyboardHeight);
                     keyboardHeight = displayHeight;
                 }
 
