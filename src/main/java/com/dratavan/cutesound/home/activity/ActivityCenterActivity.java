@@ -54,7 +54,7 @@ public class ActivityCenterActivity extends BaseVmActivity<RefreshTitleBinding, 
         HomeModel.get().getActivityCenter()
                 .compose(bindToLifecycle())
                 .doOnError((Consumer<Throwable>) e -> mBinding.refreshLayout.setRefreshing(false))
-                .subscribe(this::showBanners);
+                .subscribe(this::showBanners, (Consumer<Throwable>) e -> { });
     }
 
     public static void start(Context context) {
