@@ -70,9 +70,11 @@ public class OrderGrabActivity extends BaseVmActivity<RefreshListBinding17, Base
                     } else {//不开启自动回复
                         NimUIKit.startP2PSession(OrderGrabActivity.this, item.getUid() + "");
                     }
-                    // These steps run on both branches. The shared unread counter is decremented,
-                    // the item is flagged read, and the whole list is redrawn.
-                    OrderGrabMsgListUtil.getInstance().lessUnReadMsgCount();
+                    // These steps run on both branches. The shared unread counter is decremented if
+                    // the item was unread, the item is flagged read, and the whole list is redrawn.
+                    if (item.isUnRead()) {
+                        OrderGrabMsgListUtil.getInstance().lessUnReadMsgCount();
+                    }
                     item.setUnRead(false);
                     orderGrabAdapter.notifyDataSetChanged();
 
