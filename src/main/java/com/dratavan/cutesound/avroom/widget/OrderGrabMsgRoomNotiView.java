@@ -135,9 +135,9 @@ public class OrderGrabMsgRoomNotiView extends FrameLayout {
                             ToastUtils.showToast("发送失败");
                         }
 
-                        // An exception from the send shows no toast.
                         @Override
                         public void onException(Throwable exception) {
+                            ToastUtils.showToast("发送失败");
                         }
                     });
                 }else {

@@ -26,6 +26,6 @@ class OrderGrabSendCallback implements RequestCallback<Void> {
 
     @Override
     public void onException(Throwable exception) {
-
+        ToastUtils.showToast("发送失败");
     }
 }
