@@ -35,7 +35,7 @@ public class HeadLinesRecordAdapter extends BaseAdapter<FunHeadlinesInfo> {
         View rl = helper.getView(R.id.pk_container);
         // This assumes the background is a GradientDrawable, and the cast throws for any other
         // kind. Setting its color changes only the fill and keeps the shape.
-        GradientDrawable drawable = (GradientDrawable) rl.getBackground();
+        GradientDrawable drawable = (GradientDrawable) rl.getBackground().mutate();
         drawable.setColor(Color.parseColor(bgColor));
         rl.setBackground(drawable);
     }
