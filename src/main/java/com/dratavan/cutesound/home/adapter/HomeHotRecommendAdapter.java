@@ -31,6 +31,7 @@ public class HomeHotRecommendAdapter extends BaseAdapter<FunRoomInfo> {
             return;
         }
         FunRoomBinding2 binding = (FunRoomBinding2) helper.getBinding();
+        context = helper.itemView.getContext();
 
         binding.titleText.setText(String.valueOf(item.getHeat()));
         // An empty avatar falls back to the default cover, so a recycled card drops the old image.
