@@ -39,6 +39,7 @@ public class HomePersonHotAdapter extends BaseAdapter<FunRoomInfo> {
             return;
         }
         FunRoomBinding2 binding = (FunRoomBinding2) helper.getBinding();
+        context = helper.itemView.getContext();
         // pkSign chooses the badge: 1 shows ic_home_pk_team, 2 shows ic_home_pk_position, and 3 or
         // more shows ic_home_pk_room. Zero or negative hides the badge.
         binding.iconFour.setVisibility(item.getPkSign() > 0 ? View.VISIBLE : View.GONE);
