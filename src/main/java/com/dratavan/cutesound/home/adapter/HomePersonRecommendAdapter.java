@@ -44,6 +44,7 @@ public class HomePersonRecommendAdapter extends BaseMultiItemQuickAdapter<FunRoo
 
     @Override
     protected void convert(BaseViewHolder helper, FunRoomEntity item) {
+        context = helper.itemView.getContext();
         // View types other than 1 and 2 bind nothing.
         switch (helper.getItemViewType()) {
             case 1: {
