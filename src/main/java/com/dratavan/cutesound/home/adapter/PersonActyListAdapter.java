@@ -48,6 +48,7 @@ public class PersonActyListAdapter extends BaseAdapter<PersonActyModel> {
             }
         } else {
             binding.tvNick.setVisibility(View.GONE);
+            binding.avatarView.setOnClickListener(null);
         }
     }
 
