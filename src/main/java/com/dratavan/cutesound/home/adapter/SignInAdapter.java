@@ -57,8 +57,8 @@ public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInListBean, Bas
     }
 
     private void bindDateItem(BaseViewHolder helper, SignInListBean item) {
-        //补空格设置不可见
-        helper.itemView.setVisibility(View.INVISIBLE);
+        // Date cells are always shown; a reused row may have been hidden before.
+        helper.itemView.setVisibility(View.VISIBLE);
         //日历
         RelativeLayout rlItem = helper.getView(R.id.rl_sign_item);
         TextView tvDate = helper.getView(R.id.tv_sign_date);
