@@ -160,6 +160,7 @@ public class AttentionFragment extends BaseFragment {
                         if (page == 1) {
                             showNetworkErr();
                         } else {
+                            if (mPage == page) mPage = page - 1;
                             adapter.loadMoreFail();
                         }
                         return;
