@@ -67,6 +67,6 @@ public class PkRecordFragment extends BaseFragment {
             adapter.setNewData(list);
             if (list.isEmpty()) showNoData("暂无记录");
             else hideStatus();
-        });
+        }, e -> swipeRefresh.setRefreshing(false));
     }
 }
