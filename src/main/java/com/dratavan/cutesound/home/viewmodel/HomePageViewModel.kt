@@ -70,12 +70,12 @@ class HomePageViewModel : BaseViewModel() {
                 val entity = HomePageBannerEntity(bannerList as ArrayList<BannerBean>)
                 // insert right after the first recommend room section, otherwise append
                 var insertIndex = items.indexOfFirst { it is HomePageRecommendRoomEntity }
-                // The increment only runs when the first recommend room section is past index 0,
+                // The increment only runs when a recommend room section exists (index 0 or more),
                 // because && stops early. For example, with popular, quick, recommendA, recommendB
                 // the index is 2 and becomes 3, and 4 > 3, so the banner goes between the two
                 // recommend sections. If there is no recommend section (-1), or it is the last
                 // item, the banner is appended.
-                if (insertIndex > 0 && items.size > ++insertIndex) {
+                if (insertIndex >= 0 && items.size > ++insertIndex) {
                     items.add(insertIndex, entity)
                 } else {
                     items.add(entity)
@@ -174,9 +174,9 @@ class HomePageViewModel : BaseViewModel() {
         // the section.
         val nextPageNo = currentPageNo + 1
         HomePageModel.getRecommendUsersNextRound(nextPageNo, tagId)
-            .subscribe {
+            .subscribe({
                 applyRecommendUsers(nextPageNo, tagId, it)
-            }
+            }, { it.printStackTrace() })
     }
 
     private fun applyRecommendUsers(page: Int, tagId: Int, list: List<*>) {
