@@ -105,7 +105,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
                     }));
 
                 }
-            }));
+            }, throwable -> Toast.makeText(IngotOpenActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
         }else {
             // The price is already known, so the open request is sent straight away.
             disposables.add(IngotRepository.get().openIngot(ig).subscribe(new Consumer<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>() {
@@ -118,6 +118,11 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
                         Toast.makeText(IngotOpenActivity.this, openIngotPrizesEntityServiceResult.getMessage(), Toast.LENGTH_SHORT).show();
 
                     }
+                }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Toast.makeText(IngotOpenActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }));
         }
@@ -143,7 +148,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
                 prizes = getAllIngotPrizesEntityServiceResult.getData();
                 showPrizes(prizes);
             }
-        }));
+        }, throwable -> Toast.makeText(IngotOpenActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
 
     }
     private void showPrizes(List<IngotPrizesResponseBean> data) {
@@ -209,7 +214,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
                 mBinding.timeView.setText("消耗"+diamondPrice*10+"元宝");
                 mBinding.priceView.setText("消耗"+diamondPrice*100+"元宝");
             }
-        }));
+        }, throwable -> Toast.makeText(IngotOpenActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
     }
 
     /**
@@ -291,6 +296,7 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
     }
     @Override
     protected void onDestroy() {
+        disposables.dispose();
         super.onDestroy();
         // 解绑消息通知
         EventBus.getDefault().unregister(this);
