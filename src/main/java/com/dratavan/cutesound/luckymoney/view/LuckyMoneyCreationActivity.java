@@ -47,8 +47,15 @@ public class LuckyMoneyCreationActivity extends BaseBindingActivity<LuckyMoneySe
         FamilyInfo family = FamilyModel.Instance().getMyFamily();
         String amountText = mBinding.etLuckyMoneyAmount.getText().toString().trim();
         String countText = mBinding.etLuckyMoneyCount.getText().toString().trim();
-        double amount = TextUtils.isEmpty(amountText) ? 0 : Double.parseDouble(amountText);
-        int count = TextUtils.isEmpty(countText) ? 0 : Integer.parseInt(countText);
+        double amount;
+        int count;
+        try {
+            amount = TextUtils.isEmpty(amountText) ? 0 : Double.parseDouble(amountText);
+            count = TextUtils.isEmpty(countText) ? 0 : Integer.parseInt(countText);
+        } catch (NumberFormatException e) {
+            ToastUtils.showToast("请填写红包金额和个数");
+            return;
+        }
         if (family == null) {
             ToastUtils.showToast("加入家族后才能发红包");
             return;
