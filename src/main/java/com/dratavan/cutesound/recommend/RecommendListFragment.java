@@ -124,10 +124,12 @@ public class RecommendListFragment extends BaseFragment implements SwipeRefreshL
         // loaded page; isRefresh tells it whether to replace the list or append.
         RecommendModel.get().backpackRecommend(type, page, 20)
                 .doOnError((Consumer<Throwable>) throwable -> {
+                    if (!isRefresh) page--;
                     delegate.loadErr(isRefresh);
                 })
                 .subscribe(data -> {
                     delegate.loadData(data, isRefresh);
+                }, throwable -> {
                 });
     }
 
