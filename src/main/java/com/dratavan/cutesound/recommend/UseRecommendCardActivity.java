@@ -102,7 +102,7 @@ public class UseRecommendCardActivity extends BaseActivity implements com.jzxian
         RecommendModel.get().getStockRecommend(selectedTime).compose(bindToLifecycle())
                 .subscribe(stockRecommend -> {
                     tvHint.setText("温馨提示：此时间段还剩余" + stockRecommend + "个推荐位");
-                });
+                }, throwable -> ToastUtils.showToast(throwable.getMessage()));
     }
 
     @Override
@@ -144,6 +144,8 @@ public class UseRecommendCardActivity extends BaseActivity implements com.jzxian
                             ToastUtils.showToast("使用推荐卡成功!");
                             setResult(RESULT_OK);
                             finish();
+                        }, throwable -> {
+                            // already shown by doOnError above
                         });
                 break;
             default:
