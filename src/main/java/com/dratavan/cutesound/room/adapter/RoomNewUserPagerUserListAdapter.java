@@ -92,8 +92,14 @@ public class RoomNewUserPagerUserListAdapter extends BaseQuickAdapter<RoomNewUse
         birth = Calendar.getInstance();
         birth.setTimeInMillis(birthDay);
         now.setTimeInMillis(CurrentTimeUtils.getCurrentTime());
-        // Compares calendar years only: a birth in December 2000 with the current time in January
-        // 2024 gives 24.
-        return now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        // Compares calendar years, less one if this year's birthday has not come yet: a birth in
+        // December 2000 with the current time in January 2024 gives 23.
+        int age = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR);
+        if (now.get(Calendar.MONTH) < birth.get(Calendar.MONTH)
+                || (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))) {
+            age--;
+        }
+        return age;
     }
 }
