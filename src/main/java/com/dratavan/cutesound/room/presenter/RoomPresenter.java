@@ -45,6 +45,7 @@ public class RoomPresenter extends BaseMvpPresenter<RoomView> {
 
             @Override
             public void onFail(int code, String error) {
+                RoomPresenter.this.mMvpView.hideLoading();
                 ToastUtils.showToast(error);
             }
         });
@@ -92,11 +93,13 @@ public class RoomPresenter extends BaseMvpPresenter<RoomView> {
         AvRoomModel.get().quitRoomForOurService(new HttpCallback<String>() {
             @Override
             public void onSuccess(String o) {
+                RoomPresenter.this.mMvpView.hideLoading();
                 openRoom2();
             }
 
             @Override
             public void onFail(int code, String error) {
+                RoomPresenter.this.mMvpView.hideLoading();
                 ToastUtils.showToast(error);
             }
         });

@@ -151,8 +151,8 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
             int type = CertificationModel.get().getCertificationType();
             switch (type) {
                 default: {
-                    // This loading dialog stays up until RoomPresenter's loadRoomInfo success
-                    // callback calls hideLoading.
+                    // This loading dialog stays up until RoomPresenter's loadRoomInfo callback
+                    // calls hideLoading.
                     showLoading("请稍后...");
                     getMvpPresenter().loadRoomInfo();
                 }
