@@ -85,6 +85,8 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
      */
     private List<Fragment> fragments;
 
+    private Disposable tagsDisposable;
+
     /**
      * Static, so it holds the name of the last selected page across fragment instances. Only the
      * page-change listener in setupTabs writes it.
@@ -110,6 +112,7 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
                 .subscribe(new SingleObserver<ServiceResult<List<HomeTopTag>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        tagsDisposable = d;
                     }
 
                     @Override
@@ -335,6 +338,15 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
     }
 
     @Override
+    public void onDestroyView() {
+        if (tagsDisposable != null) {
+            tagsDisposable.dispose();
+            tagsDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
@@ -343,8 +355,11 @@ public class RoomFragment extends BaseMvpFragment<RoomView, RoomPresenter> imple
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onShowSaveTab(SaveTabEntity saveTabEntity) {
         // Event type 0 jumps to the first collection page and stops. Type 1 jumps to the recommend
-        // page and scrolls it to the top. Any other type does nothing. fragments must already have
-        // been set by setupTabs when the event arrives.
+        // page and scrolls it to the top. Any other type does nothing. Events that arrive before
+        // setupTabs has set fragments are ignored.
+        if (fragments == null) {
+            return;
+        }
         for (int i = 0; i < fragments.size(); i++) {
             if (saveTabEntity.getType() == 0 && fragments.get(i) instanceof CollectRoomFragment) {
                 onTabClick(i);
