@@ -92,7 +92,7 @@ public class RoomPwdDialog extends BaseBindingDialog<SearchBarBinding3> {
                                 // open until this result callback runs.
                                 ToastUtils.showToast(getContext(), "设置成功");
                                 closeDialog();
-                            });
+                            }, throwable -> ToastUtils.showToast(getContext(), throwable.getMessage()));
                 } else {
                     RoomSettingModel.get().updateByAdmin(roomInfo.getUid(), roomInfo.title, roomInfo.getRoomDesc()
                             , roomInfo.getIntroduction(), mBinding.etPassword.getText().toString()
@@ -101,7 +101,7 @@ public class RoomPwdDialog extends BaseBindingDialog<SearchBarBinding3> {
                             .subscribe(ss -> {
                                 ToastUtils.showToast(getContext(), "设置成功");
                                 closeDialog();
-                            });
+                            }, throwable -> ToastUtils.showToast(getContext(), throwable.getMessage()));
                 }
             }
         });
