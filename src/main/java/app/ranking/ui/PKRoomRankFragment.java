@@ -57,6 +57,7 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
         // Without a network, the request is skipped and only the error view is shown.
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            mBinding.swipeRefresh.setRefreshing(false);
             return;
         }
         getViewModel().getPkRank(type)
@@ -68,8 +69,8 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
                 .subscribe(bean -> {
                     mBinding.swipeRefresh.setRefreshing(false);
                     List<PKRankingsInfo> list = bean.getRankVoList();
-                    // The list adapter is only replaced in the more-than-three branch; the other
-                    // two branches leave its rows as they were.
+                    // The list adapter is filled in the more-than-three branch and emptied in the
+                    // three-or-fewer branch; the null branch leaves its rows as they were.
                     if (list == null) {
                         showPlaceholders();
                         mBinding.rootRelative.setVisibility(View.VISIBLE);
@@ -85,8 +86,11 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
                         // placeholder.
                         showPlaceholders();
                         bindTopRanks(list);
+                        adapter.setNewData(null);
                         mBinding.rootRelative.setVisibility(View.VISIBLE);
                     }
+                }, throwable -> {
+                    // The spinner is already stopped in doOnError.
                 });
 
     }
@@ -125,9 +129,11 @@ public class PKRoomRankFragment extends BaseVmFragment<ProfileBinding, RankingVi
             // entry past rank 3 ends the loop.
             if (index > 2) break;
             String avatar = info.getRoomAvatar();
-            // An empty avatar URL leaves whatever image the slot already shows.
+            // An empty avatar URL puts back the default cover in the slot.
             if (!TextUtils.isEmpty(avatar)) {
                 ImageLoadUtils.loadAvatar(mContext, avatar, avatarViews[index], false);
+            } else {
+                avatarViews[index].setImageResource(R.drawable.default_cover);
             }
             tagViews[index].setVisibility(View.VISIBLE);
             nameViews[index].setUserName(info.getRoomTitle(), Color.parseColor("#1A1A1A"))

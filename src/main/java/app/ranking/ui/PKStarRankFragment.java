@@ -57,6 +57,7 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
         // their old state.
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            mBinding.refreshLayout.setRefreshing(false);
             return;
         }
 
@@ -71,8 +72,7 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
                     List<PKRankingsInfo> list = bean.getRankVoList();
                     // This is the same three-way split as the room page. A null list resets the
                     // slots; more than three entries fill both the slots and the list; otherwise
-                    // the slots are reset, the present ones are filled, and the adapter is left
-                    // untouched.
+                    // the slots are reset, the present ones are filled, and the list is emptied.
                     if (list == null) {
                         showPlaceholders();
                         mBinding.rootLayout.setVisibility(View.VISIBLE);
@@ -84,11 +84,13 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
                     } else {
                         showPlaceholders();
                         bindTopRanks(list);
+                        adapter.setNewData(null);
                         mBinding.rootLayout.setVisibility(View.VISIBLE);
                     }
                     // Runs after every successful response whatever the list branch, including
                     // when getMe() returns null.
                     bindMyRank(bean.getMe());
+                }, throwable -> {
                 });
     }
 
@@ -125,9 +127,11 @@ public class PKStarRankFragment extends BaseVmFragment<HomeProfileBinding, Ranki
             // seqNo order.
             if (index > 2) break;
             String avatar = info.getAvatar();
-            // An empty URL keeps the image already in the slot.
+            // An empty URL puts back the default head image in the slot.
             if (!TextUtils.isEmpty(avatar)) {
                 ImageLoadUtils.loadAvatar(mContext, avatar, avatarViews[index], true);
+            } else {
+                ImageLoadUtils.loadCircleImage(mContext, null, avatarViews[index], R.drawable.default_user_head);
             }
             tagViews[index].setVisibility(View.GONE);
             nameViews[index].setUserName(info.getNick(), Color.parseColor("#1A1A1A"))

@@ -159,20 +159,24 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
     private boolean hasRequested = false; //just for viewpager fragment to avoid the multi request
     /**
      * When it is 1, results replace the list and drive the refresh spinner; any other value means
-     * results are appended and drive the adapter's load-more footer. The only write here is the
-     * pull-to-refresh reset back to 1.
+     * results are appended and drive the adapter's load-more footer. A pull to refresh resets it
+     * to 1; a mic ranking load more moves it to the next page, and back if that page fails.
      */
     private int pageIndex = 1;
 
     /**
      * Checks connectivity first, so nothing is sent while offline; showNetworkErr is shown
-     * instead. subType 4 asks for mic rankings for micUid, page pageIndex, size 10. That 10 is the
+     * instead, and hideLoading ends the refresh or load-more state. subType 4 asks for mic
+     * rankings for micUid, page pageIndex, size 10. That 10 is the
      * same size showRoomRankingsRefresh compares against to decide whether more pages exist. Every other
      * subType asks for the room ranking by type and subType, with no paging arguments.
      */
     private void loadData() {
         if (!NetworkUtil.isNetAvailable(getActivity())) {
             showNetworkErr();
+            if (mSwipeRefresh != null) {
+                hideLoading();
+            }
             return;
         }
         if (subType == 4) {
@@ -239,7 +243,8 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
     /**
      * A failed first page only stops the refresh spinner, so any rows already shown stay. A failed
-     * later page marks the adapter's load-more footer as failed.
+     * later page marks the adapter's load-more footer as failed and steps pageIndex back, so a
+     * retry asks for the same page.
      */
     @Override
     public void hideLoading() {
@@ -247,6 +252,7 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
         if (pageIndex == 1) {
             mSwipeRefresh.setRefreshing(false);
         } else {
+            pageIndex--;
             adapter.loadMoreFail();
         }
     }
@@ -290,6 +296,12 @@ public class RoomRankRoomInsideDataFragment extends BaseMvpFragment<RankingsView
 
         mRoomRankRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRoomRankRecycler.setAdapter(adapter);
+        if (subType == 4) {
+            adapter.setOnLoadMoreListener(() -> {
+                pageIndex++;
+                loadData();
+            }, mRoomRankRecycler);
+        }
     }
 
 
