@@ -88,6 +88,7 @@ import app.circle.event.CircleIdEvent;
 import app.circle.event.CommentSentEvent;
 import app.circle.event.CommentSortEvent;
 import app.circle.moments.CommentViewModel;
+import app.media.TimeFormatter;
 import chat.input.InputContext;
 import chat.input.InputPanel;
 import chat.input.InputPanelCallback;
@@ -524,7 +525,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                     if (circleBean.getOrderEndTime() > System.currentTimeMillis()) {
                         // Remaining time as mm:ss, minutes within the hour.
                         long countDownTime = circleBean.getOrderEndTime() - System.currentTimeMillis();
-                        circleBean.setCutTime(String.format("%02d:%02d", (countDownTime / 60000) % 60, (countDownTime / 1000) % 60));
+                        circleBean.setCutTime(TimeFormatter.getInstance().formatMinuteSecond(countDownTime % (60 * 60 * 1000)));
                         mBinding.layoutBody.tvCountdown.setText(circleBean.getCutTime());
                     } else {
                         // Once the end time has passed, the timer stops itself and clears the

@@ -20,6 +20,8 @@ import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.net.RetrofitClient.ServiceCreator;
 import com.mellador.siyu.circle.bean.ThumbsupReponseBean;
 
+import app.media.TimeFormatter;
+
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -69,7 +71,7 @@ public class MeCircleViewModel extends BaseListViewModel<MeCircleBean> {
                             // Formats the remaining time as mm:ss, minutes within the hour; with
                             // 90000 ms left, this gives 01:30.
                             long countDownTime = bean.getOrderEndTime() - System.currentTimeMillis();
-                            String endTime = String.format("%02d:%02d", (countDownTime / 60000) % 60, (countDownTime / 1000) % 60);
+                            String endTime = TimeFormatter.getInstance().formatMinuteSecond(countDownTime % (60 * 60 * 1000));
                             bean.setCutTime(endTime);
                         }
                     }

@@ -43,6 +43,8 @@ import com.dratavan.xchat_android_library.rxbus.RxBus;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
 
+import app.media.TimeFormatter;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -150,7 +152,7 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
                                 mBinding.textView5.setTextColor(UIUtil.getColor(R.color.white));
                             }
                             // The time left is shown as minutes and seconds.
-                            mBinding.textView5.setText(String.format("%02d:%02d", (event.time / 60000) % 60, (event.time / 1000) % 60));
+                            mBinding.textView5.setText(TimeFormatter.getInstance().formatMinuteSecond(event.time % (60 * 60 * 1000)));
                         }
 
                     }

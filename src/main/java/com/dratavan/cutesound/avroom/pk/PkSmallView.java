@@ -17,6 +17,8 @@ import com.dratavan.xchat_android_core.room.RoomPkInfo;
 import com.dratavan.xchat_android_core.room.pk.CountDowmEvent;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
+import app.media.TimeFormatter;
+
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -85,7 +87,7 @@ public class PkSmallView extends RelativeLayout {
                     @Override
                     public void accept(CountDowmEvent upMicInfo) throws Exception {
                         if (roomPkInfo != null && roomPkInfo.getPkStatus() == 12) {
-                            binding.timeView.setText(String.format("%02d:%02d", (upMicInfo.time / 60000) % 60, (upMicInfo.time / 1000) % 60));
+                            binding.timeView.setText(TimeFormatter.getInstance().formatMinuteSecond(upMicInfo.time % (60 * 60 * 1000)));
                         }
                     }
                 });
