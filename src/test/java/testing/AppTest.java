@@ -27,6 +27,7 @@ import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
 import org.junit.BeforeClass;
@@ -81,15 +82,26 @@ public abstract class AppTest {
      * After each test, and after its own @After methods, closes whatever it opened, as the system
      * does when its task goes: every screen still alive (newest first, through pause, stop and
      * destroy), then the windows left (dialogs, popups), and waits until no answer is on its way,
-     * so nothing of this test reaches the next.
+     * so nothing of this test reaches the next. Robolectric restarts its clock for every test while
+     * the double-tap filter keeps its last time, so that time is forgotten before and after each test.
      */
     @Rule
     public final TestRule closesWhatTheTestOpened = new ExternalResource() {
         @Override
+        protected void before() {
+            forgetLastTap();
+        }
+
+        @Override
         protected void after() {
             closeScreens();
+            forgetLastTap();
         }
     };
+
+    private static void forgetLastTap() {
+        ReflectionHelpers.setStaticField(PreventDoubleClickUtil.class, "lastClickTime", 0L);
+    }
 
     private static void closeScreens() {
         List<Activity> screens = ActivityStack.getActivities();

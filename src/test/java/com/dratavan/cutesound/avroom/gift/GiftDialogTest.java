@@ -36,17 +36,22 @@ public class GiftDialogTest extends RoomTest {
         AvRoomDataManager.get().clear();
     }
 
+    /** The guest's phone opens the host's room screen, waits for the host on seat 0 and taps the gift button. */
+    private static GiftDialog openGiftDialog(String guest, long host) {
+        signIn(guest);
+        AVRoomActivity activity = openRoomScreen(host);
+        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
+        activity.findViewById(R.id.icon_room_send_gift).performClick();
+        return (GiftDialog) ShadowDialog.getLatestDialog();
+    }
+
     @Test
     public void aGuestSendsTwoGiftsToTheHostOnASeat() {
         signIn("13813000011", "Giver");
         long host = signIn("13813000012", "Host");
         seatTheHost(await(AvRoomModel.get().openRoom(host, 3, "Gifts", "", "", "")).getData(), host, "Host");
 
-        signIn("13813000011");
-        AVRoomActivity activity = openRoomScreen(host);
-        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
-        activity.findViewById(R.id.icon_room_send_gift).performClick();
-        GiftDialog dialog = (GiftDialog) ShadowDialog.getLatestDialog();
+        GiftDialog dialog = openGiftDialog("13813000011", host);
         TextView balance = dialog.findViewById(R.id.tv_first_charge);
         pumpUntil(() -> "1000".contentEquals(balance.getText()));
         RecyclerView receivers = dialog.findViewById(R.id.rv_mic_user);
@@ -72,11 +77,7 @@ public class GiftDialogTest extends RoomTest {
         long host = signIn("13813004012", "Host");
         seatTheHost(await(AvRoomModel.get().openRoom(host, 3, "Bag", "", "", "")).getData(), host, "Host");
 
-        signIn("13813004011");
-        AVRoomActivity activity = openRoomScreen(host);
-        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
-        activity.findViewById(R.id.icon_room_send_gift).performClick();
-        GiftDialog dialog = (GiftDialog) ShadowDialog.getLatestDialog();
+        GiftDialog dialog = openGiftDialog("13813004011", host);
         RecyclerView receivers = dialog.findViewById(R.id.rv_mic_user);
         pumpUntil(() -> receivers.getChildCount() == 1);
         receivers.getChildAt(0).performClick();   // chosen

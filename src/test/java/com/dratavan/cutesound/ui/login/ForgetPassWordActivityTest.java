@@ -7,11 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import com.dratavan.xchat_android_core.auth.AuthModel;
-import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.tiaopi.live.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -20,15 +17,6 @@ import stubs.server.AppServer;
 import testing.AppTest;
 
 public class ForgetPassWordActivityTest extends AppTest {
-
-    /** Robolectric restarts its clock for every test while the double-tap filter keeps its last time: start it afresh. */
-    @Before
-    @After
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = PreventDoubleClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     /** Opens the reset page from the sign-in screen's link and asks for a code for the phone. */
     private static ForgetPassWordActivity openAndGetCode(String phone) {

@@ -14,11 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
-import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
 import com.tiaopi.live.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -33,15 +30,6 @@ import app.circle.moments.MeCircleViewModel;
 import testing.AppTest;
 
 public class MeCircleActivityTest extends AppTest {
-
-    /** Robolectric restarts its clock for every test while the double-tap filter keeps its last time: start it afresh. */
-    @Before
-    @After
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = PreventDoubleClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-    }
 
     private static String publish(String text) {
         CirclePublishViewModel draft = CirclePublishViewModel.getInstance();
