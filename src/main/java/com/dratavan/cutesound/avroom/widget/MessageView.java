@@ -200,14 +200,10 @@ public class MessageView extends FrameLayout {
     private Disposable touchResumeSubscription;
     /**
      * Queue that receives most incoming messages and calls scrollToBottom when it delivers them.
-     * It is started in initViews, stopped in onDetachedFromWindow and replaced with a started one
-     * when the view is attached again.
+     * It is started in initViews, stopped in onDetachedFromWindow and started again when the view
+     * is attached again.
      */
     private NewMessageScroller autoScroller;
-    /**
-     * True after onDetachedFromWindow stopped the scroller, until the next attach replaces it.
-     */
-    private boolean scrollerStopped;
     private MessageActionListener actionListener;
     /**
      * Guard that lets only one trim run at a time. It is reset when the trim result reaches the
@@ -252,13 +248,9 @@ public class MessageView extends FrameLayout {
         // Jumps to the newest message without animation, because the history was just added in
         // bulk.
         recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        autoScroller.start();   // does nothing while it is still running
         // After attach, every message the processor emits goes through receiveMessage and then
         // addMessage.
-        if (scrollerStopped) {
-            autoScroller = new NewMessageScroller(adapter, () -> scrollToBottom());
-            autoScroller.start();
-            scrollerStopped = false;
-        }
         messageSubscription = AvRoomDataManager.get().getChatRoomMsgProcessor().subscribe((Consumer<ChatRoomMessage>) chatRoomMessage -> receiveMessage(chatRoomMessage));
     }
 
@@ -275,7 +267,6 @@ public class MessageView extends FrameLayout {
         // timers above are disposed for the same reason.
         if (autoScroller != null) {
             autoScroller.stop();
-            scrollerStopped = true;
         }
         super.onDetachedFromWindow();
     }

@@ -24,7 +24,6 @@ import com.dratavan.xchat_android_core.home.bean.FunRoomInfo
 import com.dratavan.xchat_android_core.room.model.RoomBaseModel
 import com.dratavan.xchat_android_library.annotation.ContentLayout
 import com.dratavan.xchat_android_library.utils.ToastUtils
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 
 @ContentLayout(R.layout.fragment_collect)
@@ -40,7 +39,6 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
      * Created on the first removal in doRemoveCollect.
      */
     private lateinit var roomBaseModel: RoomBaseModel
-    private val removeDisposables = CompositeDisposable()
 
     override fun creatModel(): HomeRoomVm = HomeRoomVm(0)
 
@@ -127,11 +125,6 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
         viewModel.loadFavoriteRooms()
     }
 
-    override fun onDestroy() {
-        removeDisposables.clear()
-        super.onDestroy()
-    }
-
     /**
      * position comes from the long press, but the item is read at confirm time, so the room
      * removed is whichever one sits at that index when the dialog is confirmed.
@@ -142,7 +135,7 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
         }
         val item = adapter.getItem(position) as FunRoomInfo
         // The room's uid is sent as a string; success and failure go to the two handlers below.
-        removeDisposables.add(roomBaseModel.removeStarRoom(item.uid.toString()).subscribe(Consumer<String> {
+        mCompositeDisposable.add(roomBaseModel.removeStarRoom(item.uid.toString()).subscribe(Consumer<String> {
             onRemoveSuccess(it)
         }, Consumer<Throwable> {
             onRemoveError(it)
