@@ -54,7 +54,7 @@ public class RoomRobotViewModel extends BaseViewModel {
         }
         // The welcome text must contain the literal token @用户名称. For example, text that includes
         // it passes, while plain text without it returns an error Single and sends nothing.
-        if (!welcomeContent.get().contains("@用户名称")) {
+        if (welcomeContent.get() == null || !welcomeContent.get().contains("@用户名称")) {
             return Single.error(new Throwable("欢迎语异常，请重新输入 "));
         }
         // enable maps to flag 1 or 0, and both fields are read at call time, so the current UI
