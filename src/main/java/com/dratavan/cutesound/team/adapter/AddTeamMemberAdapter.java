@@ -50,6 +50,8 @@ public class AddTeamMemberAdapter extends BaseAdapter<FamilyMemberInfo> {
         // hides its divider.
         if (mData.indexOf(data) == mData.size() - 1) {
             holder.getView(R.id.diver).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.diver).setVisibility(View.VISIBLE);
         }
     }
 
