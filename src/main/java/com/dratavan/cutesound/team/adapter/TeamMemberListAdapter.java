@@ -152,6 +152,8 @@ public class TeamMemberListAdapter extends BaseAdapter<TeamMemberInfo> {
         // divider.
         if (mData != null && mData.size() > 0 && mData.indexOf(data) == mData.size() - 1) {
             holder.getView(R.id.diver).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.diver).setVisibility(View.VISIBLE);
         }
         addOperation.setOnClickListener(v -> {
             // listener is called without a null check, so setListener must come before any button
