@@ -71,6 +71,8 @@ public class TeamWeeklyBillAdapter extends BaseAdapter<TeamTransactionRecordInfo
         // adapters.
         if (mData != null && mData.size() > 0 && mData.indexOf(data) == mData.size() - 1) {
             holder.getView(R.id.diver).setVisibility(View.GONE);
+        } else {
+            holder.getView(R.id.diver).setVisibility(View.VISIBLE);
         }
     }
 
