@@ -162,8 +162,10 @@ public class NimTeamMessageActivity extends BaseMessageActivity {
         RxBus.get().register(String.class).compose(this.bindUntilEvent(ActivityEvent.PAUSE))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(content -> {
             // Text ending with "@", such as "hi @", opens the member picker for this session using
-            // the team id cached by requestTeamInfo; null, empty or other text is ignored.
-            if (content != null && !Objects.equals(content, "") && content.endsWith("@")) {
+            // the team id cached by requestTeamInfo, once it is cached; null, empty or other text
+            // is ignored.
+            if (content != null && !Objects.equals(content, "") && content.endsWith("@")
+                    && TeamModel.get().getTeamInfoCache(sessionId) != null) {
                 TeamMemberListActivity.start(this,sessionId, TeamModel.get().getTeamInfoCache(sessionId).getId(),0);
                 return;
             }
