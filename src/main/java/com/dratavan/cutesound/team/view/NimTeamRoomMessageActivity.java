@@ -154,6 +154,9 @@ public class NimTeamRoomMessageActivity extends BaseMessageActivity {
             // Input ending in "@", for example "hello @", opens the member list for this session
             // with the team id from TeamModel's cache, which requestTeamInfo fills.
             if (content != null && !Objects.equals(content, "") && content.endsWith("@")) {
+                if (TeamModel.get().getTeamInfoCache(sessionId) == null) {
+                    return;
+                }
                 TeamMemberListActivity.start(this, sessionId, TeamModel.get().getTeamInfoCache(sessionId).getId(), 0);
                 return;
             }
