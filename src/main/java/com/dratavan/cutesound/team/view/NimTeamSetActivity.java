@@ -45,8 +45,8 @@ import com.dratavan.xchat_android_library.utils.ToastUtils;
 @ContentLayout(R.layout.activity_nim_team_set)
 public class NimTeamSetActivity extends BaseVmActivity<FamilySettingsBinding, FamilyActionViewModel> {
     /**
-     * Stays null until the first successful fetch; initData and onClick dereference it without a
-     * check, so both need that fetch to have completed.
+     * Stays null until the first successful fetch; initData dereferences it without a check, so it
+     * needs that fetch to have completed, while onClick does nothing until then.
      */
     public MyFamilyInfo familyInfo;
     /**
@@ -131,6 +131,9 @@ public class NimTeamSetActivity extends BaseVmActivity<FamilySettingsBinding, Fa
     @Override
     public void onClick(View v) {
         super.onClick(v);
+        if (familyInfo == null) {
+            return;
+        }
         // Two ids lead to each destination. The announcement editor gets the current text, the
         // user's own family position and the family id; the member screen gets only the family id.
         switch (v.getId()) {
