@@ -211,7 +211,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only request code 100 is handled. The selected members' numeric uids become strings and
-        // are added in one addMembers call. Success reloads page 1; an error is only printed.
+        // are added in one addMembers call. Success reloads page 1; an error is printed and toasted.
         if (resultCode == RESULT_OK && requestCode == 100) {
             List<FamilyMemberInfo> infos = (List<FamilyMemberInfo>)
                     data.getSerializableExtra("EXTRA_SELECTED_MEMBER");
@@ -227,6 +227,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
                         .subscribe((respTeamInfo, throwable) -> {
                             if (throwable != null) {
                                 throwable.printStackTrace();
+                                toast(throwable.getMessage());
                             } else {
                                 refreshMembers();
                             }
@@ -275,6 +276,12 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
                     loading = false;
                     if (throwable != null) {
                         toast(throwable.getMessage());
+                        hideStatus();
+                        if (pageIndex == 1) {
+                            mBinding.refreshLayout.finishRefresh();
+                        } else {
+                            mBinding.refreshLayout.finishLoadMore();
+                        }
                     } else {
                         List<TeamMemberInfo> members = respTeamInfo.getMemberList();
                         if (!CollectionUtils.isEmpty(members)) {
