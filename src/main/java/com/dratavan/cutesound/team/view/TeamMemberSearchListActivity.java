@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import com.dratavan.cutesound.team.event.TeamMemberRefreshEvent;
 import com.dratavan.cutesound.base.BaseActivity;
@@ -62,6 +63,10 @@ public class TeamMemberSearchListActivity extends BaseActivity {
     @SuppressLint("CheckResult")
     private void search(String key) {
         loader.searchMembers(tid, key).subscribe((members, throwable) -> {
+            if (throwable != null) {
+                Toast.makeText(this, "搜索失败，请重试", Toast.LENGTH_SHORT).show();
+                return;
+            }
             found.clear();
             if (members != null) {
                 found.addAll(members);
