@@ -7,7 +7,7 @@
  * the message or shows a local failure with a tip. When opened with fromtype 0, the fragment also
  * fills a profile header above the list from server data and can play the contact's voice intro
  * with a running timer. NIM observers are registered while the panels are built and removed in
- * onDestroy; EventBus is registered in onActivityCreated and unregistered in onPause.
+ * onDestroy; EventBus is registered in onActivityCreated and onResume and unregistered in onPause.
  */
 package com.dratavan.cutesound.ui.im;
 
@@ -413,6 +413,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
             ivPlay.setImageDrawable(drawablepause);
             audioManager.stopPlay();
             voiceAnimDrawable.stop();
+            tvVoiceTime.stop();
         }
     }
 
@@ -424,6 +425,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
         if (playState == PlayState.NORMAL) {
             ivPlay.setImageDrawable(drawablepause);
             voiceAnimDrawable.stop();
+            tvVoiceTime.stop();
             tvVoiceTime.setText(String.valueOf(audioDuration));
         } else if (playState == PlayState.PLAYING) {
             ivPlay.setImageDrawable(drawableplay);
@@ -840,9 +842,9 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                     // map of field names.
                                     LinkedTreeMap Data2 = (LinkedTreeMap) dataSet.get(Uid);
                                     if (Data2 != null) {
-                                        // The unboxing cast needs "specialLike" to be a JSON
-                                        // boolean. A missing key makes it throw inside onSuccess.
-                                        boolean specialLike = (boolean) Data2.get("specialLike");
+                                        // Only a JSON true counts as set; a missing key reads
+                                        // as not set.
+                                        boolean specialLike = Boolean.TRUE.equals(Data2.get("specialLike"));
                                         // This callback may run before or after initView, so the
                                         // follow icon is checked for null.
                                         if (iv_concern != null)
@@ -856,9 +858,11 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                         // Untyped JSON numbers arrive from Gson as Double, so the
                                         // birth value is read as a Double and truncated to long
                                         // before the zodiac lookup.
-                                        long birthLong = ((Double) Data2.get("birth")).longValue();
-                                        String cresult = TimeUtils.getZodiacSign(birthLong);
-                                        tv_constellation.setText(cresult);
+                                        if (Data2.get("birth") != null) {
+                                            long birthLong = ((Double) Data2.get("birth")).longValue();
+                                            String cresult = TimeUtils.getZodiacSign(birthLong);
+                                            tv_constellation.setText(cresult);
+                                        }
                                     }
                                 }
                                 // Only the success path that finishes this block disposes here. An
@@ -1005,7 +1009,11 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     @Override
     public void onResume() {
         super.onResume();
-
+        NIMClient.getService(MsgService.class).setChattingAccount(sessionId, sessionType);
+        messageListPanel.onResume();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -1102,7 +1110,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                 })
                 .subscribe(serviceResult -> {
                     sendMessage(message, 200);
-                });
+                }, throwable -> {});
     }
 
 
@@ -1213,7 +1221,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     private void sendFailWithBlackList(int code, IMMessage message) {
         LogUtils.info(TAG, ": code===" + code);
         HashMap<String, Object> pushPayload = new HashMap<>();
-        // onResendMsg reads this stored code back when the user retries the failed message.
+        // onResendMsg checks for this stored code when the user retries the failed message.
         pushPayload.put("sendResultCode", code);
         message.setLocalExtension(pushPayload);
         message.setStatus(MsgStatusEnum.fail);
@@ -1236,8 +1244,8 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     /**
      * Loads the current user before letting the input panel send. If binding is not required, or
      * the user is unknown or already bound, the text is sent with the given status. Otherwise a
-     * dialog offers BinderPhoneActivity and nothing is sent. The subscription has no error handler
-     * and is not kept.
+     * dialog offers BinderPhoneActivity and nothing is sent. Errors are only logged, and the
+     * subscription is not kept.
      */
     private void canPrivateChat(int status) {
         UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(new Consumer<UserInfo>(){
@@ -1257,7 +1265,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                     }
                 }
             }
-        });
+        }, throwable -> LogUtils.info(TAG, ": throwable=" + throwable));
 
     }
 
@@ -1283,16 +1291,15 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     }
 
     /**
-     * A message that failed with a stored sendResultCode is resent with that code. For example, a
-     * stored 130002 goes back into sendMessage as 130002 and takes the sendFailWithBlackList
-     * branch again. A message without the code is resent with 200.
+     * A message that failed with a stored sendResultCode is resent with -200, so the server is
+     * asked again whether private chat is allowed. A message without the code is resent with 200.
      */
     @Override
     public void onResendMsg(IMMessage message) {
         if (message.getLocalExtension() == null || message.getLocalExtension().get("sendResultCode") == null) {
             sendMessage(message, 200);
         } else {
-            sendMessage(message, (Integer) message.getLocalExtension().get("sendResultCode"));
+            sendMessage(message, -200);
         }
     }
     /**
