@@ -124,6 +124,8 @@ public class RouterHandler {
                                     context.startActivity(new Intent(context, BinderPhoneActivity.class));
                                 }
                             }
+                        }, throwable -> {
+                            //获取提现信息失败，不跳转
                         });
                 break;
             case 17: //跳转到修改绑定手机
