@@ -108,6 +108,7 @@ public class GiftAction extends BaseAction implements GiftDialog.GiftActionListe
                     } else {
                         PayModel.get().minusGold(num * gift.getGoldPrice());
                     }
+                }, throwable -> {
                 });
     }
 
