@@ -22,6 +22,12 @@ import io.reactivex.functions.Consumer;
 public class VisitListAdapter extends BaseAdapter<VisitBean> {
     //1为我看过谁，2为谁看过我
     private int mType;
+    // A failed request leaves the toggle in its current state.
+    private static final Consumer<Throwable> KEEP_STATE_ON_ERROR = new Consumer<Throwable>() {
+        @Override
+        public void accept(Throwable throwable) throws Exception {
+        }
+    };
 
     public VisitListAdapter(int layoutResId, int layoutResId2, int type) {
         super(layoutResId, layoutResId2);
@@ -54,7 +60,7 @@ public class VisitListAdapter extends BaseAdapter<VisitBean> {
                                     public void accept(String s) throws Exception {
                                         binding.visitorState.setState(0);
                                     }
-                                });
+                                }, KEEP_STATE_ON_ERROR);
                         break;
                     case 2:
                         AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), item.getUid())
@@ -63,7 +69,7 @@ public class VisitListAdapter extends BaseAdapter<VisitBean> {
                                     public void accept(String s) throws Exception {
                                         binding.visitorState.setState(3);
                                     }
-                                });
+                                }, KEEP_STATE_ON_ERROR);
                         break;
                     case 3:
                         AttentionModel.get().addAttention(AuthModel.get().getCurrentUid(), item.getUid())
@@ -72,7 +78,7 @@ public class VisitListAdapter extends BaseAdapter<VisitBean> {
                                     public void accept(String s) throws Exception {
                                         binding.visitorState.setState(2);
                                     }
-                                });
+                                }, KEEP_STATE_ON_ERROR);
                         // The statistics event fires at tap time, before the request completes.
                         // State 3 logs a refollow event and state 0 logs a follow event.
                         if (mType == 1) {
@@ -90,7 +96,7 @@ public class VisitListAdapter extends BaseAdapter<VisitBean> {
                                     public void accept(String s) throws Exception {
                                         binding.visitorState.setState(1);
                                     }
-                                });
+                                }, KEEP_STATE_ON_ERROR);
                         if (mType == 1) {
                             StatisticManager.Instance().onEvent("Btn_MyVisitor_MyVisitFollow",
                                     "我的访客-我看过谁-关注");
