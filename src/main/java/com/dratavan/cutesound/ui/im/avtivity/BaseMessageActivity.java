@@ -294,13 +294,12 @@ public abstract class BaseMessageActivity extends BaseActivity {
             if (dataBean == null || dataBean.getGiftUrl() == null) {
                 return;
             }
-            // LinkedList.push inserts at the front, so peekFirst and pollFirst see the newest
-            // entry. The gift is queued before the second type is checked.
-            giftList.push(dataBean);
             // 全服礼物
             if (second == 32) {
-                // Since push just placed dataBean at the head, peekFirst returns it here and the
-                // method returns, leaving the gift queued behind the dialog that is showing.
+                // addLast appends at the tail, so peekFirst and pollFirst see the oldest entry.
+                giftList.addLast(dataBean);
+                // The queue holds the showing gift at its head, so peekFirst is non-null here and
+                // the method returns, leaving the gift queued behind the dialog that is showing.
                 if (giftDialog != null && giftDialog.isShowing()) {
                     AllServiceGiftProtocol.DataBean nextGift = giftList.peekFirst();
                     if (nextGift != null) {
