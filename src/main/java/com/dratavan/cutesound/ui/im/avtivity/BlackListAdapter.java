@@ -49,11 +49,17 @@ public class BlackListAdapter extends BaseQuickAdapter<NimUserInfo, BaseViewHold
                 // The request is sent only when the item was actually in the list, so a second tap
                 // on a row already removed sends nothing. The row disappears before the server
                 // replies.
+                int index = blackList.indexOf(item);
                 if (blackList.remove(item)) {
                     notifyDataSetChanged();
                     NimFriendModel.get().removeFromBlackList(item.getAccount())
                             .subscribe((aBoolean, throwable) -> {
                                         if (throwable != null) {
+                                            List<NimUserInfo> data = getData();
+                                            if (!data.contains(item)) {
+                                                data.add(Math.min(index, data.size()), item);
+                                                notifyDataSetChanged();
+                                            }
                                             ToastUtils.showToast("移除黑名单失败");
                                         } else {
                                             ToastUtils.showToast("移除黑名单成功");
