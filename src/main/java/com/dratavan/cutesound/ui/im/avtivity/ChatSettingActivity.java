@@ -4,7 +4,7 @@
  * the local blacklist, then loads the relation data. That load fills the labels and the
  * special-care box, and only then attaches the box's listener. Blacklist, special-care, remark,
  * report and delete-history actions each start a request or dialog on their own, and every Rx
- * subscription is stored in one shared disposable field that onDestroy disposes.
+ * subscription is added to one composite that onDestroy disposes.
  */
 package com.dratavan.cutesound.ui.im.avtivity;
 
@@ -44,6 +44,7 @@ import com.dratavan.xchat_android_library.utils.config.BasicConfig;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -64,6 +65,8 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
      * is the one onDestroy disposes.
      */
     io.reactivex.disposables.Disposable disposable;
+
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     private TextView tvAddBlackList;
     private TextView tvTitle;
@@ -116,7 +119,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
 
     /**
      * status is 1 to add the peer to the blacklist and 0 to remove, as the callers in addBlackList
-     * pass; msg is toasted only when the server reports success, and errors are only logged. The
+     * pass; msg is toasted only when the server reports success, and an error resets the box. The
      * current uid is cast to int for the request.
      */
     private void addblackListOrNot(int status, String msg) {
@@ -124,6 +127,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -137,6 +141,8 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
             @Override
             public void onError(Throwable e) {
                 LogUtils.info(TAG, ":e= " + e);
+                binding.cbMute.setChecked(status == 0);
+                ToastUtils.showToast("操作失败");
             }
         });
     }
@@ -148,11 +154,12 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
         binding.cbTop.setOnCheckedChangeListener((buttonView, isChecked) ->
         {
             // Sends 1 when checked and 0 when unchecked; on success it tells NimSystemUtils
-            // listeners the new value, and errors are ignored.
+            // listeners the new value, and an error resets the box without a new request.
             ApiServiceHolder.getInstance().getApi().setSpecialLike(isChecked ? 1 : 0, Integer.parseInt(account), (int) AuthModel.get().getCurrentUid()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<ServiceResult>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposable = d;
+                    compositeDisposable.add(d);
                 }
 
                 @Override
@@ -165,6 +172,9 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
 
                 @Override
                 public void onError(Throwable e) {
+                    binding.cbTop.setOnCheckedChangeListener(null);
+                    binding.cbTop.setChecked(!isChecked);
+                    setCareCheckListener();
                 }
             });
 
@@ -178,6 +188,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
             @Override
             public void onSubscribe(Disposable d) {
                 disposable = d;
+                compositeDisposable.add(d);
             }
 
             @Override
@@ -220,7 +231,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
 
             @Override
             public void onError(Throwable e) {
-
+                setCareCheckListener();
             }
         });
 
@@ -310,6 +321,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
         if (disposable != null) {
             disposable.dispose();
         }
+        compositeDisposable.dispose();
     }
 
     /**
@@ -334,6 +346,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
                     // This one fixed account is refused with a toast and no request.
                     if ("90000058".equals(account)) {
                         ToastUtils.showToast("不能拉黑小秘书哦!");
+                        binding.cbMute.setChecked(false);
                         return;
                     }
                     addblackListOrNot(1, "拉黑成功");

@@ -71,4 +71,16 @@ public class ChatSettingActivityTest extends AppTest {
         pumpUntil(() -> "已移除黑名单".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(block.isChecked());
     }
+
+    @Test
+    public void theBoxStaysClearWhenTheSecretaryCannotBeBlocked() {
+        signIn("13812000403", "Gus");
+        ChatSettingActivity.start(startMain(), "90000058");
+        ChatSettingActivity settings = screens.next(ChatSettingActivity.class);
+        CheckBox block = settings.findViewById(R.id.cb_mute);
+        press(block);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        assertEquals("不能拉黑小秘书哦!", ShadowToast.getTextOfLatestToast());
+        assertFalse(block.isChecked());
+    }
 }
