@@ -29,13 +29,15 @@ public class FriendListActivity extends BaseActivity {
         initTitleBar("我的好友");
         // 将该列表封装成Fragment
         FragmentManager fm = getSupportFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
-        // The fragment is tagged with FansListFragment's simple name, so a lookup by that tag
-        // finds this friend list fragment.
-        transaction.add(R.id.fragment_container,
-                FriendListFragment.newInstance(false, 0), FansListFragment.class.getSimpleName());
-        // Commits the transaction begun above with commitAllowingStateLoss, after the fragment was added.
-        transaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction transaction = fm.beginTransaction();
+            // The fragment is tagged with FansListFragment's simple name, so a lookup by that tag
+            // finds this friend list fragment.
+            transaction.add(R.id.fragment_container,
+                    FriendListFragment.newInstance(false, 0), FansListFragment.class.getSimpleName());
+            // Commits the transaction begun above with commitAllowingStateLoss, after the fragment was added.
+            transaction.commitAllowingStateLoss();
+        }
         StatisticManager.Instance().onEvent("Page_Message_Friends",
                 "消息-我的好友");
     }
