@@ -297,7 +297,7 @@ public class MsgAttentionBean implements Serializable {
      * can be built on its own with new MsgAttentionBean.FamilyInfoBean(). Its field set is
      * repeated field for field by FamilyInfoBeanX and FamilyInfoBeanXX further down.
      */
-    public static class FamilyInfoBean {
+    public static class FamilyInfoBean implements Serializable {
 
         /**
          * Times in this type are Strings. No parsing or format check happens here, so any text,
@@ -529,7 +529,7 @@ public class MsgAttentionBean implements Serializable {
          * Reached only through FamilyInfoBean.getFamilyLevel. The same fields recur in
          * FamilyLevelBeanX and FamilyLevelBeanXX, which are separate types.
          */
-        public static class FamilyLevelBean {
+        public static class FamilyLevelBean implements Serializable {
 
             /**
              * A long with no range check; negative values are stored as given.
@@ -659,7 +659,7 @@ public class MsgAttentionBean implements Serializable {
          * photo, bubble, headwear, level, nameplate and rank-list sub-objects. LeaderBeanX and
          * LeaderBeanXX repeat it under other names, so each is filled and read separately.
          */
-        public static class LeaderBean {
+        public static class LeaderBean implements Serializable {
 
             /**
              * Copied from nothing; it is independent of MsgAttentionBean.anchorRoomUid.
@@ -1303,7 +1303,7 @@ public class MsgAttentionBean implements Serializable {
              * Holds one carport entry for the leader. CarportBeanX and CarportBeanXX repeat its
              * fields as separate types.
              */
-            public static class CarportBean {
+            public static class CarportBean implements Serializable {
 
                 /**
                  * A day count as a long; nothing derives it from expireDate or expireTime.
@@ -1454,7 +1454,7 @@ public class MsgAttentionBean implements Serializable {
              * Describes the leader's membership row. FamilyMemberBeanX and FamilyMemberBeanXX
              * repeat the same fields as separate types.
              */
-            public static class FamilyMemberBean {
+            public static class FamilyMemberBean implements Serializable {
 
                 private String createTime;
                 /**
@@ -1578,7 +1578,7 @@ public class MsgAttentionBean implements Serializable {
              * One photo entry in LeaderBean.privatePhoto. PrivatePhotoBeanX and PrivatePhotoBeanXX
              * repeat it as separate types.
              */
-            public static class PrivatePhotoBean {
+            public static class PrivatePhotoBean implements Serializable {
 
                 private String createTime;
                 /**
@@ -1635,7 +1635,7 @@ public class MsgAttentionBean implements Serializable {
              * Four-field bubble record. UserBubbleVoBeanX and UserBubbleVoBeanXX repeat it as
              * separate types.
              */
-            public static class UserBubbleVoBean {
+            public static class UserBubbleVoBean implements Serializable {
 
                 /**
                  * A long id; 0 when never set.
@@ -1682,7 +1682,7 @@ public class MsgAttentionBean implements Serializable {
              * The leader's headwear record. It is a different type from the imported HeadWearInfo
              * on the outer object, and from UserHeadwearBeanXX through UserHeadwearBeanXXXXX.
              */
-            public static class UserHeadwearBean {
+            public static class UserHeadwearBean implements Serializable {
 
                 /**
                  * A String time with no parsing.
@@ -1903,7 +1903,7 @@ public class MsgAttentionBean implements Serializable {
              * VggCar String. The wealth group's large field is spelled weathLarge, so its
              * accessors are getWeathLarge and setWeathLarge.
              */
-            public static class UserLevelVoBean {
+            public static class UserLevelVoBean implements Serializable {
 
                 /**
                  * A long. The amount and levelSeq of a group are set separately, and nothing
@@ -2164,7 +2164,7 @@ public class MsgAttentionBean implements Serializable {
              * MsgAttentionBean.UserNamePlateBean but is a separate type with no status field.
              * UserNamePlateBeanX, XXX and XXXX add a status field that this type lacks.
              */
-            public static class UserNamePlateBean {
+            public static class UserNamePlateBean implements Serializable {
 
                 private String buyTime;
                 private long comeFrom;
@@ -2335,7 +2335,7 @@ public class MsgAttentionBean implements Serializable {
              * One entry of LeaderBean.userRankList. UserRankListBeanX and UserRankListBeanXX
              * repeat it as separate types.
              */
-            public static class UserRankListBean {
+            public static class UserRankListBean implements Serializable {
 
                 private String avatar;
                 private String badge;
@@ -2660,7 +2660,7 @@ public class MsgAttentionBean implements Serializable {
          * and nameplate types. A value cannot be assigned to a MsgAttentionBean or back, because
          * the types are unrelated.
          */
-        public static class KryptonRankVoBean {
+        public static class KryptonRankVoBean implements Serializable {
 
             private long anchorRoomUid;
             private String avatar;
@@ -2817,7 +2817,7 @@ public class MsgAttentionBean implements Serializable {
              * Matches FamilyInfoBean field for field but is a distinct type. Copying between them
              * means calling each setter with each getter's value.
              */
-            public static class FamilyInfoBeanX {
+            public static class FamilyInfoBeanX implements Serializable {
 
                 /**
                  * A String time, unparsed.
@@ -3017,7 +3017,7 @@ public class MsgAttentionBean implements Serializable {
                  * Same fields as FamilyLevelBean, as a separate type reached through
                  * FamilyInfoBeanX.getFamilyLevel.
                  */
-                public static class FamilyLevelBeanX {
+                public static class FamilyLevelBeanX implements Serializable {
 
                     private long amount;
                     private String backgroundUrl;
@@ -3121,7 +3121,7 @@ public class MsgAttentionBean implements Serializable {
                  * Mirrors LeaderBean field for field with X-suffixed sub-types. The isBind and
                  * similar booleans get isIs accessors here too.
                  */
-                public static class LeaderBeanX {
+                public static class LeaderBeanX implements Serializable {
 
                     private long anchorRoomUid;
                     private String avatar;
@@ -3647,7 +3647,7 @@ public class MsgAttentionBean implements Serializable {
                     /**
                      * Same fields as CarportBean, under a separate type.
                      */
-                    public static class CarportBeanX {
+                    public static class CarportBeanX implements Serializable {
 
                         private long days;
                         private String effect;
@@ -3783,7 +3783,7 @@ public class MsgAttentionBean implements Serializable {
                     /**
                      * Same fields as FamilyMemberBean, under a separate type.
                      */
-                    public static class FamilyMemberBeanX {
+                    public static class FamilyMemberBeanX implements Serializable {
 
                         private String createTime;
                         private long familyId;
@@ -3890,7 +3890,7 @@ public class MsgAttentionBean implements Serializable {
                      * Same fields as PrivatePhotoBean; seqNo is stored but never used to order the
                      * list.
                      */
-                    public static class PrivatePhotoBeanX {
+                    public static class PrivatePhotoBeanX implements Serializable {
 
                         private String createTime;
                         private String photoUrl;
@@ -3936,7 +3936,7 @@ public class MsgAttentionBean implements Serializable {
                     /**
                      * Same four fields as UserBubbleVoBean.
                      */
-                    public static class UserBubbleVoBeanX {
+                    public static class UserBubbleVoBeanX implements Serializable {
 
                         private long bubbleId;
                         private String effect;
@@ -3979,7 +3979,7 @@ public class MsgAttentionBean implements Serializable {
                     /**
                      * Same fields as UserHeadwearBean, under a separate type.
                      */
-                    public static class UserHeadwearBeanXX {
+                    public static class UserHeadwearBeanXX implements Serializable {
 
                         private String buyTime;
                         private long comeFrom;
@@ -4182,7 +4182,7 @@ public class MsgAttentionBean implements Serializable {
                      * Same three charm, exper and wealth groups as UserLevelVoBean, including the
                      * weathLarge spelling.
                      */
-                    public static class UserLevelVoBeanX {
+                    public static class UserLevelVoBeanX implements Serializable {
 
                         private long charmAmount;
                         private String charmBackground;
@@ -4418,7 +4418,7 @@ public class MsgAttentionBean implements Serializable {
                      * Unlike the LeaderBean nameplate, this type adds a long status field. Code
                      * moving values from here to a type without status loses that value.
                      */
-                    public static class UserNamePlateBeanX {
+                    public static class UserNamePlateBeanX implements Serializable {
 
                         private String buyTime;
                         private long comeFrom;
@@ -4594,7 +4594,7 @@ public class MsgAttentionBean implements Serializable {
                     /**
                      * Same fields as UserRankListBean, under a separate type.
                      */
-                    public static class UserRankListBeanX {
+                    public static class UserRankListBeanX implements Serializable {
 
                         private String avatar;
                         private String badge;
@@ -4745,7 +4745,7 @@ public class MsgAttentionBean implements Serializable {
              * The headwear record of KryptonRankVoBean itself, separate from the headwear type
              * inside its family leader.
              */
-            public static class UserHeadwearBeanXXX {
+            public static class UserHeadwearBeanXXX implements Serializable {
 
                 private String buyTime;
                 private long comeFrom;
@@ -4944,7 +4944,7 @@ public class MsgAttentionBean implements Serializable {
             /**
              * Same level layout as UserLevelVoBean, including the field spelled weathLarge.
              */
-            public static class UserLevelVoBeanXX {
+            public static class UserLevelVoBeanXX implements Serializable {
 
                 private long charmAmount;
                 private String charmBackground;
@@ -5176,7 +5176,7 @@ public class MsgAttentionBean implements Serializable {
             /**
              * Like MsgAttentionBean.UserNamePlateBean, this nameplate type has no status field.
              */
-            public static class UserNamePlateBeanXX {
+            public static class UserNamePlateBeanXX implements Serializable {
 
                 private String buyTime;
                 private long comeFrom;
@@ -5337,7 +5337,7 @@ public class MsgAttentionBean implements Serializable {
         /**
          * One element of UserInRoomBean.redPacketList, carrying its own sender profile.
          */
-        public static class RedPacketListBean {
+        public static class RedPacketListBean implements Serializable {
 
             /**
              * A String id, while roomUid beside it is a long.
@@ -5413,7 +5413,7 @@ public class MsgAttentionBean implements Serializable {
              * getUserInRoom().getRedPacketList().get(i).getSender().getFamilyInfo().getLeader().getUserRankList().
              * Every step can return null.
              */
-            public static class SenderBean {
+            public static class SenderBean implements Serializable {
 
                 private long anchorRoomUid;
                 private String avatar;
@@ -5567,7 +5567,7 @@ public class MsgAttentionBean implements Serializable {
                  * The third copy of the family field set, as a separate type from FamilyInfoBean
                  * and FamilyInfoBeanX.
                  */
-                public static class FamilyInfoBeanXX {
+                public static class FamilyInfoBeanXX implements Serializable {
 
                     private String createTime;
                     private long currentMemberCount;
@@ -5750,7 +5750,7 @@ public class MsgAttentionBean implements Serializable {
                     /**
                      * Third copy of the family-level fields.
                      */
-                    public static class FamilyLevelBeanXX {
+                    public static class FamilyLevelBeanXX implements Serializable {
 
                         private long amount;
                         private String backgroundUrl;
@@ -5854,7 +5854,7 @@ public class MsgAttentionBean implements Serializable {
                      * Third copy of the leader field set with XX-suffixed sub-types. Booleans
                      * whose names start with "is" again get isIs accessors.
                      */
-                    public static class LeaderBeanXX {
+                    public static class LeaderBeanXX implements Serializable {
 
                         private long anchorRoomUid;
                         private String avatar;
@@ -6367,7 +6367,7 @@ public class MsgAttentionBean implements Serializable {
                         /**
                          * Third copy of the carport fields.
                          */
-                        public static class CarportBeanXX {
+                        public static class CarportBeanXX implements Serializable {
 
                             private long days;
                             private String effect;
@@ -6500,7 +6500,7 @@ public class MsgAttentionBean implements Serializable {
                         /**
                          * Third copy of the family-member fields.
                          */
-                        public static class FamilyMemberBeanXX {
+                        public static class FamilyMemberBeanXX implements Serializable {
 
                             private String createTime;
                             private long familyId;
@@ -6604,7 +6604,7 @@ public class MsgAttentionBean implements Serializable {
                          * Third copy of the photo fields; seqNo is stored but never used for
                          * ordering.
                          */
-                        public static class PrivatePhotoBeanXX {
+                        public static class PrivatePhotoBeanXX implements Serializable {
 
                             private String createTime;
                             private String photoUrl;
@@ -6647,7 +6647,7 @@ public class MsgAttentionBean implements Serializable {
                         /**
                          * Third copy of the bubble fields.
                          */
-                        public static class UserBubbleVoBeanXX {
+                        public static class UserBubbleVoBeanXX implements Serializable {
 
                             private long bubbleId;
                             private String effect;
@@ -6691,7 +6691,7 @@ public class MsgAttentionBean implements Serializable {
                          * Fourth local headwear type, used by the red-packet sender's family
                          * leader.
                          */
-                        public static class UserHeadwearBeanXXXX {
+                        public static class UserHeadwearBeanXXXX implements Serializable {
 
                             private String buyTime;
                             private long comeFrom;
@@ -6887,7 +6887,7 @@ public class MsgAttentionBean implements Serializable {
                         /**
                          * Level layout as in the other level types, with the weathLarge field.
                          */
-                        public static class UserLevelVoBeanXXX {
+                        public static class UserLevelVoBeanXXX implements Serializable {
 
                             private long charmAmount;
                             private String charmBackground;
@@ -7116,7 +7116,7 @@ public class MsgAttentionBean implements Serializable {
                         /**
                          * This nameplate copy includes a status field.
                          */
-                        public static class UserNamePlateBeanXXX {
+                        public static class UserNamePlateBeanXXX implements Serializable {
 
                             private String buyTime;
                             private long comeFrom;
@@ -7282,7 +7282,7 @@ public class MsgAttentionBean implements Serializable {
                         /**
                          * Third copy of the rank-entry fields.
                          */
-                        public static class UserRankListBeanXX {
+                        public static class UserRankListBeanXX implements Serializable {
 
                             private String avatar;
                             private String badge;
@@ -7433,7 +7433,7 @@ public class MsgAttentionBean implements Serializable {
                  * The sender's own headwear, separate from the headwear of the sender's family
                  * leader.
                  */
-                public static class UserHeadwearBeanXXXXX {
+                public static class UserHeadwearBeanXXXXX implements Serializable {
 
                     private String buyTime;
                     private long comeFrom;
@@ -7627,7 +7627,7 @@ public class MsgAttentionBean implements Serializable {
                  * The sender's own level record, with the same three groups and the weathLarge
                  * field.
                  */
-                public static class UserLevelVoBeanXXXX {
+                public static class UserLevelVoBeanXXXX implements Serializable {
 
                     private long charmAmount;
                     private String charmBackground;
@@ -7857,7 +7857,7 @@ public class MsgAttentionBean implements Serializable {
                  * The sender's nameplate. It includes a status field, unlike the outer type's
                  * nameplate.
                  */
-                public static class UserNamePlateBeanXXXX {
+                public static class UserNamePlateBeanXXXX implements Serializable {
 
                     private String buyTime;
                     private long comeFrom;
