@@ -33,7 +33,10 @@ public class MsgViewHolderCircle extends MsgViewHolderBase {
     @Override
     protected void bindContentView() {
         // Any exception thrown while binding, such as a failed cast or a null nested field, is
-        // caught and ignored, and the row stays as far as it got.
+        // caught and ignored, and the row stays as far as it got after being cleared.
+        content.setText("");
+        avatar.setImageDrawable(null);
+        container.setOnClickListener(null);
         try {
             ShareCircleAttachment attachment = (ShareCircleAttachment) message.getAttachment();
             if (attachment.circleInfo == null) {
