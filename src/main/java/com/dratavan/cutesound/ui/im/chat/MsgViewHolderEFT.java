@@ -5,6 +5,7 @@
  */
 package com.dratavan.cutesound.ui.im.chat;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,6 +19,7 @@ import com.mellador.bibi.redpachet.activity.EFTRedPacketDialog;
 
 public class MsgViewHolderEFT extends MsgViewHolderBase implements View.OnClickListener {
     private RelativeLayout container;
+    private Drawable layoutBackground;
     private TextView tv_amount;
     private TextView tip_text;
     /**
@@ -32,6 +34,11 @@ public class MsgViewHolderEFT extends MsgViewHolderBase implements View.OnClickL
 
     @Override
     protected void bindContentView() {
+        if (isReceivedMessage()) {
+            container.setBackgroundResource(R.drawable.im_bg_eft_redpacket_left);
+        } else {
+            container.setBackground(layoutBackground);
+        }
         if (message.getAttachment() instanceof EFTAttachment) {
             EFTAttachment eftAttachment = (EFTAttachment) message.getAttachment();
             if (eftAttachment != null) {
@@ -48,8 +55,13 @@ public class MsgViewHolderEFT extends MsgViewHolderBase implements View.OnClickL
 
     @Override
     protected void inflateContentView() {
-        container = findViewById(R.id.root);
-        // For received messages the left background is chosen once, when the view is inflated;
+        // This may run on every bind, so the layout's own background is saved only once, before
+        // any bind changes it.
+        if (container == null) {
+            container = findViewById(R.id.root);
+            layoutBackground = container.getBackground();
+        }
+        // For received messages the left background is used, applied again on every bind;
         // sent messages keep the layout's own background.
         if (isReceivedMessage()) {
             container.setBackgroundResource(R.drawable.im_bg_eft_redpacket_left);
