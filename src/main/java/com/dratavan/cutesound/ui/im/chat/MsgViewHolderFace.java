@@ -30,10 +30,11 @@ public class MsgViewHolderFace extends MsgViewHolderBase {
 
     @SuppressLint("CheckResult")
     private void faceAnima(List<FaceReceiveInfo> faceReceiveInfos, boolean isLocalAudio, boolean isRepeat, boolean showFullScreen, boolean isTextFace) {
+        String uuid = message.getUuid();
         for (FaceReceiveInfo faceReceiveInfo : faceReceiveInfos) {
             AnimFactory.getFaceAnimation(faceReceiveInfo, context, imageView.getWidth(), imageView.getHeight(), isRepeat, showFullScreen, isTextFace)
                     .setListener(((drawable, cacheKey) -> {
-                        if (drawable != null) {
+                        if (drawable != null && uuid.equals(imageView.getTag())) {
                             Drawable current = imageView.getDrawable();
                             // A running AnimationDrawable is stopped before it is replaced, so it
                             // no longer drives the view.
