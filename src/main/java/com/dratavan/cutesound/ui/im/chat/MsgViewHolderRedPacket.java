@@ -82,6 +82,7 @@ public class MsgViewHolderRedPacket extends MsgViewHolderBase implements View.On
 
                 redInfo = attachment.getRedPacketInfo();
             } else {
+                roomuid = 0;
                 root.setBackgroundResource(R.drawable.im_bg_redpachet_over);
                 contentContainer.setBackground(new ColorDrawable(0));
                 tvGuoqi.setVisibility(View.VISIBLE);
