@@ -38,6 +38,8 @@ public class MsgViewHolderText extends MsgViewHolderBase {
     protected void bindContentView() {
         String msg = "";
         MsgAttachment attachment = message.getAttachment();
+        mCarAttachment = null;
+        awardAttachment = null;
 
         if (attachment instanceof CarAttachment) {
             mCarAttachment = (CarAttachment) attachment;
