@@ -88,6 +88,10 @@ public class FriendListAdapter extends BaseAdapter<UserInfo> {
         avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing opens for the fixed uid, in send mode or in type 4.
+                if ("90000000".equals(String.valueOf(bean.getUid())) || isSend || type == 4) {
+                    return;
+                }
                 // A non-null UserInRoomInfo with a nonzero uid opens that room with source 1. A
                 // null or zero one falls back to the user's profile.
                 if (userInRoom != null && userInRoom.getUid() != 0){

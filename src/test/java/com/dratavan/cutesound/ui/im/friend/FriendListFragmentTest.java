@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.ui.im.friend;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,8 +11,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratavan.cutesound.decoration.view.SelectFriendActivity;
 import com.dratavan.cutesound.home.fragment.AttentionFragment;
 import com.dratavan.cutesound.ui.im.avtivity.NimP2PMessageActivity;
 import com.dratavan.cutesound.ui.relation.FansListFragment;
@@ -64,7 +67,7 @@ public class FriendListFragmentTest extends AppTest {
     }
 
     /** The list of the relations page of this class. */
-    private static RecyclerView listOf(RelationActivity relations, Class<? extends Fragment> page) {
+    private static RecyclerView listOf(FragmentActivity relations, Class<? extends Fragment> page) {
         for (Fragment f : relations.getSupportFragmentManager().getFragments()) {
             if (page.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
         }
@@ -91,5 +94,23 @@ public class FriendListFragmentTest extends AppTest {
         assertTrue(rowShowing(fans, "Ann").findViewById(R.id.iv_followed).isShown() && !rowShowing(fans, "Ann").findViewById(R.id.tv_attention).isShown());
         assertTrue(rowShowing(fans, "Ben").findViewById(R.id.tv_attention).isShown() && !rowShowing(fans, "Ben").findViewById(R.id.iv_followed).isShown());
         assertTrue(shows(rowShowing(follows, "Ann"), "已互粉") && shows(rowShowing(follows, "Cal"), "已关注"));
+    }
+
+    @Test
+    public void inTheFriendPickerATapOnAFriendsAvatarOpensNoPage() {
+        long ida = signIn("13840000031", "Ida");
+        long joe = signIn("13840000032", "Joe");
+        await(AttentionModel.get().addAttention(joe, ida));
+        signIn("13840000031");
+        await(AttentionModel.get().addAttention(ida, joe));
+
+        SelectFriendActivity picker = Robolectric.buildActivity(SelectFriendActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SelectFriendActivity.class).putExtra("isCar", 1)).setup().get();
+        RecyclerView rows = listOf(picker, FriendListFragment.class);
+        pumpUntil(() -> rowShowing(rows, "Joe") != null);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        rowShowing(rows, "Joe").findViewById(R.id.avatar_view).performClick();
+        settle();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
