@@ -84,7 +84,7 @@ public class FriendListFragment extends BaseFragment {
             public void accept(List<UserInfo> list) throws Exception {
                 onGetFriendList(list, mPage);
             }
-        });
+        }, e -> { });
     }
 
     /**
@@ -106,10 +106,11 @@ public class FriendListFragment extends BaseFragment {
     }
 
     /**
-     * Runs after an unfollow succeeds and reloads with whatever mPage holds at that moment.
+     * Runs after an unfollow succeeds and reloads the list from page 1.
      */
     final void onCanceledPraise(){
         // 取消关注
+        mPage = 1;
         onRefreshing();
     }
 
@@ -245,6 +246,7 @@ public class FriendListFragment extends BaseFragment {
                 showNetworkErr();
             }
         } else {
+            mPage = page - 1;
             adapter.loadMoreFail();
             toast(error);
         }
@@ -281,7 +283,7 @@ public class FriendListFragment extends BaseFragment {
                         // Removes the current user's attention to this row's user, then reloads
                         // through onCanceledPraise once the result value arrives.
                         AttentionModel.get().removeAttention(AuthModel.get().getCurrentUid(), item.getUid())
-                                .subscribe(integer -> onCanceledPraise());
+                                .subscribe(integer -> onCanceledPraise(), e -> toast(e.getMessage()));
                     }
                 });
 
