@@ -97,7 +97,8 @@ public class FaceView extends RelativeLayout implements DynamicFaceAdapter.OnFac
         // The loop runs once per input item, which is enough to move every eligible face, since
         // there are never more eligible faces than inputs.
         for (int i = 0; i < count; ++i) {
-            if (finalList.get(finalList.size() - 1).size() == IMAGE_COUNT_PER_PAGE) {
+            if (finalList.get(finalList.size() - 1).size() == IMAGE_COUNT_PER_PAGE
+                    && dataList.get(TYPE_NORMAL_FACE).size() + dataList.get(TYPE_LUCKY_FACE).size() > 0) {
                 finalList.add(new ArrayList<>());
             }
 
@@ -122,6 +123,12 @@ public class FaceView extends RelativeLayout implements DynamicFaceAdapter.OnFac
             View view = viewGroup.getChildAt(i);
             view.setSelected(postion == i);
         }
+    }
+
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventBus.getDefault().register(this);
     }
 
     @Override
