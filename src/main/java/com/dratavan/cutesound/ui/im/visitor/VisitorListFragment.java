@@ -85,7 +85,9 @@ public class VisitorListFragment extends BaseVmFragment<RefreshListBinding13, Vi
                         Toast.makeText(mContext, throwable.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 })
-                .subscribe();
+                .subscribe(o -> {
+                }, throwable -> {
+                });
     }
 
     /**
@@ -207,7 +209,9 @@ public class VisitorListFragment extends BaseVmFragment<RefreshListBinding13, Vi
 
                                         @Override
                                         public void onError(Throwable e) {
-
+                                            if (!TextUtils.isEmpty(e.getMessage())) {
+                                                ToastUtils.showToast(e.getMessage());
+                                            }
                                         }
                                     });
                         }
