@@ -85,6 +85,11 @@ public class MyIncomeActivity extends BaseMvpActivity<IIncomeView, IncomePresent
             public void accept(WalletInfo walletInfo) throws Exception {
                 setupUserWalletBalance(walletInfo);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                getUserWalletInfoFail(throwable.getMessage());
+            }
         });
 
     }
