@@ -62,8 +62,12 @@ public class BillV2ItemFragment extends BaseVmFragment<SwipeListBinding2, BillVm
 
     @Override
     public void onError(Throwable ex) {
-        // Only the spinner stops; page keeps whatever value the caller set.
+        // The spinner stops; a failed load-more rolls page back so the same page is retried.
         mBinding.refreshLayout.setRefreshing(false);
+        if (getViewModel().page > 1) {
+            getViewModel().page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
