@@ -31,11 +31,13 @@ public class BlackBeanSettleFragment extends BaseVmFragment<ListRefreshBinding2,
     private BillSilverRecordAdapter mAdapter;
 
     /**
-     * Runs on every BlackSettleTotal event and calls addHeaderView each time; String.valueOf
+     * Runs on every BlackSettleTotal event and calls addHeaderView while the header is detached; String.valueOf
      * prints the number, so 1234.5 becomes "1234.5".
      */
     private void showHeadView(double totalRmb) {
-        mAdapter.addHeaderView(headerView);
+        if (headerView.getParent() == null) {
+            mAdapter.addHeaderView(headerView);
+        }
         TextView tvTotal = headerView.findViewById(R.id.tv_total);
 
         tvTotal.setText(String.valueOf(totalRmb));
