@@ -65,6 +65,10 @@ public class DiamondCostFragment extends BaseVmFragment<SwipeListBinding2, BillV
     @Override
     public void onError(Throwable ex) {
         mBinding.refreshLayout.setRefreshing(false);
+        if (getViewModel().page > 1) {
+            getViewModel().page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
