@@ -62,8 +62,12 @@ public class DiamondIncomeFragment extends BaseVmFragment<SwipeListBinding2, Bil
 
     @Override
     public void onError(Throwable ex) {
-        // Errors only stop the refresh spinner, and the rows already shown stay.
+        // Errors stop the refresh spinner and undo a raised page, and the rows already shown stay.
         mBinding.refreshLayout.setRefreshing(false);
+        if (getViewModel().page > 1) {
+            getViewModel().page--;
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
