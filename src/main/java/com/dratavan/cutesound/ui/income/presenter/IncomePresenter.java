@@ -37,7 +37,7 @@ public class IncomePresenter extends PayPresenter<IIncomeView>{
                     if (res) {
                         getMvpView().setWithdrawal(res);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -69,7 +69,7 @@ public class IncomePresenter extends PayPresenter<IIncomeView>{
                     }else {
                         getMvpView().hasBindPhoneFail("请求错误");
                     }
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -89,7 +89,7 @@ public class IncomePresenter extends PayPresenter<IIncomeView>{
                     } else {
                         getMvpView().getUserWalletInfoFail("请求错误");
                     }
-                });
+                }, e -> getMvpView().getUserWalletInfoFail("请求错误"));
     }
 
 }
