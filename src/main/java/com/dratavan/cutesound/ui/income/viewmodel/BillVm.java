@@ -105,7 +105,7 @@ public class BillVm extends BaseListViewModel<BillRecordItemInfo> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        callback.onError(e);
                     }
                 });
     }
