@@ -144,7 +144,7 @@ public class AddLikesLabelActivity extends BaseVmActivity<ItemFooterBinding, Bas
                     // The adapter receives the same group objects whose children were just marked,
                     // so the preselected labels show as chosen.
                     addPersonalizedLabelListAdapter.setNewData(labelsInfo.getUserLabels());
-                });
+                }, Throwable::printStackTrace);
 
     }
 
@@ -175,6 +175,7 @@ public class AddLikesLabelActivity extends BaseVmActivity<ItemFooterBinding, Bas
                     // is removed.
                     StringBuilder strBuilder = new StringBuilder();
                     for (int i = 0; i < labelBeans.size(); i++) {
+                        if (labelBeans.get(i).getChlidUserLabelVo() == null) continue;
                         for (int j = 0; j < labelBeans.get(i).getChlidUserLabelVo().size(); j++) {
                             if (labelBeans.get(i).getChlidUserLabelVo().get(j).isSelect()) {
                                 strBuilder.append(labelBeans.get(i).getChlidUserLabelVo().get(j).getId() + ",");
@@ -200,7 +201,7 @@ public class AddLikesLabelActivity extends BaseVmActivity<ItemFooterBinding, Bas
                                     ToastUtils.showToast("修改成功~");
                                 }
                                 startAutoRoom();
-                            });
+                            }, throwable -> ToastUtils.showToast("保存失败~"));
 
                 }
                 break;
