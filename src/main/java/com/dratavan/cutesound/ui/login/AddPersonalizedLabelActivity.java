@@ -130,7 +130,7 @@ public class AddPersonalizedLabelActivity extends BaseVmActivity<ItemFooterBindi
                     // The same group objects go to the adapter, so the marks made above show as
                     // selected.
                     addPersonalizedLabelListAdapter.setNewData(labelsInfo.getUserLabels());
-                });
+                }, throwable -> ToastUtils.showToast(throwable.getMessage()));
 
     }
 
@@ -156,6 +156,7 @@ public class AddPersonalizedLabelActivity extends BaseVmActivity<ItemFooterBindi
                     // give "3,8," and then "3,8" once the trailing comma is removed.
                     StringBuilder strBuilder = new StringBuilder();
                     for (int i = 0; i < labelBeans.size(); i++) {
+                        if (labelBeans.get(i).getChlidUserLabelVo() == null) continue;
                         for (int j = 0; j < labelBeans.get(i).getChlidUserLabelVo().size(); j++) {
                             if (labelBeans.get(i).getChlidUserLabelVo().get(j).isSelect()) {
                                 strBuilder.append(labelBeans.get(i).getChlidUserLabelVo().get(j).getId() + ",");
@@ -183,7 +184,7 @@ public class AddPersonalizedLabelActivity extends BaseVmActivity<ItemFooterBindi
                                     AddLikesLabelActivity.start(this, true, code);
                                 }
                                 finish();
-                            });
+                            }, throwable -> ToastUtils.showToast(throwable.getMessage()));
 
                 }
 
