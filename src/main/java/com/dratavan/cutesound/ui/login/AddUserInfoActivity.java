@@ -335,7 +335,7 @@ public class AddUserInfoActivity extends BaseTakePhotoActivity implements View.O
                     if (!TextUtils.isEmpty(code)) {
                         addInfoBinding.etInviteCode.setText(code);
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
@@ -424,7 +424,7 @@ public class AddUserInfoActivity extends BaseTakePhotoActivity implements View.O
                     // With a picked photo, commit runs only after the upload reaches onUpload; a
                     // failure goes to onUploadFail and nothing is submitted.
                     getDialogManager().showProgressDialog(this, "正在上传请稍后...");
-                    FileModel.get().uploadFile(photoFile.getAbsolutePath()).compose(bindToLifecycle()).doOnError(throwable -> onUploadFail()).subscribe(this::onUpload);
+                    FileModel.get().uploadFile(photoFile.getAbsolutePath()).compose(bindToLifecycle()).doOnError(throwable -> onUploadFail()).subscribe(this::onUpload, Throwable::printStackTrace);
                 } else {
                     // Without a new photo, the third-party avatar URL is sent if there is one,
                     // otherwise avatarUrl keeps its empty default.
@@ -464,7 +464,7 @@ public class AddUserInfoActivity extends BaseTakePhotoActivity implements View.O
         UserModel.get().randomNick(sex).subscribe(json -> {
             String randomNick = json.get("randomNick").getAsString();
             addInfoBinding.etNick.setText(randomNick);
-        });
+        }, Throwable::printStackTrace);
     }
 
     /**
