@@ -109,7 +109,7 @@ public class BinderPhoneActivity extends BaseActivity {
             } catch (Exception e) {
                 Log.e("bind phone", e.getMessage(), e);
             }
-            if (result == null || result.intValue() == 0 || phone.length() != 11) {
+            if (result == null || result.intValue() == 0 || phone.length() != 11 || !phone.matches("\\d+")) {
                 Toast.makeText(BasicConfig.INSTANCE.getAppContext(), "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -153,8 +153,7 @@ public class BinderPhoneActivity extends BaseActivity {
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .doOnError(throwable -> {
                         if (throwable != null) {
-                            getDialogManager().dismissDialog();
-                            Toast.makeText(BinderPhoneActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show();
+                            Log.e("bind phone", String.valueOf(throwable.getMessage()), throwable);
                         }
                     })
                     .flatMap(userId -> UserModel.get().updateCurrentUserInfo())
@@ -194,6 +193,8 @@ public class BinderPhoneActivity extends BaseActivity {
                 // each holds at least one character.
                 if (etPhone.getText() != null && etPhone.getText().length() > 0 && etSmsCode.getText() != null && etSmsCode.getText().length() > 0) {
                     btnBinder.setEnabled(true);
+                } else {
+                    btnBinder.setEnabled(false);
                 }
             }
         };

@@ -3,6 +3,7 @@ package com.dratavan.cutesound.ui.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,5 +80,16 @@ public class BinderPhoneActivityTest extends AppTest {
         assertFalse(page.isFinishing());
         assertEquals("13900001312", await(UserModel.get().requestUserInfo(uid)).getPhone());
         assertNotNull(AppServer.sentCode("13900001313"));
+    }
+
+    @Test
+    public void clearingTheCodeAgainDisablesTheBindButton() {
+        signIn("13900001321", "Binder");
+        BinderPhoneActivity page = verifyOldPhone("13900001321");
+        ((EditText) page.findViewById(R.id.et_phone)).setText("13900001322");
+        ((EditText) page.findViewById(R.id.et_sms_code)).setText("123456");
+        assertTrue(page.findViewById(R.id.btn_binder_request).isEnabled());
+        ((EditText) page.findViewById(R.id.et_sms_code)).setText("");
+        assertFalse(page.findViewById(R.id.btn_binder_request).isEnabled());
     }
 }
