@@ -194,6 +194,8 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
 
                                 @Override
                                 public void onSuccess(String s) {
+                                    if (timer != null)
+                                        timer.cancel();
                                     timer = new CodeDownTimerV2(activitySetpasswordBinding.tvGetCode, 60000, 1000);
                                     timer.start();
                                     onGetSMSCode(s);
@@ -235,7 +237,8 @@ public class ForgetPassWordActivity extends BaseActivity implements View.OnClick
                             .doOnError(throwable -> {
                                 onModifyPswFail(throwable.getMessage());
                             })
-                            .subscribe(s -> onModifyPsw());
+                            .subscribe(s -> onModifyPsw(), throwable -> {
+                            });
                 else
                     toast(errorStr);
                 break;
