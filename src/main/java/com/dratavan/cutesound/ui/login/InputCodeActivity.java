@@ -55,9 +55,10 @@ public class InputCodeActivity extends BaseVmActivity<PinCodeBinding, BaseViewMo
     private String mPhone;
 
     /**
-     * Holds only the timer from the most recent successful send; onDestroy cancels this reference.
+     * Hold the timers from the most recent successful text and voice sends; onDestroy cancels both.
      */
     private CodeDownTimerV1 timer;
+    private CodeDownTimerV1 voiceTimer;
 
     public static void start(Context context, String phone) {
         Intent intent = new Intent(context, InputCodeActivity.class);
@@ -93,9 +94,13 @@ public class InputCodeActivity extends BaseVmActivity<PinCodeBinding, BaseViewMo
                     public void onSuccess(String s) {
                         // Type 1 counts down on errorText and toasts the server message. Any other
                         // type, such as 21, counts down on submitText with no toast.
-                        timer = new CodeDownTimerV1(type == 1 ? mBinding.errorText : mBinding.submitText
+                        CodeDownTimerV1 last = type == 1 ? timer : voiceTimer;
+                        if (last != null)
+                            last.cancel();
+                        last = new CodeDownTimerV1(type == 1 ? mBinding.errorText : mBinding.submitText
                                 , type);
-                        timer.start();
+                        if (type == 1) timer = last; else voiceTimer = last;
+                        last.start();
                         if (type == 1) {
                             toast(s);
                         }
@@ -131,6 +136,7 @@ public class InputCodeActivity extends BaseVmActivity<PinCodeBinding, BaseViewMo
                             .subscribe(userInfo -> {
                                 getDialogManager().dismissDialog();
                                 finish();
+                            }, e -> {
                             });
                     // The dialog is shown after the request chain is built. Passing true sets both
                     // boolean flags of showProgressDialog.
@@ -223,10 +229,12 @@ public class InputCodeActivity extends BaseVmActivity<PinCodeBinding, BaseViewMo
 
     @Override
     protected void onDestroy() {
-        // Stops the countdown from the latest send. The null check covers a screen that closed
-        // before any send succeeded.
+        // Stops the countdowns of the latest sends. The null checks cover a screen that closed
+        // before a send succeeded.
         super.onDestroy();
         if (timer != null)
             timer.cancel();
+        if (voiceTimer != null)
+            voiceTimer.cancel();
     }
 }
