@@ -35,6 +35,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.dratavan.cutesound.base.BaseBindingActivity;
 import com.dratavan.cutesound.UserProfileLauncher;
 import com.dratavan.cutesound.databinding.EditInfoFormBinding;
+import com.dratavan.cutesound.common.permission.PermissionChecker;
 import com.dratavan.cutesound.ui.utils.OneKeyLoginUtils;
 import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
 import com.dratavan.xchat_android_core.UriProvider;
@@ -172,6 +173,9 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
      */
     private void permission() {
         checkPermission(() -> {
+            if (oneKeyLoginUtils != null) {
+                oneKeyLoginUtils.cancel();
+            }
             oneKeyLoginUtils = new OneKeyLoginUtils();
             oneKeyLoginUtils.openOneKeyLogin(throwable -> dealWithLoginError(throwable, false));
         }, R.string.ask_again, BASIC_PERMISSIONS);
@@ -286,7 +290,7 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
         mCompositeDisposable.add(AuthModel.get().activate(deviceId, oaid)
             .subscribe(s -> {
                 Log.i(TAG, "accept: " + s);
-            }));
+            }, throwable -> Log.e(TAG, "activate: ", throwable)));
     }
 
     @Override
@@ -419,6 +423,7 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
                                 .subscribe(loginInfo -> {
                                     getDialogManager().dismissDialog();
                                     finish();
+                                }, throwable -> {
                                 });
                         // Shown after subscribing. It is cancelable, but its dismiss listener is
                         // empty, so cancelling does not stop the request.
@@ -484,9 +489,12 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
                     toast("请开启移动网络后，再使用一键登录功能");
                     return;
                 }
-                // permission() opens one-key login after the grant with silent errors; the next
-                // line opens it right away on the instance held now, with errors toasted.
-                permission();
+                // permission() opens one-key login after a later grant with silent errors; it is
+                // not called when the permission is held. The instance held now is opened right
+                // away, with errors toasted.
+                if (!PermissionChecker.hasPermissions(this, BASIC_PERMISSIONS)) {
+                    permission();
+                }
                 oneKeyLoginUtils.openOneKeyLogin(throwable -> dealWithLoginError(throwable, true));
                 break;
 
@@ -548,7 +556,7 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
                 mCompositeDisposable.add(AuthModel.get().activate(deviceId, oaid)
                     .subscribe(s -> {
                         Log.i(TAG, "accept: " + s);
-                    }));
+                    }, throwable -> Log.e(TAG, "activate: ", throwable)));
             }
             Log.d(TAG, "oaid = " + oaid);
         }
