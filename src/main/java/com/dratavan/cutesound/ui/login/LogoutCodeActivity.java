@@ -51,6 +51,10 @@ public class LogoutCodeActivity extends BaseVmActivity<ActivityLogoutCodeBinding
                         timer.start();
                         toast(s);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                    }
                 });
             }
         });
@@ -70,6 +74,11 @@ public class LogoutCodeActivity extends BaseVmActivity<ActivityLogoutCodeBinding
                         // out and this page closes.
                         AuthModel.get().logout().subscribe();
                         finish();
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        toast(throwable.getMessage());
                     }
                 });
             }
