@@ -150,7 +150,7 @@ public class ModifyInfoActivity extends BaseActivity {
                 // Weighted length halved and rounded up: "ab中" weighs 4 and shows 2, "abc" weighs
                 // 3 and shows ceil(1.5) = 2. getTextLength may also shorten the text here.
                 int length = (int) Math.ceil(getTextLength(etEditText) / 2f);
-                if (length < 64) {
+                if (length < 32) {
                     //正常状态
                     tv_text_length.setTextColor(getResources().getColor(R.color.white_80_alpha));
                 } else {
@@ -185,7 +185,9 @@ public class ModifyInfoActivity extends BaseActivity {
             int sourceCount = 0;
             int i;
             for (i = 0; destCount <= maxLen && i < dest.length(); ) {
-                if (dest.charAt(i++) < 128) {
+                if (i >= dstart && i < dend) {
+                    i++;
+                } else if (dest.charAt(i++) < 128) {
                     destCount += 1;
                 } else {
                     destCount += 2;

@@ -61,4 +61,15 @@ public class ModifyInfoActivityTest extends AppTest {
         assertFalse(editor.isFinishing());
         assertEquals("Keeper", await(UserModel.get().requestUserInfo(uid)).getNick());
     }
+
+    @Test
+    public void typingOverASelectedFullSignatureReplacesIt() {
+        long uid = signIn("13900002303", "Typist");
+        UserInfoModifyActivity profile = Robolectric.buildActivity(UserInfoModifyActivity.class, new Intent().putExtra("userId", uid)).setup().get();
+        ModifyInfoActivity editor = edit(profile, R.id.layout_desc, new Intent[1]);
+        EditText content = editor.findViewById(R.id.et_content);
+        content.setText(new String(new char[64]).replace('\0', 'a'));
+        content.getText().replace(0, content.length(), "Hi");
+        assertEquals("Hi", content.getText().toString());
+    }
 }
