@@ -106,6 +106,14 @@ public class AddPersonalizedLabelListAdapter extends BaseAdapter<LabelBean> {
 
                 // The previous single pick is cleared before the tapped label is flipped, so only
                 // one stays selected.
+                if (item.getMaxSelectCount() == 1) {
+                    onlyOneSelectIndex = -1;
+                    for (int i = 0; i < item.getChlidUserLabelVo().size(); i++) {
+                        if (item.getChlidUserLabelVo().get(i).isSelect()) {
+                            onlyOneSelectIndex = i;
+                        }
+                    }
+                }
                 if (item.getMaxSelectCount() == 1 && onlyOneSelectIndex < item.getChlidUserLabelVo().size() && onlyOneSelectIndex > -1) { //单选时，模仿单选按钮
                     item.getChlidUserLabelVo().get(onlyOneSelectIndex).setSelect(false);//取消上一个选中
                 }
