@@ -47,4 +47,8 @@ public abstract class VisitorStateBinding extends ViewDataBinding {
    */
   public abstract void setUserInfo(UserInfo userInfo);
 
+  public UserInfo getUserInfo() {
+    return userInfo;
+  }
+
 }

@@ -40,7 +40,9 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                                 item.getUid()).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
-                                binding.stateButton.setState(1);
+                                if (binding.getUserInfo() == item) {
+                                    binding.stateButton.setState(1);
+                                }
                             }
                         });
                         break;
@@ -49,7 +51,9 @@ public class RecommendUserListAdapter extends BaseAdapter<UserInfo> {
                                 item.getUid()).subscribe(new Consumer<String>() {
                             @Override
                             public void accept(String s) throws Exception {
-                                binding.stateButton.setState(0);
+                                if (binding.getUserInfo() == item) {
+                                    binding.stateButton.setState(0);
+                                }
                             }
                         });
                         break;
