@@ -98,8 +98,8 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
     private final int BIND_CODE_GOLD = 200;
 
     /**
-     * Receives the payment-result poll subscription from queryingPaymentResult and is disposed by
-     * disposeCompositeDisposable once a result arrives.
+     * Receives the payment-result poll subscription from queryingPaymentResult; it is cleared once
+     * a result arrives and disposed by disposeCompositeDisposable on destroy.
      */
     private io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
@@ -307,12 +307,12 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .filter((Predicate<ServiceResult>) result -> result.getCode() == 200 || result.getCode() == 30014)
                 .delaySubscription(5L, TimeUnit.SECONDS);
-        // The ServiceResult handler closes the dialog and disposes the container to end further
+        // The ServiceResult handler closes the dialog and clears the container to end further
         // polls. It then toasts the server message on failure or a success text. The Throwable
         // handler shows the error, and the no-argument handler reports a delayed result.
         compositeDisposable.add(resultObservable.subscribe((Consumer<ServiceResult>) serviceResult -> {
                     getDialogManager().dismissDialog();
-                    disposeCompositeDisposable();
+                    compositeDisposable.clear();
                     if (serviceResult != null && !serviceResult.isSuccess()) {
                         toast(serviceResult.getMessage());
                     } else if (serviceResult != null && serviceResult.isSuccess()) {
@@ -366,6 +366,12 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
     protected void onPause() {
         super.onPause();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposeCompositeDisposable();
+        super.onDestroy();
     }
 
     @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
