@@ -99,6 +99,7 @@ public class InviteSearchActivity extends BaseActivity implements View.OnClickLi
                 .compose(bindToLifecycle())
                 .doOnError((Consumer<Throwable>) throwable -> rvDelegate.loadErr(true)).subscribe(userInfos -> {
             rvDelegate.setNewData(userInfos);
+        }, throwable -> {
         });
     }
 
