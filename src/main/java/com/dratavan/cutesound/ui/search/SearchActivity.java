@@ -248,6 +248,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
                     @Override
                     public void onError(Throwable e) {
+                        if (searchAdapter == null) {
+                            return;
+                        }
+                        searchAdapter.setUserInfoList(userInfoList);
+                        searchAdapter.notifyDataSetChanged();
                     }
                 });
     }
@@ -275,7 +280,11 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 .sendDecoration(type, wearInfo, carInfo, bgInfo, targetUid)
                 .compose(bindToLifecycle())
                 .doOnSuccess(serviceResult -> getDialogManager().showOkDialog("赠送成功"))
-                .subscribe();
+                .subscribe(serviceResult -> {
+                }, throwable -> {
+                    getDialogManager().dismissDialog();
+                    toast(throwable.getMessage());
+                });
     }
 
     private void startSearch(String data) {
