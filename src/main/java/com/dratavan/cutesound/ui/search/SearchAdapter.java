@@ -134,7 +134,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
                 // zero room uid in the fallback path, opens the profile instead.
                 if (finalImUserInfo != null) {
                     //在语音房中才进入语音房,其他都跳转到个人主页
-                    if (finalImUserInfo.getOnlineType() == 3) {
+                    if (finalImUserInfo.getOnlineType() == 3 && userInRoom != null) {
                         AVRoomActivity.startWithSources(mContext, userInRoom.getUid(), 1,3);
                     } else {
                         UserProfileLauncher.openProfile(mContext, bean.getUid());
