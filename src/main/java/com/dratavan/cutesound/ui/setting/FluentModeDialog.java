@@ -103,6 +103,7 @@ public class FluentModeDialog extends BaseBindingDialog<DialogFluentModeBinding>
                     mBinding.tvAction.postDelayed(() -> showLoading(mBinding.tvAnimation, mBinding.ivAnimation, 4), 100);
                 } else if (num == 4) {
                     mBinding.tvAction.postDelayed(() -> {
+                        if (!opening) return;
                         finish = true;
                         showRestart();
                     }, 500);
