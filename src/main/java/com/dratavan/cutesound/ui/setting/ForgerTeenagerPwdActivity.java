@@ -37,7 +37,7 @@ public class ForgerTeenagerPwdActivity extends BaseVmActivity<ActivityForgerTeen
                     // Once a code is sent, the button counts down for 60 s in 1 s steps.
                     timer = new CodeDownTimer(mBinding.tvGetCode, 60000, 1000);
                     timer.start();
-                }));
+                }, e -> toast(e.getMessage())));
         mBinding.tvCertify.setOnClickListener(view -> {
             getViewModel().getToken().subscribe(token -> RPSDK.start(token, this, (audit, msg) -> {
                 // Verification outcomes map to status 2 for pass, 1 for fail, -1 for not verified
@@ -54,7 +54,7 @@ public class ForgerTeenagerPwdActivity extends BaseVmActivity<ActivityForgerTeen
                         toast("认证成功");
                         setResult(RESULT_OK);
                         finish();
-                    });
+                    }, e -> toast(e.getMessage()));
                 } else if (audit == RPSDK.AUDIT.AUDIT_FAIL) {
                     status = 1;
                 } else if (audit == RPSDK.AUDIT.AUDIT_NOT) {
@@ -65,7 +65,7 @@ public class ForgerTeenagerPwdActivity extends BaseVmActivity<ActivityForgerTeen
                 // Posted for every outcome, including a pass, without waiting for the server
                 // notify.
                 EventBus.getDefault().post(new CertificationResultEvent().setStatus(status));
-            }));
+            }), e -> toast(e.getMessage()));
         });
     }
 
