@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
 import com.vallatec.live.bean.LogOffConditionBean;
@@ -74,7 +75,7 @@ public class LoggedOutActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(LoggedOutActivity.this, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     }
                 });
 
