@@ -92,7 +92,8 @@ public class LoggedOutInputCodeActivity extends BaseActivity {
         CodeModel.get()
                 .sendCode(cacheLoginUserInfo.getPhone(), 11)
                 .compose(this.bindUntilEvent(ActivityEvent.DESTROY))
-                .subscribe();
+                .subscribe(result -> {
+                }, e -> ToastUtils.showToast(e.getMessage()));
 
 
     }
@@ -161,7 +162,7 @@ public class LoggedOutInputCodeActivity extends BaseActivity {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            ToastUtils.showToast(e.getMessage());
                         }
                     });
         });
