@@ -175,7 +175,7 @@ class PermissionListActivity : BaseActivity() {
                     sINotificationManager, pkg, uid) as Boolean
         } catch (e: Exception) {
         }
-        // Unlike the API 19 path, a reflection failure here reports notifications as enabled.
-        return true
+        // Unlike the API 19 path, a reflection failure here falls back to the public compat check.
+        return NotificationManagerCompat.from(context).areNotificationsEnabled()
     }
 }
