@@ -199,6 +199,9 @@ public class SettingActivity extends BaseActivity {
                 break;
 
             case R.id.rly_msg_collect: {
+                if (userInfo == null) {
+                    break;
+                }
                 if (userInfo.isBindPhone()) {
                     // The verify code has to be entered again once a day has passed.
                     if (System.currentTimeMillis() - DemoCache.readCurrentTimemills() < 86400000L) {
