@@ -64,13 +64,15 @@ class SettingGetVerifyCodeActivity : BaseBindingActivity<PinEntryBinding>() {
                     PayModel.get().verifyCode(phone, s.toString())
                             .compose(bindToLifecycle())
                             .compose(LoadingTransformer(true))
-                            .subscribe {
+                            .subscribe({
                                 // The verification time is stored before the list page opens and
                                 // this screen finishes.
                                 DemoCache.saveCurrentTimemills(System.currentTimeMillis())
                                 CommonWebViewActivity.start(this@SettingGetVerifyCodeActivity, UriProvider.getUserInfoList())
                                 finish()
-                            }
+                            }, { _: Throwable ->
+                                // LoadingTransformer(true) already toasts the error.
+                            })
                 }
             }
         })
@@ -106,6 +108,7 @@ class SettingGetVerifyCodeActivity : BaseBindingActivity<PinEntryBinding>() {
     }
 
     private fun reCountTime() {
+        inputCodeObservable?.dispose()
         inputCodeObservable = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe { aLong: Long ->
@@ -129,6 +132,11 @@ class SettingGetVerifyCodeActivity : BaseBindingActivity<PinEntryBinding>() {
             intent.putExtra("phone", phone)
             context.startActivity(intent)
         }
+    }
+
+    override fun onDestroy() {
+        inputCodeObservable?.dispose()
+        super.onDestroy()
     }
 
     override fun onClick(v: View?) {
