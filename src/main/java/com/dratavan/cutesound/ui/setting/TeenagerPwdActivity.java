@@ -73,7 +73,7 @@ public class TeenagerPwdActivity extends BaseVmActivity<TeenagerPwdBinding, Base
                                 toast("开启成功");
                                 UserModel.get().getCacheLoginUserInfo().setSecurityMode(1);
                                 finish();
-                            });
+                            }, throwable -> toast("开启失败"));
                         } else {
                             toast("两次密码不一致");
                             mBinding.etPwd.setText("");
@@ -81,14 +81,14 @@ public class TeenagerPwdActivity extends BaseVmActivity<TeenagerPwdBinding, Base
                     } else if (state == 3) {
 
                         UserModel.get().closeTeenagerMode(DESAndBase64(charSequence.toString())).doOnError(throwable -> {
-                            if (throwable.getMessage().contains("错误")) {
+                            if (throwable.getMessage() != null && throwable.getMessage().contains("错误")) {
                                 mBinding.etPwd.setText("");
                             }
                         }).subscribe(aVoid -> {
                             toast("关闭成功");
                             UserModel.get().getCacheLoginUserInfo().setSecurityMode(2);
                             finish();
-                        });
+                        }, throwable -> toast(throwable.getMessage() != null ? throwable.getMessage() : "关闭失败"));
                     }
                 }
 
