@@ -112,6 +112,7 @@ public class MyVoiceActivity extends BaseVmActivity<PkTimerBinding, BaseViewMode
                 mBinding.closeView.setVisibility(View.VISIBLE);
                 mBinding.iconView.setVisibility(View.GONE);
                 voiceAnimDrawable.stop();
+                mBinding.chronometer.stop();
 
                 // Replaces the running count shown during playback with the full length.
                 mBinding.chronometer.setText(TimeUtils.formatElapsedTime(audioDuration * 1000));
