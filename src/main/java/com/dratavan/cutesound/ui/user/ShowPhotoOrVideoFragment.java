@@ -76,6 +76,7 @@ public class ShowPhotoOrVideoFragment extends BaseFragment {
             // players.
             if (player == null) {
                 initPlayer();
+                player.setPlayWhenReady(getUserVisibleHint());
             }
         }else{
             player_view.setVisibility(View.GONE);
@@ -105,8 +106,12 @@ public class ShowPhotoOrVideoFragment extends BaseFragment {
      * makes a fresh player that starts from the beginning.
      */
     public void onSelect() {
-        if (player == null) {
-            initPlayer();
+        if (photo.getPhotoType() == 2) {
+            if (player == null) {
+                initPlayer();
+            } else {
+                player.setPlayWhenReady(true);
+            }
         }
     }
 
@@ -150,6 +155,12 @@ public class ShowPhotoOrVideoFragment extends BaseFragment {
             player = null;
             trackSelector = null;
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        releasePlayer();
+        super.onDestroyView();
     }
 
 }
