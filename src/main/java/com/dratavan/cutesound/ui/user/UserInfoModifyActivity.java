@@ -574,7 +574,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                                     toast("修改失败，请稍后再试");
                                 }
                             }
-                        });
+                        }, throwable -> toast("修改失败，请稍后再试"));
             }
 
             @Override
@@ -771,10 +771,10 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                             File f = new File(resultUri.getPath());
                             if (f.exists() && f.isFile()) {
                                 // Shifting by 10 turns bytes into whole KiB: a 3,000,000-byte file
-                                // gives 2929, which is above 2084, so the upload is cancelled with
+                                // gives 2929, which is above 2048, so the upload is cancelled with
                                 // a dialog.
                                 long fileS = f.length() >> 10;
-                                if (fileS > 2084) {
+                                if (fileS > 2048) {
                                     onUploadCancel("头像图片大小需小于2M");
                                     return;
                                 }
@@ -794,7 +794,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                             public void accept(String s) throws Exception {
                                 UserInfoModifyActivity.this.onUpload(s);
                             }
-                        });
+                        }, throwable -> {});
                     } else {
                         if (!TextUtils.isEmpty(resultUri.getPath())) {
                             File f = new File(resultUri.getPath());
@@ -820,7 +820,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                             public void accept(String s) throws Exception {
                                 UserInfoModifyActivity.this.onUpload(s);
                             }
-                        });
+                        }, throwable -> {});
                     }
                 }
             }
@@ -947,9 +947,10 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                                 }, new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) throws Exception {
-                                        // The grid refresh is the same as on success; only the
-                                        // toast differs.
+                                        // The failed placeholder is removed from the cached list;
+                                        // the grid refresh is then the same as on success.
                                         toast("上传失败");
+                                        mUserInfo.getPrivatePhoto().remove(tmpVideo);
                                         for (UserPhoto photo : mUserInfo.getPrivatePhoto()) {
                                             if (photo.getSeqNo() == seqNo) {
                                                 photo.setUploading(false);
@@ -982,7 +983,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                     public void accept(ServiceResult<String> sr) throws Exception {
                         ToastUtils.showToast("昵称审核通过后显示");
                     }
-                });
+                }, throwable -> {});
             }
             // Returned from the signature editor; the text is sent with type 5, and on success a
             // centred toast is shown and the profile is refetched.
@@ -1003,7 +1004,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                         toast.show();
                         fetchUserInfo();
                     }
-                });
+                }, throwable -> {});
             }
             // A gender of 0 is sent when the extra is missing.
             if (requestCode == UserInfoModifyActivity.Method.GENDER) {
@@ -1080,7 +1081,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                                     toast.show();
                                     fetchUserInfo();
                                 }
-                            });
+                            }, throwable -> {});
         } else {
             LogUtils.log("tanzy upload success url == " + photoUrl);
             getDialogManager().dismissDialog();
@@ -1102,7 +1103,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                     ToastUtils.showToast("资料审核中，通过后其他用户可查看");
                     fetchUserInfo();
                 }
-            });
+            }, throwable -> {});
         }
     }
 
@@ -1168,8 +1169,8 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
     }
 
     /**
-     * Sends a partial UserInfo; on success it shows a centred toast and refetches. No error
-     * consumer is given.
+     * Sends a partial UserInfo; on success it shows a centred toast and refetches. On failure it
+     * shows the error message.
      */
     private void requestUpdateUserInfo(UserInfo userInfo) {
         mDisposable = UserModel.get().requestUpdateUserInfo(userInfo)
@@ -1181,7 +1182,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                         toast.show();
                         fetchUserInfo();
                     }
-                });
+                }, throwable -> onRequestUserInfoUpdateError(throwable.getMessage()));
     }
 
     /**
