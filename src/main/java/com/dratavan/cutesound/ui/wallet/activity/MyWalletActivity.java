@@ -142,12 +142,12 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     @BindView(R.id.tv_agreement_protect)
     TextView tvAgreement_protect;
     /**
-     * Used only after a union payment result arrives. Disposing the whole composite also stops the
+     * Used only after a union payment result arrives. Clearing the whole composite also stops the
      * polling subscription that delivered the result.
      */
     private void disposeCompositeDisposable() {
         if (compositeDisposable != null && !compositeDisposable.isDisposed()) {
-            compositeDisposable.dispose();
+            compositeDisposable.clear();
         }
     }
 
@@ -293,7 +293,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         compositeDisposable.add(requestPaymentResultObservable
                 .subscribe((Consumer<ServiceResult>) result -> {
                     // The first accepted result ends the whole flow. The dialog closes and the
-                    // composite is disposed, so no later tick reports again.
+                    // composite is cleared, so no later tick reports again.
                     getDialogManager().dismissDialog();
                     disposeCompositeDisposable();
                     // isSuccess decides the message: a failure shows the server's text, and a
@@ -763,6 +763,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        compositeDisposable.dispose();
         EventBus.getDefault().unregister(this);
     }
 
@@ -828,7 +829,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
     }
 
     /**
-     * Shared by the union polling in queryingPaymentResult. It is disposed once a result arrives.
+     * Shared by the union polling in queryingPaymentResult. It is cleared once a result arrives.
      */
     private CompositeDisposable compositeDisposable = new CompositeDisposable();//事件回收器  防止内存泄漏
 
