@@ -229,6 +229,10 @@ public class JSInterface {
         com.dratavan.xchat_android_library.record.RecorderConfig.Builder builder = new com.dratavan.xchat_android_library.record.RecorderConfig.Builder();
         builder.setUncompressed(true);
         com.dratavan.xchat_android_library.record.RecorderConfig recorderConfig = builder.build();
+        if (extAudioRecorder != null) {
+            extAudioRecorder.stop();
+            extAudioRecorder.release();
+        }
         extAudioRecorder = new ExtAudioRecorder(recorderConfig);
         String myRecAudioDir = context.getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_MUSIC).getAbsolutePath();
         File myRecAudioDire = new File(myRecAudioDir + File.separator + fileName);
@@ -250,9 +254,16 @@ public class JSInterface {
         if (extAudioRecorder != null && myRecAudioFile != null) {
             extAudioRecorder.stop();
             extAudioRecorder.release();
+            extAudioRecorder = null;
 
-            String url = (String) FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
-            myRecAudioFile.delete();
+            String url = null;
+            try {
+                url = (String) FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
+            } catch (Exception e) {
+                Log.e(TAG, "stopRecord: upload failed", e);
+            } finally {
+                myRecAudioFile.delete();
+            }
             Log.i(TAG, "stopRecord: url: " + url);
             return url;
         } else {
