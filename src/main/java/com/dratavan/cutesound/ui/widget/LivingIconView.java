@@ -141,15 +141,17 @@ public class LivingIconView extends View {
         }
         // The gaps share the width the bars leave: (110 - 22 * 3) / 2 = 22. Integer division drops
         // any remainder.
-        blockPadding=(getWidth()-getPaddingLeft()-getPaddingRight()-blockWidth*blockNum)/(blockNum-1);
+        blockPadding=blockNum>1?(getWidth()-getPaddingLeft()-getPaddingRight()-blockWidth*blockNum)/(blockNum-1):0;
     }
 
     public void setBlockNum(int num){
         blockNum=num;
         // Rebuilds the bar list at height 0 and requests a layout so onLayout recomputes the gaps.
-        if(!blockList.isEmpty())blockList.clear();
-        for(int i=0;i<blockNum;i++){
-            blockList.add(new Block(0));
+        synchronized (blockList) {
+            if(!blockList.isEmpty())blockList.clear();
+            for(int i=0;i<blockNum;i++){
+                blockList.add(new Block(0));
+            }
         }
         requestLayout();
     }
@@ -167,11 +169,11 @@ public class LivingIconView extends View {
         // Calling start while already playing does nothing. While detached it only sets the flag,
         // and onAttachedToWindow starts the thread later.
         if(!isPlaying){
+            isPlaying=true;
             if(isAttched&&calculateThread==null) {
                 calculateThread = new Thread(new CalculateRunnable(this));
                 calculateThread.start();
             }
-            isPlaying=true;
         }
     }
 
@@ -221,11 +223,13 @@ public class LivingIconView extends View {
                     view = weakReference.get();
                     if (view == null) return;
 
-                    for(i=0;i<view.blockList.size();i++){
-                        // Each bar is offset by its index, so the bars move out of phase: at start
-                        // 0, bar 1 gets |sin 1|, about 0.84 of baseY minus the top padding.
-                        float l=(float)Math.abs(Math.sin(i+start));
-                        view.blockList.get(i).setHeight((view.baseY-view.getPaddingTop())*l);
+                    synchronized (view.blockList) {
+                        for(i=0;i<view.blockList.size();i++){
+                            // Each bar is offset by its index, so the bars move out of phase: at start
+                            // 0, bar 1 gets |sin 1|, about 0.84 of baseY minus the top padding.
+                            float l=(float)Math.abs(Math.sin(i+start));
+                            view.blockList.get(i).setHeight((view.baseY-view.getPaddingTop())*l);
+                        }
                     }
                     start+=0.1f;
                     // start wraps to 0 once it exceeds 100, which takes about 1000 frames at 0.1
