@@ -80,8 +80,8 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
     private boolean isRoomOwner = false;
     private boolean isAdmin = false;
     /**
-     * Target's room roles and mic state; they are filled at the end of onCreate and read by
-     * initMicView when the profile response arrives.
+     * Target's room roles and mic state; they are filled at the end of onCreate, and the mic state
+     * is read by initMicView when the profile response arrives.
      */
     private boolean isTargetRoomAdmin = false;
     private boolean isTargetRoomOwner = false;
@@ -119,13 +119,13 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
 
     /**
      * rowLayout3 shows only when the target is on a mic. Its mute and lock labels and dividers
-     * show only for a target who is room admin or owner; otherwise they are INVISIBLE, so the row
+     * show only for a viewer who is room admin or owner; otherwise they are INVISIBLE, so the row
      * keeps its space.
      */
     private void initMicView() {
         if (isTargetOnMic) {
             mBinding.rowLayout3.setVisibility(View.VISIBLE);
-            if (!isTargetRoomAdmin && !isTargetRoomOwner) {
+            if (!isAdmin && !isRoomOwner) {
                 mBinding.labelText1.setVisibility(View.INVISIBLE);
                 mBinding.labelText2.setVisibility(View.INVISIBLE);
                 mBinding.dividerOne.setVisibility(View.INVISIBLE);
@@ -196,7 +196,7 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
             });
 
         } else {
-            mBinding.footerLayout.setVisibility(View.GONE);
+            mBinding.bodyLayout.setVisibility(View.GONE);
         }
 
 
@@ -295,6 +295,9 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
         // dismiss, even when no listener is set.
         switch (v.getId()) {
             case R.id.tv_copy:
+                if (userInfo == null) {
+                    break;
+                }
                 ClipboardManager cbs = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Copies the numeric ErbanNo as plain text; the success toast appears only when
                 // the clipboard service was available.
@@ -308,7 +311,7 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
                 dismiss();
                 break;
             case R.id.avatar:
-                UserProfileLauncher.open(context, userInfo.getUid());
+                UserProfileLauncher.open(context, uid);
                 break;
             case R.id.tv_set_lock:
                 if (micManageOnClickListener != null) {
