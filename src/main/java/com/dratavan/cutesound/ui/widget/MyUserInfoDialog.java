@@ -393,9 +393,9 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
             @Override
             public void accept(RoomGiftValue giftValue, String msg) {
                 super.accept(giftValue, msg);
-                // A null result ends quietly. A non-null msg is shown as a toast and stops there,
-                // so success needs both a value and no message.
-                if (giftValue == null) {
+                // A null result without a message ends quietly. A non-null msg is shown as a toast
+                // and stops there, so success needs both a value and no message.
+                if (giftValue == null && msg == null) {
                     return;
                 }
                 if (msg != null) {

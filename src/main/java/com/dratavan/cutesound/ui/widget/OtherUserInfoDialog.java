@@ -793,7 +793,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
     /**
      * Rebuilds the paged grid with ROWS by COLUMNS cells, one row of four per page, so the page
      * count is ceil(size / 4); for example, 9 gifts give 3 indicator dots. It selects and
-     * remembers the first gift, so the list must hold at least one entry.
+     * remembers the first gift, and clears the choice when the list is empty.
      */
     private void updateGiftAdapter() {
         PagerGridLayoutManager layoutManager = new PagerGridLayoutManager(
@@ -801,10 +801,12 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 PagerGridLayoutManager.HORIZONTAL);
         layoutManager.setPageListener(this);
         mBinding.giftList.setLayoutManager(layoutManager);
-        mBinding.pageIndicator.initIndicator((int) Math.ceil(adapter.getGiftList().size() / 4F),
+        List<GiftInfo> giftList = adapter.getGiftList();
+        int giftCount = giftList == null ? 0 : giftList.size();
+        mBinding.pageIndicator.initIndicator((int) Math.ceil(giftCount / 4F),
                 R.drawable.shape_indicator_present_33cccccc, R.drawable.shape_indicator_present_ffffffff);
         adapter.setSelectedPosition(0);
-        current = adapter.getGiftList().get(0);
+        current = giftCount > 0 ? giftList.get(0) : null;
     }
 
     /**
@@ -945,7 +947,9 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
             // Fills in the selected gift's full remaining stock; this option is visible only in
             // the backpack popup.
             case R.id.tv_all:
-                updateNumber(current.getCount());
+                if (current != null) {
+                    updateNumber(current.getCount());
+                }
                 break;
             case R.id.number_1:
                 updateNumber(1);
@@ -1194,7 +1198,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
             compositeDisposable.dispose();
             compositeDisposable = null;
         }
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
     }
 
     /**
@@ -1566,8 +1570,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                                                 IMNetEaseManager.get().roomInfoNotice(
                                                         AvRoomDataManager.get().mCurrentRoomInfo.getRoomId(),
                                                         "系统：" + userInfo.getNick()
-                                                                + "已被管理员永久禁言",
-                                                        clickTargetUid, "你已被管理员禁言");
+                                                                + "已被管理员解除禁言",
+                                                        clickTargetUid, "你已被管理员解除禁言").subscribe();
                                             } else {
                                                 if (!TextUtils.isEmpty(result.getMessage())) {
                                                     ToastUtils.showToast(result.getMessage());
@@ -1606,8 +1610,8 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
         }
 
         /**
-         * Clears the target's slot gift value. If no value comes back, nothing happens. With a
-         * value, an error text is shown; otherwise the room totals are updated locally and
+         * Clears the target's slot gift value. If neither a value nor an error text comes back,
+         * nothing happens. An error text is shown; otherwise the room totals are updated locally and
          * broadcast, and a notice names the slot as position + 1, so index 0 reads as mic 1. The
          * card closes without waiting.
          */
@@ -1616,7 +1620,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 @Override
                 public void accept(RoomGiftValue roomGiftValue, String throwable) {
                     super.accept(roomGiftValue, throwable);
-                    if (roomGiftValue == null) {
+                    if (roomGiftValue == null && throwable == null) {
                         return;
                     }
                     if (throwable != null) {
