@@ -103,6 +103,7 @@ public class SlotMachineView extends LinearLayout {
     }
 
     public void start(String pre) {
+        mEndCount = 0;
         // Same digit split as showResult, but each column is started with its own second argument
         // instead of being set directly.
         int first = pre.charAt(0) - 48;
