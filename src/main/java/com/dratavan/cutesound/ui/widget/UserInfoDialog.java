@@ -322,7 +322,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         // myUid must be set before the fetch and before initUserInfo compares it with uid.
         myUid = AuthModel.get().getCurrentUid();
         // The lambda ignores a null result, which leaves the card unbound.
-        AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe(userInfo -> {
+        subscribe = AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe(userInfo -> {
             if (userInfo != null) {
                 initUserInfo(userInfo);
             }
