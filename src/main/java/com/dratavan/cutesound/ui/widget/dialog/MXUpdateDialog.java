@@ -94,12 +94,11 @@ public class MXUpdateDialog extends BaseBindingDialog<ThreeTextItemBinding> impl
 
     @Override
     public void onClick(View v) {
-        // Matches on the ids tv_update and iv_close and ignores any other id. Neither branch
-        // dismisses the dialog itself.
-        int id = v.getId();
-        if (id == R.id.tv_update) {
+        // Matches on the bound update view and close view and ignores any other view. Neither
+        // branch dismisses the dialog itself.
+        if (v == mBinding.valueText) {
             if (onClick != null) onClick.onUpdateClick(this);
-        } else if (id == R.id.iv_close) {
+        } else if (v == mBinding.iconImage) {
             if (onClick != null) onClick.onCloseClick(this);
         }
     }
