@@ -49,6 +49,11 @@ public class MyLabelsActivity extends BaseVmActivity<RecyclerTitleBinding3, Labe
             public void accept(String s) throws Exception {
                 ToastUtils.showToast("保存成功");
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                ToastUtils.showToast("保存失败");
+            }
         });
     }
 
