@@ -155,6 +155,7 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
 
                     openP2PChat();
 
+                }, throwable -> {
                 });
     }
 
@@ -196,6 +197,11 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
      * reads it to choose between following and the unfollow dialog.
      */
     private boolean isFollowed = false;
+
+    /**
+     * The detail loaded for this page, put back on the shared view model when the page resumes.
+     */
+    private UserDetail loadedUserDetail;
 
     /**
      * Completion, interruption and error all put playState back to 0 and redraw the button.
@@ -336,6 +342,7 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
                         getBinding().setUserDetail(userDetail);
 
                         getViewModel().userDetail = userDetail;
+                        loadedUserDetail = userDetail;
                         bindUserDetail(userDetail);
 
                         if (userDetail.getStatus() == 2) {
@@ -402,6 +409,9 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
 
         if (playState == 0) {
 
+            if (UserDetailViewModel.getInstance().userDetail == null)
+                return;
+
             playState = 1;
             mBinding.imageViewTenth.setImageDrawable(playIcon);
 
@@ -423,6 +433,7 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
 
             mBinding.imageViewTenth.setImageDrawable(stopIcon);
             audioManager.stopPlay();
+            mBinding.chronometer.stop();
 
             voiceAnimation.stop();
 
@@ -498,6 +509,14 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
                 break;
         }
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (loadedUserDetail != null) {
+            getViewModel().userDetail = loadedUserDetail;
+        }
     }
 
     @Override
@@ -631,11 +650,12 @@ public class PersonalHomeOtherUserActivity extends BaseVmActivity<PersonalHomeOt
         if (userDetail.getPrivatePhoto() == null)
             userDetail.setPrivatePhoto(new ArrayList<UserPhoto>());
 
+        voiceDuration = userDetail.getVoiceDura();
+
         if (userDetail.getPrivatePhoto() != null && userDetail.getPrivatePhoto().size() > 0) {
 
             mBinding.bannerViewPager.setVisibility(View.VISIBLE);
 
-            voiceDuration = userDetail.getVoiceDura();
 
             BannerPageIndicatorView bannerPageIndicatorView = new BannerPageIndicatorView(getApplication());
             bannerPageIndicatorView.setCallBack(title -> mBinding.textViewTitle.setText(title));

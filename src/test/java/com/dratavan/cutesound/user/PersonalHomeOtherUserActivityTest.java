@@ -10,7 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.ui.im.avtivity.FriendListActivity;
 import com.dratavan.cutesound.ui.im.avtivity.NimP2PMessageActivity;
+import com.dratavan.cutesound.user.viewmodel.UserDetailViewModel;
 import com.dratavan.xchat_android_core.user.AttentionModel;
+import com.dratavan.xchat_android_core.user.bean.UserDetail;
+import com.dratavan.xchat_android_core.user.UserModel;
+import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.mellador.siyu.circle.activity.PreviewPhotoActivity;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
@@ -54,5 +59,35 @@ public class PersonalHomeOtherUserActivityTest extends AppTest {
         assertEquals(NimP2PMessageActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(String.valueOf(other), chat.getStringExtra("account"));
         page.pause().stop().destroy();
+    }
+
+    @Test
+    public void backOnAUserPageAfterOpeningAnotherTheAvatarPreviewShowsTheFirstUser() {
+        long first = signIn("13814000021", "FirstPage");
+        UserInfo info = await(UserModel.get().requestUserInfo(first));
+        info.setAvatar("http://127.0.0.1/first.png");
+        await(UserModel.get().requestUpdateUserInfo(info));
+        long second = signIn("13814000022", "SecondPage");
+        signIn("13814000023", "Visitor");
+        ActivityController<PersonalHomeOtherUserActivity> firstPage = Robolectric.buildActivity(PersonalHomeOtherUserActivity.class,
+                new Intent().putExtra("userId", first)).setup();
+        pumpUntil(() -> loaded(first));
+        firstPage.pause().stop();
+        ActivityController<PersonalHomeOtherUserActivity> secondPage = Robolectric.buildActivity(PersonalHomeOtherUserActivity.class,
+                new Intent().putExtra("userId", second)).setup();
+        pumpUntil(() -> loaded(second));
+        secondPage.pause().stop().destroy();
+        firstPage.restart().resume();
+        firstPage.get().findViewById(R.id.iv_user_head).performClick();
+        Intent preview = shadowOf(firstPage.get()).getNextStartedActivity();
+        assertEquals(PreviewPhotoActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/first.png", preview.getStringArrayListExtra("imgUrlList").get(0));
+        firstPage.pause().stop().destroy();
+    }
+
+    /** The page of uid has put its loaded detail on the shared view model. */
+    private static boolean loaded(long uid) {
+        UserDetail detail = UserDetailViewModel.getInstance().userDetail;
+        return detail != null && detail.getUid() == uid;
     }
 }
