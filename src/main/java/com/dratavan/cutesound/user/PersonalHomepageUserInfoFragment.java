@@ -497,6 +497,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
                                 MyFamilyActivity.start(mContext, false, myFamilyInfo);
                             }
                         }
+                    }, e -> {
                     });
                 }
             }
@@ -607,13 +608,16 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
                                                     // 加入家族
                                                     FamilyListActivity.start(mContext);
                                                 }
+                                            }, e -> {
                                             });
                                         }
+                                    }, e -> {
                                     });
                                 } else {
                                     MyFamilyActivity.start(mContext, true, null);
                                 }
                             }
+                        }, e -> {
                         });
                 break;
         }
