@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,6 +31,7 @@ public class ConfirmPaymentDialog extends DialogFragment {
     private OnConfirmListener listener;
     private final List<BankCardBean> cards = new ArrayList<>();
     private RadioGroup cardGroup;
+    private boolean cardsLoaded;
 
     public static ConfirmPaymentDialog newInstance(int money, OnConfirmListener listener) {
         ConfirmPaymentDialog dialog = new ConfirmPaymentDialog();
@@ -65,7 +67,9 @@ public class ConfirmPaymentDialog extends DialogFragment {
     @SuppressLint("CheckResult")
     private void loadCards() {
         BankCardModel.getInstance().getBankCardList().subscribe((resp, e) -> {
-            if (e != null || resp == null || resp.getList() == null) return;
+            if (e != null || resp == null) return;
+            cardsLoaded = true;
+            if (resp.getList() == null) return;
             cards.clear();
             cards.addAll(resp.getList());
             cardGroup.removeAllViews();
@@ -82,7 +86,9 @@ public class ConfirmPaymentDialog extends DialogFragment {
 
     private void confirm() {
         int index = cardGroup.getCheckedRadioButtonId() - 1;
-        if (cards.isEmpty()) {
+        if (!cardsLoaded) {
+            Toast.makeText(requireContext(), "获取银行卡失败，请重试", Toast.LENGTH_SHORT).show();
+        } else if (cards.isEmpty()) {
             AddBankCardAgreementActivity.start(requireContext());
         } else if (index >= 0 && index < cards.size() && listener != null) {
             listener.onConfirm(cards.get(index));
