@@ -125,7 +125,7 @@ public class BankCardBindActivity extends BaseMvpActivity<IBankCardView, BankCar
                     return;
                 }
                 getDialogManager().showProgressDialog(this);
-                // The progress dialog is dismissed in onBindBankCardSuccess.
+                // The progress dialog is dismissed in onBindBankCardSuccess or onError.
                 getMvpPresenter().bindBankCard2(number, mobile, smsCode);
                 break;
             case R.id.btn_get_code:
@@ -209,6 +209,7 @@ public class BankCardBindActivity extends BaseMvpActivity<IBankCardView, BankCar
 
     @Override
     public void onError(int code, String message) {
+        getDialogManager().dismissDialog();
         // The toast is posted 500 ms later through the button's handler instead of being shown
         // straight away.
         btnGetSmsCode.postDelayed(() -> toast(message), 500L);
