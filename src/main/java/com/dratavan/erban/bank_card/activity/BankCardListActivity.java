@@ -193,7 +193,7 @@ public class BankCardListActivity extends BaseMvpActivity<IBankCardView, BankCar
         }
         int maxNumber = response.getMaxBindNum();
         // Example: a bind limit of 5 with 3 cards shows the add entry, while 5 of 5 hides it.
-        setAddCardVisible(maxNumber > data.size());
+        setAddCardVisible(maxNumber > (data == null ? 0 : data.size()));
     }
 
     @Override
