@@ -325,11 +325,13 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     @Override
                     public void onException(Throwable throwable) {
                         LogUtils.debug(TAG, "失败错误码 exception: " + throwable.toString());
+                        emitter.onError(throwable);
                     }
 
                     @Override
                     public void onFailed(int i) {
                         LogUtils.debug(TAG, "失败错误码 code: " + i);
+                        emitter.onError(new Throwable("IM登录失败 code: " + i));
                     }
 
                     @Override
@@ -384,7 +386,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 }
                 logout();
             } else if (status.shouldReLogin() && currentAccountInfo.getUid()!= 0) {
-                imLogin(currentAccountInfo).subscribe();
+                imLogin(currentAccountInfo).subscribe(s -> {
+                }, throwable -> LogUtils.debug(TAG, "reLogin failed: " + throwable));
                 IMNetEaseManager.get().noticeImNetReLogin(null);
             }
         }, true);
@@ -434,6 +437,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
                 public SingleSource<? extends String> apply(TicketResult ticketResult) throws Exception {
                     if (ticketResult.getCode() == INVALID_SERVICE || ticketResult.getCode() == INVALID_TOKEN) {
                         return Single.error(new NeedLoginExeption("invalid service"));
+                    } else if (!ticketResult.isSuccess()) {
+                        return Single.error(new Throwable(ticketResult.getMessage()));
                     } else {
                         ticketInfo = ticketResult.getData();
                         DemoCache.saveTicketInfo(ticketInfo);
