@@ -34,6 +34,10 @@ public final class Realm {
         inTransaction = false;
     }
 
+    public synchronized boolean isInTransaction() {
+        return inTransaction;
+    }
+
     public synchronized <E extends RealmModel> E copyToRealm(E object) {
         if (!inTransaction) {
             throw new IllegalStateException("copyToRealm outside a transaction");
@@ -46,6 +50,11 @@ public final class Realm {
         if (!objects.contains(object)) {
             objects.add(object);
         }
+        return object;
+    }
+
+    /** Objects here are kept as the plain objects given, so there is nothing to detach. */
+    public <E extends RealmModel> E copyFromRealm(E object) {
         return object;
     }
 

@@ -47,7 +47,14 @@ public class CircleInfoDbModel {
             realm.copyToRealm(circleInfoBean);
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 
@@ -63,9 +70,13 @@ public class CircleInfoDbModel {
             List<CircleInfoBean> results = realmResults.findAll();
             // If nothing matches, the list is empty and get(0) throws; the catch then returns
             // null, the same result the caller gets for any other failure.
-            return results.get(0);
+            return realm.copyFromRealm(results.get(0));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
         return null;
     }
@@ -80,11 +91,15 @@ public class CircleInfoDbModel {
             RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
             List<CircleInfoBean> results = realmResults.findAll();
             for (CircleInfoBean circleInfoBean : results) {
-                list.add(circleInfoBean);
+                list.add(realm.copyFromRealm(circleInfoBean));
                 Log.d("test", circleInfoBean.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
         return list;
     }
@@ -102,7 +117,14 @@ public class CircleInfoDbModel {
             circleInfoBean.deleteFromRealm();
             realm.commitTransaction();
         } catch (Exception e) {
+            if (realm != null && realm.isInTransaction()) {
+                realm.cancelTransaction();
+            }
             e.printStackTrace();
+        } finally {
+            if (realm != null) {
+                realm.close();
+            }
         }
     }
 }
