@@ -68,7 +68,7 @@ public class RecordBean implements Serializable{
 
     private int type;
 
-    public static class CommentEntityBean {
+    public static class CommentEntityBean implements Serializable {
 
 
         /**
@@ -172,7 +172,7 @@ public class RecordBean implements Serializable{
      * Used both for the single sendUser and for every entry of thumbsUsers, so a change to its
      * fields affects both places.
      */
-    public static class SendUserBean {
+    public static class SendUserBean implements Serializable {
 
         private String avatar;
 
