@@ -223,8 +223,8 @@ final class Social {
         return v;
     }
 
-    /** Family position as FamilyInfo counts it: 10 leader, 1 manager, 0 member. */
-    static int level(long uid, long familyId) { long p = position(uid, familyId); return p == 1 ? 10 : p == 2 ? 1 : 0; }
+    /** Family position as FamilyMemberInfo's field note counts it: 100 leader, 1 manager, 0 member. */
+    static int level(long uid, long familyId) { long p = position(uid, familyId); return p == 1 ? 100 : p == 2 ? 1 : 0; }
 
     static Map<String, Object> familyMember(long uid) {
         Map<String, Object> u = user(uid);

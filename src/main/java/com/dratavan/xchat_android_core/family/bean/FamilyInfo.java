@@ -27,7 +27,7 @@ public class FamilyInfo implements Serializable {
      * These are named position values, meant for comparison with the int returned by getPosition.
      */
     public static final int LEVEL_MEMBER = 0;           //家族成员
-    public static final int LEVEL_PATRIARCH = 10;       //家主
+    public static final int LEVEL_PATRIARCH = 100;       //家主
 
     /**
      * These are the two values for verifyType: per the field note, VERIFY_ON means joining needs
