@@ -39,7 +39,7 @@ public class FamilyMemberInfo implements Serializable{
      * with position.
      */
     public static final int LEVEL_MEMBER = 0;           //家族成员
-    public static final int LEVEL_PATRIARCH = 10;       //家主
+    public static final int LEVEL_PATRIARCH = 100;      //家主
 
     private long erbanNo;
     private int gender;
