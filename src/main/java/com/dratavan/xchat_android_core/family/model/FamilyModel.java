@@ -1,6 +1,7 @@
 /*
- * The family of the current user. It is loaded once the model is first used by a logged-in user;
- * until it arrives, or when the user has none, getMyFamily is null.
+ * The family of the current user. It is loaded when the model is first used by a logged-in user,
+ * and again when getMyFamily finds another user signed in; until it arrives, or when the user has
+ * none, getMyFamily is null.
  */
 package com.dratavan.xchat_android_core.family.model;
 
@@ -18,12 +19,22 @@ import retrofit2.http.Query;
 public class FamilyModel {
     private final Api api = ServiceCreator.create(Api.class);
     private FamilyInfo myFamily;
+    private long familyUid;
 
     private FamilyModel() {
-        if (AuthModel.get().getCurrentUid() != 0) {
-            api.getMyFamily(AuthModel.get().getCurrentUid(), AuthModel.get().getTicket())
+        loadMyFamily();
+    }
+
+    private void loadMyFamily() {
+        final long uid = AuthModel.get().getCurrentUid();
+        familyUid = uid;
+        myFamily = null;
+        if (uid != 0) {
+            api.getMyFamily(uid, AuthModel.get().getTicket())
                     .compose(RxHelper.singleMainResult())
-                    .subscribe(info -> myFamily = info, Throwable::printStackTrace);
+                    .subscribe(info -> {
+                        if (familyUid == uid) myFamily = info;
+                    }, Throwable::printStackTrace);
         }
     }
 
@@ -32,6 +43,9 @@ public class FamilyModel {
     }
 
     public FamilyInfo getMyFamily() {
+        if (AuthModel.get().getCurrentUid() != familyUid) {
+            loadMyFamily();
+        }
         return myFamily;
     }
 

@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import testing.AppTest;
@@ -45,14 +43,8 @@ public class AddMemberActivityTest extends AppTest {
         await(FamilyRepository.get().applyFamilyRecord("", "Add Owls", 10, "for friends", ""));
         TeamInfo team = await(new TeamInfoLoader().loadTeamList()).get(0);
         await(new TeamInfoLoader().addMembers(team.getId(), new String[]{String.valueOf(kit)}));
-        // FamilyModel loads the family once per process, for whoever is signed in first; here that may be an earlier test's user
-        Constructor<FamilyModel> load = FamilyModel.class.getDeclaredConstructor();
-        load.setAccessible(true);
-        FamilyModel mine = load.newInstance();
-        pumpUntil(() -> mine.getMyFamily() != null);
-        Field family = FamilyModel.class.getDeclaredField("myFamily");
-        family.setAccessible(true);
-        family.set(FamilyModel.Instance(), mine.getMyFamily());
+        // FamilyModel loads the family of whoever is signed in, here the chief
+        pumpUntil(() -> FamilyModel.Instance().getMyFamily() != null);
 
         screen = Robolectric.buildActivity(AddMemberActivity.class, new Intent(RuntimeEnvironment.getApplication(), AddMemberActivity.class)).setup();
         AddMemberActivity add = screen.get();
