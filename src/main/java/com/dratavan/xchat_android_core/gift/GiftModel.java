@@ -504,7 +504,8 @@ public class GiftModel extends BaseModel {
         // When the server's default index is past the last gift, the method returns 0 as the gift
         // id, not as an index. Otherwise it returns the id of the gift at that index. For example,
         // an index of 5 with 3 gifts gives 0.
-        if (giftListInfo.getDefaultSelectIndex() > giftListInfo.getGift().size() - 1) {
+        if (giftListInfo == null || giftListInfo.getGift() == null
+                || giftListInfo.getDefaultSelectIndex() > giftListInfo.getGift().size() - 1) {
             return 0;
         } else {
             return giftListInfo.getGift().get(giftListInfo.getDefaultSelectIndex()).getGiftId();

@@ -2,12 +2,14 @@ package com.dratavan.cutesound.avroom.gift;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
+import com.dratavan.xchat_android_core.gift.GiftModel;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
@@ -21,6 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import testing.RoomTest;
@@ -88,6 +91,25 @@ public class GiftDialogTest extends RoomTest {
 
         assertEquals("请选择送的人", ShadowToast.getTextOfLatestToast());
         assertSame(dialog, ShadowDialog.getLatestDialog());   // no send-all confirmation
+        dialog.dismiss();
+    }
+
+    @Test
+    public void theGiftDialogOpensBeforeTheGiftListHasArrived() throws Exception {
+        signIn("13813005011", "Giver");
+        long host = signIn("13813005012", "Host");
+        seatTheHost(await(AvRoomModel.get().openRoom(host, 3, "Early", "", "", "")).getData(), host, "Host");
+        signIn("13813005011");
+        AVRoomActivity activity = openRoomScreen(host);
+        pumpUntil(() -> AvRoomDataManager.get().getMicPosition(host) == 0);
+        // A fresh install has no cached gift list, and its first fetch has not answered yet
+        Field list = GiftModel.class.getDeclaredField("giftListInfo");
+        list.setAccessible(true);
+        list.set(GiftModel.get(), null);
+
+        activity.findViewById(R.id.icon_room_send_gift).performClick();
+        GiftDialog dialog = (GiftDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         dialog.dismiss();
     }
 }
