@@ -250,7 +250,7 @@ public class RoomShowGiftBean implements Serializable {
      * receiver name, a prepared description and the sender. Being static, it can be built without
      * a RoomShowGiftBean.
      */
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         /**
          * createTime : 1513126974000
          * giftIcon : userdefault/20180302/060039db11a24c5db0f14606f22d9192190302773577448887.png
@@ -339,7 +339,7 @@ public class RoomShowGiftBean implements Serializable {
          * description and a UserLevelVoBean. It is static, so its instances exist apart from any
          * ListBean.
          */
-        public static class SenderBean {
+        public static class SenderBean implements Serializable {
 
             private String avatar;
             /**
@@ -440,7 +440,7 @@ public class RoomShowGiftBean implements Serializable {
              * amount, a level sequence, group and level names, and image paths. The values are
              * only stored, so nothing here derives the level from the amount.
              */
-            public static class UserLevelVoBean {
+            public static class UserLevelVoBean implements Serializable {
                 /**
                  * charmAmount : 9
                  * charmBackground : userdefault/20171219/50d010371e2149d9bad423d184b982d9171219786315736280.png
