@@ -472,10 +472,11 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 // returns instead of throwing.
                 e.printStackTrace();
                 AbsNimLog.e("解析出差" + e.getMessage());
+                attachment = null;
             }
         }
-        // Null means the payload was blank, unmatched, diverted to EventBus, or failed before an
-        // attachment was built.
+        // Null means the payload was blank, unmatched, diverted to EventBus, or failed at any point
+        // during parsing.
         return attachment;
     }
 }
