@@ -61,6 +61,6 @@ public class FamilyAttachment extends CustomAttachment {
 
     @Override
     public String toString() {
-        return familyItem.toString();
+        return quitFamilyType() ? "tid=" + tid : String.valueOf(familyItem);
     }
 }
