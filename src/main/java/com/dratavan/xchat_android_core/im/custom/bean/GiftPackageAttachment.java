@@ -45,6 +45,8 @@ public class GiftPackageAttachment extends CustomAttachment {
         JSONArray prizesArray = data.getJSONArray("prizes");
         // Replaces the empty list made just above with the list that fastjson builds from the
         // prizes array. The cast relies on that list being an ArrayList.
-        prizes = (ArrayList<GiftPrizeBean>) JSON.parseArray(prizesArray.toString(), GiftPrizeBean.class);
+        if (prizesArray != null) {
+            prizes = (ArrayList<GiftPrizeBean>) JSON.parseArray(prizesArray.toString(), GiftPrizeBean.class);
+        }
     }
 }
