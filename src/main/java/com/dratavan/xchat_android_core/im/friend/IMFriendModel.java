@@ -39,7 +39,7 @@ import retrofit2.http.Query;
 public class IMFriendModel extends BaseMvpModel {
 
     private Api api;
-    private static IMFriendModel model;
+    private static volatile IMFriendModel model;
     /**
      * Never persisted or cleared here; duplicates are allowed because adding does not check
      * contains.
