@@ -139,7 +139,7 @@ public class InitialModel extends BaseModel implements IInitialModel {
         if (file.exists()) {
             return splashVo;
         } else {
-            downloadSplashPicture(configInString);
+            downloadSplashPicture(splashVo.getPict());
             return null;
         }
     }
@@ -186,10 +186,12 @@ public class InitialModel extends BaseModel implements IInitialModel {
                     .doOnSuccess(new Consumer<ServiceResult<InitInfo>>() {
                         @Override
                         public void accept(ServiceResult<InitInfo> result) throws Exception {
-                            success = true;
-                            if (receiver != null) {
-                                BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
-                                receiver = null;
+                            if (result != null && result.isSuccess()) {
+                                success = true;
+                                if (receiver != null) {
+                                    BasicConfig.INSTANCE.getAppContext().unregisterReceiver(receiver);
+                                    receiver = null;
+                                }
                             }
                             if (result != null) {
                                 CurrentTimeUtils.initTime(result.getTimestamp());
