@@ -92,6 +92,9 @@ public class ParamsInterceptor implements Interceptor {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    for (String key : paramMap.keySet()) {
+                        formBuilder.add(key, paramMap.get(key));
+                    }
                 }
             }
         }
