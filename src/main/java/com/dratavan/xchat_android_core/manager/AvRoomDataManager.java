@@ -251,8 +251,8 @@ public final class AvRoomDataManager {
             chatRoomMsgProcessor.onNext(chatMsg);
         }
 
-        // Example: with 200 stored messages, adding one makes 201, and the loop removes index 0
-        // once, bringing the size back to 200.
+        // Example: with 200 stored messages, adding one makes 201, and the loop removes index 1
+        // (the oldest after the welcome message) once, bringing the size back to 200.
         keepSizeUnderLimit();
     }
 
@@ -300,7 +300,7 @@ public final class AvRoomDataManager {
 
     private void keepSizeUnderLimit() {
         while (chatRoomMessages.size() > MAX_MESSAGE_SIZE) {
-            chatRoomMessages.remove(0);
+            chatRoomMessages.remove(1);
         }
     }
 
@@ -469,6 +469,7 @@ public final class AvRoomDataManager {
      * @return
      */
     public SparseArray<RoomQueueInfo> getMemberMapIsGiftWheel() {
+        memberMap.clear();
         for (int j = -1; j < mMicQueueMemberMap.size() - 1; j++) {
             memberMap.append(j, getRoomQueueMemberInfoByMicPositionIsGiftWheel(j));
         }
@@ -1081,9 +1082,18 @@ public final class AvRoomDataManager {
             return;
         }
 
-        if (!containsAdminMember(chatRoomMember.getAccount())) {
+        if (!containsMuteMember(chatRoomMember.getAccount())) {
             get().mRoomLimitMemberList.add(chatRoomMember);
         }
+    }
+
+    private boolean containsMuteMember(String account) {
+        for (ChatRoomMember member : mRoomLimitMemberList) {
+            if (Objects.equals(member.getAccount(), account)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**
