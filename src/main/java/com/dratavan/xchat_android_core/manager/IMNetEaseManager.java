@@ -218,7 +218,7 @@ public final class IMNetEaseManager {
                             if (roomInfo != null && roomInfo.getRoomId() != 0) {
                                 updateMyRoomRole();
                             } else {
-                                return;
+                                continue;
                             }
                         }
                     }
@@ -451,6 +451,7 @@ public final class IMNetEaseManager {
         boolean fromGiftSystem = false;
         boolean fromDynamicFaceSystem = false;
         List<ChatRoomMessage> messagesFromSystem = new ArrayList<>();
+        List<ChatRoomMessage> faceMessagesFromSystem = new ArrayList<>();
         for (ChatRoomMessage msg : messages) {
             LogUtils.info(TAG, ": chatRoomMessages-----  msg=" + msg);
             if (filterAnotherChatRoom(msg)) return;
@@ -502,7 +503,7 @@ public final class IMNetEaseManager {
                 //自定义消息类型
                 MsgAttachment msgAttachment = msg.getAttachment();
                 if (msgAttachment == null) {
-                    return;
+                    continue;
                 }
                 if (((CustomAttachment) msg.getAttachment()).getFirst() == 1
                         || ((CustomAttachment) msg.getAttachment()).getFirst() == 3
@@ -522,7 +523,7 @@ public final class IMNetEaseManager {
                         fromGiftSystem = true;
                         break;
                     case 9:
-                        messagesFromSystem.add(msg);
+                        faceMessagesFromSystem.add(msg);
                         fromDynamicFaceSystem = true;
                         break;
                     case 18: {
@@ -607,11 +608,11 @@ public final class IMNetEaseManager {
                             case 262: {
                                 RoomBoxPrizeAttachment roomBoxPrizeAttachment = (RoomBoxPrizeAttachment) msgAttachment;
                                 if (!roomBoxPrizeAttachment.sendMessage && (roomBoxPrizeAttachment.uid != AuthModel.get().getCurrentUid())) {
-                                    return;
+                                    break;
                                 }
                                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                                     if (AvRoomDataManager.get().mCurrentRoomInfo.isBoxMsgClose()) {
-                                        return;
+                                        break;
                                     }
                                 }
 
@@ -634,11 +635,11 @@ public final class IMNetEaseManager {
                             case 263: {
                                 RoomBoxPrizeAttachment roomBoxPrizeAttachment = (RoomBoxPrizeAttachment) msgAttachment;
                                 if (!roomBoxPrizeAttachment.sendMessage && (roomBoxPrizeAttachment.uid != AuthModel.get().getCurrentUid())) {
-                                    return;
+                                    break;
                                 }
                                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                                     if (AvRoomDataManager.get().mCurrentRoomInfo.isBoxMsgClose()) {
-                                        return;
+                                        break;
                                     }
                                 }
 
@@ -661,11 +662,11 @@ public final class IMNetEaseManager {
                             case 264: {
                                 RoomBoxPrizeAttachment roomBoxPrizeAttachment = (RoomBoxPrizeAttachment) msgAttachment;
                                 if (!roomBoxPrizeAttachment.sendMessage && (roomBoxPrizeAttachment.uid != AuthModel.get().getCurrentUid())) {
-                                    return;
+                                    break;
                                 }
                                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                                     if (AvRoomDataManager.get().mCurrentRoomInfo.isBoxMsgClose()) {
-                                        return;
+                                        break;
                                     }
                                 }
 
@@ -713,11 +714,11 @@ public final class IMNetEaseManager {
                             case 270: {
                                 RoomBoxPrizeAttachment roomBoxPrizeAttachment = (RoomBoxPrizeAttachment) msgAttachment;
                                 if (!roomBoxPrizeAttachment.sendMessage && (roomBoxPrizeAttachment.uid != AuthModel.get().getCurrentUid())) {
-                                    return;
+                                    break;
                                 }
                                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                                     if (AvRoomDataManager.get().mCurrentRoomInfo.isBoxMsgClose()) {
-                                        return;
+                                        break;
                                     }
                                 }
                                 noticeRoomEvent(msg, 53);
@@ -894,7 +895,7 @@ public final class IMNetEaseManager {
                     }
                     case 63: {//跨房间邀请
                         if (!AvRoomDataManager.get().isManager()) {
-                            return;
+                            break;
                         }
                         if (((SpanRoomInviteAttachment) msgAttachment).getInviteBean().getTargetRoomUid().equals(AvRoomDataManager.get().getRoomUid() + "")
                                 &&(Boolean)SharedPreferenceUtils.get("PK_ROOM_INVITE",true)) {
@@ -912,8 +913,9 @@ public final class IMNetEaseManager {
             }
         }
         if (fromDynamicFaceSystem) {
-            DynamicFaceModel.get().onReceiveChatRoomMessages(messagesFromSystem);
-        } else if (fromGiftSystem) {
+            DynamicFaceModel.get().onReceiveChatRoomMessages(faceMessagesFromSystem);
+        }
+        if (fromGiftSystem) {
             GiftModel.get().onReceiveChatRoomMessages(messagesFromSystem);
         }
     }
@@ -987,7 +989,8 @@ public final class IMNetEaseManager {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) return;
 
-        if (saveCurrentDayRoomId(roomInfo.getUid())) {
+        if (!String.valueOf(AuthModel.get().getCurrentUid()).equals(account)
+                || saveCurrentDayRoomId(roomInfo.getUid())) {
             return;
         }
 
