@@ -57,8 +57,8 @@ public class ErbanSysMsgInfo implements Serializable {
     public static ErbanSysMsgInfo convertMapToObject(Map<String, Object> params) {
         ErbanSysMsgInfo erbanSysMsgInfo = new ErbanSysMsgInfo();
         if (params != null) {
-            // String.valueOf turns a missing url into the text "null" rather than null.
-            erbanSysMsgInfo.setUrl(String.valueOf(params.get("url")));
+            // A missing url stays null; any present value is turned into its text.
+            erbanSysMsgInfo.setUrl(params.get("url") == null ? null : String.valueOf(params.get("url")));
             // Each cast unboxes into an int setter, so a missing key throws NullPointerException,
             // and a non-Integer number such as a Long throws ClassCastException.
             erbanSysMsgInfo.setState((Integer) params.get("state"));
