@@ -271,13 +271,15 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
     @SuppressLint("CheckResult")
     public void requestUnionPay(String paymentPassword) {
         // Needs the order and card stored by an earlier requestUnionPayOrder. If either is
-        // missing, this returns early without setting a result or finishing.
+        // missing, this returns code "-1" through getChargeOrOrderInfoFail.
         UnionPayOrder order = UnionPayModel.getInstance().getUnionPayOrder();
         if (order == null) {
+            getChargeOrOrderInfoFail("data is null");
             return;
         }
         BankCardBean selectedBankInfo = UnionPayModel.getInstance().getSelectedBankInfo();
         if (selectedBankInfo == null) {
+            getChargeOrOrderInfoFail("card info is null");
             return;
         }
         // The card is identified by its record id turned into a string. On success the code "-101"
