@@ -55,7 +55,7 @@ public class UnionPayModel extends PayModel {
     }
 
     public Single<UnionPayOrder> requestUnionPay(String prodId, boolean isValuePack) {
-        return api.requestUnionPayOrder(AuthModel.get().getCurrentUid() + "", prodId, "fast_pay", true)
+        return api.requestUnionPayOrder(AuthModel.get().getCurrentUid() + "", prodId, "fast_pay", isValuePack)
                 .compose(RxHelper.handleSchedulers())
                 .flatMap(result -> {
                     if (result == null) {
