@@ -58,7 +58,7 @@ public class AliPayModel extends BaseModel implements IAliPayModel {
         // NetworkUtils.getIpAddress(activity) supplies clientIp, sent alongside the uid, product
         // id, payType and login ticket.
         return api.requestAilPayOrder(AuthModel.get().getCurrentUid() + "",
-                prodId, payType, NetworkUtils.getIpAddress(activity), AuthModel.get().getTicket(), true)
+                prodId, payType, NetworkUtils.getIpAddress(activity), AuthModel.get().getTicket(), isValuePack)
                 .flatMap(result -> {
                     if (result == null) {
                         return Single.error(new Throwable());
