@@ -137,8 +137,7 @@ public class NameplateBean implements Serializable {
     @Override
     public int hashCode() {
         return Objects
-                .hash(id, name, pic, price, renewPrice, giveWay, num, giveConditions, enable, seq, days, isSale, tagUrl,
-                        tagDesc, tagSkipUrl, tagSecondDesc, createTime, updateTime);
+                .hash(id, price, renewPrice, giveWay, num, giveConditions, enable, seq, days, isSale);
     }
 
     public boolean isEnable() {
