@@ -171,7 +171,7 @@ public class PkInfoBean implements Serializable {
      * teamId is an int here and memberUids is a Long[] array, so callers read its length rather
      * than calling size(). The getter and setter share the array itself, not a copy.
      */
-    public static class TeamsBean {
+    public static class TeamsBean implements Serializable {
 
         private int isWinner;
         private int score;

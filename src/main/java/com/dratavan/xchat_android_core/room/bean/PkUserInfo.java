@@ -4,7 +4,9 @@
  */
 package com.dratavan.xchat_android_core.room.bean;
 
-public class PkUserInfo {
+import java.io.Serializable;
+
+public class PkUserInfo implements Serializable {
 
     private String avatar;
     private int erbanNo;
