@@ -39,7 +39,7 @@ public class TreasureBoxBean implements Serializable {
      * primitive or a `String` with a matching accessor pair and no checks, so a missing value
      * reads as 0 or null.
      */
-    public static class BoxesBean {
+    public static class BoxesBean implements Serializable {
 
         private int id;
         private int uid;
