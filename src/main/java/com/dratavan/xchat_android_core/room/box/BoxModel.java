@@ -314,7 +314,7 @@ public class BoxModel extends BaseModel {
      */
     public Single<Object> testBoxPushMsg(String msgType, String roomUid) {
         // The reply is typed as `Object` and only scheduler handling is applied.
-        return api.testBoxPushMsg(msgType, roomUid).compose(RxHelper.handleSchedulers());
+        return api.testBoxPushMsg(roomUid, msgType).compose(RxHelper.handleSchedulers());
     }
 
     public int getGameType() {
