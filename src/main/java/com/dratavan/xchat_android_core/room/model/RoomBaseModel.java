@@ -399,7 +399,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         return queryNormalList(max).map(new Function<List<ChatRoomMember>, List<ChatRoomMember>>() {
             @Override
             public List<ChatRoomMember> apply(List<ChatRoomMember> chatRoomMembers) throws Exception {
-                List<ChatRoomMember> members = null;
+                List<ChatRoomMember> members = new ArrayList<>();
                 if (!CollectionUtils.isEmpty(chatRoomMembers)) {
                     members = new ArrayList<>();
                     for (ChatRoomMember member : chatRoomMembers) {
@@ -570,7 +570,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                 .map(new Function<List<NimMembersInfo>, List<ChatRoomMember>>() {
                     @Override
                     public List<ChatRoomMember> apply(List<NimMembersInfo> success) throws Exception {
-                        List<ChatRoomMember> roomMembers = null;
+                        List<ChatRoomMember> roomMembers = new ArrayList<>();
                         if (!CollectionUtils.isEmpty(success)) {
                             roomMembers = new ArrayList<>();
                             for (NimMembersInfo nimMembersInfo : success) {
