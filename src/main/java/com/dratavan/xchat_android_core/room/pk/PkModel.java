@@ -152,6 +152,9 @@ public class PkModel {
             return pkInfo;
         }
         for (GiftReceiveInfo giftInfo : giftReceiveInfoList) {
+            if (giftInfo.getGift() == null) {
+                continue;
+            }
             for (RoomPkInfo.PkTeamsBean pkTeamsBean : pkInfo.getPkTeams()) {
                 if (pkTeamsBean.getTeamMembers().get(0).getUid() == giftInfo.getTargetUid()) {
                     if (!giftInfo.getGift().getCurrency().equals("5")) {
