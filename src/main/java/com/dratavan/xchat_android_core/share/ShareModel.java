@@ -72,14 +72,15 @@ public class ShareModel extends BaseModel implements IShareModel {
 
     @SuppressLint("CheckResult")
     private void sendShareRoomTipMsg(long uid) {
-        // Returns early when there is no current room or the target user is not in the local
-        // cache; no network lookup is made.
+        // Returns early when there is no current room or the target user or the current user is
+        // not in the local cache; no network lookup is made.
         RoomInfo info = AvRoomDataManager.get().mCurrentRoomInfo;
         UserInfo userInfo = UserModel.get().getCacheUserInfoByUid(uid);
         if (info == null || userInfo ==  null) return;
 
         long myUid = AuthModel.get().getCurrentUid();
         UserInfo myUserInfo = UserModel.get().getCacheUserInfoByUid(myUid);
+        if (myUserInfo == null) return;
 
         RoomTipAttachment roomTipAttachment = new RoomTipAttachment(2, 21);
         roomTipAttachment.setUid(myUid);
