@@ -202,8 +202,8 @@ public class UserModel extends BaseModel implements IUserModel {
                     @Override
                     public void onSuccess(List<UserInfo> list) {
                         // A null or empty batch response ends the chain. No further batches are
-                        // requested and nothing is posted, and the empty `onErrorMsg` below has
-                        // the same effect on failure.
+                        // requested and nothing is posted. On failure, `onErrorMsg` below posts
+                        // the map gathered so far.
                         if (list != null && list.size() >= 1) {
                             for (UserInfo userInfo : list) {
                                 // Each profile also goes into `mInfoCache`, so later single
@@ -227,7 +227,7 @@ public class UserModel extends BaseModel implements IUserModel {
 
                     @Override
                     public void onErrorMsg(String msg) {
-
+                        EventBus.getDefault().post(userInfoLinkedHashMap);
                     }
                 });
     }
@@ -584,9 +584,8 @@ public class UserModel extends BaseModel implements IUserModel {
                         // `OtherUserInfoEvent`, the same event `requestUserInfo` posts.
                         saveCache(uid, info);
                         EventBus.getDefault().post(new OtherUserInfoEvent(info));
-                        // `addUserInfo` keeps the first profile stored for each uid. A later
-                        // forced fetch refreshes `mInfoCache` but not this map, so a non-forced
-                        // call keeps returning the first object it fetched.
+                        // `addUserInfo` stores the latest profile for each uid, so a forced
+                        // fetch refreshes this map as well as `mInfoCache`.
                         addUserInfo(info);
 
                         return Single.just(info);
@@ -597,19 +596,16 @@ public class UserModel extends BaseModel implements IUserModel {
     }
 
     /**
-     * Backs only `getUserInfo(uid, forceRequest)`. Entries are added through `addUserInfo` and
-     * never replaced or removed.
+     * Backs only `getUserInfo(uid, forceRequest)`. Entries are added or replaced through
+     * `addUserInfo` and never removed.
      */
     private LongSparseArray<UserInfo> mUserInfoMap = new LongSparseArray<>();
 
     private void addUserInfo(UserInfo userInfo) {
         if (userInfo == null) return;
 
-        // Adds the profile only if the uid is not already present. A second profile for the same
-        // uid is ignored.
-        if (mUserInfoMap.indexOfKey(userInfo.getUid()) < 0) {
-            mUserInfoMap.put(userInfo.getUid(), userInfo);
-        }
+        // Stores the profile, replacing any earlier one for the same uid.
+        mUserInfoMap.put(userInfo.getUid(), userInfo);
     }
 
     /**
@@ -1154,8 +1150,9 @@ public class UserModel extends BaseModel implements IUserModel {
     public long gerCurrentRoomId() {
         // Takes the uid from `AvRoomDataManager`'s current room info, looks that user up in the
         // cache through the deprecated getter (a miss starts a background fetch), and returns that
-        // user's `erbanNo`.
-        return getCacheUserInfoByUid(AvRoomDataManager.get().mCurrentRoomInfo.getUid()).getErbanNo();
+        // user's `erbanNo`, or 0 while the profile is not cached yet.
+        UserInfo roomOwner = getCacheUserInfoByUid(AvRoomDataManager.get().mCurrentRoomInfo.getUid());
+        return roomOwner == null ? 0 : roomOwner.getErbanNo();
     }
 
     //获取认证信息
