@@ -9,6 +9,7 @@ import android.media.AudioFormat;
 import android.media.AudioRecord;
 import android.media.MediaRecorder;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
@@ -90,6 +91,7 @@ public class ExtAudioRecorder {
                 mediaRecorder.stop();
             } catch (RuntimeException e) {
                 e.printStackTrace();
+                new File(outputFile).delete();
             }
             return;
         }
@@ -108,6 +110,15 @@ public class ExtAudioRecorder {
 
     public void release() {
         recording = false;
+        if (readThread != null) {
+            try {
+                readThread.join();
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+                Thread.currentThread().interrupt();
+            }
+            readThread = null;
+        }
         if (audioRecord != null) {
             audioRecord.release();
             audioRecord = null;
