@@ -80,7 +80,7 @@ public class ActivityUtils {
         ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         String topActivity = null;
         List<ActivityManager.RunningTaskInfo> runningTaskInfos = manager.getRunningTasks(1);
-        if (runningTaskInfos != null) {
+        if (runningTaskInfos != null && !runningTaskInfos.isEmpty()) {
             topActivity = runningTaskInfos.get(0).topActivity.getClassName();
         }
         if (topActivity == null) {
