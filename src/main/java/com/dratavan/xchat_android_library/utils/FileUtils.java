@@ -64,9 +64,8 @@ public final class FileUtils {
      * @param content 需要写入的字符串
      */
     public static void writeStringToFile(File f, String content) {
-        try {
-            okio.Okio.buffer(okio.Okio.appendingSink(f))
-                    .writeUtf8(content + "\n\n")
+        try (okio.BufferedSink sink = okio.Okio.buffer(okio.Okio.appendingSink(f))) {
+            sink.writeUtf8(content + "\n\n")
                     .flush();
         } catch (IOException e) {
             e.printStackTrace();
