@@ -227,7 +227,7 @@ public class TimeUtils {
         StringBuilder builder = new StringBuilder();
         if (!isNearDay || !isSameYear) {
             // 超过24小时或不在同一年
-            if (diffDay > 0 && diffDay <= 2) {
+            if (isSameYear && diffDay > 0 && diffDay <= 2) {
 
                 // Example: a message sent 26 hours ago on the previous calendar day of the same
                 // year gives diffDay 1, so the result is the yesterday label plus a space, with no
@@ -321,7 +321,7 @@ public class TimeUtils {
         StringBuilder builder = new StringBuilder();
         if (!isNearDay || !isSameYear) {
             // 超过24小时或不在同一年
-            if (diffDay > 0 && diffDay <= 2) {
+            if (isSameYear && diffDay > 0 && diffDay <= 2) {
 
                 String day;
                 if (diffDay == 1) {
