@@ -86,6 +86,9 @@ public final class ZipUtils {
             }
         } else { // 文件夹
             String[] flist = f.list();
+            if (flist == null) {
+                throw new IOException("Cannot list " + f.getPath());
+            }
             // An empty directory gets its own entry ending in a separator, so it still appears in
             // the archive.
             if (flist.length <= 0) { // 空文件夹处理
