@@ -277,7 +277,7 @@ public class AllRedPacketDialog extends BaseVmActivity<UserInfoBinding2, RedPack
                                 showDetail(detail, true);
                             }
                         }
-                    });
+                    }, throwable -> resetAnimator());
                 });
                 break;
             case R.id.img_close:
@@ -368,6 +368,7 @@ public class AllRedPacketDialog extends BaseVmActivity<UserInfoBinding2, RedPack
                             }
                         }
                     }
+                }, throwable -> {
                 });
         // A result of 0 hides the amount views with INVISIBLE rather than GONE, so they keep their
         // space while receiveStatusText is shown.
