@@ -277,10 +277,14 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
                 // On error the message is shown in a toast, receivedAmount is reset to 0 and the
                 // unopened view stays. Any other result, positive or not, loads the detail and
                 // switches to the result view; only the event and the stored amount differ.
-                getViewModel().grabRedPacket(packetInfoList.get(0).getRedPacketId())
+                final RedPacketInfoV3 packet = packetInfoList.get(0);
+                getViewModel().grabRedPacket(packet.getRedPacketId())
                         .delay(500, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((result, throwable) -> {
+                            if (CollectionUtils.isEmpty(packetInfoList) || packetInfoList.get(0) != packet) {
+                                return;
+                            }
                             if (throwable != null) {
                                 Toast.makeText(context, throwable.getMessage(), Toast.LENGTH_LONG).show();
                                 if (packetInfoList.get(0).getType() == 6) {
@@ -301,12 +305,7 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
                                     StatisticManager.Instance().onEvent("Page_Room_RedServerGetSuc", "直播间-全服红包-抢到红包页面");
                                 }
                                 receivedAmount = result;
-                                if (packetInfoList.get(0).getType() == 6) {
-                                    StatisticManager.Instance().onEvent("Page_Room_RedRoomGetSuc", "直播间-厅内红包-抢到红包页面");
-                                } else {
-                                    StatisticManager.Instance().onEvent("Page_Room_RedServerGetSuc", "直播间-全服红包-抢到红包页面");
-                                }
-                                getViewModel().getRedPacketDetail(packetInfoList.get(0).getRedPacketId())
+                                getViewModel().getRedPacketDetail(packet.getRedPacketId())
                                         .subscribe(redPacketDetail -> {
                                             // The views are swapped and the spin is stopped before
                                             // the result is filled in.
@@ -325,7 +324,7 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
                                 } else {
                                     StatisticManager.Instance().onEvent("Page_Room_RedServerGetFail", "直播间-全服红包-没抢到红包页面");
                                 }
-                                getViewModel().getRedPacketDetail(packetInfoList.get(0).getRedPacketId())
+                                getViewModel().getRedPacketDetail(packet.getRedPacketId())
                                         .subscribe(redPacketDetail -> {
                                             packetLayout.setVisibility(View.GONE);
                                             resultLayout.setVisibility(View.VISIBLE);
