@@ -148,8 +148,6 @@ public class RedRecordActivity extends BaseVmActivity<UserHomeBinding, BaseViewM
                         showSendStats();
                     }
                 });
-
-        StatisticManager.Instance().onEvent("Page_RedLog", "红包记录");
     }
 
     /**
