@@ -57,9 +57,9 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
     private int currencyIndex = 0;//0:钻石余额 1：黄金余额
     private String[] currencyNames = {"钻石", "金币"};
     /**
-     * Static, so it is overwritten by each onCreate and shared by every instance of the activity.
+     * Set by onCreate from the launching intent; each instance of the activity keeps its own.
      */
-    private static String sessionId;
+    private String sessionId;
     /**
      * rate stays at 0 until loadExchangeRate's callback runs, so any cost shown before then equals
      * the amount itself.
@@ -87,17 +87,22 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
         // Empty text leaves the cost label unchanged; afterTextChanged then writes "0" back, and
         // that calls this method again.
         if(TextUtils.isEmpty(amount)) return;
-        long amount_l = Long.parseLong(amount);
+        long amount_l;
+        try {
+            amount_l = Long.parseLong(amount);
+        } catch (NumberFormatException e) {
+            amount_l = 0;
+        }
         if (amount_l > 0 && StringTruncateUtils.isInteger(amount_l)){
-            double needDiamond = 0;
+            BigDecimal needDiamond = BigDecimal.ZERO;
             if (rate >= 0) {
                 // The total is the amount plus its ratio share, e.g. 100 at rate 0.05 gives 100 *
                 // 1.05.
-                needDiamond = amount_l * (rate + 1);
+                needDiamond = BigDecimal.valueOf(amount_l).multiply(BigDecimal.valueOf(rate).add(BigDecimal.ONE));
             }
-            // BigDecimal(double).toString() prints the double's exact decimal expansion with no
-            // exponent, so a whole result such as 105.0 shows as "105".
-            String need_d = new BigDecimal(needDiamond).toString();
+            // stripTrailingZeros().toPlainString() prints the total with no exponent, so a whole
+            // result such as 105.00 shows as "105".
+            String need_d = needDiamond.stripTrailingZeros().toPlainString();
             String needNote = String.format(getResources().getString(R.string.eft_needpay_num), need_d + "",
                     currencyNames[currencyIndex]);
             mBinding.labelSeven.setText(needNote);
