@@ -57,6 +57,8 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
      */
     private String topicId = "";
     private ShareDialog shareDialog;
+    private ObjectAnimator scaleYAnimator;
+    private ObjectAnimator scaleXAnimator;
 
     public static void start(Context context, String topicId) {
         Intent intent = new Intent(context, DynamicTopicDetailActivity.class);
@@ -99,6 +101,8 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
         X.setRepeatCount(ValueAnimator.INFINITE);
         Y.start();
         X.start();
+        scaleYAnimator = Y;
+        scaleXAnimator = X;
 
     }
 
@@ -110,12 +114,16 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
                 // topic text.
                 if (CurrentUserHelper.isBlocked(DynamicTopicDetailActivity.this))
                     return;
+                if (topic == null)
+                    return;
                 PublishActivity.start(this, topic.getText());
                 break;
             case R.id.iv_back:
                 finish();
                 break;
             case R.id.iv_support:
+                if (topic == null)
+                    return;
                 // The frame animation starts at once, before the vote request returns.
                 AnimationDrawable drawable = (AnimationDrawable) getResources().getDrawable(R.drawable.vote_support_list);
                 mBinding.badgeView.setImageDrawable(drawable);
@@ -130,6 +138,8 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
                         });
                 break;
             case R.id.iv_against:
+                if (topic == null)
+                    return;
                 AnimationDrawable drawable2 = (AnimationDrawable) getResources().getDrawable(R.drawable.vote_against_list);
                 mBinding.avatarView.setImageDrawable(drawable2);
                 drawable2.start();
@@ -215,6 +225,8 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
 
     @Override
     protected void onDestroy() {
+        if (scaleYAnimator != null) scaleYAnimator.cancel();
+        if (scaleXAnimator != null) scaleXAnimator.cancel();
         super.onDestroy();
     }
 

@@ -1,6 +1,7 @@
 package com.mellador.siyu.circle.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -57,6 +58,16 @@ public class DynamicTopicDetailActivityTest extends AppTest {
         pumpUntil(() -> shows(topic.getWindow().getDecorView(), "reef"));
         pumpUntil(() -> rows(topic) == 1);
         assertEquals(View.GONE, topic.findViewById(R.id.ll_vote).getVisibility());   // a plain topic has no vote
+    }
+
+    @Test
+    public void joinOnATopicThatDidNotLoadStaysOnTheScreen() {
+        signIn("13900002423", "Late");
+        DynamicTopicDetailActivity topic = Robolectric.buildActivity(DynamicTopicDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DynamicTopicDetailActivity.class).putExtra("dynamic_topic", "404")).setup().get();
+        settle();
+        topic.findViewById(R.id.tv_join).performClick();
+        assertNull(shadowOf(topic).getNextStartedActivity());
     }
 
     /** Moments listed on the topic's first tab. */
