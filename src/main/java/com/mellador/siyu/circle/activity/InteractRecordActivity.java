@@ -224,6 +224,7 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
         if (getIntent() != null) {
             showType = getIntent().getIntExtra("showType", -1);
         }
+        filterType = showType == 0 ? 1 : (showType == 1 ? 2 : 0);
         getViewModel().recordType = showType;
 
         initFilterPopup();
@@ -363,8 +364,10 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
                 }
                 // Persisted under recent_hd_msg and recent_hd_msg_time, so the values outlive this
                 // screen.
-                SharedPreferenceUtils.put("recent_hd_msg", title);
-                SharedPreferenceUtils.put("recent_hd_msg_time", data.get(0).getCreateTime());
+                if (!isLoadMore) {
+                    SharedPreferenceUtils.put("recent_hd_msg", title);
+                    SharedPreferenceUtils.put("recent_hd_msg_time", data.get(0).getCreateTime());
+                }
 
 
                 // Both buffers are reset so grouping starts fresh for this page.
@@ -373,11 +376,13 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
 
                 groupRecordsByTime(data);
             } else {
-                // With no records, shows the empty view and clears the stored preview to an empty
-                // string and 0; this also runs when a load-more page comes back empty.
+                // With no records, shows the empty view; a first-page load also clears the stored
+                // preview to an empty string and 0.
                 adapter.setEmptyView(emptyView);
-                SharedPreferenceUtils.put("recent_hd_msg", "");
-                SharedPreferenceUtils.put("recent_hd_msg_time", 0L);
+                if (!isLoadMore) {
+                    SharedPreferenceUtils.put("recent_hd_msg", "");
+                    SharedPreferenceUtils.put("recent_hd_msg_time", 0L);
+                }
             }
         });
     }

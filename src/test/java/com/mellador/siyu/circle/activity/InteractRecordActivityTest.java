@@ -1,5 +1,7 @@
 package com.mellador.siyu.circle.activity;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +49,17 @@ public class InteractRecordActivityTest extends AppTest {
         records.mBinding.moreIcon.performClick();
         filter(R.id.tv_all);
         pumpUntil(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void theLikesListMarksLikesInItsFilter() {
+        signIn("13900000363", "Solo");
+        InteractRecordActivity records = Robolectric.buildActivity(InteractRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InteractRecordActivity.class).putExtra("showType", 0)).setup().get();
+        records.mBinding.moreIcon.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(popup.findViewById(R.id.tv_like).isSelected());
+        assertFalse(popup.findViewById(R.id.tv_all).isSelected());
     }
 
     private static void filter(int id) {
