@@ -113,15 +113,27 @@ public class PreviewPhotoActivity extends BaseVmActivity<ImageTextPagerBinding, 
             setEnterSharedElementCallback(new SharedElementCallback() {
                 @Override
                 public void onMapSharedElements(List<String> names, Map<String, View> sharedElements) {
-                    // The current page's URL becomes the shared-element name and is mapped to that
-                    // page's view, replacing whatever mapping the framework proposed.
-                    String name = imageUrls.get(mBinding.pager.getCurrentItem());
-                    View selectedView = (ImageView) adapter.instantiateItem(mBinding.pager, mBinding.pager.getCurrentItem());
+                    // The caller's shared-element name is mapped to the page view on screen,
+                    // replacing whatever mapping the framework proposed.
+                    View selectedView = findCurrentPageView();
                     sharedElements.clear();
-                    sharedElements.put(name, selectedView);
+                    if (!names.isEmpty() && selectedView != null) {
+                        sharedElements.put(names.get(0), selectedView);
+                    }
                 }
             });
         }
+    }
+
+    private View findCurrentPageView() {
+        ViewPager pager = mBinding.pager;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View child = pager.getChildAt(i);
+            if (child.getLeft() - pager.getPaddingLeft() == pager.getScrollX()) {
+                return child;
+            }
+        }
+        return null;
     }
 
     @Override
