@@ -230,10 +230,10 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                     Map<String, String> map = new HashMap<>(1);
                     map.put("IsRetain", "Yes");
                     StatisticManager.Instance().onEvent("QQ-IsSave", "发布新圈圈-保留此次编辑", map);
-                    CirclePublishViewModel.getInstance().clearInstance();
-                    // saveDraft() reads its values from this activity's fields rather than from
-                    // the singleton, so they are still available after clearInstance().
+                    // saveDraft() runs before clearInstance(), because a new draft takes its
+                    // visibility from the singleton.
                     saveDraft();
+                    CirclePublishViewModel.getInstance().clearInstance();
                     finish();
                 }
             });
@@ -502,6 +502,9 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                     toast("发布成功");
                     CirclePublishViewModel.getInstance().clearInstance();
                     finish();
+                }, e -> {
+                    toast("发布失败");
+                    getDialogManager().dismissDialog();
                 });
             }
         });
@@ -677,8 +680,8 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                     toast("内容至少应该有一个图片或者一个视频");
                     return;
                 }
-                // The progress dialog stays open until the upload path dismisses it on failure or
-                // the screen finishes.
+                // The progress dialog stays open until a failure dismisses it or the screen
+                // finishes.
                 getDialogManager().showProgressDialog(PublishActivity.this, "请稍后...");
                 List<String> imgUrls = new ArrayList<>();
                 // A video post sends [cover, video] in that order; an image post sends imagePaths
@@ -697,6 +700,9 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
                         toast("发布成功");
                         CirclePublishViewModel.getInstance().clearInstance();
                         finish();
+                    }, throwable -> {
+                        toast("发布失败");
+                        getDialogManager().dismissDialog();
                     });
                 } else {
                     uploadAndPublish(imgUrls);
@@ -740,6 +746,10 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
      * Opens the media picker for request code 23; only that code is handled.
      */
     private void openImagePicker(int requestCode) {
+        if (imageAdapter.getItemCount() > 9) {
+            toast("最多只能选择9张图片");
+            return;
+        }
         if (requestCode == 23) {
             // When the grid already has real images (item count above 1) only images may be added,
             // otherwise images or videos; the image cap is 10 minus the item count, e.g. 3 images
