@@ -37,10 +37,14 @@ public class AttentionRecommendUserListAdapter extends  BaseQuickAdapter<UserInf
 
             if (!TextUtils.isEmpty(item.getAvatar())) {
                 ivUser.setAvatar(item.getAvatar());
+            } else {
+                ivUser.setAvatar("");
             }
 
             if (!TextUtils.isEmpty(item.getNick())) {
                 tvNickName.setText(item.getNick());
+            } else {
+                tvNickName.setText("");
             }
 
             // Only an isLike value of exactly 1 shows the followed state; every other value,
