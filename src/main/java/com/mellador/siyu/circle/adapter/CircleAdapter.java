@@ -105,9 +105,9 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
             // time shows the countdown, a past one shows the ended label.
             long currentTime = System.currentTimeMillis();
             if (question.getOrderEndTime() > currentTime) { //订单未结束
-                // While the order is running, an author whose online value is 0 gets the
-                // half-transparent badge background; any other value gets the solid one.
-                if (question.me.getOnline() == 0) {
+                // While the order is running, a missing author or one whose online value is 0 gets
+                // the half-transparent badge background; any other value gets the solid one.
+                if (question.me == null || question.me.getOnline() == 0) {
                     binding.distanceText.setBackgroundResource(R.drawable.shape_4488ff_73dcfb_alpha50);
                 } else {
                     binding.distanceText.setBackgroundResource(R.drawable.shape_4488ff_73dcfb);
@@ -127,8 +127,8 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
         if (info != null && info.getUserInRoom() != null && info.getFollowInRoom()) {
             follow = true;
         }
-        boolean isLive = info.getGender() == 2 ? true : false;
-        binding.avatarView.setOnline(follow, isLive, info.getOnline() == 1);
+        boolean isLive = info != null && info.getGender() == 2 ? true : false;
+        binding.avatarView.setOnline(follow, isLive, info != null && info.getOnline() == 1);
 
 
         if (question.getVideo() != null && !TextUtils.isEmpty(question.getVideo())) {
