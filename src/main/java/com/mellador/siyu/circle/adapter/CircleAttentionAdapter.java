@@ -37,7 +37,7 @@ public class CircleAttentionAdapter extends BaseAdapter<MeCircleBean> {
      * When null, banner page taps are ignored.
      */
     private OnAttachmentClickListener attachmentListener;
-    private SparseBooleanArray expandStates;
+    private SparseBooleanArray expandStates = new SparseBooleanArray();
     protected CircleAttentionAdapter() {
         super(0, 0);
     }
@@ -75,8 +75,8 @@ public class CircleAttentionAdapter extends BaseAdapter<MeCircleBean> {
         if (info != null && info.getUserInRoom() != null && info.getFollowInRoom()) {
             follow = true;
         }
-        boolean isLive = info.getGender() == 2 ? true : false;
-        binding.avatarView.setOnline(follow, isLive, info.getOnline() == 1);
+        boolean isLive = info != null && info.getGender() == 2;
+        binding.avatarView.setOnline(follow, isLive, info != null && info.getOnline() == 1);
         if (question.getVideo() != null && !TextUtils.isEmpty(question.getVideo())) {
             binding.bottomCard.setVisibility(View.VISIBLE);
             // The cover falls back to the video address when no cover is set; tapping the icon
