@@ -130,8 +130,8 @@ public class CircleDynamicAdapter extends BaseAdapter<MeCircleBean> {
             ImageLoadUtils.loadImage(binding.ivCover.getContext(), item.getVideoCover(), binding.ivCover);
         } else {//图片动态
             binding.ivVideo.setVisibility(View.INVISIBLE);
-            // Image moments use the first attachment; with no attachments the cover's size and
-            // image are left untouched.
+            // Image moments use the first attachment; with no attachments the cover is cleared and
+            // given the square-image size.
             if (item.getAttachmentsUrl().size() != 0) {
                 String url = item.getAttachmentsUrl().get(0);
                 int[] ints = parseImageSize(url);
@@ -145,6 +145,12 @@ public class CircleDynamicAdapter extends BaseAdapter<MeCircleBean> {
                 }
                 binding.ivCover.setLayoutParams(layoutParams);
                 ImageLoadUtils.loadImage(binding.ivCover.getContext(), url, binding.ivCover);
+            } else {
+                ViewGroup.LayoutParams layoutParams = binding.ivCover.getLayoutParams();
+                layoutParams.width = (ScreenUtils.getScreenWidth(this.mContext) - DensityUtils.dip2px(mContext, 7)) / 2;
+                layoutParams.height = DensityUtils.dip2px(mContext, 120);
+                binding.ivCover.setLayoutParams(layoutParams);
+                binding.ivCover.setImageDrawable(null);
             }
         }
 
@@ -163,6 +169,8 @@ public class CircleDynamicAdapter extends BaseAdapter<MeCircleBean> {
                             DynamicTopicDetailActivity.start(mContext, item.getTopicEntityIds().get(0));
                         }
                     });
+                } else {
+                    binding.tvTopic.setOnClickListener(null);
                 }
             } else {
                 binding.tvTopic.setVisibility(View.GONE);
