@@ -41,8 +41,10 @@ public class CircleTopicSquareAdapter extends BaseAdapter<DynamicTopicSquareBean
             }
         }
 
-        if (!TextUtils.isEmpty(item.getComment())) {//介绍
+        if (!TextUtils.isEmpty(item.getText())) {//介绍
             binding.tvText.setText(item.getText());
+        } else {
+            binding.tvText.setText("");
         }
 
         binding.tvMomentCount.setText("" + item.getMomentCount());
