@@ -92,9 +92,7 @@ public class InteractRecordAdapter extends BaseAdapter<RecordBean> {
             binding.countText1.setText(Html.fromHtml(item.getContent()));
         }
 
-        // Both views are hidden here whatever happened above; of the two, only imageView4 is shown
-        // again, by the video branch.
-        binding.countText1.setVisibility(View.GONE);
+        // imageView4 is hidden here and shown again only by the video branch.
         binding.imageView4.setVisibility(View.GONE);
 
         MeCircleBean momentEntity = item.getMomentEntity();

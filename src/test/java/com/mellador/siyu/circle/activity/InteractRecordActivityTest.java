@@ -1,7 +1,9 @@
 package com.mellador.siyu.circle.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,6 +62,31 @@ public class InteractRecordActivityTest extends AppTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(popup.findViewById(R.id.tv_like).isSelected());
         assertFalse(popup.findViewById(R.id.tv_all).isSelected());
+    }
+
+    @Test
+    public void aCommentOnMyMomentShowsItsText() {
+        long poster = signIn("13900000365", "Author");
+        CirclePublishViewModel draft = CirclePublishViewModel.getInstance();
+        draft.text.set("snow today");
+        String moment = await(draft.publishMoment(new ArrayList<>(), ""));
+        signIn("13900000366", "Fan");
+        CommentViewModel fan = new CommentViewModel();
+        await(fan.postComment("so white", moment, String.valueOf(poster), "", "", 1));
+
+        signIn("13900000365");
+        InteractRecordActivity records = Robolectric.buildActivity(InteractRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InteractRecordActivity.class).putExtra("showType", 1)).setup().get();
+        RecyclerView list = records.mBinding.listView;
+        pumpUntil(() -> shows(list, "so white"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_comment_thumb);
+            if (content != null && content.getText().toString().contains("so white")) {
+                assertEquals(View.VISIBLE, content.getVisibility());
+                return;
+            }
+        }
+        fail("no comment row");
     }
 
     private static void filter(int id) {
