@@ -91,6 +91,9 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
 
 
             }
+        }else {
+            binding.cardView.setVisibility(View.GONE);
+            binding.rootLayout.setVisibility(View.VISIBLE);
         }
 
 
