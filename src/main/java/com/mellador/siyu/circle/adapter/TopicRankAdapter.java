@@ -24,7 +24,9 @@ import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.mellador.siyu.circle.activity.CircleDetailActivity;
 import com.mellador.siyu.circle.activity.TopicDetailActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class TopicRankAdapter extends BaseAdapter<TopicSearchBean> {
@@ -93,14 +95,19 @@ public class TopicRankAdapter extends BaseAdapter<TopicSearchBean> {
         // The placeholder is added to the item's own list, so the model itself is changed.
         // Checking the last element's id keeps repeated binds from adding a second one. For
         // example, [a, b] becomes [a, b, placeholder] and stays that length on rebind.
-        if (CollectionUtils.isEmpty(item.getMoments())) {
+        // A missing list is replaced by a local list holding only the placeholder.
+        List<TopicSearchBean.MomentsBean> moments = item.getMoments();
+        if (moments == null) {
+            moments = new ArrayList<>();
+            moments.add(new TopicSearchBean.MomentsBean());
+        } else if (CollectionUtils.isEmpty(item.getMoments())) {
             item.getMoments().add(new TopicSearchBean.MomentsBean());
         } else {
             if (!TextUtils.isEmpty(((TopicSearchBean.MomentsBean) item.getMoments().get(item.getMoments().size() - 1)).getId())) {
                 item.getMoments().add(new TopicSearchBean.MomentsBean());
             }
         }
-        adapter.setNewData(item.getMoments());
+        adapter.setNewData(moments);
 
         // Rank 5 gives "NO.5". The branches below then restyle the label, or blank it for rank 0.
         binding.emptyText.setText(String.format("NO.%s", item.getRankNo()));
