@@ -37,9 +37,9 @@ public class TopicSearchAdapter extends BaseAdapter<TopicSearchBean> {
         TextView textView = helper.getView(R.id.tv_topic_text);
         String text = item.getText();
         if (text != null && !TextUtils.isEmpty(text)){
-            // Text is only set when it contains the keyword; otherwise the recycled view keeps its
-            // old content. For "music party" with keyword "party", i is 6 and the span covers 6 to
-            // 11.
+            // Text is coloured when it contains the keyword; otherwise the plain text set by the
+            // binding stays. For "music party" with keyword "party", i is 6 and the span covers 6
+            // to 11.
             if (text.contains(keyword)){
                 int i = text.indexOf(keyword);
                 SpannableStringBuilder builder = new SpannableStringBuilder(text);
