@@ -63,10 +63,10 @@ public class TwoFlowCustomView extends FrameLayout {
                 button.setRight(btn_width);
                 button.setBottom(viewHeight + btn_height);
             } else { //不换行
-                button.setLeft((int) textLineWidth + spacing);
-                button.setTop(viewHeight - btn_height);
-                button.setRight((int) textLineWidth+ spacing + btn_width);
-                button.setBottom(viewHeight);
+                button.setLeft(getPaddingLeft() + (int) textLineWidth + spacing);
+                button.setTop(getPaddingTop() + viewHeight - btn_height);
+                button.setRight(getPaddingLeft() + (int) textLineWidth+ spacing + btn_width);
+                button.setBottom(getPaddingTop() + viewHeight);
             }
         }
     }
