@@ -83,6 +83,8 @@ public class VoteLineView extends View {
         super.onDraw(canvas);
         if (bounds==null){
             bounds = new RectF(0,0,viewWidth,viewHeight);
+        } else {
+            bounds.set(0,0,viewWidth,viewHeight);
         }
         canvas.save();
         int start = Color.parseColor("#FFBCAA");
