@@ -59,7 +59,7 @@ public class WheelSurfMagicRankAdapter extends BaseQuickAdapter<WheelSurfMagicRa
                 ivPortraitBackground.setBackgroundResource(R.drawable.ic_no3);
                 break;
             default:
-                ivPortrait.setBackgroundResource(0);
+                ivPortraitBackground.setBackgroundResource(0);
                 break;
         }
         LinearLayout ll_content = helper.getView(R.id.ll_content);
