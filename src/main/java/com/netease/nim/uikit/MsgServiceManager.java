@@ -76,6 +76,7 @@ public class MsgServiceManager {
                                 if (callback != null) {
                                     callback.onResult(code, result, exception);
                                 }
+                                e.onSuccess(code);
                             }
                         });
             }
