@@ -1,7 +1,7 @@
 /*
  * Holds a cached list of the user's teams so callers can check whether a team's messages are muted
  * without querying the SDK each time. The list is loaded by a blocking query when the singleton is
- * first requested. A team-data observer registered at that same moment then replaces or trims it.
+ * first requested. A team-data observer registered at that same moment then updates or trims it.
  */
 package com.netease.nim.uikit.business.team.helper;
 
@@ -12,13 +12,15 @@ import com.netease.nimlib.sdk.team.TeamService;
 import com.netease.nimlib.sdk.team.constant.TeamMessageNotifyTypeEnum;
 import com.netease.nimlib.sdk.team.model.Team;
 
+import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 public class MyTeamHelper {
 
     /**
-     * May be null if the query returned none; each update from the observer swaps the reference
-     * instead of merging into it.
+     * May be null if the query returned none; each update from the observer merges the changed
+     * teams into a fresh copy and swaps the reference.
      */
     private List<Team> teams;
 
@@ -39,7 +41,16 @@ public class MyTeamHelper {
         TeamDataChangedObserver teamDataChangedObserver = new TeamDataChangedObserver() {
             @Override
             public void onUpdateTeams(List<Team> list) {
-                teams = list;
+                List<Team> merged = teams == null ? new ArrayList<Team>() : new ArrayList<Team>(teams);
+                for (Team updated : list) {
+                    for (Iterator<Team> it = merged.iterator(); it.hasNext(); ) {
+                        if (updated.getId().equals(it.next().getId())) {
+                            it.remove();
+                        }
+                    }
+                    merged.add(updated);
+                }
+                teams = merged;
             }
 
             @Override
