@@ -65,8 +65,7 @@ public class NimImageUtils {
 
                         @Override
                         public void onResourceReady(File resource, Transition<? super File> transition) {
-                            try {
-                                FileInputStream fileInputStream = new FileInputStream(resource);
+                            try (FileInputStream fileInputStream = new FileInputStream(resource)) {
                                 Bitmap originalBitmap = BitmapFactory.decodeStream(fileInputStream);
                                 // Decoding the raw file with BitmapFactory keeps any compiled
                                 // nine-patch chunk in the image; getNinePatchChunk returns null
@@ -84,6 +83,7 @@ public class NimImageUtils {
                                 }
                                 fileInputStream.close();
                             } catch (Exception exp) {
+                                emitter.onError(exp);
                             }
                         }
                     });
