@@ -91,7 +91,7 @@ public class NimSystemUtils {
      * Keyed by uid; a successful server fetch replaces the whole map, discarding entries set
      * locally before it.
      */
-    private Map<String, String> remarks = new HashMap<>();
+    private volatile Map<String, String> remarks = new HashMap<>();
 
     public String fetchRemarkByUid(String uid, String nickName) {
         String remark = remarks.get(uid);
@@ -125,6 +125,8 @@ public class NimSystemUtils {
                     if (result.isSuccess()) {
                         remarks = result.getData();
                     }
+                }, throwable -> {
+                    // A failed request also leaves the current map as it is.
                 });
     }
 
