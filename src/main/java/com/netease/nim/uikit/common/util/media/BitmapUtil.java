@@ -43,9 +43,12 @@ public class BitmapUtil {
 
                 FileOutputStream out = null;
                 out = new FileOutputStream(file);
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                out.flush();
-                out.close();
+                try {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    out.flush();
+                } finally {
+                    out.close();
+                }
                 return file.getAbsolutePath();
             } else {
                 return null;
