@@ -324,9 +324,9 @@ public class ImageLoadUtils {
                             // The listener sets the drawable itself and returns true on both
                             // paths, so the view is filled here rather than by the request target.
                             imageView1.setImageDrawable(resource);
-                            // The 500 ms fade from alpha 0 runs only when isFirstResource is
-                            // false; a first resource appears at once at the view's current alpha.
-                            if (!isFirstResource) {
+                            // The 500 ms fade from alpha 0 runs when isFirstResource is true; a
+                            // later resource appears at once at the view's current alpha.
+                            if (isFirstResource) {
                                 imageView1.setAlpha(0f);
                                 imageView1.animate().alpha(1f).setDuration(500).start();
                                 return true;
