@@ -237,6 +237,9 @@ public class HourRankFragment extends ErrorViewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
         // Ends the pending request so its callback no longer runs against a destroyed view.
         disposable.dispose();
     }
