@@ -89,6 +89,9 @@ public class PkMiniViewManager {
         if(type == 0){
             type = 1;
         }
+        if (type >= 2 && type <= 4 && countdownSubscription != null) {
+            countdownSubscription.dispose();
+        }
         // Result views start the countdown; with 11000 ms, the view stays about ten seconds before
         // it is cleared.
         if(type == 1){
