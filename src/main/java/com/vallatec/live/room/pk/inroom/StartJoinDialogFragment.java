@@ -182,6 +182,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     if (pkInviteManager.hasInvitedMembers()) {
                         String account = roomEvent.getAccount();
                         PkChatRoomMember member = pkInviteManager.getInvitedMember(account);
+                        if (member == null) return;
                         ChatRoomMessage message = roomEvent.getChatRoomMessage();
                         InvitePkAttachment attachment = (InvitePkAttachment) message.getAttachment();
                         LogUtils.info("StartJoinDialogFragment", ": member0--===" + member.toString());
@@ -219,6 +220,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     //应答 拒绝
                     String removeMemberAccount = roomEvent.getAccount();
                     PkChatRoomMember selectOnlineMember = pkInviteManager.getInvitedMember(removeMemberAccount);
+                    if (selectOnlineMember == null) return;
                     LogUtils.info("StartJoinDialogFragment", ": member01===" + selectOnlineMember.toString());
                     ChatRoomMessage message = roomEvent.getChatRoomMessage();
                     InvitePkAttachment attachment = (InvitePkAttachment) message.getAttachment();
@@ -234,7 +236,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     }
                     break;
                 // Event 23 takes the account out of the online list and the registry through
-                // takeOnlineMember, then drops it from the selection of the current pageType.
+                // takeOnlineMember, then drops it from the team selection.
                 case 23:
                     PkChatRoomMember downOnMicMember = takeOnlineMember(roomEvent);
                     if (downOnMicMember != null && downOnMicMember.getChatRoomMember() != null) {
@@ -321,8 +323,8 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
      * add. Removal builds a new bean from the same uid and relies on the bean's equals to find the
      * stored one. In team modes the uid is both key and value in redTeamAccounts or
      * blueTeamAccounts. Any pageType other than 0 or 1 is treated as blue. Adding to one team
-     * removes the uid from the other, so a uid is in at most one map. Removal touches only the map
-     * of the given pageType.
+     * removes the uid from the other, so a uid is in at most one map. In team modes removal takes
+     * the uid out of both maps.
      */
     private void updateTeamSelection(String uid, boolean isAdd, int pageType) {
         if (pageType == 0) {
@@ -341,6 +343,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     blueTeamAccounts.remove(uid);
                 } else {
                     redTeamAccounts.remove(uid);
+                    blueTeamAccounts.remove(uid);
                 }
             } else {
                 if (isAdd) {
@@ -348,6 +351,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     redTeamAccounts.remove(uid);
                 } else {
                     blueTeamAccounts.remove(uid);
+                    redTeamAccounts.remove(uid);
                 }
             }
         }
@@ -482,7 +486,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                 .subscribe(new SingleObserver<List<PkChatRoomMember>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        fetchMembersDisposable = d;
                     }
 
                     @Override
@@ -511,6 +515,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
     }
 
     private Disposable onlineRefreshDisposable;
+    private Disposable fetchMembersDisposable;
 
     /**
      * The guard works because onSubscribe stores the disposable before the first tick. Repeated
@@ -680,6 +685,8 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
         pkInviteManager.clearMembers();
         if (onlineRefreshDisposable != null)
             onlineRefreshDisposable.dispose();
+        if (fetchMembersDisposable != null)
+            fetchMembersDisposable.dispose();
     }
 
     @Override
