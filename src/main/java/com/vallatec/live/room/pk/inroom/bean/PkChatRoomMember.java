@@ -236,7 +236,7 @@ public class PkChatRoomMember implements Serializable, Comparable<PkChatRoomMemb
         }
 
         if (temp == 0) {
-            return (int)(o.getInRoomTime() - getInRoomTime());
+            return Long.compare(o.getInRoomTime(), getInRoomTime());
         }
         return temp;
     }
