@@ -75,7 +75,8 @@ public class PkSpanLiveView extends ConstraintLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
+        cancelCountdown();
     }
 
     public void setPkLiveMiniListener(PkRankMiniListener listener) {

@@ -249,7 +249,8 @@ public class PkLiveTeamView extends ConstraintLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        handler.removeCallbacks(null);
+        handler.removeCallbacksAndMessages(null);
+        cancelCountdown();
     }
 
 
