@@ -22,14 +22,15 @@ public class PkRankDevoteAdapter extends BaseAdapter<PkV3UserInfo> {
         int position = helper.getAdapterPosition();
         PkUserBinding3 binding3 = (PkUserBinding3)helper.getBinding();
 
-        // Rows past index 2 get no icon call and keep whatever image their layout or reused holder
-        // already shows.
+        // Rows past index 2 have their icon cleared so a reused holder shows no rank image.
         if (position == 0) {
             binding3.iconImage.setImageResource(R.drawable.ic_inroom_rank_result_devote_one);
         } else if (position == 1) {
             binding3.iconImage.setImageResource(R.drawable.ic_inroom_rank_result_devote_two);
         } else if (position == 2) {
             binding3.iconImage.setImageResource(R.drawable.ic_inroom_rank_result_devote_three);
+        } else {
+            binding3.iconImage.setImageDrawable(null);
         }
 
     }
