@@ -27,8 +27,9 @@ public class PkTeamDevoteAdapter extends BaseAdapter<PkV3UserInfo> {
         // Position 0 is treated as the top contributor.
         int position = helper.getAdapterPosition();
         PkUserBinding3 binding3 = (PkUserBinding3)helper.getBinding();
-        // Each branch covers only positions 0 to 2. Later rows get no icon call and keep what
-        // their layout or reused holder already shows.
+        // Each branch covers only positions 0 to 2. The icon is cleared first so later rows
+        // show no rank icon.
+        binding3.iconImage.setImageDrawable(null);
         if (isRedTeam) {
             if (position == 0) {
                 binding3.iconImage.setImageResource(R.drawable.ic_inroom_rank_result_devote_one);
