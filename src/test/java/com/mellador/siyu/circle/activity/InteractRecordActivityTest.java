@@ -1,5 +1,9 @@
 package com.mellador.siyu.circle.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +51,42 @@ public class InteractRecordActivityTest extends AppTest {
         records.mBinding.moreIcon.performClick();
         filter(R.id.tv_all);
         pumpUntil(() -> rows(list) == 2);
+    }
+
+    @Test
+    public void theLikesListMarksLikesInItsFilter() {
+        signIn("13900000363", "Solo");
+        InteractRecordActivity records = Robolectric.buildActivity(InteractRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InteractRecordActivity.class).putExtra("showType", 0)).setup().get();
+        records.mBinding.moreIcon.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue(popup.findViewById(R.id.tv_like).isSelected());
+        assertFalse(popup.findViewById(R.id.tv_all).isSelected());
+    }
+
+    @Test
+    public void aCommentOnMyMomentShowsItsText() {
+        long poster = signIn("13900000365", "Author");
+        CirclePublishViewModel draft = CirclePublishViewModel.getInstance();
+        draft.text.set("snow today");
+        String moment = await(draft.publishMoment(new ArrayList<>(), ""));
+        signIn("13900000366", "Fan");
+        CommentViewModel fan = new CommentViewModel();
+        await(fan.postComment("so white", moment, String.valueOf(poster), "", "", 1));
+
+        signIn("13900000365");
+        InteractRecordActivity records = Robolectric.buildActivity(InteractRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InteractRecordActivity.class).putExtra("showType", 1)).setup().get();
+        RecyclerView list = records.mBinding.listView;
+        pumpUntil(() -> shows(list, "so white"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView content = list.getChildAt(i).findViewById(R.id.tv_comment_thumb);
+            if (content != null && content.getText().toString().contains("so white")) {
+                assertEquals(View.VISIBLE, content.getVisibility());
+                return;
+            }
+        }
+        fail("no comment row");
     }
 
     private static void filter(int id) {
