@@ -401,7 +401,6 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
             public List<ChatRoomMember> apply(List<ChatRoomMember> chatRoomMembers) throws Exception {
                 List<ChatRoomMember> members = new ArrayList<>();
                 if (!CollectionUtils.isEmpty(chatRoomMembers)) {
-                    members = new ArrayList<>();
                     for (ChatRoomMember member : chatRoomMembers) {
                         if (member.isInBlackList()) {
                             members.add(member);
@@ -572,7 +571,6 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                     public List<ChatRoomMember> apply(List<NimMembersInfo> success) throws Exception {
                         List<ChatRoomMember> roomMembers = new ArrayList<>();
                         if (!CollectionUtils.isEmpty(success)) {
-                            roomMembers = new ArrayList<>();
                             for (NimMembersInfo nimMembersInfo : success) {
                                 ChatRoomMember roomMember = new ChatRoomMember();
                                 roomMember.setAccount(nimMembersInfo.getAccid());

@@ -34,6 +34,7 @@ public class MsgViewHolderEFT extends MsgViewHolderBase implements View.OnClickL
 
     @Override
     protected void bindContentView() {
+        // Received messages get the left background; sent ones the layout's own.
         if (isReceivedMessage()) {
             container.setBackgroundResource(R.drawable.im_bg_eft_redpacket_left);
         } else {
@@ -60,11 +61,6 @@ public class MsgViewHolderEFT extends MsgViewHolderBase implements View.OnClickL
         if (container == null) {
             container = findViewById(R.id.root);
             layoutBackground = container.getBackground();
-        }
-        // For received messages the left background is used, applied again on every bind;
-        // sent messages keep the layout's own background.
-        if (isReceivedMessage()) {
-            container.setBackgroundResource(R.drawable.im_bg_eft_redpacket_left);
         }
         tv_amount = findViewById(R.id.tv_amount);
         tip_text = findViewById(R.id.tip_text);

@@ -81,7 +81,6 @@ public class NimImageUtils {
                                 } else {
                                     emitter.onError(new Throwable());
                                 }
-                                fileInputStream.close();
                             } catch (Exception exp) {
                                 emitter.onError(exp);
                             }
