@@ -3,7 +3,6 @@ package com.mellador.siyu.circle.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -48,6 +47,7 @@ public class InteractRecordActivityTest extends AppTest {
         records.mBinding.moreIcon.performClick();
         filter(R.id.tv_comment);
         pumpUntil(() -> rows(list) == 1 && shows(list, "love the rain"));
+        assertEquals(View.VISIBLE, commentLine(list, "love the rain").getVisibility());
         records.mBinding.moreIcon.performClick();
         filter(R.id.tv_all);
         pumpUntil(() -> rows(list) == 2);
@@ -64,33 +64,17 @@ public class InteractRecordActivityTest extends AppTest {
         assertFalse(popup.findViewById(R.id.tv_all).isSelected());
     }
 
-    @Test
-    public void aCommentOnMyMomentShowsItsText() {
-        long poster = signIn("13900000365", "Author");
-        CirclePublishViewModel draft = CirclePublishViewModel.getInstance();
-        draft.text.set("snow today");
-        String moment = await(draft.publishMoment(new ArrayList<>(), ""));
-        signIn("13900000366", "Fan");
-        CommentViewModel fan = new CommentViewModel();
-        await(fan.postComment("so white", moment, String.valueOf(poster), "", "", 1));
-
-        signIn("13900000365");
-        InteractRecordActivity records = Robolectric.buildActivity(InteractRecordActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), InteractRecordActivity.class).putExtra("showType", 1)).setup().get();
-        RecyclerView list = records.mBinding.listView;
-        pumpUntil(() -> shows(list, "so white"));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView content = list.getChildAt(i).findViewById(R.id.tv_comment_thumb);
-            if (content != null && content.getText().toString().contains("so white")) {
-                assertEquals(View.VISIBLE, content.getVisibility());
-                return;
-            }
-        }
-        fail("no comment row");
-    }
-
     private static void filter(int id) {
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
+    }
+
+    /** The comment line of the row whose comment holds text. */
+    private static TextView commentLine(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView line = list.getChildAt(i).findViewById(R.id.tv_comment_thumb);
+            if (line != null && line.getText().toString().contains(text)) return line;
+        }
+        throw new AssertionError("no comment row");
     }
 
     /** Rows of records shown (the list's load-more footer left out). */
