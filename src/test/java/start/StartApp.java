@@ -3,7 +3,8 @@
  * launcher activity (or the one named by -Dactivity, with -Dextras), with the server stand-in
  * running on this machine. It runs the main looper for -Dwait seconds, follows the activities that
  * the screen starts, prints the texts that the last screen shows and saves its picture to
- * target/screens/<activity>.png. Run it through the README's start command; it is no test.
+ * target/screens/<activity>.png, on a phone screen of 360 × 740 dp. Run it through the README's
+ * start command; it is no test.
  */
 package start;
 
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +36,7 @@ import stubs.server.AppServer;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
 
