@@ -38,9 +38,9 @@ import testing.StartedScreens;
 
 /**
  * Walks from the start by touch on a phone of 360 × 740 dp: sign-in, the four tabs, the me tab's
- * header photo, its menu and the settings it opens. On each screen every control that shows something (a view that
- * code gave a click listener, or a text field) must have a size, lie on the screen (or in a list,
- * pager or scroller that brings it there) and be what a touch at its middle reaches.
+ * header photo, its menu and the settings it opens. On each screen every control that shows
+ * something (a view that code gave a click listener, or a text field) must have a size, lie on the
+ * screen (or in a list, pager or scroller that brings it there) and be what a touch on it reaches.
  */
 @Config(qualifiers = "w360dp-h740dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
