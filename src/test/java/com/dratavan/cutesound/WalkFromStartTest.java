@@ -12,7 +12,9 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -72,10 +74,8 @@ public class WalkFromStartTest extends AppTest {
         ViewGroup tabs = main.findViewById(R.id.main_tab_layout);
         for (int tab = 0; tab < tabs.getChildCount(); tab++) {
             touch(tabs.getChildAt(tab));
-            settle();
             View overlay = home.findViewById(R.id.view_back);
             if (overlay != null) touch(overlay);   // a first visit's guide goes at a tap anywhere
-            settle();
             checkControls(home);
         }
 
@@ -141,8 +141,8 @@ public class WalkFromStartTest extends AppTest {
     /** Whether the view draws anything: a text or picture of its own, a background, or a shown child. */
     private static boolean showsSomething(View view) {
         if (view.getBackground() != null || view instanceof EditText) return true;
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) return true;
-        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) return true;
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (((ViewGroup) view).getChildAt(i).getVisibility() == View.VISIBLE && showsSomething(((ViewGroup) view).getChildAt(i))) return true;
@@ -187,7 +187,7 @@ public class WalkFromStartTest extends AppTest {
     private static String describe(View view) {
         if (view == null) return "nothing";
         String id = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
-        String text = view instanceof android.widget.TextView ? " '" + ((android.widget.TextView) view).getText() + "'" : "";
+        String text = view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "";
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : "#" + id) + text;
     }
 }
