@@ -470,10 +470,10 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         Fragment circleFragment = fm.findFragmentByTag("CircleDynamicFragment");
         Fragment fragment = fm.findFragmentByTag("HomeMsgFragment");
         Fragment meFragment = fm.findFragmentByTag("NewHomeMeFragment");
-        if (roomFragment != null && roomFragment.isVisible()) {
+        if (roomFragment != null && !roomFragment.isHidden()) {
             transaction.hide(roomFragment);
         }
-        if (circleFragment != null && circleFragment.isVisible()) {
+        if (circleFragment != null && !circleFragment.isHidden()) {
             transaction.hide(circleFragment);
         }
 
@@ -482,11 +482,11 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             transaction.add(R.id.main_fragment, fragment, "HomeMsgFragment");
             transaction.hide(fragment);
         }
-        if (fragment.isVisible()) {
+        if (!fragment.isHidden()) {
             transaction.hide(fragment);
         }
 
-        if (meFragment != null && meFragment.isVisible()) {
+        if (meFragment != null && !meFragment.isHidden()) {
             transaction.hide(meFragment);
         }
 
