@@ -123,7 +123,7 @@ public class PkLiveRankView extends ConstraintLayout  {
                     rankList.setLayoutManager(new GridLayoutManager(getContext(), 4));
                     rankList.setPadding(DensityUtils.dip2px(getContext(), 10), 0, DensityUtils.dip2px(getContext(), 10), 0);
                 } else {
-                    rankList.setLayoutManager(new GridLayoutManager(getContext(), list.size()));
+                    rankList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, list.size())));
                     rankList.setPadding(DensityUtils.dip2px(getContext(), 20 * (4 - list.size())), 0, DensityUtils.dip2px(getContext(), 20 * (4 - list.size())), 0);
                 }
             }
@@ -133,7 +133,7 @@ public class PkLiveRankView extends ConstraintLayout  {
                 rankList.setLayoutManager(new GridLayoutManager(getContext(), 4));
                 rankList.setPadding(DensityUtils.dip2px(getContext(), 10), 0, DensityUtils.dip2px(getContext(), 10), 0);
             } else {
-                rankList.setLayoutManager(new GridLayoutManager(getContext(), list.size()));
+                rankList.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, list.size())));
                 rankList.setPadding(DensityUtils.dip2px(getContext(), 20 * (4 - list.size())), 0, DensityUtils.dip2px(getContext(), 20 * (4 - list.size())), 0);
             }
         }
