@@ -207,7 +207,7 @@ public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> imple
         if (datas.size() > 3) {
             mBinding.listTwo.setLayoutManager(new GridLayoutManager(getContext(), 4));
         } else {
-            mBinding.listTwo.setLayoutManager(new GridLayoutManager(getContext(), datas.size()));
+            mBinding.listTwo.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, datas.size())));
         }
         resultAdapter.setNewData(datas);
     }
