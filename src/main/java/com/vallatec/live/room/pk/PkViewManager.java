@@ -96,21 +96,7 @@ public class PkViewManager {
      * dialog. Any other pkType shows nothing, and type and time pass through unchanged.
      */
     public void showResultDialog(int type, long time){
-        if (pkData.getPkType() == 1) {
-            if(pkData.getWinners().size() == 2){
-                new PkTeamTieResultDialog(container.getContext(), pkData, type, time).show();
-            }else {
-                new PkTeamResultDialog(container.getContext(), pkData, type, time).show();
-            }
-        } else if (pkData.getPkType() == 2) {
-            if(pkData.getWinners().size() > 1){
-                new PkRankResultDialog(container.getContext(), pkData, type, time).show();
-            }else {
-                new PkRankResultOneDialog(container.getContext(), pkData, type, time).show();
-            }
-        }else if (pkData.getPkType() == 3) {
-            new PkSpanResultDialog(container.getContext(), pkData, type, time).show();
-        }
+        showResultDialogFor(pkData, type, time);
     }
 
     /**
@@ -120,16 +106,24 @@ public class PkViewManager {
     public void showResultDialogFor(PkDataBean pkDataBean, int type, long time){
         if (pkDataBean.getPkType() == 1) {
             if(pkDataBean.getWinners().size() == 2){
-                new PkTeamTieResultDialog(container.getContext(), pkDataBean, type, time).show();
+                PkTeamTieResultDialog dialog = new PkTeamTieResultDialog(container.getContext(), pkDataBean, type, time);
+                dialog.setMiniListener(resultMiniListener(pkDataBean));
+                dialog.show();
             }else {
-                new PkTeamResultDialog(container.getContext(), pkDataBean, type, time).show();
+                PkTeamResultDialog dialog = new PkTeamResultDialog(container.getContext(), pkDataBean, type, time);
+                dialog.setMiniListener(resultMiniListener(pkDataBean));
+                dialog.show();
             }
 
         } else if (pkDataBean.getPkType() == 2) {
             if(pkDataBean.getWinners().size() > 1){
-                new PkRankResultDialog(container.getContext(), pkDataBean, type, time).show();
+                PkRankResultDialog dialog = new PkRankResultDialog(container.getContext(), pkDataBean, type, time);
+                dialog.setMiniListener(resultMiniListener(pkDataBean));
+                dialog.show();
             }else {
-                new PkRankResultOneDialog(container.getContext(), pkDataBean, type, time).show();
+                PkRankResultOneDialog dialog = new PkRankResultOneDialog(container.getContext(), pkDataBean, type, time);
+                dialog.setMiniListener(resultMiniListener(pkDataBean));
+                dialog.show();
             }
         }else if (pkDataBean.getPkType() == 3) {
             new PkSpanResultDialog(container.getContext(), pkDataBean, type, time).show();
@@ -137,6 +131,17 @@ public class PkViewManager {
     }
 
 
+
+    /**
+     * A result dialog's mini button hands its PK to the change listener, which shows it small.
+     */
+    private PkRankMiniListener resultMiniListener(PkDataBean pkDataBean) {
+        return () -> {
+            if (changeListener != null) {
+                changeListener.onPkChanged(pkDataBean);
+            }
+        };
+    }
 
     /**
      * Does nothing when no data or container is set, or when pkType is not 1, 2 or 3.

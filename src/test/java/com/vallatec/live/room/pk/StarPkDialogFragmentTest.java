@@ -21,6 +21,7 @@ import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.netease.nimlib.sdk.NIMChatRoomSDK;
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
 import com.tiaopi.live.R;
+import com.vallatec.live.room.pk.inroom.PkInRoomResultMiniView;
 import com.vallatec.live.room.pk.inroom.dialog.PkTeamResultDialog;
 import com.vallatec.live.room.pk.inroom.ui.PkLiveRankView;
 import com.vallatec.live.room.pk.inroom.ui.PkRankResultOneDialog;
@@ -85,6 +86,13 @@ public class StarPkDialogFragmentTest extends RoomTest {
         Dialog result = ShadowDialog.getLatestDialog();
         assertNotNull(withText(result.getWindow().getDecorView(), "Singer"));
         assertNotNull(withText(result.getWindow().getDecorView(), score));
+
+        // its mini button leaves the result small in the room, and a tap there opens it again
+        result.findViewById(R.id.iv_pk_mini).performClick();
+        View screen = activity.getWindow().getDecorView();
+        pumpUntil(() -> find(screen, PkInRoomResultMiniView.class) != null);
+        find(screen, PkInRoomResultMiniView.class).performClick();
+        pumpUntil(() -> ShadowDialog.getLatestDialog() != result && ShadowDialog.getLatestDialog() instanceof PkRankResultOneDialog);
     }
 
     @Test

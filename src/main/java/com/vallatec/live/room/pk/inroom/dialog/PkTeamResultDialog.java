@@ -71,6 +71,10 @@ public class PkTeamResultDialog extends BaseBindingDialog<SvgaPlayerBinding> imp
         this.autoCloseSeconds = autoCloseSeconds;
     }
 
+    public void setMiniListener(PkRankMiniListener miniListener) {
+        this.miniListener = miniListener;
+    }
+
     /***
      * 开始倒计时
      * */

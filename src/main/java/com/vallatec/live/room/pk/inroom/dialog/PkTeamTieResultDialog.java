@@ -60,6 +60,10 @@ public class PkTeamTieResultDialog extends BaseBindingDialog<SvgaProgressBinding
 
     }
 
+    public void setMiniListener(PkRankMiniListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         // Returns without calling super for the back key, so the dialog's back handling never runs

@@ -64,6 +64,10 @@ public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> imple
         this.countdownSeconds = countdownSeconds;
     }
 
+    public void setMiniListener(PkRankMiniListener miniListener) {
+        this.miniListener = miniListener;
+    }
+
 
     /**
      * 倒计时结束后自动关闭弹窗

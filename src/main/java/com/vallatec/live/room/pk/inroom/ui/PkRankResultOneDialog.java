@@ -57,6 +57,10 @@ public class PkRankResultOneDialog extends BaseBindingDialog<SvgaRoomBinding> im
         this.countdownSeconds = countdownSeconds;
     }
 
+    public void setMiniListener(PkRankMiniListener miniListener) {
+        this.miniListener = miniListener;
+    }
+
 
     /**
      * 倒计时结束后自动关闭弹窗
