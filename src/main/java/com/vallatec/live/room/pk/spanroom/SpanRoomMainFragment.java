@@ -43,6 +43,7 @@ import com.mellador.siyu.circle.widget.LoadMoreFooterView;
 import ui.errorview.ErrorViewFragment;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -68,6 +69,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     @BindView(R.id.srf_search_pk_list)
     SwipeRefreshLayout srfSearchPkList;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private PkStartListAdapter startAdapter;
     private PkStartListAdapter searchAdapter;
     private List<SpanRoomItemBean> startItems = new ArrayList<>();
@@ -233,6 +235,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         unbinder.unbind();
         SpanRoomManager.getInstance().setCancelCallback((SpanRoomManager.CancelCallback) null);
     }
@@ -293,7 +296,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
                 .subscribe(new SingleObserver<ServiceResult<SpanRoomListBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -418,7 +421,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
                 .subscribe(new SingleObserver<ServiceResult>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
