@@ -84,6 +84,7 @@ public class StartSpanRoomPkDialogFragment extends ErrorViewFragment {
      * string goes in its place.
      */
     private String targetRoomUid;
+    private Disposable startPkDisposable;
 
     /**
      * 初始化
@@ -235,6 +236,9 @@ public class StartSpanRoomPkDialogFragment extends ErrorViewFragment {
         // Clears the bound view fields so the fragment no longer keeps the destroyed view
         // hierarchy.
         unbinder.unbind();
+        if (startPkDisposable != null) {
+            startPkDisposable.dispose();
+        }
     }
 
     @OnClick({R.id.et_inroom_start_topic, R.id.dtv_inroom_start_next, R.id.dtv_inroom_start_cancel})
@@ -267,6 +271,7 @@ public class StartSpanRoomPkDialogFragment extends ErrorViewFragment {
                         .subscribe(new SingleObserver<ServiceResult<String>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
+                                startPkDisposable = d;
                             }
 
                             @Override
