@@ -51,9 +51,9 @@ public class PkSpanLiveItemAdapter extends BaseAdapter<PkInroomTeamUserInfo> {
             binding.tvTeamName.setText((index + 1) + "");
         } else {
             binding.tvTeamName.setVisibility(View.GONE);
-            binding.ivTeamBadge.setVisibility(View.VISIBLE);
-            // Only positions 0, 1 and 2 set a first-, second- or third-place badge image. Later
-            // positions set none.
+            binding.ivTeamBadge.setVisibility(index < 3 ? View.VISIBLE : View.INVISIBLE);
+            // Only positions 0, 1 and 2 show a first-, second- or third-place badge image. Later
+            // positions hide the badge, keeping its space.
             if (teamType == 0) {
                 if (index == 0) {
                     binding.ivTeamBadge.setImageResource(R.drawable.ic_inroom_rank_result_devote_one);
