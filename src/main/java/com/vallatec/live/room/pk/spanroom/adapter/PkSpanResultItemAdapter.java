@@ -37,7 +37,8 @@ public class PkSpanResultItemAdapter extends BaseAdapter<PkInroomTeamUserInfo> {
 
             // Red members sit at even positions and blue at odd ones, so red ranks 1 to 3 fall at
             // 0, 2 and 4 and blue ranks at 1, 3 and 5. For example, a blue member at index 3 gets
-            // the blue second-place badge. Any other position sets no badge image.
+            // the blue second-place badge. Any other position has its badge image cleared.
+            binding.ivBadge.setImageDrawable(null);
             if (item.getTeamType() == 0) {
                 binding.ivRank.setImageResource(R.drawable.ic_span_room_result_red);
                 if (index == 0) {
