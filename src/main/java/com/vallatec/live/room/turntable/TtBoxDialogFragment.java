@@ -44,6 +44,7 @@ import app.media.TimeFormatter;
 import ui.errorview.ErrorViewFragment;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -62,6 +63,7 @@ public class TtBoxDialogFragment extends ErrorViewFragment {
     @BindView(R.id.sfl_tt_box)
     SwipeRefreshLayout sflTtBox;
     private Unbinder unbinder;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     @BindView(R.id.tpw_tt)
     TtBoxProgressWidget tpwTt;
     @BindView(R.id.dtv_tt_box_key)
@@ -122,6 +124,7 @@ public class TtBoxDialogFragment extends ErrorViewFragment {
             }
 
             public void onSubscribe(Disposable d) {
+                compositeDisposable.add(d);
             }
         });
     }
@@ -173,6 +176,7 @@ public class TtBoxDialogFragment extends ErrorViewFragment {
                     dtvTtBoxExchangeNormal.setVisibility(View.VISIBLE);
                     llTtBox.setVisibility(View.GONE);
                     ivTtBoxSelect.setVisibility(View.GONE);
+                    helper.itemView.setOnClickListener(null);
                     TextView textView = helper.itemView.findViewById(R.id.tv_tt_box_exchange_normal);
 
                     textView.setText(item.getDisplay());
@@ -225,6 +229,7 @@ public class TtBoxDialogFragment extends ErrorViewFragment {
 
     public void onDestroyView() {
         super.onDestroyView();
+        compositeDisposable.clear();
         unbinder.unbind();
     }
 
