@@ -70,6 +70,7 @@ public class TtBoxExchangeDialogFragment extends ErrorViewFragment {
     private int maxExchangeCount;
     private TtBoxItemBean boxItem;
     private ExchangeListener exchangeListener;
+    private Disposable exchangeDisposable;
 
     /**
      * One handler serves all six bound views, chosen by id; the stepper buttons hide the cursor
@@ -115,6 +116,7 @@ public class TtBoxExchangeDialogFragment extends ErrorViewFragment {
                         .subscribe(new SingleObserver<ServiceResult>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
+                                exchangeDisposable = disposable;
                                 // The confirm button stays unclickable while the request is in
                                 // flight, so it cannot be sent twice; both success and error make
                                 // it clickable again.
@@ -224,6 +226,9 @@ public class TtBoxExchangeDialogFragment extends ErrorViewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (exchangeDisposable != null) {
+            exchangeDisposable.dispose();
+        }
         // Drops the bound views and their click listeners once the fragment's view is gone.
         unbinder.unbind();
     }
@@ -294,7 +299,7 @@ public class TtBoxExchangeDialogFragment extends ErrorViewFragment {
                     tvTtBoxEx.setSelected(false);
                 } else {
                     etTtBoxExCount.setTextColor(getResources().getColor(R.color.color_1A1A1A));
-                    tvTtBoxEx.setSelected(true);
+                    tvTtBoxEx.setSelected(count <= maxExchangeCount);
                 }
             }
         });
