@@ -87,10 +87,11 @@ public class TtGetResultDialogFragment extends ErrorViewFragment {
             return;
         }
         TurntablePrize prizeKeyBean = null;
-        Iterator<TurntablePrize> iterator = result.getPrizeItemList().iterator();
+        List<TurntablePrize> prizeList = new ArrayList<>(result.getPrizeItemList());
+        Iterator<TurntablePrize> iterator = prizeList.iterator();
         // listSize holds the count before the key is removed, and the background choice below uses
         // that count.
-        int listSize = result.getPrizeItemList().size();
+        int listSize = prizeList.size();
         // Prize type 18 is the key reward, taken out of the list and shown on its own
         while (iterator.hasNext()) {
             TurntablePrize next = iterator.next();
@@ -140,7 +141,7 @@ public class TtGetResultDialogFragment extends ErrorViewFragment {
         // by one, so the loop covers only the remaining gifts. For example, ten prizes including a
         // key give nine cells plus the counter.
         if (prizeKeyBean != null && listSize == 1) {
-            result.getPrizeItemList().add(prizeKeyBean);
+            prizeList.add(prizeKeyBean);
             icKeyContainer.setVisibility(View.INVISIBLE);
         } else {
             if (prizeKeyBean != null) {
@@ -155,15 +156,15 @@ public class TtGetResultDialogFragment extends ErrorViewFragment {
         // fills a whole row.
         for (int i = 0; i < listSize; i++) {
             TtResultBean ttResultBean = new TtResultBean();
-            ttResultBean.setSkillPrizeFlag(result.getPrizeItemList().get(i).isSkillPrizeFlag());
-            ttResultBean.setGiftName(result.getPrizeItemList().get(i).getPrizeName());
-            ttResultBean.setGiftImageUrl(result.getPrizeItemList().get(i).getPrizeImgUrl());
-            ttResultBean.setGiftCount(result.getPrizeItemList().get(i).getPrizeNum() + "");
-            if (listSize == 4 && result.getPrizeItemList().get(i).getPrizeType() == 18) {
+            ttResultBean.setSkillPrizeFlag(prizeList.get(i).isSkillPrizeFlag());
+            ttResultBean.setGiftName(prizeList.get(i).getPrizeName());
+            ttResultBean.setGiftImageUrl(prizeList.get(i).getPrizeImgUrl());
+            ttResultBean.setGiftCount(prizeList.get(i).getPrizeNum() + "");
+            if (listSize == 4 && prizeList.get(i).getPrizeType() == 18) {
                 ttResultBean.setItemType(3);
                 ttResultBean.setSpanSize(3);
             } else {
-                if (listSize == 7 && result.getPrizeItemList().get(i).getPrizeType() == 18) {
+                if (listSize == 7 && prizeList.get(i).getPrizeType() == 18) {
                     ttResultBean.setItemType(3);
                     ttResultBean.setSpanSize(3);
                 } else {
@@ -176,10 +177,10 @@ public class TtGetResultDialogFragment extends ErrorViewFragment {
                         if (listSize == 2) {
                             ttResultBean.setItemType(2);
                             ttResultBean.setSpanSize(3);
-                            ttResultBean.setSecGiftName(result.getPrizeItemList().get(i + 1).getPrizeName());
-                            ttResultBean.setSecGiftImageUrl(result.getPrizeItemList().get(i + 1).getPrizeImgUrl());
-                            ttResultBean.setSecGiftCount(result.getPrizeItemList().get(i + 1).getPrizeNum() + "");
-                            ttResultBean.setSecSkillPrizeFlag(result.getPrizeItemList().get(i + 1).isSkillPrizeFlag());
+                            ttResultBean.setSecGiftName(prizeList.get(i + 1).getPrizeName());
+                            ttResultBean.setSecGiftImageUrl(prizeList.get(i + 1).getPrizeImgUrl());
+                            ttResultBean.setSecGiftCount(prizeList.get(i + 1).getPrizeNum() + "");
+                            ttResultBean.setSecSkillPrizeFlag(prizeList.get(i + 1).isSkillPrizeFlag());
                             resultList.add(ttResultBean);
                             break;
                         }
