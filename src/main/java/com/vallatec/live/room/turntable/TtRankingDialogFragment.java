@@ -42,6 +42,7 @@ import ui.errorview.ErrorViewFragment;
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
 
 import io.reactivex.SingleObserver;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.List;
@@ -84,6 +85,7 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
     @BindView(R.id.v_ranking_tips)
     View vRankingTips;
     private Unbinder unbinder;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Asks the API for the ranking of the current uid and applies the result on the view fields.
@@ -99,12 +101,11 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
                     public void onSuccess(ServiceResult<TtRankingBean> response) {
                         if (response.isSuccess()) {
                             hideErrorOrNoData();
-                            // Because && binds tighter than ||, this reads as (the data has a
-                            // non-empty list) or loadMode != 0. A refresh or load-more therefore
-                            // enters the branch even when the list is empty; only an empty first
-                            // load reaches the no-data case.
+                            // The data must carry a list. A refresh or load-more then enters the
+                            // branch even when the list is empty; an empty first load, or a
+                            // response without data or a list, reaches the no-data case.
                             if (response.getData() != null && response.getData().getList() != null
-                                    && response.getData().getList().size() != 0 || loadMode != 0) {
+                                    && (response.getData().getList().size() != 0 || loadMode != 0)) {
                                 // A load-more appends the whole page to the adapter rows. No
                                 // entries are taken out for the podium.
                                 if (response.getData() != null && loadMode == 1) {
@@ -113,6 +114,9 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
                                     topContainer.setVisibility(View.VISIBLE);
                                     vRankingTips.setVisibility(View.GONE);
                                     adapter.setNewData(response.getData().getList().subList(3, response.getData().getList().size()));
+                                    firstGiftList.setVisibility(View.VISIBLE);
+                                    secondGiftList.setVisibility(View.VISIBLE);
+                                    thirdGiftList.setVisibility(View.VISIBLE);
                                     List<TtRankingBean.TtRankingInfo> subList = response.getData().getList();
                                     firstGiftList.setGiftInfo(subList.get(0).getPrizeInfos());
                                     secondGiftList.setGiftInfo(subList.get(1).getPrizeInfos());
@@ -128,6 +132,10 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
                                     vRankingTips.setVisibility(View.VISIBLE);
                                     topContainer.setVisibility(View.VISIBLE);
                                     List<TtRankingBean.TtRankingInfo> subList = response.getData().getList();
+                                    adapter.setNewData(null);
+                                    firstGiftList.setVisibility(subList.size() > 0 ? View.VISIBLE : View.INVISIBLE);
+                                    secondGiftList.setVisibility(subList.size() > 1 ? View.VISIBLE : View.INVISIBLE);
+                                    thirdGiftList.setVisibility(subList.size() > 2 ? View.VISIBLE : View.INVISIBLE);
                                     // The loop only runs here when the size is 3 or less, so every
                                     // index it reaches matches one of the three slots.
                                     for (int num = 0; num < subList.size(); num++) {
@@ -145,9 +153,15 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
                                             ImageLoadUtils.loadAvatar(thirdAvatarView, subList.get(2).getAvatar());
                                         }
                                     }
+                                    for (int num = subList.size(); num < 3; num++) {
+                                        TextView nickView = num == 0 ? firstNickView : num == 1 ? secondNickView : thirdNickView;
+                                        ImageView avatarView = num == 0 ? firstAvatarView : num == 1 ? secondAvatarView : thirdAvatarView;
+                                        nickView.setText("虚位以待");
+                                        avatarView.setImageDrawable(null);
+                                    }
                                 }
                             } else {
-                                // Only an empty first load reaches this point. It hides the podium
+                                // An empty first load or a missing list reaches this point. It hides the podium
                                 // and the tips, and shows the base class's no-data view.
                                 vRankingTips.setVisibility(View.GONE);
                                 topContainer.setVisibility(View.GONE);
@@ -201,6 +215,7 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
 
                     @Override
                     public void onSubscribe(Disposable d) {
+                        disposables.add(d);
                     }
 
                     @Override
@@ -311,8 +326,9 @@ public class TtRankingDialogFragment extends ErrorViewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the bound fields after the view is torn down. A response that arrives after
-        // this point would find them null.
+        // Releases the bound fields after the view is torn down. Pending responses are dropped
+        // first, so none arrives after this point.
+        disposables.clear();
         unbinder.unbind();
     }
 
