@@ -54,6 +54,7 @@ public class TtRecordDialogFragment extends ErrorViewFragment{
     SwipeRefreshLayout srfRecord;
     private Unbinder unbinder;
     private BaseQuickAdapter<TtTodayRecordBean,BaseViewHolder> adapter;
+    private Disposable disposable;
     /**
      * 获取实例
      *
@@ -122,6 +123,9 @@ public class TtRecordDialogFragment extends ErrorViewFragment{
         srfRecord.setOnRefreshListener(() -> {
             // A refresh always restarts from page one and replaces the list, whatever page had
             // been reached.
+            if (disposable != null) {
+                disposable.dispose();
+            }
             pageNum = 1;
             loadType = 2;
             loadRecords();
@@ -141,6 +145,9 @@ public class TtRecordDialogFragment extends ErrorViewFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         unbinder.unbind();
     }
 
@@ -164,6 +171,7 @@ public class TtRecordDialogFragment extends ErrorViewFragment{
                .subscribe(new SingleObserver<ServiceResult<List<TtTodayRecordBean>>>() {
                    @Override
                    public void onSubscribe(Disposable d) {
+                       disposable = d;
 
                    }
 
@@ -218,6 +226,12 @@ public class TtRecordDialogFragment extends ErrorViewFragment{
                                    loadRecords();
                                }
                            });
+                       }
+                       if(!listServiceResult.isSuccess()){
+                           if(loadType == 1){
+                               pageNum-=1;
+                           }
+                           adapter.loadMoreComplete();
                        }
                        // Runs for every successful response, so the refresh spinner always stops.
                        // Resetting loadType to 0 means any later call that sets no type counts as
