@@ -72,6 +72,7 @@ public class TtStarDialogFragment extends ErrorViewFragment {
     @BindView(R.id.tv_sec_title)
     TextView tvSecTitle;
     private Unbinder unbinder;
+    private Disposable packageDisposable;
     // 选中的购买数量，-1 表示未选择
     private int selectedStar = -1;
 
@@ -165,7 +166,7 @@ public class TtStarDialogFragment extends ErrorViewFragment {
                 .subscribe(new SingleObserver<ServiceResult<PackageBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        packageDisposable = d;
                     }
 
                     @SuppressLint("SetTextI18n")
@@ -199,6 +200,9 @@ public class TtStarDialogFragment extends ErrorViewFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (packageDisposable != null) {
+            packageDisposable.dispose();
+        }
         unbinder.unbind();
     }
 

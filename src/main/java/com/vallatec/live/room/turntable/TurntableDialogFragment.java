@@ -85,6 +85,7 @@ import com.dratavan.cutesound.net.api.ApiServiceHolder;
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -196,6 +197,10 @@ public class TurntableDialogFragment extends BaseDialogFragment {
      * The one running joy-time countdown; startCountdown disposes it before making a new one.
      */
     private Disposable countdownSubscription;
+    /**
+     * Requests whose replies touch bound views; cleared in onDestroyView.
+     */
+    private final CompositeDisposable viewDisposables = new CompositeDisposable();
     private TurntableGiftAdapter giftAdapter;
     /**
      * Image of the joy-time gift now shown, so showJoyTimeGift can skip reloading the same
@@ -331,7 +336,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 .subscribe(new SingleObserver<ServiceResult<List<TurntablePrize>>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -359,7 +364,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 .subscribe(new SingleObserver<ServiceResult<TurnTableDrawNotice>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -421,7 +426,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 .subscribe(new SingleObserver<ServiceResult<TurntableBoxStatusBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -467,7 +472,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 .subscribe(new SingleObserver<ServiceResult<String>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        viewDisposables.add(d);
                     }
 
                     @Override
@@ -620,6 +625,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
         if (countdownSubscription != null) {
             countdownSubscription.dispose();
         }
+        viewDisposables.clear();
         // Unbinding comes last, because the steps before it may still touch bound views.
         unbinder.unbind();
     }
@@ -691,7 +697,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                         .subscribe(new SingleObserver<ServiceResult<TurnTableTurnResult>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                viewDisposables.add(d);
                             }
 
                             @Override
