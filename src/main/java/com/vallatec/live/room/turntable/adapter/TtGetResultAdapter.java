@@ -62,6 +62,7 @@ public class TtGetResultAdapter extends BaseMultiItemQuickAdapter<TtResultBean, 
                 // shows "x 3" and "25" shows "x 2". giftCount must be a decimal integer string
                 // here, because Integer.parseInt throws on anything else, including null.
                 if(item.isSkillPrizeFlag()){
+                    skillBg.setVisibility(View.VISIBLE);
                     skillName.setTextColor(Color.parseColor("#FFE65B"));
                     SvgaLoader.getInstance().playWithLoops(skillBg,"SVGA/turntable_result_skill_prize.svga", 9999, null);
                     skillUse.setDrawableColor(Color.parseColor("#ffFFF152"));
@@ -85,6 +86,7 @@ public class TtGetResultAdapter extends BaseMultiItemQuickAdapter<TtResultBean, 
                 skillName.setText(item.getGiftName());
                 ImageLoadUtils.loadImage(skillImg,item.getGiftImageUrl());
                 if(item.isSkillPrizeFlag()){
+                    skillBg.setVisibility(View.VISIBLE);
                     skillName.setTextColor(Color.parseColor("#FFE65B"));
                     SvgaLoader.getInstance().playWithLoops(skillBg,"SVGA/turntable_result_skill_prize.svga", 9999, null);
                     skillUse.setDrawableColor(Color.parseColor("#ffFFF152"));
@@ -105,6 +107,7 @@ public class TtGetResultAdapter extends BaseMultiItemQuickAdapter<TtResultBean, 
                 // Same rule as the first prize, driven by secSkillPrizeFlag and secGiftCount: a
                 // secGiftCount of "40" shows "x 4", and a non-integer value makes parseInt throw.
                 if(item.isSecSkillPrizeFlag()){
+                    skillBg1.setVisibility(View.VISIBLE);
                     skillName1.setTextColor(Color.parseColor("#FFE65B"));
                     skillUse1.setDrawableColor(Color.parseColor("#ffFFF152"));
                     SvgaLoader.getInstance().playWithLoops(skillBg1,"SVGA/turntable_result_skill_prize.svga", 9999, null);
