@@ -11,12 +11,13 @@ package com.vallatec.live.room.turntable.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.Objects;
 
 /**
  * 转盘单个奖
  */
-public class TurntablePrize implements Parcelable, Comparable<TurntablePrize> {
+public class TurntablePrize implements Parcelable, Serializable, Comparable<TurntablePrize> {
     private long prizeId;
     private int prizeType;
     private String prizeTypeDesc;
