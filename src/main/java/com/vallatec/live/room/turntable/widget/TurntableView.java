@@ -85,10 +85,19 @@ public class TurntableView extends View {
             invalidate();
         });
         spinAnimator.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
                 rotation = rotation % 360f;
-                notifyTurnEnd();
+                if (!cancelled) {
+                    notifyTurnEnd();
+                }
             }
         });
         spinAnimator.start();
