@@ -64,6 +64,10 @@ public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> imple
         this.countdownSeconds = countdownSeconds;
     }
 
+    public void setMiniListener(PkRankMiniListener miniListener) {
+        this.miniListener = miniListener;
+    }
+
 
     /**
      * 倒计时结束后自动关闭弹窗
@@ -207,7 +211,7 @@ public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> imple
         if (datas.size() > 3) {
             mBinding.listTwo.setLayoutManager(new GridLayoutManager(getContext(), 4));
         } else {
-            mBinding.listTwo.setLayoutManager(new GridLayoutManager(getContext(), datas.size()));
+            mBinding.listTwo.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, datas.size())));
         }
         resultAdapter.setNewData(datas);
     }
