@@ -73,9 +73,15 @@ public abstract class AppTest {
         }
     }
 
-    /** Starts MainActivity as the launcher does; it is closed after the test, as every screen is. */
+    /**
+     * Starts MainActivity as the launcher does and lets its start settle (the auto sign-in's answer
+     * selects the default tab again), as a user does before tapping; it is closed after the test,
+     * as every screen is.
+     */
     protected static MainActivity startMain() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        return main;
     }
 
     /**
