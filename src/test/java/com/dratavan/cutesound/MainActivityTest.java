@@ -35,7 +35,6 @@ public class MainActivityTest extends AppTest {
     public void aLoggedOutStartLandsOnTheSignInScreen() {
         AuthModel.get().reset();
         startMain();
-        ShadowLooper.idleMainLooper();
         List<String> started = new ArrayList<>();
         for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             started.add(next.getComponent().getClassName());

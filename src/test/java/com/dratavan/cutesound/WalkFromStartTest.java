@@ -58,7 +58,6 @@ public class WalkFromStartTest extends AppTest {
     public void everyControlOnTheWayInShowsAndTakesATouch() {
         AuthModel.get().reset();
         MainActivity main = startMain();
-        settle();
         LoginActivity login = screens.next(LoginActivity.class);
         View form = login.getWindow().getDecorView();
         checkControls(form);
