@@ -2,19 +2,19 @@
  * Sends each logger call straight to Android Logcat at the matching level; both error methods map
  * to Log.e, and one of them also passes the throwable.
  */
-package com.opensource.svgaplayer.j.g
+package com.opensource.svgaplayer.utils.log
 
 import android.util.Log
 
 /**
  * Logcat implementation.
  */
-class a: b {
-    override fun a(tag: String, msg: String) {
+class DefaultLogCat: ILogger {
+    override fun warn(tag: String, msg: String) {
         Log.w(tag, msg)
     }
 
-    override fun b(tag: String, msg: String) {
+    override fun error(tag: String, msg: String) {
         Log.e(tag, msg)
     }
 
@@ -26,7 +26,7 @@ class a: b {
         Log.i(tag, msg)
     }
 
-    override fun a(tag: String, msg: String, error: Throwable) {
+    override fun error(tag: String, msg: String, error: Throwable) {
         Log.e(tag, msg, error)
     }
 }
