@@ -50,6 +50,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.tiktok_dialog_chat_more)
 public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> implements UserInfoCallback {
@@ -99,7 +100,7 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
         // Registering makes the two @Subscribe handlers receive posts, including the events this
         // dialog posts itself from onUserInfoSelected.
         EventBus.getDefault().register(this); // 注册事件总线
-        mBinding.setVariable(110, presenter); // 设置数据绑定变量
+        mBinding.setVariable(BR.viewModel, presenter); // 设置数据绑定变量
 
         bindClickListeners();// 绑定点击事件
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @Deprecated
 public abstract class BaseBindingActivity<V extends ViewDataBinding> extends BaseActivity implements View.OnClickListener {
@@ -23,7 +24,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding> extends Bas
         // throws.
         mBinding = DataBindingUtil.setContentView(this,
                 this.getClass().getAnnotation(ContentLayout.class).value());
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
 
         init();
     }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ActivityDecorationStoreBinding extends DecorationStoreBinding {
 
@@ -149,9 +150,9 @@ public class ActivityDecorationStoreBinding extends DecorationStoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (74 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
-        } else if (47 == variableId) {
+        } else if (BR.isSelf == variableId) {
             setIsSelf((Boolean) variable);
         } else {
             variableSet = false;
@@ -192,7 +193,7 @@ public class ActivityDecorationStoreBinding extends DecorationStoreBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.isSelf);
         super.requestRebind();
     }
 
@@ -201,7 +202,7 @@ public class ActivityDecorationStoreBinding extends DecorationStoreBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
 
@@ -129,9 +130,9 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
-        } else if (103 == variableId) {
+        } else if (BR.type == variableId) {
             setType((Integer) variable);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class ActivityGoldBoxBinding extends GoldBoxActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ActivityRoomTitleEditBinding extends RoomTitleEditBinding {
 
@@ -71,7 +72,7 @@ public class ActivityRoomTitleEditBinding extends RoomTitleEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ActivityRoomTitleEditBinding extends RoomTitleEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class AddMenuBinding extends TitleBarConstraintBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -83,7 +84,7 @@ public class AddMenuBinding extends TitleBarConstraintBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -97,7 +98,7 @@ public class AddMenuBinding extends TitleBarConstraintBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class AitFriendsBinding extends SearchListBinding {
 
@@ -31,7 +32,7 @@ public class AitFriendsBinding extends SearchListBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
 
             setClickListener((android.view.View.OnClickListener) variable);
         } else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class AllServiceGiftBinding extends ServiceGiftItemBinding2 {
 
@@ -101,7 +102,7 @@ public class AllServiceGiftBinding extends ServiceGiftItemBinding2 {
         boolean variableSet = true;
         // Only variable id 36 is accepted. Any other id returns false, so the caller can tell that
         // the variable does not belong to this layout.
-        if (36 == variableId) {
+        if (BR.giftBean == variableId) {
             setBean((com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol.DataBean) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class AllServiceGiftBinding extends ServiceGiftItemBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.giftBean);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import com.dratavan.cutesound.avroom.widget.SliddingView;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.common.widget.RectRoundImageView;
 import com.dratavan.xchat_android_core.room.bean.AttentionRoomInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class AttentionRoomBinding extends AttentionItemBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -61,7 +62,7 @@ public class AttentionRoomBinding extends AttentionItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Id 20 goes to the ignored listener setter and id 84 to setRoomInfo; other ids return
         // false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (84 != variableId) {
             return false;
@@ -113,7 +114,7 @@ public class AttentionRoomBinding extends AttentionItemBinding {
             this.mDirtyFlags |= 2;
         }
         // Sends the same id 84 that setVariable accepts.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class AvRoomBinding2  extends AvRoomBinding {
 
@@ -166,13 +167,13 @@ public class AvRoomBinding2  extends AvRoomBinding {
         boolean variableSet = true;
         // Ids are checked in this order; any id other than 18, 20 or 7 returns false, telling the
         // caller this binding has no such variable.
-        if (18 == variableId) {
+        if (BR.chatRoomMessage == variableId) {
             setChatRoomMessage((com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.attachment == variableId) {
             setCustomAttachment((com.dratavan.xchat_android_core.im.custom.bean.CustomAttachment) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class AvRoomBinding2  extends AvRoomBinding {
             // 0x8 | 0x2 matches it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setCustomAttachment(@Nullable com.dratavan.xchat_android_core.im.custom.bean.CustomAttachment customAttachment) {

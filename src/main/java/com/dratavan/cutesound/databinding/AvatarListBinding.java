@@ -30,6 +30,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ui.widget.AvatarView;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class AvatarListBinding extends UserListBinding {
 
@@ -57,7 +58,7 @@ public class AvatarListBinding extends UserListBinding {
      * other property id returns false and no rebind follows.
      */
     private boolean onDataListChanged(ObservableArrayList arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -70,9 +71,9 @@ public class AvatarListBinding extends UserListBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Ids 106 and 110 are the ids the two setters pass to notifyPropertyChanged; any other id
         // returns false.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) variable);
-        } else if (110 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             return false;
@@ -128,7 +129,7 @@ public class AvatarListBinding extends UserListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class AvatarListBinding extends UserListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class AvatarListBinding extends UserListBinding {
     }
 
     private boolean onLoadingChanged(ObservableBoolean arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class AvatarListBinding extends UserListBinding {
     }
 
     private boolean onThrowableChanged(ObservableField<Throwable> arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class AvatarListBinding extends UserListBinding {
     }
 
     private boolean onLoadDataChanged(ObservableArrayList arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

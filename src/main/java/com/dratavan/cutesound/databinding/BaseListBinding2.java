@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class BaseListBinding2 extends RefreshRecyclerBinding3 {
 
@@ -74,7 +75,7 @@ public class BaseListBinding2 extends RefreshRecyclerBinding3 {
             // A new view model re-reads all its fields, because 0x20 is in all three masks.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class BaseListBinding2 extends RefreshRecyclerBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
         } else {
             variableSet = false;

@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class BaseListBinding3 extends ListViewModelBinding {
 
@@ -45,7 +46,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
      * applied again. Any other id returns false and no rebind is requested.
      */
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -59,7 +60,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
         boolean variableSet = true;
         // Only variable id 111 is accepted. Any other id returns false so the caller knows it does
         // not belong here, and a value of the wrong type fails the cast.
-        if (111 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -117,12 +118,12 @@ public class BaseListBinding3 extends ListViewModelBinding {
             // all views and moves all observable registrations to its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
     private boolean onChangeViewModelLoadData(ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -156,7 +157,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
     }
 
     private boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
     }
 
     private boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class BaseListBinding3 extends ListViewModelBinding {
     }
 
     private boolean onChangeViewModelData(ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -25,6 +25,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class BaseListBindingImpl extends ListBaseBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -157,7 +158,7 @@ public class BaseListBindingImpl extends ListBaseBinding {
         }
         // requestRebind schedules executeBindings instead of running it here, so several changes
         // in a row are applied in one pass.
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ui.widget.DMTextView;
 import com.dratavan.xchat_android_core.decoration.backgroud.bean.BgInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class BgInfoItemBinding2 extends BgInfoItemBinding {
 
@@ -113,7 +114,7 @@ public class BgInfoItemBinding2 extends BgInfoItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.bgInfo);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.dratavan.xchat_android_core.bills.bean.BillInfo;
 import com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo;
 
 import app.circle.text.TextBinder;
+import com.dratavan.xchat_android_core.BR;
 
 public class BillRecordItemBinding extends BillItemBinding  {
 
@@ -83,7 +84,7 @@ public class BillRecordItemBinding extends BillItemBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any other id returns false; this one must match the id given to notifyPropertyChanged.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordItem((BillRecordItemInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BillRecordItemBinding extends BillItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

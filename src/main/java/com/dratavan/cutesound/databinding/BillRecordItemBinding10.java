@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class BillRecordItemBinding10 extends BillRecordBaseBinding {
 
@@ -79,7 +80,7 @@ public class BillRecordItemBinding10 extends BillRecordBaseBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies id 12, the same id that setVariable accepts.
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class BillRecordItemBinding10 extends BillRecordBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Other ids return false, and a wrong object type under id 12 fails the cast.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordItemInfo((com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         } else {
             variableSet = false;

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.bills.bean.BillInfo;
 import com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class BillRecordItemBinding3 extends BillRecordBinding {
 
@@ -83,7 +84,7 @@ public class BillRecordItemBinding3 extends BillRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setRecordItem((BillRecordItemInfo) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class BillRecordItemBinding3 extends BillRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import app.circle.text.TextBinder;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class BillRecordItemBinding5 extends BillRecordItemBinding4 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -67,7 +68,7 @@ public class BillRecordItemBinding5 extends BillRecordItemBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordItem((BillRecordItemInfo) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class BillRecordItemBinding5 extends BillRecordItemBinding4 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.bills.bean.BillInfo;
 import com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class BillRecordItemBinding7 extends BillRecordItemBinding6 {
 
@@ -135,7 +136,7 @@ public class BillRecordItemBinding7 extends BillRecordItemBinding6 {
 
         // Notifies observers of property 12, the same id setVariable accepts, before scheduling
         // the rebind.
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class BillRecordItemBinding7 extends BillRecordItemBinding6 {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Only variable id 12 is taken; other ids return false.
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             this.setBillRecordItem((BillRecordItemInfo) variable);
         } else {
             handled = false;

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class BoxDialogBinding extends com.dratavan.cutesound.databinding.FeedbackBinding  {
 
@@ -117,10 +118,10 @@ public class BoxDialogBinding extends com.dratavan.cutesound.databinding.Feedbac
         // Ids 14 and 20 are accepted. Any other id returns false, and a value of the wrong type
         // throws ClassCastException.
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.boxModel == variableId) {
             setBoxModel((com.dratavan.xchat_android_core.room.box.BoxModel) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class BoxDialogBinding extends com.dratavan.cutesound.databinding.Feedbac
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setBoxModel(com.dratavan.xchat_android_core.room.box.BoxModel BoxModel) {

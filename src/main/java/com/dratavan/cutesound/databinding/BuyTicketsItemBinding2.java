@@ -19,6 +19,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.bean.BuyTicketsModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class BuyTicketsItemBinding2 extends TicketBinding2 {
 
@@ -40,7 +41,7 @@ public class BuyTicketsItemBinding2 extends TicketBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 15 is accepted; anything else returns false.
-        if (15 == variableId) {
+        if (BR.buyTickets == variableId) {
             setBuyTicketsModel((BuyTicketsModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class BuyTicketsItemBinding2 extends TicketBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buyTickets);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.widget.DMTextView;
 import com.dratavan.xchat_android_core.decoration.car.bean.CarInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class CarInfoBinding2 extends CarItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -82,7 +83,7 @@ public class CarInfoBinding2 extends CarItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 

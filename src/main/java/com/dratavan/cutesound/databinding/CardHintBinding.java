@@ -16,6 +16,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class CardHintBinding extends SuperButtonBinding {
 
@@ -61,7 +62,7 @@ public class CardHintBinding extends SuperButtonBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class CardHintBinding extends SuperButtonBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

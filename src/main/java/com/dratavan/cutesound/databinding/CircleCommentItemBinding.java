@@ -30,6 +30,7 @@ import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.xchat_android_core.circle.bean.CommentsBean;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import app.circle.text.TextBinder;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleCommentItemBinding extends CircleCommentBinding {
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
@@ -68,7 +69,7 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
         // Id 21 stores a comment and id 20 a click handler. Any other id returns false, so the
         // caller knows this binding does not hold that variable. A value of the wrong type fails
         // the cast with ClassCastException.
-        if (21 == variableId) {
+        if (BR.commentsInfo == variableId) {
             setComment((CommentsBean) value);
         } else {
             if (20 != variableId) {
@@ -148,7 +149,7 @@ public class CircleCommentItemBinding extends CircleCommentBinding {
             dirtyFlags |= 0x1L;
         }
 
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.commentsInfo);
         super.requestRebind();
     }
 

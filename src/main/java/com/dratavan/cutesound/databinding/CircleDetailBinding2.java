@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleDetailBinding2 extends TabPagerBinding6 {
 
@@ -135,7 +136,7 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 20 is handled; every other id returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
             // listeners.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
     private boolean onChangeCircleInfo(MeCircleItemBinding2 circleInfo, int fieldId) {
         // Only fieldId 0, the whole-object change signal, marks this include dirty. Other ids
         // return false, so they request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class CircleDetailBinding2 extends TabPagerBinding6 {
     }
 
     private boolean onChangeChatHallText(CircleEditBinding chatHallText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

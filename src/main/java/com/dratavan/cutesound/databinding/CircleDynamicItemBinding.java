@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleDynamicItemBinding extends ProfileCardBinding2 {
 
@@ -104,7 +105,7 @@ public class CircleDynamicItemBinding extends ProfileCardBinding2 {
         boolean handled = true;
         // Id 27 returns true after routing; any other id returns false so the caller knows this
         // layout does not take it.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             this.setCircleBean((MeCircleBean) variable);
         } else {
             handled = false;

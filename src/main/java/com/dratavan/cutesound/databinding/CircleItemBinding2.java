@@ -35,6 +35,7 @@ import com.dratavan.xchat_android_core.utils.StringUtils;
 import com.mellador.siyu.circle.widget.ExpandableTextView;
 import com.mellador.siyu.circle.widget.TTextView;
 import com.zhouwei.mzbanner.MZBannerView;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleItemBinding2 extends CircleDetailBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -149,7 +150,7 @@ public class CircleItemBinding2 extends CircleDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

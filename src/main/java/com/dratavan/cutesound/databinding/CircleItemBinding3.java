@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleItemBinding3 extends CardItemBinding {
 
@@ -73,7 +74,7 @@ public class CircleItemBinding3 extends CardItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.circleInfoBean == variableId) {
             setCircleInfoBean((com.dratavan.xchat_android_core.circle.bean.CircleInfoBean) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class CircleItemBinding3 extends CardItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.circleInfoBean);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.circle.text.TextBinder;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleLikeBinding extends CircleEditBinding  {
 
@@ -68,10 +69,10 @@ public class CircleLikeBinding extends CircleEditBinding  {
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.meCircleInfo == variableId) {
             setCircle((com.dratavan.xchat_android_core.circle.bean.MeCircleBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CircleLikeBinding extends CircleEditBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.meCircleInfo);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class CircleLikeBinding extends CircleEditBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
         

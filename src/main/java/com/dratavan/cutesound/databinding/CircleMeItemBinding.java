@@ -30,6 +30,7 @@ import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.StringUtils;
 import com.mellador.siyu.circle.widget.CanClickRecyclerView;
 import com.mellador.siyu.circle.widget.TTextView;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleMeItemBinding extends MeCircleItemBinding2 {
 
@@ -159,10 +160,10 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Two variable ids are accepted, one for each setter; any other id returns false.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setCircleBean((MeCircleBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
             // Bit 0x1 drives the bean group, which executeBindings tests with mask 0x5.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class CircleMeItemBinding extends MeCircleItemBinding2 {
             // cause the bean to be reread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

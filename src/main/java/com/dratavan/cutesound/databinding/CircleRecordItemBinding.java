@@ -25,6 +25,7 @@ import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.xchat_android_core.circle.bean.RecordBean;
 
 import app.circle.text.TextBinder;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleRecordItemBinding extends CircleRecordBinding  {
 
@@ -106,7 +107,7 @@ public class CircleRecordItemBinding extends CircleRecordBinding  {
         boolean variableSet = true;
         // Only this id is handled and others return false; it must match the id given to
         // notifyPropertyChanged in setRecordBean.
-        if (82 == variableId) {
+        if (BR.recordInfo == variableId) {
             setRecordBean((RecordBean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class CircleRecordItemBinding extends CircleRecordBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.recordInfo);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 import com.dratavan.xchat_android_core.circle.bean.RecordBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleRecordItemBinding2 extends RecordDetailBinding {
 
@@ -57,9 +58,9 @@ public class CircleRecordItemBinding2 extends RecordDetailBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 响应数据与对应字段
-        if (82 == variableId) {
+        if (BR.recordInfo == variableId) {
             setRecord((RecordBean) value);
-        } else if (23 == variableId){
+        } else if (BR.contentType == variableId){
             // The cast unboxes an Integer, so passing null for this id throws a
             // NullPointerException.
             setPosition((Integer) value);
@@ -77,7 +78,7 @@ public class CircleRecordItemBinding2 extends RecordDetailBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers are notified under the same id, 82, that setVariable matches for the record.
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.recordInfo);
         super.requestRebind();
 
     }
@@ -90,7 +91,7 @@ public class CircleRecordItemBinding2 extends RecordDetailBinding {
             // (mask 0x6), not the record views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.contentType);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import com.dratavan.cutesound.ui.widget.TagsView;
 import com.dratavan.xchat_android_core.circle.bean.CommentsBean;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class CommentItemBinding2 extends CommentItemBinding {
 
@@ -258,7 +259,7 @@ public class CommentItemBinding2 extends CommentItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.commentsInfo);
         super.requestRebind();
     }
 }

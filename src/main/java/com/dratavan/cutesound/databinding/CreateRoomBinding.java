@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class CreateRoomBinding extends TitleBarLayoutBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -87,7 +88,7 @@ public class CreateRoomBinding extends TitleBarLayoutBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Any other id returns false, which tells the caller this binding does not own that variable.
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClickListener((android.view.View.OnClickListener) variable);
     }
     else {
@@ -105,7 +106,7 @@ public class CreateRoomBinding extends TitleBarLayoutBinding {
     }
     // The same id 20 checked in setVariable is announced as changed, so observers of this binding
     // hear of the new listener before the rebind runs.
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

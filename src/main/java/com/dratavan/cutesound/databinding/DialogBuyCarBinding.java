@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class DialogBuyCarBinding extends CarInfoBinding {
 
@@ -75,7 +76,7 @@ public class DialogBuyCarBinding extends CarInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.carInfo == variableId) {
             setCarInfo((com.dratavan.xchat_android_core.decoration.car.bean.CarInfo) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class DialogBuyCarBinding extends CarInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.carInfo);
         super.requestRebind();
     }
 

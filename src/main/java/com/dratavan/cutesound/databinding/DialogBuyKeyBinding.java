@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import com.coorchice.library.SuperTextView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.widget.colorcardview.CardView;
+import com.dratavan.xchat_android_core.BR;
 
 public class DialogBuyKeyBinding extends InputDialogBinding {
 
@@ -100,7 +101,7 @@ public class DialogBuyKeyBinding extends InputDialogBinding {
         boolean handled;
         // Only variable id 20 is accepted; a value of another type passed with that id fails on
         // the cast.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((OnClickListener) variable);
             handled = true;
         } else {
@@ -114,7 +115,7 @@ public class DialogBuyKeyBinding extends InputDialogBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class DialogDiamondBoxJackpotBinding extends JackpotDialogBinding {
 
@@ -68,7 +69,7 @@ public class DialogDiamondBoxJackpotBinding extends JackpotDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.avroom.goldbox.PrizeListViewModel) variable);
         } else {
             variableSet = false;
@@ -82,7 +83,7 @@ public class DialogDiamondBoxJackpotBinding extends JackpotDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class DialogHourTipsBinding2 extends DialogHourTipsBinding {
 
@@ -65,7 +66,7 @@ public class DialogHourTipsBinding2 extends DialogHourTipsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setData((Object) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class DialogHourTipsBinding2 extends DialogHourTipsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

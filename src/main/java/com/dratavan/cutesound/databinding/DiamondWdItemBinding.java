@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.bills.bean.DiamondWdItem;
+import com.dratavan.xchat_android_core.BR;
 
 public class DiamondWdItemBinding extends DiamondWdBinding {
 
@@ -93,7 +94,7 @@ public class DiamondWdItemBinding extends DiamondWdBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 26 selects the item. Other ids return false and leave all state untouched.
-        if (26 == variableId) {
+        if (BR.diamondWdInfo == variableId) {
             setDiamondWdItem((com.dratavan.xchat_android_core.bills.bean.DiamondWdItem) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class DiamondWdItemBinding extends DiamondWdBinding {
         }
         // Notifies observers of this binding that variable 26 changed, then schedules
         // executeBindings.
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.diamondWdInfo);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class EmptyRecyclerBinding2 extends RecyclerTextBinding2 {
 
@@ -86,9 +87,9 @@ public class EmptyRecyclerBinding2 extends RecyclerTextBinding2 {
         boolean variableSet = true;
         // Ids 20 and 110 are accepted, and any other id returns false. A value of the wrong type
         // fails at the cast with ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
-        } else if (110 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((BaseViewModel) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class EmptyRecyclerBinding2 extends RecyclerTextBinding2 {
             // The listener is stored before the bit is raised, so the next pass reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -30,6 +30,7 @@ import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ui.exchange.gold.ExchageGoldVm;
 import com.dratavan.xchat_android_core.pay.bean.WalletInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class ExchangeGoldBindingImpl extends ExchangeGoldBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -189,7 +190,7 @@ public class ExchangeGoldBindingImpl extends ExchangeGoldBinding {
             // invalidateAll, it does not reattach inputWatcher (bit 32).
             this.dirtyFlags |= 16;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.family.bean.FamilyAccountDayBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
 
@@ -120,7 +121,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
     private boolean onLoadingChanged(ObservableBoolean LoadingObj, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other field id returns false and leaves the
         // flags as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -129,7 +130,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
         return false;
     }
     private boolean onThrowableChanged(ObservableField<Throwable> ThrowableObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -138,7 +139,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
         return false;
     }
     private boolean onDataChanged(ObservableArrayList<FamilyAccountDayBean> DataObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
         return false;
     }
     private boolean onLoadDataChanged(ObservableArrayList<FamilyAccountDayBean> LoadDataObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -160,7 +161,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
      * 0x10 falls under mask 0x7e and rebinds the list.
      */
     private boolean onLoadMoreChanged(ObservableBoolean LoadMoreObj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -174,7 +175,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
         boolean variableSet = true;
         // 110 is the only variable id this binding accepts; any other id returns false, so the
         // caller knows the value was not taken.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.family.FamilyAccountDayViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FamilyAccountBinding extends FamilyAccountBaseBinding  {
         }
         // Tells observers that variable 110 changed, then schedules the rebind rather than running
         // it now.
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyAccountDetailBinding extends AbstractFamilyAccountDetailBinding {
 
@@ -112,7 +113,7 @@ public class FamilyAccountDetailBinding extends AbstractFamilyAccountDetailBindi
         boolean variableSet = true;
         // 24 is the id of the bean variable. Any other id leaves this binding unchanged and
         // returns false, so the caller can tell that the layout has no such variable.
-        if (24 == variableId) {
+        if (BR.data == variableId) {
             setBean((com.dratavan.cutesound.family.bean.FamilyAccountDetailBean.ListBean) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class FamilyAccountDetailBinding extends AbstractFamilyAccountDetailBindi
         }
         // requestRebind only schedules a pass. Several setBean calls before it runs therefore lead
         // to a single executeBindings with the last bean.
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.family.bean.FamilyAccountBean;
 import com.dratavan.cutesound.family.util.FamilyViewBinder;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyAccountItemBinding2 extends FamilyAccountItemBinding {
 
@@ -45,7 +46,7 @@ public class FamilyAccountItemBinding2 extends FamilyAccountItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setBean((FamilyAccountBean.ListBean) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class FamilyAccountItemBinding2 extends FamilyAccountItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -30,6 +30,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.family.bean.FamilyAccountBean;
 import com.dratavan.cutesound.family.FamilyAccountViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyAccountListBinding extends RoomListBinding {
 
@@ -133,9 +134,9 @@ public class FamilyAccountListBinding extends RoomListBinding {
         boolean variableSet = true;
         // Only ids 20 and 110 are accepted; any other id returns false so the caller can tell the
         // variable does not belong to this layout.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setOnClickListener((View.OnClickListener) variable);
-        } else if (110 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((FamilyAccountViewModel) variable);
         } else {
             variableSet = false;
@@ -150,7 +151,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only field id 0, a whole-value change, marks the bit; returning true is what makes the
         // base class schedule a rebind, and returning false drops the event.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
      * binding.
      */
     private boolean onChangeViewModelLoadData(ObservableArrayList<FamilyAccountBean.ListBean> ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
      * Bit 0x4 feeds only the RecyclerView binding, together with the other list inputs.
      */
     private boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
     }
 
     private boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -241,7 +242,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
      * Bit 0x10 refreshes countText and nothing else.
      */
     private boolean onChangeViewModelTotal(ObservableLong ViewModelTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -251,7 +252,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
     }
 
     private boolean onChangeViewModelData(ObservableArrayList<FamilyAccountBean.ListBean> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -264,7 +265,7 @@ public class FamilyAccountListBinding extends RoomListBinding {
      * Bit 0x40 refreshes moreText and nothing else.
      */
     private boolean onChangeViewModelPageCount(ObservableLong ViewModelPageCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

@@ -32,6 +32,7 @@ import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.family.bean.FamilyAccountDetailBean;
 import com.dratavan.cutesound.family.FamilyAccountDetailViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyAccountListBinding2 extends LinearListBinding2 {
 
@@ -113,10 +114,10 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
         boolean variableSet = true;
             // Ids 20 and 110 are the ids the setters report through notifyPropertyChanged. Any
             // other id returns false, which tells the caller this layout has no such variable.
-            if (20 == variableId) {
+            if (BR.click == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
-            else if (110 == variableId) {
+            else if (BR.viewModel == variableId) {
                 setViewModel((FamilyAccountDetailViewModel) variable);
             }
         else {
@@ -132,7 +133,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
             // llBottom and rereads nothing from the view model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewModel(@Nullable FamilyAccountDetailViewModel ViewModel) {
@@ -143,7 +144,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
             // the reads are skipped and false, 0 or null is bound instead.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
     private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
         // fieldId 0 is the whole-object change id these observables report; any other id returns
         // false and requests no rebind. Bit 0 feeds only mask 0x181, the setRefreshing step.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
         return false;
     }
     private boolean onChangeLoadData(ObservableArrayList<FamilyAccountDetailBean.ListBean> LoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 1 (0x2) is in mask 0x1ae, so a loadData change reruns only bindRvData1.
                     mDirtyFlags |= 0x2L;
@@ -189,7 +190,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
         return false;
     }
     private boolean onChangeIsLode(ObservableBoolean IsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 2 (0x4) also feeds only the 0x1ae list step.
                     mDirtyFlags |= 0x4L;
@@ -199,7 +200,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
         return false;
     }
     private boolean onChangeThrowable(ObservableField<Throwable> Throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 3 (0x8) feeds the 0x1ae list step, which passes the current throwable.
                     mDirtyFlags |= 0x8L;
@@ -209,7 +210,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
         return false;
     }
     private boolean onChangeTotal(ObservableLong Total, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 4 (0x10) feeds only mask 0x190, so a total change rewrites just the
                     // total text.
@@ -220,7 +221,7 @@ public class FamilyAccountListBinding2 extends LinearListBinding2 {
         return false;
     }
     private boolean onChangeData(ObservableArrayList<FamilyAccountDetailBean.ListBean> Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 5 (0x20) feeds the 0x1ae list step.
                     mDirtyFlags |= 0x20L;

@@ -21,6 +21,7 @@ import app.circle.text.TextBinder;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.family.bean.FamilyApplyListBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyApplyBinding extends FamilyApplyItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -80,7 +81,7 @@ public class FamilyApplyBinding extends FamilyApplyItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.familyApplyListBean);
         super.requestRebind();
     }
 

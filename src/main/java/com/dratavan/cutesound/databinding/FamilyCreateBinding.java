@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyCreateBinding extends TitleFrameBinding  {
 
@@ -89,7 +90,7 @@ public class FamilyCreateBinding extends TitleFrameBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyCurrencyBindingImpl extends FamilyCurrencyBinding {
 
@@ -80,7 +81,7 @@ public class FamilyCurrencyBindingImpl extends FamilyCurrencyBinding {
         boolean variableSet = true;
         // Id 20 is reported as set, which keeps callers that assign a click listener to every
         // binding working, even though the value is discarded.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

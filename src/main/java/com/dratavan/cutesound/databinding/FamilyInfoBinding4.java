@@ -24,6 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.xchat_android_core.family.bean.SimpleFamilyInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
 
@@ -106,19 +107,19 @@ public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
         boolean variableSet = true;
             // The (int) casts unbox an Integer, so a null value for id 6 or 78 throws
             // NullPointerException instead of returning false.
-            if (6 == variableId) {
+            if (BR.applyUnRead == variableId) {
                 setPosition((int) variable);
             }
-            else if (78 == variableId) {
+            else if (BR.quitUnRead == variableId) {
                 setCount((int) variable);
             }
-            else if (58 == variableId) {
+            else if (BR.myFamilyInfo == variableId) {
                 setFamilyInfo((com.dratavan.xchat_android_core.family.bean.SimpleFamilyInfo) variable);
             }
-            else if (20 == variableId) {
+            else if (BR.click == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
-            else if (3 == variableId) {
+            else if (BR.TextUtil == variableId) {
                 setTextUtils((android.text.TextUtils) variable);
             }
         else {
@@ -133,7 +134,7 @@ public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.applyUnRead);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.quitUnRead);
         super.requestRebind();
     }
     public void setTextUtils(@Nullable android.text.TextUtils TextUtils) {
@@ -217,7 +218,7 @@ public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.myFamilyInfo);
         super.requestRebind();
     }
     /**
@@ -228,7 +229,7 @@ public class FamilyInfoBinding4 extends FamilySettingsBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     /* flag mapping

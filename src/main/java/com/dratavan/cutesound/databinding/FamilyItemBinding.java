@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyItemBinding extends ViewDataBinding {
 
@@ -65,7 +66,7 @@ public class FamilyItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (29 == variableId) {
+        if (BR.familyListItemBean == variableId) {
             setFamilyListItemBean((com.dratavan.xchat_android_core.family.bean.MyFamilyInfo) variable);
         } else {
             variableSet = false;
@@ -78,7 +79,7 @@ public class FamilyItemBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.familyListItemBean);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.family.util.FamilyViewBinder;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyMemberItemBinding extends FamilyMemberItemBaseBinding {
 
@@ -105,7 +106,7 @@ public class FamilyMemberItemBinding extends FamilyMemberItemBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 30 is accepted; any other id returns false.
-        if (30 == variableId) {
+        if (BR.familyMemberVosBean == variableId) {
             setMemberBean((MyFamilyInfo.FamilyMemberVosBean) variable);
         } else {
             variableSet = false;
@@ -118,7 +119,7 @@ public class FamilyMemberItemBinding extends FamilyMemberItemBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.familyMemberVosBean);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.family.util.FamilyViewBinder;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyMemberItemBinding2 extends FamilyMemberBinding2 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -94,7 +95,7 @@ public class FamilyMemberItemBinding2 extends FamilyMemberBinding2 {
         boolean variableSet = true;
         // Only the id that setFamilyMember announces is handled; anything else is left unset and
         // returns false.
-        if (30 == variableId) {
+        if (BR.familyMemberVosBean == variableId) {
             setFamilyMember((MyFamilyInfo.FamilyMemberVosBean) variable);
         } else {
             variableSet = false;
@@ -107,7 +108,7 @@ public class FamilyMemberItemBinding2 extends FamilyMemberBinding2 {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(30);
+        this.notifyPropertyChanged(BR.familyMemberVosBean);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.family.util.FamilyViewBinder;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyMemberItemBinding3 extends FamilyMemberBinding3 {
 
@@ -137,7 +138,7 @@ public class FamilyMemberItemBinding3 extends FamilyMemberBinding3 {
         }
 
         // Property 30 is the same id that setVariable routes to setFamilyMember.
-        this.notifyPropertyChanged(30);
+        this.notifyPropertyChanged(BR.familyMemberVosBean);
         super.requestRebind();
     }
 
@@ -172,9 +173,9 @@ public class FamilyMemberItemBinding3 extends FamilyMemberBinding3 {
         boolean handled = true;
         // Id 30 routes to the member setter and id 20 to the click listener; any other id returns
         // false.
-        if (30 == variableId) {
+        if (BR.familyMemberVosBean == variableId) {
             this.setFamilyMember((MyFamilyInfo.FamilyMemberVosBean) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
             handled = false;

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyMemberItemBinding4 extends FamilyMemberBinding4 {
 
@@ -64,7 +65,7 @@ public class FamilyMemberItemBinding4 extends FamilyMemberBinding4 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (30 == variableId) {
+        if (BR.familyMemberVosBean == variableId) {
             setFamilyMember((com.dratavan.xchat_android_core.family.bean.MyFamilyInfo.FamilyMemberVosBean) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class FamilyMemberItemBinding4 extends FamilyMemberBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.familyMemberVosBean);
         super.requestRebind();
     }
 

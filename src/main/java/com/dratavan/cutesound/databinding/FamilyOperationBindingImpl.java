@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyOperationBindingImpl extends FamilyOperationBinding {
 
@@ -137,16 +138,16 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         boolean variableSet = true;
         // Routes a numeric variable id to its typed setter. Any other id returns false, and no
         // field or flag changes.
-        if (58 == variableId) {
+        if (BR.myFamilyInfo == variableId) {
             setFamilyInfo((com.dratavan.xchat_android_core.family.bean.SimpleFamilyInfo) variable);
         }
-        else if (65 == variableId) {
+        else if (BR.operationBean == variableId) {
             setOperation((com.dratavan.cutesound.family.bean.FamilyOperationBean) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.TextUtil == variableId) {
             setUtils((android.text.TextUtils) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.myFamilyInfo);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.operationBean);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -180,7 +181,7 @@ public class FamilyOperationBindingImpl extends FamilyOperationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setUtils(@Nullable android.text.TextUtils Utils) {

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyRoomBinding2 extends FamilyRoomBinding {
 
@@ -78,7 +79,7 @@ public class FamilyRoomBinding2 extends FamilyRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (31 == variableId) {
+        if (BR.familyRoomsBean == variableId) {
             setFamilyRoomsBean((com.dratavan.cutesound.family.bean.FamilyRoomsBean) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class FamilyRoomBinding2 extends FamilyRoomBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.familyRoomsBean);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilySettingsBindingImpl extends FamilySettingsBinding {
 
@@ -107,10 +108,10 @@ public class FamilySettingsBindingImpl extends FamilySettingsBinding {
         boolean variableSet = true;
         // 58 and 20 are the only ids accepted. The family info must be a MyFamilyInfo, or the cast
         // throws.
-        if (58 == variableId) {
+        if (BR.myFamilyInfo == variableId) {
             setFamilyInfo((com.dratavan.xchat_android_core.family.bean.MyFamilyInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FamilySettingsBindingImpl extends FamilySettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.myFamilyInfo);
         super.requestRebind();
     }
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -133,7 +134,7 @@ public class FamilySettingsBindingImpl extends FamilySettingsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
 
@@ -38,10 +39,10 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
         boolean variableSet = true;
         // Id 32 accepts a FamilyUnchekedInfo and id 20 a click listener. A value of the wrong type
         // for either id fails on the cast.
-        if (32 == variableId) {
+        if (BR.familyUncked == variableId) {
 
             setFamilyInfo((com.dratavan.cutesound.family.bean.FamilyUnchekedInfo) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
 
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -119,7 +120,7 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.familyUncked);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FamilyUncheckedInfoBinding extends FamilyInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -34,6 +34,7 @@ import com.dratavan.cutesound.home.viewmodel.RoomItemViewModel;
 import com.dratavan.cutesound.home.viewmodel.EntryItemViewModel;
 import com.dratavan.cutesound.ui.widget.recyclerview.decoration.BindingColorItemDecoration;
 import com.dratavan.cutesound.ui.widget.recyclerview.layoutmanager.BindingLinearLayoutManager;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Reads banner, btnLayout, familyList and mHomeViewModel, which are inherited from BannerBinding3
@@ -302,7 +303,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((CreateFamilyViewModel) variable);
         }
         else {
@@ -324,7 +325,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
             mDirtyFlags |= 0x1000000L;
         }
         // Tells observers of this binding that variable 111 changed, then schedules the rebind.
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -395,7 +396,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * 0x3000001, so just rectLayout2's visibility is recomputed.
      */
     private boolean onRectVisibleChanged(ObservableField<Boolean> homeViewModelRectVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -407,7 +408,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 1 (0x2) reaches only mask 0x3000002, which recomputes sectionLayout's visibility.
      */
     private boolean onSectionVisibleChanged(ObservableField<Boolean> homeViewModelSectionVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -421,7 +422,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * registrations to the new card's fields.
      */
     private boolean onFirstCardChanged(ObservableField<OptionItemViewModel> homeViewModelFirstCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -434,7 +435,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * only, so only secondItemImage is reloaded.
      */
     private boolean onSecondImageChanged(ObservableField<String> homeViewModelSecondCardImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -446,7 +447,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 4 (0x10) selects only the family id block, which reformats the text for familyIdText.
      */
     private boolean onFamilyIdChanged(ObservableField<String> homeViewModelFamilyId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -459,7 +460,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * only matchImage is reloaded.
      */
     private boolean onMatchImageChanged(ObservableField<String> homeViewModelMatchCardImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -472,7 +473,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * 0x3020040). A new card object therefore refreshes its image, visibility and text together.
      */
     private boolean onSecondCardChanged(ObservableField<OptionItemViewModel> homeViewModelSecondCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -484,7 +485,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 7 (0x80) reaches mask 0x30000c0, which recomputes secondItemLayout's visibility.
      */
     private boolean onSecondVisibleChanged(ObservableBoolean homeViewModelSecondVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -496,7 +497,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 8 (0x100) reaches mask 0x3010100, which recomputes rankLayout's visibility.
      */
     private boolean onRankVisibleChanged(ObservableBoolean homeViewModelRankCardVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -509,7 +510,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * new match card refreshes its image, text and visibility.
      */
     private boolean onMatchItemChanged(ObservableField<OptionItemViewModel> homeViewModelMatchCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -521,7 +522,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 10 (0x400) reaches only mask 0x3000400, which rereads the name for nameText.
      */
     private boolean onFamilyNameChanged(ObservableField<String> homeViewModelFamilyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -534,7 +535,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * the banner adapter again.
      */
     private boolean onBannerListChanged(ObservableArrayList<EntryItemViewModel> homeViewModelBannerList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -546,7 +547,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 12 (0x1000) reaches only mask 0x3001000, which reformats the text for memberCountText.
      */
     private boolean onMemberCountChanged(ObservableField<String> homeViewModelMemberCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -558,7 +559,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 13 (0x2000) reaches mask 0x3012000, which reloads rankImage.
      */
     private boolean onRankImageChanged(ObservableField<String> homeViewModelRankCardImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -571,7 +572,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * familyList adapter with it.
      */
     private boolean onRecyclerListChanged(ObservableArrayList<RoomItemViewModel> homeViewModelRecyclerList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -584,7 +585,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * The card is fetched again, but only firstItemImage is reloaded.
      */
     private boolean onFirstImageChanged(ObservableField<String> homeViewModelFirstCardImage, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -597,7 +598,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * a new rank card refreshes all three of its views.
      */
     private boolean onRankItemChanged(ObservableField<OptionItemViewModel> homeViewModelRankCard, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }
@@ -609,7 +610,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 17 (0x20000) reaches mask 0x3020040, which resets secondItemText.
      */
     private boolean onSecondTextChanged(ObservableField<String> homeViewModelSecondCardText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -621,7 +622,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 18 (0x40000) reaches mask 0x3050000, which resets rankText.
      */
     private boolean onRankTextChanged(ObservableField<String> homeViewModelRankCardText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -633,7 +634,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 19 (0x80000) reaches mask 0x3080004, which recomputes firstItemLayout's visibility.
      */
     private boolean onFirstItemVisibleChanged(ObservableBoolean homeViewModelFirstCardVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -645,7 +646,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 20 (0x100000) reaches mask 0x3100200, which resets matchText.
      */
     private boolean onMatchTextChanged(ObservableField<String> homeViewModelMatchCardText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
             }
@@ -657,7 +658,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 21 (0x200000) reaches mask 0x3200004, which resets firstItemText.
      */
     private boolean onFirstTextChanged(ObservableField<String> homeViewModelFirstCardText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
             }
@@ -669,7 +670,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 22 (0x400000) reaches mask 0x3400000, which reloads headerImage from the label string.
      */
     private boolean onAvatarChanged(ObservableField<String> homeViewModelAvatar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
             }
@@ -681,7 +682,7 @@ public class FindStarFamilyBinding extends BannerBinding3 implements ClickHandle
      * Bit 23 (0x800000) reaches mask 0x3800200, which recomputes matchLayout's visibility.
      */
     private boolean onMatchVisibleChanged(ObservableBoolean homeViewModelMatchCardVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800000L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.widget.AvatarView;
+import com.dratavan.xchat_android_core.BR;
 
 public class FollowUserItemBinding extends UserCardItemBinding {
 
@@ -86,7 +87,7 @@ public class FollowUserItemBinding extends UserCardItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Accepts only this layout's UserInfo variable id; any other id returns false.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {

@@ -27,6 +27,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 关注
@@ -91,7 +92,7 @@ public class FollowingBinding extends RefreshListBinding19 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 110 is accepted and routed to setViewModel; any other id returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class FollowingBinding extends RefreshListBinding19 {
     private boolean onChangeViewModelLoading(ObservableBoolean viewModelLoading, int fieldId) {
         // For ObservableBoolean and ObservableField, fieldId 0 means the whole value changed. Any
         // other id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class FollowingBinding extends RefreshListBinding19 {
      * 0x7e) reacts to.
      */
     private boolean onChangeViewModelThrowable(ObservableField<Throwable> viewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class FollowingBinding extends RefreshListBinding19 {
      * A whole-list change of data sets bit 0x4, which is part of the 0x7e list mask.
      */
     private boolean onChangeViewModelData(ObservableArrayList viewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -162,7 +163,7 @@ public class FollowingBinding extends RefreshListBinding19 {
      * A whole-list change of loadData sets bit 0x8, which also belongs to the 0x7e list mask.
      */
     private boolean onChangeViewModelLoadData(ObservableArrayList viewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -175,7 +176,7 @@ public class FollowingBinding extends RefreshListBinding19 {
      * Sets bit 0x10 when isLode changes, so the list is rebound with the new flag.
      */
     private boolean onChangeViewModelIsLode(ObservableBoolean viewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -194,7 +195,7 @@ public class FollowingBinding extends RefreshListBinding19 {
         }
 
         // Notifies observers with the same id that setVariable accepts, then schedules the rebind.
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

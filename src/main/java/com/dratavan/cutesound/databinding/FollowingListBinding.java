@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class FollowingListBinding extends RefreshListBinding18 {
 
@@ -89,7 +90,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only view model id 110 is accepted; a value of any other type fails the cast.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
             // and the list in one pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
      * Only fieldId 0 sets bit 0, which the 0x61 mask then picks up to update the spinner alone.
      */
     private boolean onChangeLoading(ObservableBoolean loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
     }
 
     private boolean onChangeThrowable(ObservableField<Throwable> throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -155,7 +156,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
      * starts the list group.
      */
     private boolean onChangeData(ObservableArrayList data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -165,7 +166,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
     }
 
     private boolean onChangeLoadData(ObservableArrayList loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -175,7 +176,7 @@ public class FollowingListBinding extends RefreshListBinding18 {
     }
 
     private boolean onChangeIsLode(ObservableBoolean isLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

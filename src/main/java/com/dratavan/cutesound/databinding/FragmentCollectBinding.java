@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class FragmentCollectBinding extends HomeRoomListBinding {
 
@@ -69,7 +70,7 @@ public class FragmentCollectBinding extends HomeRoomListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.home.viewmodel.HomeRoomVm) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class FragmentCollectBinding extends HomeRoomListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

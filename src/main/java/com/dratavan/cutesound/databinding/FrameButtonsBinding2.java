@@ -7,6 +7,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class FrameButtonsBinding2 extends FrameButtonsBinding {
 
@@ -28,7 +29,7 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
         boolean variableSet = true;
         // Variable id 20 is the only one this binding takes; any other id is left unset and
         // reported as false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
 
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
@@ -85,7 +86,7 @@ public class FrameButtonsBinding2 extends FrameButtonsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.home.bean.FunRoomInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class FunRoomItemBinding extends FunRoomBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -86,7 +87,7 @@ public class FunRoomItemBinding extends FunRoomBinding {
         boolean variableSet = true;
         // Only the id passed to notifyPropertyChanged in setFunRoom is handled; other ids return
         // false.
-        if (42 == variableId) {
+        if (BR.homeHotRoomInfo == variableId) {
             setFunRoom((FunRoomInfo) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class FunRoomItemBinding extends FunRoomBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(42);
+        this.notifyPropertyChanged(BR.homeHotRoomInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftDialogBindingImpl extends GiftDialogBinding  {
 
@@ -187,7 +188,7 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
         boolean variableSet = true;
         // Id 20 is the only variable and is routed to setClickListener; other ids return false so
         // the caller knows the variable does not exist here.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -204,9 +205,9 @@ public class GiftDialogBindingImpl extends GiftDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // notifyPropertyChanged(20) tells registered observers about the change, then the rebind
+        // notifyPropertyChanged(BR.click) tells registered observers about the change, then the rebind
         // applies it.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

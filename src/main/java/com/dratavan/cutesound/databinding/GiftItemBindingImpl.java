@@ -24,6 +24,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.textformat.coin.CoinBindingAdapter;
 import com.dratavan.xchat_android_core.gift.bean.GiftInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftItemBindingImpl extends GiftItemBinding  {
 
@@ -98,7 +99,7 @@ public class GiftItemBindingImpl extends GiftItemBinding  {
         boolean variableSet = true;
         // Variable id 37 is the only one this binding handles; it is forwarded to setGiftInfo, and
         // any other id returns false.
-        if (37 == variableId) {
+        if (BR.giftInfo == variableId) {
             setGiftInfo((GiftInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class GiftItemBindingImpl extends GiftItemBinding  {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.giftInfo);
         super.requestRebind();
     }
 

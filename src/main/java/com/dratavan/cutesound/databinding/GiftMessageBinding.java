@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftMessageBinding extends GiftServiceItemBinding {
 
@@ -102,7 +103,7 @@ public class GiftMessageBinding extends GiftServiceItemBinding {
         boolean handled;
         // Any id other than 36 returns false; a value that is not the bean type, passed with id
         // 36, fails on the cast.
-        if (36 == variableId) {
+        if (BR.giftBean == variableId) {
             bindGiftData((AllServiceGiftProtocol.DataBean) variable);
             handled = true;
         } else {

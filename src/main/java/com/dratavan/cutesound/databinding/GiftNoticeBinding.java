@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftNoticeBinding extends GiftOwnerBinding {
 
@@ -47,7 +48,7 @@ public class GiftNoticeBinding extends GiftOwnerBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.giftBean == variableId) {
             setGiftData((com.dratavan.xchat_android_core.noble.AllServiceGiftProtocol.DataBean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class GiftNoticeBinding extends GiftOwnerBinding {
             mDirtyFlags |= 0x1L;
         }
         // Registered property callbacks hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.giftBean);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftPanelBinding4 extends ToolbarIconsBinding {
 
@@ -70,7 +71,7 @@ public class GiftPanelBinding4 extends ToolbarIconsBinding {
         // Only id 20 is handled here; any other id returns false.
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class GiftPanelBinding4 extends ToolbarIconsBinding {
             // executeBindings and hasPendingBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.avroom.gift.ArcRecyclerView;
 import com.dratavan.cutesound.avroom.gift.CanvasView;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftPanelBinding6 extends GiftPanelBinding5 {
 
@@ -106,7 +107,7 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 20 is recognised; every other id returns false without side effects.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class GiftPanelBinding6 extends GiftPanelBinding5 {
         }
 
         // Notifies observers of the change using the variable's id, then schedules the rebind.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

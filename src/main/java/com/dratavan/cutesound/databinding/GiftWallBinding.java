@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.user.bean.GiftWallInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftWallBinding extends GiftWallItemBinding {
 
@@ -75,7 +76,7 @@ public class GiftWallBinding extends GiftWallItemBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.giftWallInfo);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import com.dratavan.cutesound.avroom.goldbox.PrizeListViewModel;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class GoldBoxPrizeBinding extends GoldBoxListBinding {
 
@@ -103,7 +104,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
     }
     private boolean onChangeViewModelThrowable(ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
         // Only fieldId 0, a change of the whole value, sets the bit and asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -112,7 +113,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
         return false;
     }
     private boolean onChangeViewModelData(ObservableArrayList<com.dratavan.xchat_android_core.room.bean.PrizeInfo> ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -121,7 +122,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
         return false;
     }
     private boolean onChangeViewModelLoadData(ObservableArrayList<com.dratavan.xchat_android_core.room.bean.PrizeInfo> ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -130,7 +131,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
         return false;
     }
     private boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -143,7 +144,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 110 is handled; any other id returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.avroom.goldbox.PrizeListViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class GoldBoxPrizeBinding extends GoldBoxListBinding {
             // the next pass.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

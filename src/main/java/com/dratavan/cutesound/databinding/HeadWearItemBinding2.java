@@ -21,6 +21,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ui.widget.DMTextView;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class HeadWearItemBinding2 extends HeadWearItemBinding {
 
@@ -164,7 +165,7 @@ public class HeadWearItemBinding2 extends HeadWearItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.headWearInfo);
         super.requestRebind();
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class HeadWearItemBinding3 extends HeadWearBinding {
 
@@ -101,7 +102,7 @@ public class HeadWearItemBinding3 extends HeadWearBinding {
         }
         // Notifies listeners on this binding that variable 41, the id setVariable accepts, has
         // changed.
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.headWearInfo);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class HeadWearItemBinding3 extends HeadWearBinding {
         boolean variableSet = true;
         // Only id 41 is accepted, and a wrong type under that id fails the cast; any other id
         // returns false so the caller knows the variable is not part of this layout.
-        if (41 == variableId) {
+        if (BR.headWearInfo == variableId) {
             setHeadWearInfo((com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo) variable);
         } else {
             variableSet = false;

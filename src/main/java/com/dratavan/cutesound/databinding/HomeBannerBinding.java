@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.home.bean.HomePageBannerEntity;
 import com.zhpan.bannerview.BannerViewPager;
+import com.dratavan.xchat_android_core.BR;
 
 public class HomeBannerBinding extends BannerBinding4 {
 
@@ -74,10 +75,10 @@ public class HomeBannerBinding extends BannerBinding4 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Ids 9 and 20 are reported as handled; any other id falls through and returns false.
-        if (9 == variableId) {
+        if (BR.banner == variableId) {
             setItem((com.dratavan.cutesound.home.bean.HomePageBannerEntity) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.dratavan.cutesound.generated.callback.ClickHandler;
 import com.dratavan.cutesound.home.viewmodel.EntryItemViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class HomeItemBinding extends HomeViewModelBinding implements ClickHandler.Listener {
 
@@ -70,7 +71,7 @@ public class HomeItemBinding extends HomeViewModelBinding implements ClickHandle
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.viewmodel == variableId) {
 
             setViewModel((EntryItemViewModel) variable);
         }
@@ -114,7 +115,7 @@ public class HomeItemBinding extends HomeViewModelBinding implements ClickHandle
             // slot 0 against that view model's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 

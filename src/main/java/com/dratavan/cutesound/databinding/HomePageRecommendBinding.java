@@ -31,6 +31,7 @@ import com.dratavan.xchat_android_core.home.HomeTopTag;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 
 import java.util.ArrayList;
+import com.dratavan.xchat_android_core.BR;
 
 public class HomePageRecommendBinding extends HomePageRecommendBindingBase implements ClickHandler.Handler {
 
@@ -220,9 +221,9 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
     public boolean setVariable(int variableId, Object variable) {
         // Ids 96, 25 and 107 go to the tag, delegate and user list setters; any other id returns
         // false, and a value of the wrong type fails on the cast.
-        if (96 == variableId) {
+        if (BR.tag == variableId) {
             setHomeTopTag((HomeTopTag) variable);
-        } else if (25 == variableId) {
+        } else if (BR.delegate == variableId) {
             setDelegateListener((RecommendRoomDelegate) variable);
         } else if (107 != variableId) {
             return false;
@@ -239,7 +240,7 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
             // Bit 8 selects the tag group in executeBindings.
             this.mDirtyFlags |= 8;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.tag);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
             // the current delegate directly in handleClick.
             this.mDirtyFlags |= 16;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class HomePageRecommendBinding extends HomePageRecommendBindingBase imple
             // inside the same list appear only after another rebind.
             this.mDirtyFlags |= 32;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.userList);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.home.bean.HomeRoom;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 public class HomeRoomListBinding2 extends SimpleRecyclerBinding {
 
@@ -81,7 +82,7 @@ public class HomeRoomListBinding2 extends SimpleRecyclerBinding {
         boolean variableSet = true;
         // Id 51 goes to setRooms. Generic types are erased at runtime, so any List passes this
         // cast, while a non-List value fails with ClassCastException.
-        if (51 == variableId) {
+        if (BR.listHot == variableId) {
             setRooms((List<HomeRoom>) variable);
         } else {
             variableSet = false;

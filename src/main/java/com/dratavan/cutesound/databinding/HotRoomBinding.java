@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class HotRoomBinding extends ItemHotRoomBinding {
 
@@ -78,7 +79,7 @@ public class HotRoomBinding extends ItemHotRoomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.funRoomInfo == variableId) {
             setFunRoomInfo((com.dratavan.xchat_android_core.home.bean.FunRoomInfo) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class HotRoomBinding extends ItemHotRoomBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.funRoomInfo);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 列表：热门
@@ -73,7 +74,7 @@ public class HotRoomBinding2 extends SwipeListBinding4 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 20 returns true and goes to setClickListener; every other id returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {

@@ -24,6 +24,7 @@ import com.vallatec.live.room.hourRank.HourRankFragment;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.MyBindingAdapter;
 import com.mellador.siyu.circle.bean.GetHourRankingBean;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 小时榜
@@ -113,10 +114,10 @@ public class HourRankBinding extends HourRankingBinding2 {
         // Id 33 goes to setRankInfo and id 10 to setData. Any other id returns false, so the
         // caller learns this layout has no such variable. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (33 == variableId) {
+        if (BR.fragment == variableId) {
             setRankInfo((HourRankFragment) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.bean == variableId) {
             setData((GetHourRankingBean) variable);
         }
         else {
@@ -144,7 +145,7 @@ public void setRankInfo(HourRankFragment RankInfo) {
 
         // Notifies property observers with the same id that setVariable uses for this variable,
         // then schedules the rebind.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

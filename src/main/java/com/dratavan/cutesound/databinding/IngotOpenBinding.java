@@ -9,6 +9,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class IngotOpenBinding extends GiftPanelBinding {
 
@@ -72,7 +73,7 @@ public class IngotOpenBinding extends GiftPanelBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 20 is handled, and it must carry a View.OnClickListener or the cast throws.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class IngotOpenBinding extends GiftPanelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ingot.bean.IngotRecordResponseBean;
 import com.dratavan.cutesound.ingot.util.ColoredTextHelper;
 import com.dratavan.cutesound.h0.DateBindingAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class IngotRecordItemBinding extends IngotRecordBinding {
 
@@ -58,7 +59,7 @@ public class IngotRecordItemBinding extends IngotRecordBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 响应数据与对应字段
-        if (45 == variableId) {
+        if (BR.ingotRecordResponseBean == variableId) {
             setIngotRecord((IngotRecordResponseBean) value);
         } else {
             variableSet = false;
@@ -72,7 +73,7 @@ public class IngotRecordItemBinding extends IngotRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.ingotRecordResponseBean);
         super.requestRebind();
 
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemAddPersonalizedLableBinding extends LabelItemBinding {
 
@@ -70,7 +71,7 @@ public class ItemAddPersonalizedLableBinding extends LabelItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.personLabel == variableId) {
             setPersonLabel((com.dratavan.xchat_android_core.user.bean.LabelBean) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemAddPersonalizedLableBinding extends LabelItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.personLabel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemAddTeamMemberBinding extends ViewDataBinding {
 
@@ -75,7 +76,7 @@ public class ItemAddTeamMemberBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.memberInfo == variableId) {
             setMemberInfo((com.dratavan.xchat_android_core.family.bean.FamilyMemberInfo) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ItemAddTeamMemberBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 

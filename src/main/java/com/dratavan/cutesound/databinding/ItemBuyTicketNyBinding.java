@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemBuyTicketNyBinding extends ViewDataBinding {
 
@@ -77,7 +78,7 @@ public class ItemBuyTicketNyBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.buyTickets == variableId) {
             setBuyTickets((com.dratavan.xchat_android_core.room.bean.BuyTicketsModel) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class ItemBuyTicketNyBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buyTickets);
         super.requestRebind();
     }
 

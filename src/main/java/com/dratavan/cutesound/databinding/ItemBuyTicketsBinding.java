@@ -22,6 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.room.bean.BuyTicketsModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemBuyTicketsBinding extends BuyTicketsItemBinding   {
 
@@ -90,7 +91,7 @@ public class ItemBuyTicketsBinding extends BuyTicketsItemBinding   {
         boolean variableSet = true;
         // Only id 15 is accepted, and any other id returns false. A value of the wrong type for id
         // 15 fails the cast with ClassCastException.
-        if (15 == variableId) {
+        if (BR.buyTickets == variableId) {
             setBuyTicketsModel((BuyTicketsModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemBuyTicketsBinding extends BuyTicketsItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.buyTickets);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemDynamicCircleBinding extends CardInfoBinding {
 
@@ -90,7 +91,7 @@ public class ItemDynamicCircleBinding extends CardInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setDynamicInfo((com.dratavan.xchat_android_core.circle.bean.MeCircleBean) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ItemDynamicCircleBinding extends CardInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemFamilyAccountDayBinding extends FamilyDayItemBinding   {
 
@@ -87,10 +88,10 @@ public class ItemFamilyAccountDayBinding extends FamilyDayItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Two ids are accepted, 109 and 110; any other id returns false.
-        if (109 == variableId) {
+        if (BR.view == variableId) {
             setHeaderView((android.view.View) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setFamilyAccountDayBean((com.dratavan.cutesound.family.bean.FamilyAccountDayBean) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemFamilyAccountDayBinding extends FamilyDayItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemMicMemberBinding extends MicMemberItemBinding   {
 
@@ -65,7 +66,7 @@ public class ItemMicMemberBinding extends MicMemberItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 55 is accepted; a value of another type for that id fails the cast.
-        if (55 == variableId) {
+        if (BR.memberInfo == variableId) {
             setMicMemberInfo((com.dratavan.xchat_android_core.room.queue.bean.MicMemberInfo) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemMicMemberBinding extends MicMemberItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemNameplateBinding extends NameplateItemBinding   {
 
@@ -61,7 +62,7 @@ public class ItemNameplateBinding extends NameplateItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 61 is accepted; any other id returns false.
-        if (61 == variableId) {
+        if (BR.nameplateBean == variableId) {
             setNameplate((com.dratavan.xchat_android_core.room.bean.NameplateBean) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemNameplateBinding extends NameplateItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.nameplateBean);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemOpenIngotBinding extends StatItemBinding   {
 
@@ -75,7 +76,7 @@ public class ItemOpenIngotBinding extends StatItemBinding   {
         boolean variableSet = true;
         // Id 76 is reported as accepted even though the setter keeps nothing, so callers see
         // success while the row stays unchanged.
-        if (76 == variableId) {
+        if (BR.prizeItemVoListBean == variableId) {
             setOpenIngotResponseBean((com.dratavan.cutesound.ingot.bean.OpenIngotResponseBean) variable);
         }
         else {

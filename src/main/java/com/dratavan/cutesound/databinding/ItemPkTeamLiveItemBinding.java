@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemPkTeamLiveItemBinding extends AvatarItemBinding2 {
 
@@ -68,7 +69,7 @@ public class ItemPkTeamLiveItemBinding extends AvatarItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class ItemPkTeamLiveItemBinding extends AvatarItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemPkTeamMiniItemBinding extends PkTeamMiniItemBinding {
 
@@ -66,7 +67,7 @@ public class ItemPkTeamMiniItemBinding extends PkTeamMiniItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class ItemPkTeamMiniItemBinding extends PkTeamMiniItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

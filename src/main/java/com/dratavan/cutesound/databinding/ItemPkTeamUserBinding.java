@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemPkTeamUserBinding extends PkTeamMemberItemBinding   {
 
@@ -77,7 +78,7 @@ public class ItemPkTeamUserBinding extends PkTeamMemberItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 71 is accepted; a value of another type for that id fails the cast.
-        if (71 == variableId) {
+        if (BR.pkTeamUserInfo == variableId) {
             setPkInroomTeamUserInfo((com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemPkTeamUserBinding extends PkTeamMemberItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.pkTeamUserInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemPkUserSmallBinding extends CircleAvatarBinding3 {
 
@@ -70,7 +71,7 @@ public class ItemPkUserSmallBinding extends CircleAvatarBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (0 == variableId) {
+        if (BR._all == variableId) {
             set_all((Object) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemPkUserSmallBinding extends CircleAvatarBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(0);
+        notifyPropertyChanged(BR._all);
         super.requestRebind();
     }
 

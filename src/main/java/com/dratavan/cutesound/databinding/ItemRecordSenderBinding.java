@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemRecordSenderBinding extends SendUserItemBinding   {
 
@@ -61,7 +62,7 @@ public class ItemRecordSenderBinding extends SendUserItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 92 is accepted; a value of another type for that id fails the cast.
-        if (92 == variableId) {
+        if (BR.sendUserInfo == variableId) {
             setSendUserBean((com.dratavan.xchat_android_core.circle.bean.RecordBean.SendUserBean) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemRecordSenderBinding extends SendUserItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.sendUserInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemRedPacketDetailBinding extends UserCardBinding4 {
 
@@ -67,9 +68,9 @@ public class ItemRedPacketDetailBinding extends UserCardBinding4 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (60 == variableId) {
+        if (BR.name == variableId) {
             setName((String) variable);
-        } else if (106 == variableId) {
+        } else if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class ItemRedPacketDetailBinding extends UserCardBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class ItemRedPacketDetailBinding extends UserCardBinding4 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

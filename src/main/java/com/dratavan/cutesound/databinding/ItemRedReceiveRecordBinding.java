@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemRedReceiveRecordBinding extends ViewDataBinding {
 
@@ -70,7 +71,7 @@ public class ItemRedReceiveRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (81 == variableId) {
+        if (BR.receiverInfo == variableId) {
             setReceiverInfo((com.dratavan.xchat_android_core.redPacket.bean.ReceiveRecordListBean) variable);
         } else {
             variableSet = false;
@@ -83,7 +84,7 @@ public class ItemRedReceiveRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.receiverInfo);
         super.requestRebind();
     }
 

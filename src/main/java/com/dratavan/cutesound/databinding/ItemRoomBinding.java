@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemRoomBinding extends ViewDataBinding {
 
@@ -101,7 +102,7 @@ public class ItemRoomBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.funRoomInfo == variableId) {
             setFunRoomInfo((com.dratavan.xchat_android_core.home.bean.FunRoomInfo) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ItemRoomBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.funRoomInfo);
         super.requestRebind();
     }
 

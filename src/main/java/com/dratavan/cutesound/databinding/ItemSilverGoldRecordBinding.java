@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemSilverGoldRecordBinding extends ViewDataBinding {
 
@@ -75,7 +76,7 @@ public class ItemSilverGoldRecordBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.billRecordInfo == variableId) {
             setBillRecordInfo((com.dratavan.xchat_android_core.bills.bean.BillRecordItemInfo) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ItemSilverGoldRecordBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.billRecordInfo);
         super.requestRebind();
     }
 

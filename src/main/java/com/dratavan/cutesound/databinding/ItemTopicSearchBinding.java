@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemTopicSearchBinding extends ViewDataBinding {
 
@@ -65,7 +66,7 @@ public class ItemTopicSearchBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (99 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicInfo((com.dratavan.xchat_android_core.circle.bean.TopicSearchBean) variable);
         } else {
             variableSet = false;
@@ -78,7 +79,7 @@ public class ItemTopicSearchBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.topicInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemTurntableGiftBinding extends TurntableBinding {
 
@@ -66,7 +67,7 @@ public class ItemTurntableGiftBinding extends TurntableBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (102 == variableId) {
+        if (BR.turntableGiftInfo == variableId) {
             setTurntableGiftInfo((com.vallatec.live.room.turntable.bean.TurntablePrize) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class ItemTurntableGiftBinding extends TurntableBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.turntableGiftInfo);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ItemUserAvatarBinding extends UserAvatarItemBinding   {
 
@@ -66,7 +67,7 @@ public class ItemUserAvatarBinding extends UserAvatarItemBinding   {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 106 is accepted; any other id returns false.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemUserAvatarBinding extends UserAvatarItemBinding   {
         synchronized(this) {
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

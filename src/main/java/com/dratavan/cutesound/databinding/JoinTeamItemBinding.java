@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.bean.PkTeamUserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class JoinTeamItemBinding extends AvatarItemBinding {
 
@@ -53,7 +54,7 @@ public class JoinTeamItemBinding extends AvatarItemBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 响应数据与对应字段
-        if (71 == variableId) {
+        if (BR.pkTeamUserInfo == variableId) {
             setTeamUserInfo((PkTeamUserInfo) value);
         } else {
             // An unknown id returns false so the caller can tell the variable was not handled

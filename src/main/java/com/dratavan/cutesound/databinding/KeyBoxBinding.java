@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class KeyBoxBinding extends ListHeaderBinding {
 
@@ -97,7 +98,7 @@ public class KeyBoxBinding extends ListHeaderBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled;
         // Only variable id 20 is handled; other ids return false and leave the bits untouched.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((OnClickListener) variable);
             handled = true;
         } else {
@@ -112,7 +113,7 @@ public class KeyBoxBinding extends ListHeaderBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class KtvCoverBinding extends ImageTextBinding2  {
 
@@ -58,7 +59,7 @@ public class KtvCoverBinding extends ImageTextBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only variable id 104 is accepted, and a value that is not a String would fail the cast.
-        if (104 == variableId) {
+        if (BR.url == variableId) {
 
             setCover((String) variable);
         }
@@ -80,7 +81,7 @@ public class KtvCoverBinding extends ImageTextBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class KtvCoverBinding2 extends BannerItemBinding {
 
@@ -69,7 +70,7 @@ public class KtvCoverBinding2 extends BannerItemBinding {
         boolean variableSet = true;
             // An unknown id leaves variableSet false, so the method reports the variable as not
             // belonging here and leaves the cover unchanged.
-            if (104 == variableId) {
+            if (BR.url == variableId) {
                 setCover((java.lang.String) variable);
             }
             else {
@@ -91,7 +92,7 @@ public class KtvCoverBinding2 extends BannerItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.url);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class LabelListBinding extends ViewDataBinding {
 
@@ -61,7 +62,7 @@ public class LabelListBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.labelBean == variableId) {
             setLabelBean((com.dratavan.xchat_android_core.user.bean.LabelBean) variable);
         } else {
             variableSet = false;
@@ -74,7 +75,7 @@ public class LabelListBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.labelBean);
         super.requestRebind();
     }
 

@@ -24,6 +24,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
 
 import app.circle.moments.CirclePublishViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class LabelsTitleBarBinding extends LabelsPanelBinding {
 
@@ -143,7 +144,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
     private boolean onChangeViewModelValue(ObservableField<java.lang.String> ViewModelValue, int fieldId) {
         // fieldId 0 signals that the whole field value changed, and returning true makes the base
         // class schedule a rebind. Notifications for any other property id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +153,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         return false;
     }
     private boolean onChangeViewModelAmount(ObservableField<java.lang.String> ViewModelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         return false;
     }
     private boolean onChangeViewModelTitle(ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +171,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         return false;
     }
     private boolean onChangeViewModelUnit(ObservableField<java.lang.String> ViewModelUnit, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -184,10 +185,10 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
         boolean variableSet = true;
         // Variable id 20 routes to setClickListener and id 110 routes to setViewModel. Any other
         // id returns false, which tells the caller that this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((CirclePublishViewModel) variable);
         }
         else {
@@ -203,7 +204,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
             // six views without re-reading any text.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     public void setViewModel(CirclePublishViewModel ViewModel) {
@@ -214,7 +215,7 @@ public class LabelsTitleBarBinding extends LabelsPanelBinding {
             // alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

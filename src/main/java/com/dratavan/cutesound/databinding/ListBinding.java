@@ -12,6 +12,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class ListBinding extends SwipeListBinding2 {
 
@@ -68,7 +69,7 @@ public class ListBinding extends SwipeListBinding2 {
         boolean variableSet = true;
         // 110 is the id that setViewModel passes to notifyPropertyChanged, so the two stay in
         // step.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ListBinding extends SwipeListBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -26,6 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ListFragmentBindingImpl extends FabListBinding  {
 
@@ -86,7 +87,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 110 is handled, and it goes to setViewModel; any other id reports false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
             // five observables are registered again against the new object.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
      */
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // field id 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
      * Same pattern as loading, for the throwable observable, using bit 0x2.
      */
     private boolean onChangeViewModelThrowable(ObservableField<Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
      * Any whole-list change on data sets bit 0x4.
      */
     private boolean onChangeViewModelData(ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +167,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
      * Any whole-list change on loadData sets bit 0x8.
      */
     private boolean onChangeViewModelLoadData(ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -178,7 +179,7 @@ public class ListFragmentBindingImpl extends FabListBinding  {
      * Changes to isLode set bit 0x10.
      */
     private boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -27,6 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ListPanelBinding2 extends ListPageBinding {
 
@@ -113,7 +114,7 @@ public class ListPanelBinding2 extends ListPageBinding {
         // Only variable id 110 is accepted. Any other id returns false so the caller learns that
         // the variable does not belong to this layout, and a value of the wrong type throws
         // ClassCastException in the cast.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -130,7 +131,7 @@ public class ListPanelBinding2 extends ListPageBinding {
         }
         // Announces the change under the same id 110 that setVariable accepts, then schedules a
         // rebind.
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

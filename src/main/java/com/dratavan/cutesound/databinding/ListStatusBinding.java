@@ -24,6 +24,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class ListStatusBinding extends StatusListBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -59,7 +60,7 @@ public class ListStatusBinding extends StatusListBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Id 20 goes to the ignored listener setter and id 110 to setViewModel; any other id
         // returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else if (110 != variableId) {
             return false;
@@ -109,7 +110,7 @@ public class ListStatusBinding extends StatusListBinding {
         }
         // Uses the same id 110 that setVariable routes here, so observers of this binding hear
         // about the swap.
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class ListStatusBinding3 extends RefreshListBinding10 {
 
@@ -86,7 +87,7 @@ public class ListStatusBinding3 extends RefreshListBinding10 {
         boolean handled = true;
         // Only id 20 is accepted; any other id returns false so the caller can tell the variable
         // does not belong to this layout.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             this.setClickListener((View.OnClickListener) variable);
         } else {
             handled = false;

@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class ListStatusBinding4 extends StatusListBinding3 {
 
@@ -83,7 +84,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
             // observables are then read again and registered on the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
     private boolean onChangeLoading(ObservableBoolean loading, int fieldId) {
         // Only field id 0, which is a change of the whole observable, raises the bit. Returning
         // true is what makes the binding schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
         return false;
     }
     private boolean onChangeThrowable(ObservableField<Throwable> throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
         return false;
     }
     private boolean onChangeData(ObservableArrayList data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -151,7 +152,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
         return false;
     }
     private boolean onChangeLoadData(ObservableArrayList loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -160,7 +161,7 @@ public class ListStatusBinding4 extends StatusListBinding3 {
         return false;
     }
     private boolean onChangeIsLode(ObservableBoolean isLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class LoginBinding extends EditInputBinding  {
 
@@ -124,14 +125,14 @@ public class LoginBinding extends EditInputBinding  {
         }
         // 20 is the variable id noted in setVariable. Observers of that property are notified at
         // once, and the views update only when the scheduled rebind runs.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

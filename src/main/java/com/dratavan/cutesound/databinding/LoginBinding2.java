@@ -8,6 +8,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class LoginBinding2 extends EditFormBinding {
 
@@ -31,7 +32,7 @@ public class LoginBinding2 extends EditFormBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 20 is the only accepted variable; other ids return false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
 
             setClickHandler((android.view.View.OnClickListener) variable);
         } else {
@@ -103,7 +104,7 @@ public class LoginBinding2 extends EditFormBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class LoginBinding3 extends EditInfoFormBinding {
 
@@ -120,7 +121,7 @@ public class LoginBinding3 extends EditInfoFormBinding {
         boolean variableSet = true;
             // Id 20 is the one clickListener reports through notifyPropertyChanged; any other id
             // returns false.
-            if (20 == variableId) {
+            if (BR.click == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
         else {
@@ -136,7 +137,7 @@ public class LoginBinding3 extends EditInfoFormBinding {
             // Bit 0 feeds mask 0x3, which reattaches the listener to all ten views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class LuckyMoneySendBinding extends LuckyMoneySendBaseBinding {
 
@@ -67,7 +68,7 @@ public class LuckyMoneySendBinding extends LuckyMoneySendBaseBinding {
     public boolean setVariable(int variableId, Object variable) {
         // Only variable id 20 is handled, the same id setClickListener notifies with; any other id
         // returns false so the caller knows this layout has no such variable.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             return false;
@@ -132,7 +133,7 @@ public class LuckyMoneySendBinding extends LuckyMoneySendBaseBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

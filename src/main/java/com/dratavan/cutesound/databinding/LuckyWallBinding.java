@@ -21,6 +21,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.BaseBindingAdapter;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.home.bean.HomePageWallEntity;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Binding for a home page wall entry; wall type 1 shows the confession wall title, any other the lucky wall title.
@@ -120,7 +121,7 @@ public class LuckyWallBinding extends HomeWallBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 114 is accepted. Its value must be a HomePageWallEntity, or the cast throws.
-        if (114 == variableId) {
+        if (BR.vm == variableId) {
             setEntity((com.dratavan.cutesound.home.bean.HomePageWallEntity) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class LuckyWallBinding extends HomeWallBinding {
             // Setting the bit before requestRebind ensures the pending pass reads the new entity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

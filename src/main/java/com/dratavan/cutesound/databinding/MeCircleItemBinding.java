@@ -25,6 +25,7 @@ import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 import com.mellador.siyu.circle.widget.CanClickRecyclerView;
 import com.mellador.siyu.circle.widget.ExpandableTextView;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 圈子
@@ -83,9 +84,9 @@ public class MeCircleItemBinding extends CircleItemBinding {
         boolean variableSet = true;
         // Id 54 routes to the bean and id 20 to the listener; any other id returns false and
         // changes nothing.
-        if (54 == variableId) {
+        if (BR.meCircleInfo == variableId) {
             setCircleBean((MeCircleBean) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -98,7 +99,7 @@ public class MeCircleItemBinding extends CircleItemBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.meCircleInfo);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class MeCircleItemBinding extends CircleItemBinding {
             // rewrite the text views.
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -41,6 +41,7 @@ import com.mellador.siyu.circle.widget.ExpandableTextView;
 import com.mellador.siyu.circle.widget.TTextView;
 
 import app.circle.text.TextBinder;
+import com.dratavan.xchat_android_core.BR;
 
 public class MeCircleItemBinding3 extends MeCircleBinding  {
 
@@ -188,7 +189,7 @@ public class MeCircleItemBinding3 extends MeCircleBinding  {
         // Only this variable id is handled; returning false for any other id tells the caller the
         // variable does not belong to this layout, and the id must match the one passed to
         // notifyPropertyChanged in the setter.
-        if (27 == variableId) {
+        if (BR.dynamicInfo == variableId) {
             setMeCircleBean((MeCircleBean) variable);
         }
         else {
@@ -205,7 +206,7 @@ public class MeCircleItemBinding3 extends MeCircleBinding  {
             // 0x2 is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.dynamicInfo);
         // The rebind is only requested here, not run, so several sets before the next pass end in
         // one executeBindings call that reads the latest bean.
         super.requestRebind();

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class MemberListActivityBinding extends SmartRefreshListBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -92,7 +93,7 @@ public class MemberListActivityBinding extends SmartRefreshListBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -108,7 +109,7 @@ public class MemberListActivityBinding extends SmartRefreshListBinding {
       // passes the 0x3 mask in executeBindings.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

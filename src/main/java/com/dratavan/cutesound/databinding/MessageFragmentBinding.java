@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class MessageFragmentBinding extends AppBarToolbarBinding {
 
@@ -90,7 +91,7 @@ public class MessageFragmentBinding extends AppBarToolbarBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // Id 20 is accepted and reported as set; any other id returns false.
-            if (20 == variableId) {
+            if (BR.click == variableId) {
                 setClickListener((View.OnClickListener) variable);
             }
         else {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class MicMemberBinding2 extends MicMemberBinding {
 
@@ -73,7 +74,7 @@ public class MicMemberBinding2 extends MicMemberBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 56 is the id of the memberInfo variable. Every other id returns false.
-        if (56 == variableId) {
+        if (BR.micUser == variableId) {
             setMemberInfo((com.dratavan.xchat_android_core.room.queue.bean.MicMemberInfo) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class MicMemberBinding2 extends MicMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.micUser);
         super.requestRebind();
     }
 

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class MusicBoxBinding extends ListPanelBinding {
 
@@ -110,7 +111,7 @@ public class MusicBoxBinding extends ListPanelBinding {
         boolean handled;
         // Only id 20 is handled; any other id returns false so the caller knows the variable does
         // not belong to this layout.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((OnClickListener) variable);
             handled = true;
         } else {
@@ -125,7 +126,7 @@ public class MusicBoxBinding extends ListPanelBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

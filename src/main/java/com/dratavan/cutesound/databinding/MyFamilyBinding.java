@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class MyFamilyBinding extends MyFamilyBindingBase {
 
@@ -171,14 +172,14 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
     boolean variableSet = true;
     // Routes by variable id: 3, 58 and 20 go to their setters. Any other id returns false, so the
     // caller knows the variable does not belong to this layout.
-    if (3 == variableId) {
+    if (BR.TextUtil == variableId) {
       // setTextUtils ignores the value, but id 3 still reports true.
       setTextUtils((TextUtils) variable);
     }
-    else if (58 == variableId) {
+    else if (BR.myFamilyInfo == variableId) {
       setFamilyInfo((MyFamilyInfo) variable);
     }
-    else if (20 == variableId) {
+    else if (BR.click == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -199,7 +200,7 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(58);
+    notifyPropertyChanged(BR.myFamilyInfo);
     super.requestRebind();
   }
   public void setClickListener(@Nullable View.OnClickListener clickListener) {
@@ -209,7 +210,7 @@ public class MyFamilyBinding extends MyFamilyBindingBase {
       // without re-reading familyInfo.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
 
@@ -178,7 +179,7 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
             mDirtyFlags |= 0x1L;
         }
         // Observers of this binding hear of the change before the rebind is scheduled.
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.myFamilyInfo);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
             // Bit 0x2 confines the next pass to the five clickable views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -311,9 +312,9 @@ public class MyFamilyBindingImpl extends FamilyInfoBinding2 {
         // Unknown ids return false, so the caller learns this layout declares only ids 58 and 20.
         boolean variableSet = true;
         // 58 is the variable id of the family info, 20 the one of the click listener
-        if (58 == variableId) {
+        if (BR.myFamilyInfo == variableId) {
             setFamilyInfo((MyFamilyInfo) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

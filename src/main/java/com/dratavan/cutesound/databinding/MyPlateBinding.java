@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class MyPlateBinding extends PlateBinding2 {
 
@@ -76,7 +77,7 @@ public class MyPlateBinding extends PlateBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (73 == variableId) {
+        if (BR.plateInfo == variableId) {
             setPlateInfo((com.dratavan.xchat_android_core.decoration.plate.MyPlateInfo) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class MyPlateBinding extends PlateBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.plateInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ package com.dratavan.cutesound.databinding;
 import android.util.SparseIntArray;
 
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class ObservableListBinding extends SwipeListViewModelBinding {
 
@@ -64,7 +65,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
             // mask.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
         // Only field id 0 sets the bit. Any other id returns false and causes no rebind, and the
         // same rule holds in the four handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
         return false;
     }
     private boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -124,7 +125,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
         return false;
     }
     private boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -133,7 +134,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
         return false;
     }
     private boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -142,7 +143,7 @@ public class ObservableListBinding extends SwipeListViewModelBinding {
         return false;
     }
     private boolean onChangeViewModelIsLoad(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class OnlineChatMemberItemBinding extends OnlineChatMemberBinding {
 
@@ -62,7 +63,7 @@ public class OnlineChatMemberItemBinding extends OnlineChatMemberBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id yields false and leaves the stored member untouched.
-        if (115 == variableId) {
+        if (BR.wealth == variableId) {
             setOnlineChatMember((com.dratavan.xchat_android_core.room.bean.OnlineChatMember) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class OnlineChatMemberItemBinding extends OnlineChatMemberBinding {
         }
         // Observers hear of the change before the rebind is scheduled; the avatar itself only
         // changes when executeBindings later runs.
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.wealth);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ingot.bean.OpenIngotResponseBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class OpenIngotResultBinding extends IconTextBinding {
 
@@ -44,7 +45,7 @@ public class OpenIngotResultBinding extends IconTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 76 is accepted and reported as set, though setResult ignores the value.
-        if (76 == variableId) {
+        if (BR.prizeItemVoListBean == variableId) {
             setResult((OpenIngotResponseBean) variable);
         } else {
             variableSet = false;

@@ -21,6 +21,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.textformat.TextViewFormatter;
 import com.dratavan.xchat_android_core.im.custom.OrderGrabMsgBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class OrderGrabBinding extends OrderGrabItemBinding  {
 
@@ -82,12 +83,12 @@ public class OrderGrabBinding extends OrderGrabItemBinding  {
         boolean variableSet = true;
         // Two variables are accepted: id 66 for the message bean and id 109 for the custom view;
         // any other id returns false.
-        if (66 == variableId) {
+        if (BR.orderGrabMsgBean == variableId) {
 
             setOrderGrabMsg((OrderGrabMsgBean) variable);
         }
         else
-        if (109 == variableId) {
+        if (BR.view == variableId) {
 
             setCustomView((android.view.View) variable);
         }
@@ -113,7 +114,7 @@ public class OrderGrabBinding extends OrderGrabItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.orderGrabMsgBean);
         super.requestRebind();
     }
 

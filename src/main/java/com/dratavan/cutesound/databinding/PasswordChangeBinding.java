@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.ui.widget.SuperEditText;
+import com.dratavan.xchat_android_core.BR;
 
 public class PasswordChangeBinding extends MultiEditBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +92,7 @@ public class PasswordChangeBinding extends MultiEditBinding {
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
     // Any other id returns false, so the caller knows this binding does not take that variable.
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClick((View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -105,7 +106,7 @@ public class PasswordChangeBinding extends MultiEditBinding {
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

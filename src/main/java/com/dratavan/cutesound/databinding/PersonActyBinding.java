@@ -29,6 +29,7 @@ import com.dratavan.xchat_android_core.home.PersonActyModel;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.mellador.siyu.circle.widget.TTextView;
+import com.dratavan.xchat_android_core.BR;
 
 public class PersonActyBinding extends PersonInfoBinding {
 
@@ -57,7 +58,7 @@ public class PersonActyBinding extends PersonInfoBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false.
-        if (4 == variableId) {
+        if (BR.actyModel == variableId) {
             setPersonModel((PersonActyModel) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class PersonActyBinding extends PersonInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.actyModel);
         super.requestRebind();
     }
 

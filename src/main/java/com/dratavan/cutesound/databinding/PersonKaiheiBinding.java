@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class PersonKaiheiBinding extends KaiheiBinding {
 
@@ -91,7 +92,7 @@ public class PersonKaiheiBinding extends KaiheiBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 49 is the id of the model variable. Other ids return false.
-        if (49 == variableId) {
+        if (BR.kaiheiModel == variableId) {
             setModel((com.dratavan.xchat_android_core.home.PersonKaiheiModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class PersonKaiheiBinding extends KaiheiBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.kaiheiModel);
         super.requestRebind();
     }
 

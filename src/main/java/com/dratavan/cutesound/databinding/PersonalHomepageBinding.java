@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * The views and the three variables live in MineBinding; this class adds ten views it keeps
@@ -266,13 +267,13 @@ public class PersonalHomepageBinding extends MineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (105 == variableId) {
+            if (BR.userDetail == variableId) {
                 setUserDetail((com.dratavan.xchat_android_core.user.bean.UserDetail) variable);
             }
-            else if (20 == variableId) {
+            else if (BR.click == variableId) {
                 setClickListener((android.view.View.OnClickListener) variable);
             }
-            else if (57 == variableId) {
+            else if (BR.minePageInfo == variableId) {
                 setMinePageInfo((com.dratavan.xchat_android_core.user.bean.MinePageInfo) variable);
             }
             else {
@@ -291,7 +292,7 @@ public class PersonalHomepageBinding extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.userDetail);
         super.requestRebind();
     }
     /**
@@ -304,7 +305,7 @@ public class PersonalHomepageBinding extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     /**
@@ -317,7 +318,7 @@ public class PersonalHomepageBinding extends MineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.minePageInfo);
         super.requestRebind();
     }
 

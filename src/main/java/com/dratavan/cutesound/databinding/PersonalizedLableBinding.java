@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PersonalizedLableBinding extends LabelItemBinding2 {
 
@@ -64,7 +65,7 @@ public class PersonalizedLableBinding extends LabelItemBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.personLabelItem == variableId) {
             setPersonLabelItem((com.dratavan.xchat_android_core.user.bean.LabelBean) variable);
         } else {
             variableSet = false;
@@ -77,7 +78,7 @@ public class PersonalizedLableBinding extends LabelItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.personLabelItem);
         super.requestRebind();
     }
 

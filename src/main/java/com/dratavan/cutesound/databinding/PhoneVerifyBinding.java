@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.ui.widget.PinEntryEditText;
+import com.dratavan.xchat_android_core.BR;
 
 public class PhoneVerifyBinding extends PinEntryBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -91,7 +92,7 @@ public class PhoneVerifyBinding extends PinEntryBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (20 == variableId) {
+    if (BR.click == variableId) {
       setClickListener((View.OnClickListener) variable);
     } else {
       variableSet = false;
@@ -107,7 +108,7 @@ public class PhoneVerifyBinding extends PinEntryBinding {
     }
     // Id 20 matches the id setVariable routes here, so observers of that property hear about the
     // new listener.
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

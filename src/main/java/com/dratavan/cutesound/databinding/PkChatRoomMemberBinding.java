@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkChatRoomMemberBinding extends PkMemberBinding {
 
@@ -81,7 +82,7 @@ public class PkChatRoomMemberBinding extends PkMemberBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 114 is the id of the member variable. Other ids return false.
-        if (114 == variableId) {
+        if (BR.vm == variableId) {
             setMember((com.vallatec.live.room.pk.inroom.bean.PkChatRoomMember) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class PkChatRoomMemberBinding extends PkMemberBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.avroom.widget.PkLiveView;
 import com.dratavan.cutesound.ui.widget.AvatarView;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkLiveBinding2 extends RoomPkBinding {
 
@@ -120,7 +121,7 @@ public class PkLiveBinding2 extends RoomPkBinding {
         boolean variableSet = true;
         // Only id 20 is accepted and routed to setClickListener; every other id returns false and
         // stores nothing.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class PkLiveBinding2 extends RoomPkBinding {
         }
 
         // Tells property observers the listener changed, using the same id as setVariable.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

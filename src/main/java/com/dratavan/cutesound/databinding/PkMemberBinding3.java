@@ -18,6 +18,7 @@ import com.vallatec.live.room.pk.inroom.bean.PkChatRoomMember;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ui.widget.AvatarView;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkMemberBinding3 extends PkMemberBinding2 {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +71,7 @@ public class PkMemberBinding3 extends PkMemberBinding2 {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

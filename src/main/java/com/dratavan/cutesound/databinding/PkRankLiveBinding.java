@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkRankLiveBinding extends PkUserBinding {
 
@@ -68,7 +69,7 @@ public class PkRankLiveBinding extends PkUserBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.pkRankUserInfo == variableId) {
             setPkRankUserInfo((com.dratavan.xchat_android_core.room.bean.PkV3UserInfo) variable);
         } else {
             variableSet = false;
@@ -81,7 +82,7 @@ public class PkRankLiveBinding extends PkUserBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.pkRankUserInfo);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkRankResultBinding extends PkUserBinding2 {
 
@@ -74,7 +75,7 @@ public class PkRankResultBinding extends PkUserBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.pkRankUserInfo == variableId) {
             setPkRankUserInfo((com.dratavan.xchat_android_core.room.bean.PkV3UserInfo) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class PkRankResultBinding extends PkUserBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.pkRankUserInfo);
         super.requestRebind();
     }
 

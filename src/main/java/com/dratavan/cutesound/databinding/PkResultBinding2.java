@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkResultBinding2 extends SvgaProgressBinding {
 
@@ -102,7 +103,7 @@ public class PkResultBinding2 extends SvgaProgressBinding {
         boolean variableSet = true;
         // Only id 20 is handled, the same id setClickListener reports through
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class PkResultBinding2 extends SvgaProgressBinding {
             // 0x3.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

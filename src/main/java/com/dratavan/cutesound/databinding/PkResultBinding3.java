@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkResultBinding3 extends SvgaPlayerBinding {
 
@@ -94,7 +95,7 @@ public class PkResultBinding3 extends SvgaPlayerBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 20 is accepted; anything else returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PkResultBinding3 extends SvgaPlayerBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

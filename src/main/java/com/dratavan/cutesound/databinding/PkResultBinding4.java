@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.common.widget.CircleImageView;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkResultBinding4 extends ProfileCardBinding {
 
@@ -138,7 +139,7 @@ public class PkResultBinding4 extends ProfileCardBinding {
         boolean variableSet = true;
         // Id 20 is the only accepted variable, and the cast throws on a value that is not a
         // listener.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class PkResultBinding4 extends ProfileCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

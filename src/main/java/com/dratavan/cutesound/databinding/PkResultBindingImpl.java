@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkResultBindingImpl extends AudioPlayerBinding2 {
 
@@ -128,7 +129,7 @@ public class PkResultBindingImpl extends AudioPlayerBinding2 {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class PkResultBindingImpl extends AudioPlayerBinding2 {
         // Ids other than 20 return false, so the caller knows this layout has no such variable.
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         } else {
             variableSet = false;

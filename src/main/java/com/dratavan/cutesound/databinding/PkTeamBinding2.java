@@ -10,6 +10,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkTeamBinding2 extends MomentListBinding {
 
@@ -85,7 +86,7 @@ public class PkTeamBinding2 extends MomentListBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             // The cast is unchecked, so a value of another type for id 20 throws
             // ClassCastException.
             setClickListener((android.view.View.OnClickListener) variable);
@@ -104,7 +105,7 @@ public class PkTeamBinding2 extends MomentListBinding {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 20 before the rebind is queued.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

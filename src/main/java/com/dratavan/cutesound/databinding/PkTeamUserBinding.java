@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vallatec.live.room.pk.inroom.bean.PkInroomTeamUserInfo;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkTeamUserBinding extends TeamUserBinding {
 
@@ -74,7 +75,7 @@ public class PkTeamUserBinding extends TeamUserBinding {
         boolean variableSet = true;
         // Only the team-user-info id is accepted; any other id returns false without touching
         // state.
-        if (71 == variableId) {
+        if (BR.pkTeamUserInfo == variableId) {
             setTeamUserInfo((PkInroomTeamUserInfo) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PkTeamUserBinding extends TeamUserBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.pkTeamUserInfo);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.widget.AvatarView;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkUserItemBinding2 extends PkUserItemBinding {
 
@@ -90,7 +91,7 @@ public class PkUserItemBinding2 extends PkUserItemBinding {
         // tell the id was not used; a wrong object type for that id throws ClassCastException at
         // the cast.
         boolean variableSet = true;
-        if (72 == variableId) {
+        if (BR.pkUserInfo == variableId) {
             setPkUserInfo((com.dratavan.xchat_android_core.room.bean.PkUserInfo) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class PkUserItemBinding2 extends PkUserItemBinding {
             // request happen outside the lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.pkUserInfo);
         super.requestRebind();
     }
 

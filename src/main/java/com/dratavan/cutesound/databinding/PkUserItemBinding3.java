@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.xchat_android_core.room.bean.PkV3UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkUserItemBinding3 extends com.dratavan.cutesound.databinding.PkUserBinding3 {
 
@@ -87,7 +88,7 @@ public class PkUserItemBinding3 extends com.dratavan.cutesound.databinding.PkUse
             mDirtyFlags |= 0x1L;
         }
         // Variable id 70 is the same id setVariable dispatches on.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.pkRankUserInfo);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class PkUserItemBinding3 extends com.dratavan.cutesound.databinding.PkUse
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false, and a wrong object type under id 70 fails the cast.
-        if (70 == variableId) {
+        if (BR.pkRankUserInfo == variableId) {
             setPkUserInfo((com.dratavan.xchat_android_core.room.bean.PkV3UserInfo) variable);
         } else {
             variableSet = false;

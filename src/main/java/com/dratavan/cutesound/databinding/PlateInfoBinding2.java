@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.decoration.plate.MyPlateInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PlateInfoBinding2 extends PlateInfoBinding  {
 
@@ -77,7 +78,7 @@ public class PlateInfoBinding2 extends PlateInfoBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 73 is the only one accepted; any other id returns false.
-        if (73 == variableId) {
+        if (BR.plateInfo == variableId) {
 
             setPlateInfo((MyPlateInfo) variable);
         }

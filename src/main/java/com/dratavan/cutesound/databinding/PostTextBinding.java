@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PostTextBinding extends EditPanelBinding {
 
@@ -80,7 +81,7 @@ public class PostTextBinding extends EditPanelBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 20 is handled. Other ids return false and leave the listener unchanged.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PostTextBinding extends EditPanelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeInfoBinding3 extends PrizeBinding2  {
 
@@ -73,7 +74,7 @@ public class PrizeInfoBinding3 extends PrizeBinding2  {
         boolean variableSet = true;
         // Only variable id 13 is accepted; any other id returns false, telling the caller this
         // binding does not hold that variable.
-        if (13 == variableId) {
+        if (BR.boxInfo == variableId) {
 
             setPrizeInfo((PrizeInfo) variable);
         }
@@ -95,7 +96,7 @@ public class PrizeInfoBinding3 extends PrizeBinding2  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies with the same id 13 that setVariable accepts.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.boxInfo);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.textformat.TextViewFormatter;
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeInfoBinding4 extends PrizeItemBinding9 {
 
@@ -114,7 +115,7 @@ public class PrizeInfoBinding4 extends PrizeItemBinding9 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 77 selects the prize info. Other ids return false.
-        if (77 == variableId) {
+        if (BR.prizeRecord == variableId) {
             setPrizeInfo((com.dratavan.xchat_android_core.room.bean.PrizeInfo) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class PrizeInfoBinding4 extends PrizeItemBinding9 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.prizeRecord);
         super.requestRebind();
     }
 

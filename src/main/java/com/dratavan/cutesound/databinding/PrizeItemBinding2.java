@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.textformat.TextViewFormatter;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeItemBinding2 extends PrizeItemBinding  {
 
@@ -79,7 +80,7 @@ public class PrizeItemBinding2 extends PrizeItemBinding  {
         boolean variableSet = true;
         // Only id 77 is handled, routed to setPrizeInfo. Any other id returns false and leaves the
         // binding unchanged.
-        if (77 == variableId) {
+        if (BR.prizeRecord == variableId) {
             setPrizeInfo((com.dratavan.xchat_android_core.room.bean.PrizeInfo) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class PrizeItemBinding2 extends PrizeItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.prizeRecord);
         super.requestRebind();
     }
         

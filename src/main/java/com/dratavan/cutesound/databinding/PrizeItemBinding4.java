@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeItemBinding4 extends PrizeImageBinding {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -67,7 +68,7 @@ public class PrizeItemBinding4 extends PrizeImageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.boxInfo == variableId) {
             setPrizeInfo((PrizeInfo) variable);
         } else {
             variableSet = false;
@@ -80,7 +81,7 @@ public class PrizeItemBinding4 extends PrizeImageBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        this.notifyPropertyChanged(13);
+        this.notifyPropertyChanged(BR.boxInfo);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeItemBinding6 extends PrizeItemBinding5 {
 
@@ -105,7 +106,7 @@ public class PrizeItemBinding6 extends PrizeItemBinding5 {
     public boolean setVariable(int variableId, Object variable) {
         boolean handled = true;
         // Variable id 75 is also the property id notified in setPrizeInfo.
-        if (75 == variableId) {
+        if (BR.prizeInfo == variableId) {
             this.setPrizeInfo((PrizeInfo) variable);
         } else {
             handled = false;
@@ -120,7 +121,7 @@ public class PrizeItemBinding6 extends PrizeItemBinding5 {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(75);
+        this.notifyPropertyChanged(BR.prizeInfo);
         super.requestRebind();
     }
 }

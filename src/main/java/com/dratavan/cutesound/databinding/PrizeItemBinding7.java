@@ -18,6 +18,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.h0.DateBindingAdapter.TextViewFormatter;
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeItemBinding7  extends PrizeListItemBinding  {
 
@@ -84,9 +85,9 @@ public class PrizeItemBinding7  extends PrizeListItemBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // 77 is the id this binding uses for prizeInfo, matching notifyPropertyChanged(77) in
+            // 77 is the id this binding uses for prizeInfo, matching notifyPropertyChanged(BR.prizeRecord) in
             // setPrizeInfo. Any other id returns false so the caller knows nothing was set.
-            if (77 == variableId) {
+            if (BR.prizeRecord == variableId) {
                 setPrizeInfo((com.dratavan.xchat_android_core.room.bean.PrizeInfo) variable);
             }
             else {
@@ -102,7 +103,7 @@ public class PrizeItemBinding7  extends PrizeListItemBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 77, then schedules executeBindings through requestRebind.
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.prizeRecord);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.xchat_android_core.room.bean.PrizeInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeItemBinding8 extends PrizeInfoBinding2 {
 
@@ -88,7 +89,7 @@ public class PrizeItemBinding8 extends PrizeInfoBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // 13 is the id that setPrizeInfo reports; any other id returns false.
         boolean variableSet = true;
-            if (13 == variableId) {
+            if (BR.boxInfo == variableId) {
                 setPrizeInfo((PrizeInfo) variable);
             }
             else {
@@ -110,7 +111,7 @@ public class PrizeItemBinding8 extends PrizeInfoBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.boxInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class PrizeRecordBinding extends PrizeBinding3 {
 
@@ -85,7 +86,7 @@ public class PrizeRecordBinding extends PrizeBinding3 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id but the prize-info id returns false and keeps the current info.
-        if (77 == variableId) {
+        if (BR.prizeRecord == variableId) {
             setPrizeInfo((com.dratavan.xchat_android_core.room.bean.PrizeInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class PrizeRecordBinding extends PrizeBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.prizeRecord);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 @SuppressWarnings("unchecked")
 public class ProxyChargeBinding2 extends ProxyChargeBinding {
@@ -78,7 +79,7 @@ public class ProxyChargeBinding2 extends ProxyChargeBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 110 is accepted, and it is cast to ProxyChargeVm.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.ui.wallet.model.ProxyChargeVm) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class ProxyChargeBinding2 extends ProxyChargeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ProxyChargeBinding2 extends ProxyChargeBinding {
      * writes typed text back.
      */
     private boolean onChangeViewModelTargetUid(androidx.databinding.ObservableField<java.lang.String> ViewModelTargetUid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,7 +152,7 @@ public class ProxyChargeBinding2 extends ProxyChargeBinding {
      * Sets 0x2, which refreshes all four balance and total texts together.
      */
     private boolean onChangeViewModelProxyInfo(androidx.databinding.ObservableField<com.dratavan.xchat_android_core.withdraw.bean.ProxyChargeInfo> ViewModelProxyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -164,7 +165,7 @@ public class ProxyChargeBinding2 extends ProxyChargeBinding {
      * Sets 0x4, which refreshes only etGoldNum.
      */
     private boolean onChangeViewModelGoldNum(androidx.databinding.ObservableField<java.lang.String> ViewModelGoldNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RankingItemBinding extends HourRankingBinding {
 
@@ -82,7 +83,7 @@ public class RankingItemBinding extends HourRankingBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.rankingsBean == variableId) {
             setRankingsBean((com.mellador.siyu.circle.bean.GetHourRankingBean.RankingsBean) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class RankingItemBinding extends HourRankingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.rankingsBean);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
 
@@ -82,7 +83,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 110 is the only id accepted. Any other id returns false without storing anything.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
             // of its fields.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean objObservableBoolean, int fieldId) {
         // Only a notification with fieldId 0 marks the bit. Any other fieldId returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
         return false;
     }
     private boolean onChangeThrowable(androidx.databinding.ObservableField<java.lang.Throwable> objObservableFieldJavaLangThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -141,7 +142,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
         return false;
     }
     private boolean onChangeLoadData(androidx.databinding.ObservableArrayList<java.lang.Object> Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -150,7 +151,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
         return false;
     }
     private boolean onChangeDataList(androidx.databinding.ObservableArrayList<java.lang.Object> dataList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class RecyclerListBinding3Impl extends RecyclerListBinding3 {
         return false;
     }
     private boolean onChangeIsLode(androidx.databinding.ObservableBoolean IsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

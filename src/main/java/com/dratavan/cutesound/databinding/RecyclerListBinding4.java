@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class RecyclerListBinding4 extends RecyclerBinding3 {
 
@@ -78,7 +79,7 @@ public class RecyclerListBinding4 extends RecyclerBinding3 {
         boolean variableSet = true;
         // Id 110 returns true even though the value is dropped; a value that is not a
         // BaseListViewModel still fails the cast.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;

@@ -25,6 +25,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RecyclerRefreshBinding extends RefreshListBinding {
 
@@ -51,7 +52,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
      * stale.
      */
     private boolean onLoadingChanged(ObservableBoolean arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -64,7 +65,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only id 110 is accepted, the id setViewModel notifies with; other ids report false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -115,12 +116,12 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onDataListChanged(ObservableArrayList arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -149,7 +150,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
     }
 
     private boolean onThrowableChanged(ObservableField<Throwable> arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
     }
 
     private boolean onLoadDataChanged(ObservableArrayList arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class RecyclerRefreshBinding extends RefreshListBinding {
      * refresh spinner.
      */
     private boolean onIsLoadChanged(ObservableBoolean arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -25,6 +25,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
 
@@ -51,7 +52,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
      * whole object.
      */
     private boolean onLoadingChanged(ObservableBoolean arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -65,7 +66,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
         boolean variableSet = true;
         // 110 is the id setViewModel passes to notifyPropertyChanged; any other id leaves the
         // binding untouched and returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -117,12 +118,12 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     private boolean onDataListChanged(ObservableArrayList arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -151,7 +152,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
     }
 
     private boolean onThrowableChanged(ObservableField<Throwable> arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -161,7 +162,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
     }
 
     private boolean onLoadDataChanged(ObservableArrayList arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -174,7 +175,7 @@ public class RecyclerRefreshLoadMoreBinding extends RefreshListVmBinding {
      * Handler for slot 4, the isLode field; bit 0x10 reruns only the list binding.
      */
     private boolean onIsLoadChanged(ObservableBoolean arg0, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

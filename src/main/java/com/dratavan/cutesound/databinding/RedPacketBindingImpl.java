@@ -10,6 +10,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RedPacketBindingImpl extends UserHomeBinding {
 
@@ -96,10 +97,10 @@ public class RedPacketBindingImpl extends UserHomeBinding {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unlisted ids return false, and a value of the wrong type fails at the cast.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class RedPacketBindingImpl extends UserHomeBinding {
             // untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -125,7 +126,7 @@ public class RedPacketBindingImpl extends UserHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -30,6 +30,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class RedPacketDetailBinding extends UserProfileBinding {
 
@@ -126,9 +127,9 @@ public class RedPacketDetailBinding extends UserProfileBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class RedPacketDetailBinding extends UserProfileBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class RedPacketDetailBinding extends UserProfileBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class RedPacketDetailBinding extends UserProfileBinding {
     }
     private boolean onChangeHeadLayout(LayoutHeadRedBinding HeadLayout, int fieldId) {
         // Only fieldId 0 sets bit 0x1 and reports the change; any other field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }

@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RefreshListBinding14 extends RefreshListBinding13 {
 
@@ -77,7 +78,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -92,7 +93,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
             // listeners, observables and pageSize read and applied.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     }
 
     private boolean onChangeLoading(ObservableBoolean loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     }
 
     private boolean onChangeThrowable(ObservableField<Throwable> throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -137,7 +138,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     }
 
     private boolean onChangeData(ObservableArrayList data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -147,7 +148,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     }
 
     private boolean onChangeLoadData(ObservableArrayList loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -157,7 +158,7 @@ public class RefreshListBinding14 extends RefreshListBinding13 {
     }
 
     private boolean onChangeIsLode(ObservableBoolean isLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

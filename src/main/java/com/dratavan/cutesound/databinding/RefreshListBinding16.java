@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class RefreshListBinding16 extends SwipeRefreshBinding {
 
@@ -81,7 +82,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
         // 110 is the same id setViewModel reports through notifyPropertyChanged; any other id
         // returns false and stores nothing.
         boolean variableSet = true;
-            if (110 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((BaseListViewModel) variable);
             }
             else {
@@ -100,7 +101,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
      * ignored and returns false.
      */
     private boolean onChangeLoading(androidx.databinding.ObservableBoolean viewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
         return false;
     }
     private boolean onChangeThrowable(androidx.databinding.ObservableField<java.lang.Throwable> viewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
      * A change in either list only reaches the 0x7e block, so the spinner state is not re-read.
      */
     private boolean onChangeLoadData(androidx.databinding.ObservableArrayList viewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -159,7 +160,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
         return false;
     }
     private boolean onChangeData(androidx.databinding.ObservableArrayList viewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -172,7 +173,7 @@ public class RefreshListBinding16 extends SwipeRefreshBinding {
      * mask.
      */
     private boolean onChangeIsLode(androidx.databinding.ObservableBoolean viewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -25,6 +25,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RefreshListBinding20 extends RecyclerListBinding5 {
 
@@ -106,7 +107,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
     private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the bit and reports that a rebind is
         // needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -115,7 +116,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
         return false;
     }
     private boolean onChangeViewModelThrowable(ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -124,7 +125,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
         return false;
     }
     private boolean onChangeViewModelData(ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -133,7 +134,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
         return false;
     }
     private boolean onChangeViewModelLoadData(ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -142,7 +143,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
         return false;
     }
     private boolean onChangeViewModelIsLode(ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -155,7 +156,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 110 is accepted; every other id returns false.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class RefreshListBinding20 extends RecyclerListBinding5 {
             // the list and the refresh listener in the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RefreshListBinding5 extends RefreshListBinding4 {
     /**
@@ -54,7 +55,7 @@ public class RefreshListBinding5 extends RefreshListBinding4 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 20 is the only id consumed; every other id returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

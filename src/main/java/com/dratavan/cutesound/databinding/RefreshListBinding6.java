@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RefreshListBinding6 extends ListStatusBinding2 {
 
@@ -124,7 +125,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
         // Only a notification with field id 0 marks bit 0x1 and returns true to request a rebind;
         // any other field id is ignored. The handlers below follow the same rule with bits 0x2,
         // 0x4, 0x8 and 0x10.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
     }
 
     private boolean onThrowableChanged(ObservableField<java.lang.Throwable> throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
     }
 
     private boolean onDataChanged(ObservableArrayList data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -154,7 +155,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
     }
 
     private boolean onLoadDataChanged(ObservableArrayList loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -164,7 +165,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
     }
 
     private boolean onIsLodeChanged(ObservableBoolean isLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -278,7 +279,7 @@ public class RefreshListBinding6 extends ListStatusBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

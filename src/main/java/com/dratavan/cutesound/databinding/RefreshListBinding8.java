@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class RefreshListBinding8 extends ListRefreshBinding2 {
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -71,7 +72,7 @@ public class RefreshListBinding8 extends ListRefreshBinding2 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class RefreshListBinding8 extends ListRefreshBinding2 {
             // view group and moves all five registrations to its observables.
             this.mDirtyFlags |= 32L;
         }
-        this.notifyPropertyChanged(110);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

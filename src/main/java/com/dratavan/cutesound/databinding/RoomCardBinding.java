@@ -27,6 +27,7 @@ import com.dratavan.cutesound.home.adapter.delegate.RecommendRoomDelegate;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 
 import java.util.ArrayList;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Listener {
 
@@ -85,7 +86,7 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
             // and avatars and also asks the delegate again for the tag icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class RoomCardBinding extends RoomBadgeBinding implements ClickHandler.Li
             // click path reads this field directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.delegate);
         super.requestRebind();
     }
 

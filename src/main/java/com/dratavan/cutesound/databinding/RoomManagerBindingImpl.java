@@ -28,6 +28,7 @@ import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.widget.NoDataView;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomManagerBindingImpl extends RoomManagerBinding {
 
@@ -169,7 +170,7 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
         boolean variableSet = true;
         // Only id 84 is accepted, and it routes to setRoomInfo. Any other id returns false, so the
         // caller knows this binding has no such variable.
-        if (84 == variableId) {
+        if (BR.roomInfo == variableId) {
             setRoomInfo((RoomInfo) variable);
         } else {
             variableSet = false;
@@ -180,13 +181,13 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
     @Override
     public void setRoomInfo(@Nullable RoomInfo roomInfo) {
         // The field is assigned before the dirty bit is set, so a pass triggered by this call
-        // reads the new room. notifyPropertyChanged(84) then tells registered observers that
+        // reads the new room. notifyPropertyChanged(BR.roomInfo) then tells registered observers that
         // roomInfo changed.
         this.mRoomInfo = roomInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.roomInfo);
         super.requestRebind();
     }
 

@@ -31,6 +31,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.avroom.blind_date.BlindSVGAView;
 import com.dratavan.cutesound.avroom.widget.GiftV2View;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomOverlayBinding extends RoomGiftBinding2 {
 
@@ -166,11 +167,11 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
         // Dispatches on the numeric variable id. An unknown id returns false, so the caller knows
         // nothing was stored. A value of the wrong type fails at the cast with ClassCastException.
         boolean variableSet = true;
-        if (84 == variableId) {
+        if (BR.roomInfo == variableId) {
             setRoomInfo((RoomInfo) variable);
-        } else if (39 == variableId) {
+        } else if (BR.hasAnimationEffect == variableId) {
             setEnabled((Boolean) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -192,7 +193,7 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
         }
         // Listeners of this binding are notified that variable 39 changed, and then a rebind is
         // requested.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.hasAnimationEffect);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class RoomOverlayBinding extends RoomGiftBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

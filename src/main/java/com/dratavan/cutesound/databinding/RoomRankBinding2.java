@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.common.widget.RectRoundImageView;
 import com.dratavan.cutesound.ui.widget.TagsView;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomRankBinding2 extends ProfileBinding {
     /**
@@ -143,7 +144,7 @@ public class RoomRankBinding2 extends ProfileBinding {
     private boolean onChangeIncludedBinding(RoomInfoItemBinding IncludedBinding, int fieldId) {
         // Only field id 0 from the nested binding marks bit 1; any other field id is reported as
         // unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }

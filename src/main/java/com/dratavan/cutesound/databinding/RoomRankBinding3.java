@@ -13,6 +13,7 @@ import android.util.SparseIntArray;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomRankBinding3 extends HomeProfileBinding {
 
@@ -156,7 +157,7 @@ public class RoomRankBinding3 extends HomeProfileBinding {
     }
     private boolean onChangeIncludedBinding(com.dratavan.cutesound.databinding.UserCardBinding2 IncludedBinding, int fieldId) {
         // Only field id 0 from the included binding sets 0x1; any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -23,6 +23,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.widget.TagsView;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomRankBinding4 extends FamilyDetailBinding {
 
@@ -161,7 +162,7 @@ public class RoomRankBinding4 extends FamilyDetailBinding {
     private boolean onChangeRankingLayout(UserCardBinding rankingLayout, int fieldId) {
         // Only property id 0 of the included binding counts: it sets dirty bit 1 and returns true
         // so a rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomRankingBinding extends RankingItemBinding2  {
 
@@ -80,7 +81,7 @@ public class RoomRankingBinding extends RankingItemBinding2  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Variable id 85 is the only one accepted; any other id returns false.
-        if (85 == variableId) {
+        if (BR.roomRankingsInfo == variableId) {
 
             bindRankingsInfo((RoomRankingsInfo) variable);
         }
@@ -103,7 +104,7 @@ public class RoomRankingBinding extends RankingItemBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomRankingsInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomRankingBinding3 extends RoomRankingBinding2 {
 
@@ -81,7 +82,7 @@ public class RoomRankingBinding3 extends RoomRankingBinding2 {
         boolean variableSet = true;
         // Only the rankings-info id is handled; other ids return false and leave the current info
         // in place.
-        if (85 == variableId) {
+        if (BR.roomRankingsInfo == variableId) {
             setRankingsInfo((com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class RoomRankingBinding3 extends RoomRankingBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomRankingsInfo);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomRankingItemBinding extends RoomRankingsBinding {
 
@@ -72,7 +73,7 @@ public class RoomRankingItemBinding extends RoomRankingsBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (85 == variableId) {
+        if (BR.roomRankingsInfo == variableId) {
             setRoomRankingsInfo((com.dratavan.xchat_android_core.room.bean.RoomRankingsInfo) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class RoomRankingItemBinding extends RoomRankingsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.roomRankingsInfo);
         super.requestRebind();
     }
 

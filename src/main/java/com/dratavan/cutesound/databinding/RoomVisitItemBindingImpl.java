@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoomVisitItemBindingImpl extends RoomVisitBinding {
 
@@ -78,7 +79,7 @@ public class RoomVisitItemBindingImpl extends RoomVisitBinding {
         // Only id 87 is handled, the same id setRoomVisit notifies. Any other id returns false and
         // changes nothing, and a value of the wrong type for 87 throws ClassCastException at the
         // cast.
-        if (87 == variableId) {
+        if (BR.roomVisitBean == variableId) {
             setRoomVisit((com.dratavan.xchat_android_core.im.custom.bean.RoomVisitBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class RoomVisitItemBindingImpl extends RoomVisitBinding {
             // setRoomVisit leaves 0x3, and one pass serves both.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.roomVisitBean);
         super.requestRebind();
     }
     

@@ -22,6 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class RotaryBoxBinding extends TitleRefreshListBinding {
 
@@ -111,7 +112,7 @@ public class RotaryBoxBinding extends TitleRefreshListBinding {
         boolean variableSet = true;
         // Only variable id 20 is accepted. Any other id returns false and leaves the binding
         // unchanged. A value that is not an OnClickListener fails at the cast.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class RotaryBoxBinding extends TitleRefreshListBinding {
             // reads the new listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class RoundAvatarBinding2 extends RoundImageBinding  {
 
@@ -65,7 +66,7 @@ public class RoundAvatarBinding2 extends RoundImageBinding  {
         boolean variableSet = true;
         // Returns true for this id even though setAvatarUrl stores nothing, so callers see the
         // variable as accepted.
-        if (8 == variableId) {
+        if (BR.avatarString == variableId) {
             setAvatarUrl((String) variable);
         }
         else {

@@ -11,6 +11,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 @SuppressWarnings("unchecked")
 public class SearchListBinding2 extends BaseListBinding {
@@ -59,7 +60,7 @@ public class SearchListBinding2 extends BaseListBinding {
         boolean variableSet = true;
         // Only id 110 is accepted. The value is cast to BaseListViewModel, so a wrong type throws
         // ClassCastException here.
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -76,7 +77,7 @@ public class SearchListBinding2 extends BaseListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class SearchListBinding2 extends BaseListBinding {
      * Only fieldId 0 marks the loading bit 0x1. Any other id returns false and schedules nothing.
      */
     private boolean onChangeViewModelLoading(androidx.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -134,7 +135,7 @@ public class SearchListBinding2 extends BaseListBinding {
      * Sets bit 0x2, which passes only the 0x7e mask, so only the list binding is redone.
      */
     private boolean onChangeViewModelThrowable(androidx.databinding.ObservableField<java.lang.Throwable> ViewModelThrowable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -148,7 +149,7 @@ public class SearchListBinding2 extends BaseListBinding {
      * all again, not just the data list.
      */
     private boolean onChangeViewModelData(androidx.databinding.ObservableArrayList ViewModelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -158,7 +159,7 @@ public class SearchListBinding2 extends BaseListBinding {
     }
 
     private boolean onChangeViewModelLoadData(androidx.databinding.ObservableArrayList ViewModelLoadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -171,7 +172,7 @@ public class SearchListBinding2 extends BaseListBinding {
      * Sets bit 0x10. isLode travels with the list binding, not with the refresh indicator.
      */
     private boolean onChangeViewModelIsLode(androidx.databinding.ObservableBoolean ViewModelIsLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

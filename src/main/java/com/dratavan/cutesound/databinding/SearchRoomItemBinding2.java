@@ -19,6 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class SearchRoomItemBinding2 extends SearchRoomItemBinding {
 
@@ -98,7 +99,7 @@ public class SearchRoomItemBinding2 extends SearchRoomItemBinding {
         boolean variableSet = true;
         // Only this layout's SearchRoomInfo variable id is accepted; any other id returns false
         // and changes nothing.
-        if (88 == variableId) {
+        if (BR.searchRoomModel == variableId) {
             setSearchRoomInfo((com.dratavan.xchat_android_core.room.bean.SearchRoomInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class SearchRoomItemBinding2 extends SearchRoomItemBinding {
             // lead to a full reread.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.searchRoomModel);
         super.requestRebind();
     }
 

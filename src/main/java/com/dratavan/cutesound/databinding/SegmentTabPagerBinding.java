@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SegmentTabLayout;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class SegmentTabPagerBinding extends TabPagerBinding2 {
     /**
@@ -49,7 +50,7 @@ public class SegmentTabPagerBinding extends TabPagerBinding2 {
         boolean variableSet = true;
         // Only variable id 20 is consumed; any other id returns false so the caller knows this
         // binding did not take it.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

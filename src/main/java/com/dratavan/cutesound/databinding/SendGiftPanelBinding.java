@@ -28,6 +28,7 @@ import com.dratavan.cutesound.avroom.gift.ArcRecyclerView;
 import com.dratavan.cutesound.avroom.gift.CanvasView;
 import com.dratavan.cutesound.ui.widget.Banner;
 import com.dratavan.cutesound.ui.widget.RectLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class SendGiftPanelBinding extends RoomGiftBinding3 {
 
@@ -153,7 +154,7 @@ public class SendGiftPanelBinding extends RoomGiftBinding3 {
         boolean variableSet = true;
         // Only variable id 20 is accepted. Any other id returns false and changes nothing, and a
         // value that is not an OnClickListener fails the cast with ClassCastException.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -170,7 +171,7 @@ public class SendGiftPanelBinding extends RoomGiftBinding3 {
         }
         // Property callbacks are told about id 20 first, and then requestRebind schedules
         // executeBindings.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.xchat_android_core.redPacket.bean.SendRecordListBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class SendRecordItemBinding extends SendRecordBinding {
 
@@ -86,7 +87,7 @@ public class SendRecordItemBinding extends SendRecordBinding {
             mDirtyFlags |= 0x1L;
         }
         // 90 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.sendInfo);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class SendRecordItemBinding extends SendRecordBinding {
         boolean variableSet = true;
         // Other ids return false, and an object that is not a SendRecordListBean under id 90 fails
         // the cast.
-        if (90 == variableId) {
+        if (BR.sendInfo == variableId) {
             setSendRecordInfo((com.dratavan.xchat_android_core.redPacket.bean.SendRecordListBean) variable);
         } else {
             variableSet = false;

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class SettingsBinding3 extends SwitchPanelBinding {
 
@@ -90,13 +91,13 @@ public class SettingsBinding3 extends SwitchPanelBinding {
         boolean variableSet = true;
         // Ids 91, 103 and 20 return true, and any other id returns false. Each value is cast to
         // its setter's type first, so a wrong type throws.
-        if (91 == variableId) {
+        if (BR.sendMessage == variableId) {
             setAnimateEnabled((java.lang.Boolean) variable);
         }
-        else if (103 == variableId) {
+        else if (BR.type == variableId) {
             setCount((java.lang.Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class SettingsBinding3 extends SwitchPanelBinding {
             // listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.common.widget.DrawableTextView;
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.im.bean.SpanRoomInviteBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
 
@@ -97,7 +98,7 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
         boolean variableSet = true;
         // Only variable id 114 is accepted, and it is routed to setBean; any other id returns
         // false so the caller knows the variable was not set.
-        if (114 == variableId) {
+        if (BR.vm == variableId) {
             setBean((SpanRoomInviteBean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class SpanRoomInviteBindingImpl extends RoomInviteBinding  {
             // reads and clears the same field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

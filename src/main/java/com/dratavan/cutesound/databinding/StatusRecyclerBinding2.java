@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
 
@@ -79,7 +80,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (110 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
             // the list and the refresh listener in one pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
     }
 
     private boolean onChangeLoading(ObservableBoolean loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
      * throwable into the next list bind.
      */
     private boolean onChangeThrowable(ObservableField<Throwable> throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -142,7 +143,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
     }
 
     private boolean onChangeData(ObservableArrayList data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -152,7 +153,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
     }
 
     private boolean onChangeLoadData(ObservableArrayList loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -166,7 +167,7 @@ public class StatusRecyclerBinding2 extends RefreshRecyclerBinding4 {
      * the spinner is not touched.
      */
     private boolean onChangeIsLode(ObservableBoolean isLode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 public class SvgaListBinding extends SvgaListBaseBinding {
 
@@ -93,7 +94,7 @@ public class SvgaListBinding extends SvgaListBaseBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (110 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
     }
     else {
@@ -109,7 +110,7 @@ public class SvgaListBinding extends SvgaListBaseBinding {
       // view model and moves the registrations to them.
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(110);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {

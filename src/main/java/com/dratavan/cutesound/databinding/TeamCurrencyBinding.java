@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TeamCurrencyBinding extends TripleTextBinding {
 
@@ -41,7 +42,7 @@ public class TeamCurrencyBinding extends TripleTextBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Id 20 is accepted and reported as set even though setClickListener keeps nothing.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TeamItemBinding extends RelativeItemBinding {
 
@@ -72,7 +73,7 @@ public class TeamItemBinding extends RelativeItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any other id returns false without calling setTeamInfo.
-        if (97 == variableId) {
+        if (BR.teamInfo == variableId) {
             setTeamInfo((com.dratavan.xchat_android_core.team.bean.TeamInfo) variable);
         } else {
             variableSet = false;

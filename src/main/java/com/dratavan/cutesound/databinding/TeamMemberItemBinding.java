@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TeamMemberItemBinding extends HeadImageItemBinding {
 
@@ -115,7 +116,7 @@ public class TeamMemberItemBinding extends HeadImageItemBinding {
         boolean variableSet = true;
         // Only variable id 55 is recognised. Any other id returns false so the caller knows the
         // variable does not belong to this layout.
-        if (55 == variableId) {
+        if (BR.memberInfo == variableId) {
             setTeamMemberInfo((com.dratavan.xchat_android_core.team.bean.TeamMemberInfo) variable);
         } else {
             variableSet = false;

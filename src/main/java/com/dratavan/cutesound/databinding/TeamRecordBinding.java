@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TeamRecordBinding extends CircleItemBinding4 {
 
@@ -74,7 +75,7 @@ public class TeamRecordBinding extends CircleItemBinding4 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // The record id is accepted and reported as set even though the setter discards the value.
-        if (101 == variableId) {
+        if (BR.transactionRecordInfo == variableId) {
             setRecordInfo((com.dratavan.xchat_android_core.team.bean.TeamTransactionRecordInfo) variable);
         }
         else {

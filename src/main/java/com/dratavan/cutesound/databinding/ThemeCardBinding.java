@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class ThemeCardBinding extends BackgroundItemBinding {
 
@@ -96,7 +97,7 @@ public class ThemeCardBinding extends BackgroundItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // 11 is the id of the info variable. Other ids return false.
-        if (11 == variableId) {
+        if (BR.bgInfo == variableId) {
             setInfo((com.dratavan.xchat_android_core.decoration.backgroud.bean.BgInfo) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ThemeCardBinding extends BackgroundItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.bgInfo);
         super.requestRebind();
     }
 

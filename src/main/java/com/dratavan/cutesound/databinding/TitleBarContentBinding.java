@@ -7,6 +7,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class TitleBarContentBinding extends FrameTitleBinding {
 
@@ -25,11 +26,11 @@ public class TitleBarContentBinding extends FrameTitleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (103 == variableId) {
+        if (BR.type == variableId) {
 
             // A non-Integer value for id 103 fails on this cast before setCount is reached.
             setCount((java.lang.Integer) variable);
-        } else if (20 == variableId) {
+        } else if (BR.click == variableId) {
 
             setClickListener((android.view.View.OnClickListener) variable);
         } else {

@@ -6,6 +6,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
 
@@ -25,7 +26,7 @@ public class TitleBarRecyclerBinding extends RecyclerTitleBinding2 {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Any id other than 20 is reported as not set.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
 
             setClickListener((android.view.View.OnClickListener) variable);
         } else {

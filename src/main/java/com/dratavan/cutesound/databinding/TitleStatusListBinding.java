@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseViewModel;
 import com.dratavan.cutesound.common.widget.StatusLayout;
+import com.dratavan.xchat_android_core.BR;
 
 public class TitleStatusListBinding extends StatusListBinding2 {
   private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -117,7 +118,7 @@ public class TitleStatusListBinding extends StatusListBinding2 {
     synchronized (this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.click);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicDetailBindingImpl extends TopicSearchBinding2 {
 
@@ -77,10 +78,10 @@ public class TopicDetailBindingImpl extends TopicSearchBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Unlisted ids return false, and a value of the wrong type fails at the cast.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (100 == variableId) {
+        else if (BR.topicSearchBean == variableId) {
             setTopic((com.dratavan.xchat_android_core.circle.bean.TopicSearchBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TopicDetailBindingImpl extends TopicSearchBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class TopicDetailBindingImpl extends TopicSearchBinding2 {
             // 0x5 is zero, so both listeners stay unchanged.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.topicSearchBean);
         super.requestRebind();
     }
 

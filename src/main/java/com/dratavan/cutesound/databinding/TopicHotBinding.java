@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseListViewModel;
 import com.dratavan.cutesound.bindadapter.RvAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicHotBinding extends SearchHeaderBinding {
 
@@ -127,7 +128,7 @@ public class TopicHotBinding extends SearchHeaderBinding {
             // the list binding.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class TopicHotBinding extends SearchHeaderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.circle.bean.TopicSearchBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicMomentsItemBinding extends ImageItemBinding {
 
@@ -45,7 +46,7 @@ public class TopicMomentsItemBinding extends ImageItemBinding {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 响应数据与对应字段
-        if (44 == variableId) {
+        if (BR.imageUrl == variableId) {
             setMoments((TopicSearchBean.MomentsBean) value);
         } else {
             // An unknown id returns false so the caller knows the value was not taken.

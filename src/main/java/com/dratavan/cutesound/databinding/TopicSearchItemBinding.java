@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.circle.bean.TopicSearchBean;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 圈子
@@ -74,7 +75,7 @@ public class TopicSearchItemBinding extends TopicSearchBinding {
         boolean variableSet = true;
         // Only variable id 99 is accepted; any other id leaves the state untouched and returns
         // false, so the caller can tell the variable was not applied.
-        if (99 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopic((TopicSearchBean) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class TopicSearchItemBinding extends TopicSearchBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.topicInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicSearchItemBinding2 extends SingleTextBinding {
 
@@ -63,7 +64,7 @@ public class TopicSearchItemBinding2 extends SingleTextBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns true for this layout's TopicSearchBean variable id and false for any other.
-        if (99 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicSearchBean((com.dratavan.xchat_android_core.circle.bean.TopicSearchBean) variable);
         }
         else {

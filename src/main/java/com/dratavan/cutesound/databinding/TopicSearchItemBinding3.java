@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicSearchItemBinding3 extends TextBinding {
 
@@ -74,7 +75,7 @@ public class TopicSearchItemBinding3 extends TextBinding {
         boolean variableSet = true;
         // Only the id routed to setTopicSearchBean is accepted; any other id returns false so the
         // caller knows the variable was not taken.
-        if (99 == variableId) {
+        if (BR.topicInfo == variableId) {
             setTopicSearchBean((com.dratavan.xchat_android_core.circle.bean.TopicSearchBean) variable);
         } else {
             variableSet = false;

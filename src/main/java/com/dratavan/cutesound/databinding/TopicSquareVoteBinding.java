@@ -11,6 +11,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
 
@@ -96,9 +97,9 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Ids other than 20 and 63 are rejected by returning false, and no state changes for them.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
-        } else if (63 == variableId) {
+        } else if (BR.noRankBean == variableId) {
             setNoRankBean((com.dratavan.xchat_android_core.circle.bean.DynamicTopicSquareBean.NoRankBean) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class TopicSquareVoteBinding extends DynamicTopicSquareBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.noRankBean);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.room.bean.CommonLanguageBean;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicTextBinding extends TopicTextBaseBinding {
 
@@ -74,7 +75,7 @@ public class TopicTextBinding extends TopicTextBaseBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 22 reports success even though the setter keeps nothing and requests no rebind.
-        if (22 == variableId) {
+        if (BR.commlanguage == variableId) {
             setLanguageBean((CommonLanguageBean) variable);
         } else {
             variableSet = false;

@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TreasureBoxBinding extends ListHeaderBinding2 {
 
@@ -80,7 +81,7 @@ public class TreasureBoxBinding extends ListHeaderBinding2 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Only id 20 is accepted; any other id returns false.
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class TreasureBoxBinding extends ListHeaderBinding2 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

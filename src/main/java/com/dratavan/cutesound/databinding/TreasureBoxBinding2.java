@@ -10,6 +10,7 @@ package com.dratavan.cutesound.databinding;
 import android.view.View;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class TreasureBoxBinding2 extends GiftPanelBinding3 {
 
@@ -81,7 +82,7 @@ public class TreasureBoxBinding2 extends GiftPanelBinding3 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 20 is the variable id of the click listener
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class TreasureBoxBinding2 extends GiftPanelBinding3 {
             mDirtyFlags |= 0x1L;
         }
         // Notifies property observers that id 20 changed before the rebind is queued.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

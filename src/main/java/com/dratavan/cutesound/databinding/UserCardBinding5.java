@@ -19,6 +19,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCardBinding2  {
 
@@ -128,10 +129,10 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
         // Ids 106 and 20 are handled, and any other id returns false so the caller knows this
         // layout lacks that variable.
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     /**
@@ -163,7 +164,7 @@ public class UserCardBinding5 extends com.dratavan.cutesound.databinding.RoomCar
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

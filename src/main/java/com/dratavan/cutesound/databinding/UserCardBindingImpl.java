@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserCardBindingImpl extends UserInfoBinding2  {
 
@@ -135,10 +136,10 @@ public class UserCardBindingImpl extends UserInfoBinding2  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 106 maps to the user and 20 to the click listener; any other id returns false.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -153,9 +154,9 @@ public class UserCardBindingImpl extends UserInfoBinding2  {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // notifyPropertyChanged(106) tells registered observers about the new user, and the rebind
+        // notifyPropertyChanged(BR.userInfo) tells registered observers about the new user, and the rebind
         // then applies it.
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class UserCardBindingImpl extends UserInfoBinding2  {
         }
         // The listener has its own bit, 0x4, so changing it reassigns the listeners without
         // reloading the avatar or the level images.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class UserCardBindingImpl extends UserInfoBinding2  {
      * masks, such a change leads only to the nested binding's own pass.
      */
     private boolean onChangeHeaderRed(com.dratavan.cutesound.databinding.LayoutHeadRedBinding HeaderRed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

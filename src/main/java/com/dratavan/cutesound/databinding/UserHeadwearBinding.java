@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserHeadwearBinding extends UserItemBinding3 {
 
@@ -72,7 +73,7 @@ public class UserHeadwearBinding extends UserItemBinding3 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Any id other than the user-info id returns false at once and stores nothing.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class UserHeadwearBinding extends UserItemBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

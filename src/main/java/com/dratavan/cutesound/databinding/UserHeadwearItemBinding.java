@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.cutesound.ui.widget.AvatarView;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserHeadwearItemBinding extends UserInfoBinding3 {
 
@@ -65,7 +66,7 @@ public class UserHeadwearItemBinding extends UserInfoBinding3 {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         } else {
             variableSet = false;
@@ -78,7 +79,7 @@ public class UserHeadwearItemBinding extends UserInfoBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.tiaopi.live.R;
 import com.dratavan.xchat_android_core.user.bean.MinePageInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserHomepageBindingImpl extends PersonalHomeOtherUserBinding {
 
@@ -182,16 +183,16 @@ public class UserHomepageBindingImpl extends PersonalHomeOtherUserBinding {
         // caller can tell that this binding has no such variable. A value of the wrong type fails
         // with a ClassCastException at the cast.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.PersonalHomeOtherUserVm == variableId) {
             setViewModel((com.dratavan.cutesound.user.viewmodel.UserDetailViewModel) variable);
         }
-        else if (105 == variableId) {
+        else if (BR.userDetail == variableId) {
             setUserDetail((com.dratavan.xchat_android_core.user.bean.UserDetail) variable);
         }
-        else if (57 == variableId) {
+        else if (BR.minePageInfo == variableId) {
             setPageInfo((MinePageInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class UserHomepageBindingImpl extends PersonalHomeOtherUserBinding {
         }
         // Uses the same id that setVariable accepts for this value, so property-change callbacks
         // registered on the binding are told of the change.
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.userDetail);
         super.requestRebind();
     }
     public void setPageInfo(MinePageInfo PageInfo) {
@@ -224,7 +225,7 @@ public class UserHomepageBindingImpl extends PersonalHomeOtherUserBinding {
             // setOnClickListener calls and leaves the text and images alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserInfoBinding extends UserDetailBinding3 {
 
@@ -159,10 +160,10 @@ public class UserInfoBinding extends UserDetailBinding3 {
         // Accepts id 106 for the user and id 20 for the click handler; any other id returns false.
         // A value of the wrong type fails with ClassCastException at the cast, while null passes
         // through.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUser((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickHandler((android.view.View.OnClickListener) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class UserInfoBinding extends UserDetailBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class UserInfoBinding extends UserDetailBinding3 {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

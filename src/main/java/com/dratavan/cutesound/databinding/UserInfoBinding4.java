@@ -20,6 +20,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.ui.widget.AvatarView;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.user.bean.UserDetail;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserInfoBinding4 extends UserProfileBinding4 {
 
@@ -128,12 +129,12 @@ public class UserInfoBinding4 extends UserProfileBinding4 {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // variable ids: 105 is the user detail, 20 the click listener
-        if (105 == variableId) {
+        if (BR.userDetail == variableId) {
             // The cast is unchecked, so a value of another type for id 105 throws
             // ClassCastException.
             setUserDetail((UserDetail) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class UserInfoBinding4 extends UserProfileBinding4 {
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 105 before the rebind is queued.
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.userDetail);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class UserInfoBinding4 extends UserProfileBinding4 {
             // Bit 0x2 makes the next pass reassign the listener to all fourteen clickable views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

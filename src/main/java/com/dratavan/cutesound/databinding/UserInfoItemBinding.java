@@ -21,6 +21,7 @@ import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInRoomInfo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserInfoItemBinding extends UserCardBinding3 {
 
@@ -57,7 +58,7 @@ public class UserInfoItemBinding extends UserCardBinding3 {
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
         // 响应数据与对应字段
-        if (89 == variableId) {
+        if (BR.searchUserModel == variableId) {
             setUserInfo((UserInfo) value);
         } else {
             variableSet = false;
@@ -71,7 +72,7 @@ public class UserInfoItemBinding extends UserCardBinding3 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.searchUserModel);
         super.requestRebind();
 
     }

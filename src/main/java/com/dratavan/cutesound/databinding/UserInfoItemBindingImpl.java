@@ -26,6 +26,7 @@ import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserInfoItemBindingImpl extends UserCardBinding6  {
 
@@ -93,7 +94,7 @@ public class UserInfoItemBindingImpl extends UserCardBinding6  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 106 goes to setUserInfo; any other id returns false.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((UserInfo) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class UserInfoItemBindingImpl extends UserCardBinding6  {
             // Bit 0x1 flags a new user; the lock matches the read-and-clear in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
 package com.dratavan.cutesound.databinding;
 
 import android.view.View;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserListBinding2 extends AvatarListBinding2 {
 
@@ -27,9 +28,9 @@ public class UserListBinding2 extends AvatarListBinding2 {
         boolean variableSet = true;
         // Id 106 takes a UserInfo and id 110 a BaseListViewModel; any other id is reported as not
         // set.
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
-        } else if (110 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.dratavan.cutesound.base.BaseListViewModel) variable);
         } else {
             variableSet = false;
@@ -75,7 +76,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
     private boolean onLoadingChanged(androidx.databinding.ObservableBoolean loading, int fieldId) {
         // Only fieldId 0 sets the loading bit 0x1; any other fieldId is ignored and returns false.
         // The three handlers below follow the same rule for bits 0x2, 0x4 and 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -85,7 +86,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
     }
 
     private boolean onThrowableChanged(androidx.databinding.ObservableField<java.lang.Throwable> Throwable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -95,7 +96,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
     }
 
     private boolean onDataChanged(androidx.databinding.ObservableArrayList data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -105,7 +106,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
     }
 
     private boolean onLoadDataChanged(androidx.databinding.ObservableArrayList loadData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -145,7 +146,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class UserListBinding2 extends AvatarListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

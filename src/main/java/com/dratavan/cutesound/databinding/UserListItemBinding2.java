@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserListItemBinding2 extends TextPairBinding {
 
@@ -43,7 +44,7 @@ public class UserListItemBinding2 extends TextPairBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Variable id 62 is accepted and reported as set, although its value has no effect.
-        if (62 == variableId) {
+        if (BR.nimUserInfo == variableId) {
             setUserInfo((NimUserInfo) variable);
         } else {
             variableSet = false;

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.user.bean.UserDetailMedalInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserMedalItemBinding extends UserMedalBinding  {
 
@@ -80,7 +81,7 @@ public class UserMedalItemBinding extends UserMedalBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // Other ids return false; this one must equal the id used by notifyPropertyChanged.
-        if (108 == variableId) {
+        if (BR.userMedalInfo == variableId) {
             setMedalInfo((UserDetailMedalInfo) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class UserMedalItemBinding extends UserMedalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.userMedalInfo);
         super.requestRebind();
     }
 

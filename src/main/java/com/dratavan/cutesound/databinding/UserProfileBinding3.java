@@ -19,6 +19,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.UserHomeBinding2  {
 
@@ -234,10 +235,10 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         // does not belong to this layout. A value of the wrong type for either id throws
         // ClassCastException.
         boolean variableSet = true;
-        if (106 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.dratavan.xchat_android_core.user.bean.UserInfo) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -257,7 +258,7 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     /**
@@ -270,7 +271,7 @@ public class UserProfileBinding3 extends com.dratavan.cutesound.databinding.User
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

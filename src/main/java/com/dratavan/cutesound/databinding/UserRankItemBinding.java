@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.coorchice.library.SuperTextView;
 import com.dratavan.xchat_android_core.user.bean.UserRankInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class UserRankItemBinding extends UserRankBinding {
 
@@ -80,7 +81,7 @@ public class UserRankItemBinding extends UserRankBinding {
             mDirtyFlags |= 0x1L;
         }
         // Id 79 is the one setVariable accepts.
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.rankInfo);
         super.requestRebind();
     }
 
@@ -94,7 +95,7 @@ public class UserRankItemBinding extends UserRankBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Other ids return false, and a wrong type under 79 fails the cast.
-        if (79 == variableId) {
+        if (BR.rankInfo == variableId) {
             setUserRankInfo((com.dratavan.xchat_android_core.user.bean.UserRankInfo) variable);
         } else {
             variableSet = false;

@@ -25,6 +25,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.dratavan.cutesound.binding.callback.ClickHandler;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.cutesound.home.viewmodel.RoomItemViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Implements ClickHandler.Listener so that clickHandler3 can forward root clicks to onClick.
@@ -72,7 +73,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.viewmodel == variableId) {
             setViewModel((RoomItemViewModel) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.viewmodel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
     private boolean onChangeViewModelAvatarUrl(ObservableField<java.lang.String> viewModelAvatarUrl, int fieldId) {
         // Only fieldId 0 sets the image bit and reports the change; any other fieldId returns
         // false and marks nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class ViewModelItemBinding extends RoundAvatarBinding
         return false;
     }
     private boolean onChangeViewModelText(ObservableField<java.lang.String> viewModelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }

@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class ViewPagerActivityBinding extends TitleBarPagerBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -77,10 +78,10 @@ public class ViewPagerActivityBinding extends TitleBarPagerBinding {
     boolean variableSet = true;
     // Returns true for ids 103 and 20 even though both setters are empty, so callers see the
     // variable as accepted; a value of the wrong type throws ClassCastException at the cast.
-    if (103 == variableId) {
+    if (BR.type == variableId) {
       setPosition((Integer) variable);
     }
-    else if (20 == variableId) {
+    else if (BR.click == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {

@@ -20,6 +20,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.ViewAdapter;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_core.user.bean.UserInRoomInfo;
+import com.dratavan.xchat_android_core.BR;
 
 public class VisitItemBinding extends VisitorItemBinding  {
 
@@ -66,7 +67,7 @@ public class VisitItemBinding extends VisitorItemBinding  {
     public boolean setVariable(final int variableId, @Nullable final Object variable)  {
         boolean variableSet = true;
         // Id 113 is routed to setVisitBean. Other ids return false without touching state.
-        if (113 == variableId) {
+        if (BR.visitBean == variableId) {
             setVisitBean((com.dratavan.xchat_android_core.im.visit.VisitBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class VisitItemBinding extends VisitorItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.visitBean);
         super.requestRebind();
     }
         

@@ -22,6 +22,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.TitleBar;
 import com.dratavan.cutesound.ui.widget.DMTextView;
 import com.dratavan.cutesound.ui.widget.marqueeview.MarqueeView;
+import com.dratavan.xchat_android_core.BR;
 
 public class WalletFragmentRedbagBinding extends WalletFragmentRedbagBaseBinding
 {
@@ -147,10 +148,10 @@ public class WalletFragmentRedbagBinding extends WalletFragmentRedbagBaseBinding
         // Id 83 goes to setRedPacketInfo and id 20 to setClickListener; any other id returns
         // false. A value of the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-            if (83 == variableId) {
+            if (BR.redPacketInfo == variableId) {
                 setRedPacketInfo( ( com.dratavan.xchat_android_core.redPacket.bean.RedPacketInfo) variable );
             }
-            else if (20 == variableId) {
+            else if (BR.click == variableId) {
                 setClickListener( ( android.view.View.OnClickListener) variable );
             }
             else {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
+import com.dratavan.xchat_android_core.BR;
 
 public class WechatLoginBinding extends TitleBarDetailBinding {
   @Nullable
@@ -44,7 +45,7 @@ public class WechatLoginBinding extends TitleBarDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 20 is the binding id of the click listener variable
-        if (20 == variableId) {
+        if (BR.click == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class WechatLoginBinding extends TitleBarDetailBinding {
         }
         // Uses the same id that setVariable accepts, so callbacks registered for that property are
         // told of the change.
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

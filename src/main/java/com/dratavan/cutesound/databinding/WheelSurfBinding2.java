@@ -25,6 +25,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.widget.marqueeview.BetterMarqueeView;
 import com.mellador.siyu.wheelsurf.view.PrizeWheelRealView;
 import com.mellador.siyu.wheelsurf.view.WheelSurfProgressBar;
+import com.dratavan.xchat_android_core.BR;
 
 public class WheelSurfBinding2 extends WheelSurfBinding {
 
@@ -137,10 +138,10 @@ public class WheelSurfBinding2 extends WheelSurfBinding {
         // Routes variable id 103 to setCount and id 20 to setClickListener. A value of the wrong
         // type throws ClassCastException at the cast, and any other id returns false.
         boolean variableSet = true;
-        if (103 == variableId) {
+        if (BR.type == variableId) {
             setCount((Integer) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.click == variableId) {
             setClickListener((View.OnClickListener) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class WheelSurfBinding2 extends WheelSurfBinding {
             // it runs right after on another thread.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 

@@ -60,6 +60,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_room_manager)
 public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, RoomInfoViewModel> implements ShareDialog.OnShareDialogItemClick {
@@ -214,7 +215,7 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
         // The intent must carry roomInfo, because it is dereferenced right away.
         roomInfo = (RoomInfo) getIntent().getSerializableExtra("roomInfo");
         // data-binding variable id of the room info
-        mBinding.setVariable(84, roomInfo);
+        mBinding.setVariable(BR.roomInfo, roomInfo);
         svgaParser = new SVGAParser(this);
         // The background comes only from the intent copy; refreshRoom does not reload it.
         loadBackground(roomInfo);

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tiaopi.live.R;
 
 import java.lang.ref.WeakReference;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * DataBinding模式PagerAdapter
@@ -62,7 +63,7 @@ public class BindingPagerAdapter<T> extends com.jude.rollviewpager.adapter.Stati
     public View getView(ViewGroup container, int position) {
         T item = list.get(position);
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_find_adv, container, false);
-        binding.setVariable(111, item);
+        binding.setVariable(BR.viewmodel, item);
         binding.executePendingBindings();
         return binding.getRoot();
     }

@@ -22,6 +22,7 @@ import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.home.viewmodel.RoomItemViewModel;
 
 import java.lang.ref.WeakReference;
+import com.dratavan.xchat_android_core.BR;
 
 public class FindStarFamilyAdapter extends BaseQuickAdapter<RoomItemViewModel, BindingViewHolder> {
 
@@ -68,7 +69,7 @@ public class FindStarFamilyAdapter extends BaseQuickAdapter<RoomItemViewModel, B
     protected void convert(BindingViewHolder helper, RoomItemViewModel item) {
         ViewDataBinding binding = helper.getBinding();
         // 111 is the generated binding variable id for the item
-        binding.setVariable(111, item);
+        binding.setVariable(BR.viewmodel, item);
         binding.executePendingBindings();
     }
 

@@ -1,6 +1,7 @@
 /*
  * Provides one entry point per log level. Each method returns silently while the switch in
- * SVGALogger is off; otherwise it forwards to the current logger and skips the call if that logger is null.
+ * SVGALogger is off; otherwise it forwards to the current logger and skips the call if that logger
+ * is null.
  */
 package com.opensource.svgaplayer.utils.log
 
