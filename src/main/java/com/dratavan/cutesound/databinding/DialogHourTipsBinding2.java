@@ -67,7 +67,7 @@ public class DialogHourTipsBinding2 extends DialogHourTipsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.data == variableId) {
-            setData((Object) variable);
+            setData(variable);
         } else {
             variableSet = false;
         }

@@ -72,7 +72,7 @@ public class ItemPkUserSmallBinding extends CircleAvatarBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR._all == variableId) {
-            set_all((Object) variable);
+            set_all(variable);
         } else {
             variableSet = false;
         }

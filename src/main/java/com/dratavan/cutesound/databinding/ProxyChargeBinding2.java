@@ -346,7 +346,7 @@ private InverseBindingListener targetUidListener = new InverseBindingListener() 
 
                 // Setting the field notifies the slot 0 listener, so executeBindings runs again
                 // with the same text, and setText skips it.
-                viewModelTargetUid.set(((java.lang.String) (targetUidGet)));
+                viewModelTargetUid.set(targetUidGet);
             }
         }
     }
@@ -379,7 +379,7 @@ private InverseBindingListener goldNumListener = new InverseBindingListener() {
 
                 // Stored only when both the view model and its goldNum field are non-null.
                 // Otherwise the edit stays only in the EditText.
-                viewModelGoldNum.set(((java.lang.String) (goldNumGet)));
+                viewModelGoldNum.set(goldNumGet);
             }
         }
     }
