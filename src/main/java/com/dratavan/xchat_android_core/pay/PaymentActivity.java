@@ -361,7 +361,7 @@ public class PaymentActivity extends Activity implements IPaymentView, IWXAPIEve
                         // Sets the default time zone for the whole process, not only for this
                         // screen.
                         TimeZone.setDefault(TimeZone.getTimeZone("GMT+8"));
-                        WeChatAppParam appParam = (WeChatAppParam) serviceResult.getData();
+                        WeChatAppParam appParam = serviceResult.getData();
                         // A non-empty app pay request picks the branch below instead of the WeChat
                         // SDK; it posts the order id with channel "wx_ums" and reports success, so
                         // the subscriber finishes the screen.

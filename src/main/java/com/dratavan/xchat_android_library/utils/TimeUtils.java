@@ -216,7 +216,7 @@ public class TimeUtils {
         }
         // Whole hours elapsed. isNearDay stays true up to 24 full hours, which covers anything
         // under 25 hours.
-        diffTimes = (int) (diffSec / 60 / 60);
+        diffTimes = diffSec / 60 / 60;
         // The day-of-year difference chooses between yesterday and the day before; it is only
         // consulted once the hour gap or the year check has ruled out the short form.
         diffDay = (nowCal.get(Calendar.DAY_OF_YEAR) - curSendCal.get(Calendar.DAY_OF_YEAR));
@@ -312,7 +312,7 @@ public class TimeUtils {
         if (diffSec <= 0) {
             return NOW;
         }
-        diffTimes = (int) (diffSec / 60 / 60);
+        diffTimes = diffSec / 60 / 60;
         diffDay = (nowCal.get(Calendar.DAY_OF_YEAR) - curSendCal.get(Calendar.DAY_OF_YEAR));
         final boolean isSameYear = (curSendCal.get(Calendar.YEAR) == nowCal.get(Calendar.YEAR));
 
