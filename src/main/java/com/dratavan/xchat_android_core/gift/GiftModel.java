@@ -191,7 +191,7 @@ public class GiftModel extends BaseModel {
             // Multi lucky gift: emits event 52 with the full receiver list.
             MultiLuckyGiftAttachment giftAttachment = (MultiLuckyGiftAttachment) customAttachment;
             IMNetEaseManager.get().getSendGiftRoomEventObservable()
-                    .onNext(new RoomEvent().setEvent(52)
+                    .onNext(new RoomEvent().setEvent(RoomEvent.RECEIVE_MULTI_LUCKY_GIFT)
                             .setMultiLuckyGiftReceiveInfos(giftAttachment.getMultiLuckyGiftReceiveInfos()));
             GiftShowInRoomEvent event = new GiftShowInRoomEvent();
             event.setMultiLuckyGiftAttachment(giftAttachment);
@@ -212,7 +212,7 @@ public class GiftModel extends BaseModel {
                     //送礼成功
                     GiftAttachment giftAttachment = (GiftAttachment) customAttachment;
                     IMNetEaseManager.get().getSendGiftRoomEventObservable()
-                            .onNext(new RoomEvent().setEvent(34).setGiftReceiveInfo(giftAttachment.getGiftReceiveInfo()));
+                            .onNext(new RoomEvent().setEvent(RoomEvent.RECEIVE_GIFT).setGiftReceiveInfo(giftAttachment.getGiftReceiveInfo()));
                     // Attachments of type 38, built by sendVipCardGift, still emit event 34 and
                     // update charm but never post a show event.
                     if (customAttachment.getSecond() != 38) {
@@ -228,7 +228,7 @@ public class GiftModel extends BaseModel {
                     // Whole-server gift: emits only event 301 and returns, with no show event and
                     // no charm update.
                     IMNetEaseManager.get().getSendGiftRoomEventObservable()
-                            .onNext(new RoomEvent().setEvent(301).setBigGiftReceive(bigRoomGiftAttachment.getAllGiftInfo()));
+                            .onNext(new RoomEvent().setEvent(RoomEvent.BIG_GIFT_RECEIVE).setBigGiftReceive(bigRoomGiftAttachment.getAllGiftInfo()));
                     return;
             }
         } else if (customAttachment.getFirst() == 12
@@ -239,7 +239,7 @@ public class GiftModel extends BaseModel {
             // uses 123) and for second value 266; 12/122 was already handled above. Emits event
             // 35, posts the show event and updates charm from the single multi receive info.
             IMNetEaseManager.get().getSendGiftRoomEventObservable()
-                    .onNext(new RoomEvent().setEvent(35).setMultiGiftReceiveInfo(multiGiftAttachment.getMultiGiftReceiveInfo()));
+                    .onNext(new RoomEvent().setEvent(RoomEvent.RECEIVE_MULTI_GIFT).setMultiGiftReceiveInfo(multiGiftAttachment.getMultiGiftReceiveInfo()));
             GiftShowInRoomEvent event = new GiftShowInRoomEvent();
             event.setMultiGiftAttachment(multiGiftAttachment);
             notifyGiftShowInRoomEvent(event);

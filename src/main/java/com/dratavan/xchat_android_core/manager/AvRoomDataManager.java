@@ -212,10 +212,10 @@ public final class AvRoomDataManager {
                 return;
             // Only these event codes carry a message worth storing. Any other event, or one
             // without a message, is ignored here.
-            if (roomEvent.getEvent() == 3 || roomEvent.getEvent() == 41
-                    || roomEvent.getEvent() == 2
-                    || roomEvent.getEvent() == 4
-                    || roomEvent.getEvent() == 8) {
+            if (roomEvent.getEvent() == RoomEvent.RECEIVE_MSG || roomEvent.getEvent() == RoomEvent.MONSTER_HUNTING
+                    || roomEvent.getEvent() == RoomEvent.KICK_OUT_ROOM
+                    || roomEvent.getEvent() == RoomEvent.KICK_DOWN_MIC
+                    || roomEvent.getEvent() == RoomEvent.ADD_BLACK_LIST) {
                 // 更新房间消息
                 ChatRoomMessage chatMsg = roomEvent.getChatRoomMessage();
                 if (chatMsg == null)

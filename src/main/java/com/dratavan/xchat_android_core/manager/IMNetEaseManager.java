@@ -85,6 +85,7 @@ import com.dratavan.xchat_android_core.im.custom.bean.RoomQuitAttachment;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomSysMsgAttachment;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomTipAttachment;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomTurnTableAttachment;
+import com.dratavan.xchat_android_core.im.custom.bean.RouterType;
 import com.dratavan.xchat_android_core.im.custom.bean.SysMsgAttachment;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.luckymoney.LuckyMoneyInfo;
@@ -685,12 +686,12 @@ public final class IMNetEaseManager {
                                     }
                                 }
 
-                                noticeRoomEvent(msg, 49);
+                                noticeRoomEvent(msg, RoomEvent.BOX_NOTIFY);
                                 break;
                             }
                             case 265: {
                                 if (AuthModel.get().getCurrentUid() == ((RoomBoxGiftAttachment) msgAttachment).getUid()) {
-                                    noticeRoomEvent(msg, 50);
+                                    noticeRoomEvent(msg, RoomEvent.BOX_GIFT);
                                 }
                                 break;
                             }
@@ -702,14 +703,14 @@ public final class IMNetEaseManager {
                             }
                             case 267:
                                 addMessages(msg);
-                                noticeBoxCritAct(msg, 60);
+                                noticeBoxCritAct(msg, RoomEvent.BOX_CRIT_ACT_START);
                                 break;
                             case 268:
-                                noticeBoxCritAct(msg, 61);
+                                noticeBoxCritAct(msg, RoomEvent.BOX_CRIT_ACT_END);
                                 break;
                             case 269:
                                 addMessages(msg);
-                                noticeBoxCritAct(msg, 62);
+                                noticeBoxCritAct(msg, RoomEvent.BOX_CRIT_ACT_WIN);
                                 break;
                             case 270: {
                                 RoomBoxPrizeAttachment roomBoxPrizeAttachment = (RoomBoxPrizeAttachment) msgAttachment;
@@ -721,7 +722,7 @@ public final class IMNetEaseManager {
                                         break;
                                     }
                                 }
-                                noticeRoomEvent(msg, 53);
+                                noticeRoomEvent(msg, RoomEvent.BOX_LUCKY_GIFT);
                                 break;
                             }
                             case 271:
@@ -743,16 +744,16 @@ public final class IMNetEaseManager {
                     }
                     case 53: {
                         if (second == 531) {
-                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), 82);
+                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), RoomEvent.CHARM_UPGRADE);
                         } else if (second == 532) {
-                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), 83);
+                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), RoomEvent.EXPER_UPGRADE);
                         } else if (second == 534) {
-                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), 84);
+                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), RoomEvent.WEALTH_UPGRADE);
                         } else if (second == 535) {
                             GuestCardAttachment attachment = ((GuestCardAttachment) msg.getAttachment());
-                            noticeRoomEvent(msg, 87);
+                            noticeRoomEvent(msg, RoomEvent.GUEST_CARD);
                         } else if (second == 536) {
-                            noticeRoomEvent(msg, 536);
+                            noticeRoomEvent(msg, RoomEvent.TOP_SENDER);
                         }
                         break;
                     }
@@ -859,36 +860,36 @@ public final class IMNetEaseManager {
                     case 61: {
                         if (second == 610) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 610);
+                            noticePKEvent(msg, RoomEvent.PK_SETUP);
                         } else if (second == 611) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 611);
+                            noticePKEvent(msg, RoomEvent.PK_JOIN);
                         } else if (second == 612) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 612);
+                            noticePKEvent(msg, RoomEvent.PK_KICK_OUT);
                         } else if (second == 613) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 613);
+                            noticePKEvent(msg, RoomEvent.PK_BEGIN);
                         } else if (second == 614) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 614);
+                            noticePKEvent(msg, RoomEvent.PK_FINISH);
                             addMessages(msg);
                         } else if (second == 615) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 615);
+                            noticePKEvent(msg, RoomEvent.PK_CANCEL);
                         } else if (second == 616) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 616);
+                            noticePKEvent(msg, RoomEvent.PK_RUNNING);
                         }
                         break;
                     }
                     case 62: {//邀请
                         if (second == 620) {
-                            noticePKEvent(msg, 620);
+                            noticePKEvent(msg, RoomEvent.PK_V3_BEGIN);
                         } else if (second == 622) {
-                            noticePKEvent(msg, 622);
+                            noticePKEvent(msg, RoomEvent.PK_V3_RUNNING);
                         } else if (second == 621) {
-                            noticePKEvent(msg, 621);
+                            noticePKEvent(msg, RoomEvent.PK_V3_FINISH);
                             addMessages(msg);
                         }
                         break;
@@ -968,7 +969,7 @@ public final class IMNetEaseManager {
     }
 
     private void noticeEnterMessages() {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(1));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ENTER_ROOM));
     }
 
 
@@ -1173,7 +1174,7 @@ public final class IMNetEaseManager {
      * @param account
      */
     private void noticeDownMic(String key, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(6).setAccount(account).setMicPosition(Integer.valueOf(key)));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.DOWN_MIC).setAccount(account).setMicPosition(Integer.valueOf(key)));
         GiftValueMrg.get().handleDownMic(NumberUtils.toInteger(key), account);
     }
 
@@ -1289,16 +1290,16 @@ public final class IMNetEaseManager {
     }
 
     private void noticeDownCrowdedMic(int micPos, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(25).setMicPosition(micPos).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.DOWN_CROWDED_MIC).setMicPosition(micPos).setAccount(account));
         GiftValueMrg.get().handleDownCrowdedMic(micPos, account);
     }
 
     private void noticeReceivedAllMicMagic(MagicAllMicAttachment magicAllMicAttachment) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(40).setMultiMagicReceivedInfo(magicAllMicAttachment.getMultiMagicReceivedInfo()));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.RECEIVED_ALL_MIC_MAGIC).setMultiMagicReceivedInfo(magicAllMicAttachment.getMultiMagicReceivedInfo()));
     }
 
     private void noticeReceivedSingleMagic(MagicAttachment magicAttachment) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(39).setMagicReceivedInfo(magicAttachment.getMagicReceivedInfo()));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.RECEIVED_SINGLE_MAGIC).setMagicReceivedInfo(magicAttachment.getMagicReceivedInfo()));
     }
 
     private void noticeReceivedKickRoom(RoomQueueMsgAttachment queueMsgAttachment) {
@@ -1310,23 +1311,23 @@ public final class IMNetEaseManager {
     }
 
     private void noticeKickDownMic(int index) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(4).setMicPosition(index));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.KICK_DOWN_MIC).setMicPosition(index));
     }
 
     private void noticeInviteUpMic(int index, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(5).setAccount(account).setMicPosition(index));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.INVITE_UP_MIC).setAccount(account).setMicPosition(index));
     }
 
     private void noticeUpMic(int index, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(9).setMicPosition(index).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.UP_MIC).setMicPosition(index).setAccount(account));
     }
 
     public void noticeKickOutChatMember(ChatRoomKickOutEvent chatRoomKickOutEvent, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(2).setReason(chatRoomKickOutEvent).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.KICK_OUT_ROOM).setReason(chatRoomKickOutEvent).setAccount(account));
     }
 
     private void noticeChatMemberBlackAdd(String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(8).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ADD_BLACK_LIST).setAccount(account));
     }
 
     /**
@@ -1335,18 +1336,18 @@ public final class IMNetEaseManager {
      */
     public void noticeManagerChange(boolean add, String account, String showToastTips) {
         LogUtils.info(TAG, ": isAdd=" + add + ",account=" + account + ",showToastTips=" + showToastTips);
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(add ? 11 : 12).setShowToastTips(showToastTips).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(add ? RoomEvent.ROOM_MANAGER_ADD : RoomEvent.ROOM_MANAGER_REMOVE).setShowToastTips(showToastTips).setAccount(account));
     }
 
     public void noticeManagerChange() {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(11));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_MANAGER_ADD));
     }
 
     /**
      * 通知刷新麦上队员信息
      */
     private void noticeQueueMemberInfoUpdate() {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(32));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ON_QUEUE_MEMBER_INFO_UPDATE));
     }
 
     /**
@@ -1357,19 +1358,19 @@ public final class IMNetEaseManager {
     public void noticeImNetReLogin(RoomQueueInfo roomQueueInfo) {
         if (roomQueueInfo != null) {
             //断网前在麦上的用户信息，连接后刷新本地麦上数据
-            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(24).setRoomQueueInfo(roomQueueInfo));
+            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_CHAT_RECONNECTION).setRoomQueueInfo(roomQueueInfo));
         } else {
-            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(24));
+            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_CHAT_RECONNECTION));
         }
     }
 
     public void noticeMicPosStateChange(int position, RoomQueueInfo roomQueueInfo) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(7).setMicPosition(position)
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.MIC_QUEUE_STATE_CHANGE).setMicPosition(position)
                 .setRoomQueueInfo(roomQueueInfo));
     }
 
     public void noticeRoomInfoUpdate(RoomInfo roomInfo) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(10).setRoomInfo(roomInfo));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_INFO_UPDATE).setRoomInfo(roomInfo));
     }
 
     /**
@@ -1413,7 +1414,7 @@ public final class IMNetEaseManager {
             lastClickTime = currentTimeMillis;
             addMessagesImmediately(needToHideEnterMessage(message) ? null : message);
             Single.just("").delay(500, TimeUnit.MILLISECONDS).compose(RxHelper.handleSchedulers())
-                    .subscribe(s -> getChatRoomEventObservable().onNext(new RoomEvent().setEvent(30).setChatRoomMessage(message)));
+                    .subscribe(s -> getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ON_NOBLE_MEMBER_IN).setChatRoomMessage(message)));
 
         } else {
             return;
@@ -1442,7 +1443,7 @@ public final class IMNetEaseManager {
      * @param account
      */
     private void noticeRoomMemberChange(boolean isIn, String account, ChatRoomMessage message) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setAccount(account).setChatRoomMessage(message).setEvent(isIn ? 22 : 23));
+        getChatRoomEventObservable().onNext(new RoomEvent().setAccount(account).setChatRoomMessage(message).setEvent(isIn ? RoomEvent.ROOM_MEMBER_IN : RoomEvent.ROOM_MEMBER_EXIT));
     }
 
     /**
@@ -1648,7 +1649,7 @@ public final class IMNetEaseManager {
      * @param msg
      */
     private void noticeReceiverMessageImmediately(ChatRoomMessage msg) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(3).setChatRoomMessage(msg));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.RECEIVE_MSG).setChatRoomMessage(msg));
     }
 
     /**
@@ -2487,7 +2488,7 @@ public final class IMNetEaseManager {
     }
 
     private void noticePKBanner(ChatRoomMessage msg) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(90).setChatRoomMessage(msg));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.CUSTOM_PK_BANNER).setChatRoomMessage(msg));
     }
 
     public void noticeRoomEvent(ChatRoomMessage msg, int key, String senderId) {
@@ -2512,7 +2513,7 @@ public final class IMNetEaseManager {
      * @param msg
      */
     private void noticeTurntableJoyTimeMsg(ChatRoomMessage msg){
-        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(891).setChatRoomMessage(msg));
+        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.CUSTOM_TURNTABLE_JOY).setChatRoomMessage(msg));
     }
 
     /**
@@ -2520,7 +2521,7 @@ public final class IMNetEaseManager {
      * @param msg
      */
     private void noticeTurntableNoticeMsg(ChatRoomMessage msg){
-        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(271).setChatRoomMessage(msg));
+        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.CUSTOM_TURNTABLE_NOTICE).setChatRoomMessage(msg));
     }
 
     /**
@@ -2530,7 +2531,7 @@ public final class IMNetEaseManager {
      */
     private void noticeCarMemberIn(CarAttachment attachment, ChatRoomMessage msg) {
         getChatRoomEventObservable().onNext(new RoomEvent()
-                .setEvent(33)
+                .setEvent(RoomEvent.CAR_MEMBER_IN)
                 .setRoomCarMsgAttachment(attachment)
                 .setChatRoomMessage(msg));
     }
@@ -2580,7 +2581,7 @@ public final class IMNetEaseManager {
         AvRoomDataManager.get().nick = nick;
         AvRoomDataManager.get().gender = gender;
         AvRoomDataManager.get().avatar = avatar;
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(70));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.LEAVE_MODE));
     }
 
     public Single<ChatRoomMessage> leaveModeMessage(long roomId, String nick, int gender, String avatar) {
@@ -2664,7 +2665,7 @@ public final class IMNetEaseManager {
         attachment.setInfo(info);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
-        IMMessage message = MessageBuilder.createCustomMessage(imId,SessionType.get(1)
+        IMMessage message = MessageBuilder.createCustomMessage(imId,SessionType.get(SessionType.P2P)
         ,"转账",attachment,config);
         sendMessage(message)
                 .subscribeOn(Schedulers.computation())
@@ -2688,7 +2689,7 @@ public final class IMNetEaseManager {
         sharingInfo.setTitle(String.format("我想邀请你加入：%1$s, 和我一起愉快的玩耍~", familyInfo.getFamilyName()));
         sharingInfo.setAvatar(myUserInfo != null ? myUserInfo.getAvatar() : "");
         sharingInfo.setActionName("立即加入");
-        sharingInfo.setRouterType(10);
+        sharingInfo.setRouterType(RouterType.FAMILY);
         sharingInfo.setRouterValue(familyInfo.getFamilyId());
         InAppSharingFamilyAttachment attachment = new InAppSharingFamilyAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
@@ -2709,7 +2710,7 @@ public final class IMNetEaseManager {
         sharingInfo.setTitle(String.format("我想邀请你加入：%1$s, 和我一起愉快的玩耍~", info.getName()));
         sharingInfo.setAvatar(myUserInfo != null ? myUserInfo.getAvatar() : "");
         sharingInfo.setActionName("立即加入");
-        sharingInfo.setRouterType(11);
+        sharingInfo.setRouterType(RouterType.TEAM);
         sharingInfo.setRouterValue(info.getId());
         InAppSharingTeamAttachment attachment = new InAppSharingTeamAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
@@ -2729,7 +2730,7 @@ public final class IMNetEaseManager {
         sharingInfo.setInfo(info);
         sharingInfo.setTitle("我给你分享了一段好声音");
         sharingInfo.setAvatar(myUserInfo != null ? myUserInfo.getAvatar() : "");
-        sharingInfo.setRouterType(23);
+        sharingInfo.setRouterType(RouterType.VOICE_IN_APP);
         sharingInfo.setRouterValue(info.getId());
         InAppSharingVoiceAttachment attachment = new InAppSharingVoiceAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
