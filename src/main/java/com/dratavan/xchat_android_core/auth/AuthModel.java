@@ -179,7 +179,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                         DemoCache.saveCurrentAccountInfo(currentAccountInfo);
                         EventBus.getDefault().post(new GetCurrentUidEvent(true));
                     } else {
-                        if (loginResult.getCode() == 407 || loginResult.getCode() == 408) {
+                        if (loginResult.getCode() == CODE_BAN_ACCOUNT || loginResult.getCode() == CODE_BAN_DEVICE) {
                             e.onError(new BanAccountException(loginResult.getReason(), loginResult.getDate()));
                             return;
                         }
@@ -267,7 +267,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                         DemoCache.saveCurrentAccountInfo(currentAccountInfo);
                         EventBus.getDefault().post(new GetCurrentUidEvent(true));
                     } else {
-                        if (loginResult.getCode() == 407 || loginResult.getCode() == 408) {
+                        if (loginResult.getCode() == CODE_BAN_ACCOUNT || loginResult.getCode() == CODE_BAN_DEVICE) {
                             e.onError(new BanAccountException(loginResult.getReason(), loginResult.getDate()));
                             return;
                         }
@@ -837,7 +837,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                         DemoCache.saveCurrentAccountInfo(currentAccountInfo);
                         EventBus.getDefault().post(new GetCurrentUidEvent(true));
                     } else {
-                        if (loginResult.getCode() == 407 || loginResult.getCode() == 408) {
+                        if (loginResult.getCode() == CODE_BAN_ACCOUNT || loginResult.getCode() == CODE_BAN_DEVICE) {
                             e.onError(new BanAccountException(loginResult.getReason(), loginResult.getDate()));
                             return;
                         }

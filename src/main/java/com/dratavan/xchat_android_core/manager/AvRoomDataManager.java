@@ -360,7 +360,7 @@ public final class AvRoomDataManager {
      * @return
      */
     public int getMicPosition(long userId) {
-        int result = Integer.MIN_VALUE;
+        int result = POSITON_NOT_ON_MIC;
         int size = mMicQueueMemberMap.size();
         for (int i = 0; i < size; i++) {
             RoomQueueInfo roomQueueInfo = mMicQueueMemberMap.valueAt(i);
@@ -551,7 +551,7 @@ public final class AvRoomDataManager {
      * 获取麦序中第一个空闲麦位
      */
     public int findFreePosition() {
-        int result = Integer.MIN_VALUE;
+        int result = POSITON_NOT_ON_MIC;
         if (mMicQueueMemberMap != null) {
             int size = mMicQueueMemberMap.size();
             if (size > 0) {
@@ -576,7 +576,7 @@ public final class AvRoomDataManager {
      * @return 第一个没有人的麦位
      */
     public int findFreePositionNoOwner() {
-        int result = Integer.MIN_VALUE;
+        int result = POSITON_NOT_ON_MIC;
         if (mMicQueueMemberMap != null) {
             int size = mMicQueueMemberMap.size();
             if (size > 0) {

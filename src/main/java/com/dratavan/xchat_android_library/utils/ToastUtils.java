@@ -112,7 +112,7 @@ public class ToastUtils {
 
     private static void hookToastHandler(Toast toast) {
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return;
         }
         try {
