@@ -101,8 +101,7 @@ public class Env {
     private static String firstChar2Up(String name) {
         if (name == null || name.length() < 1)
             return null;
-        String result = name.substring(0, 1).toUpperCase() + name.substring(1);
-        return result;
+        return name.substring(0, 1).toUpperCase() + name.substring(1);
     }
 
 

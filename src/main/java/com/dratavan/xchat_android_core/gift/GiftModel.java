@@ -1148,8 +1148,7 @@ public class GiftModel extends BaseModel {
     public void addNewGift(GiftInfo giftInfo) {
         if (giftInfo != null
                 && giftListInfo != null && !CollectionUtils.isEmpty(giftListInfo.getGift())) {
-            GiftInfo temp = findGiftInfoById(giftInfo.getGiftId());
-            if (temp != null) {
+            if (findGiftInfoById(giftInfo.getGiftId()) != null) {
                 return;
             }
             // The list is non-empty here, so index 1 is always valid; with a single entry the new

@@ -151,17 +151,15 @@ public class RoomSettingModel extends BaseMvpModel {
      *
      * @param roomuId 房间id
      */
-    public void requestRoomInfoFromService(String roomuId, HttpCallback<RoomInfo> json) {
-        Observable<ServiceResult<RoomInfo>> room = mRoomSettingService.requestRoomInfoFromService(AuthModel.get().getCurrentUid() + "", roomuId);
-        execute(room
+    public void requestRoomInfoFromService(String roomuId, HttpCallback<RoomInfo> callback) {
+        execute(mRoomSettingService.requestRoomInfoFromService(AuthModel.get().getCurrentUid() + "", roomuId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), json);
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()), callback);
     }
 
     public Single<List<RoomSettingTabInfo>> requestTagAll(String roomTagType) {
-        Single<ServiceResult<List<RoomSettingTabInfo>>> tag = mRoomSettingService.requestTagAll();
-        return tag
+        return mRoomSettingService.requestTagAll()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -176,16 +174,14 @@ public class RoomSettingModel extends BaseMvpModel {
                                      String roomPwd, String roomTag, int tagId, long uid, String ticket,
                                      boolean hasAnimationEffect, int audioQuality) {
         roomPwd = DESAndBase64(roomPwd);
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateByAdmin(roomuId, title, roomDesc,
+        return mRoomSettingService.updateByAdmin(roomuId, title, roomDesc,
                         introduction,
                         roomPwd,
                         roomTag,
                         tagId,
                         uid,
                         hasAnimationEffect,
-                        audioQuality);
-        return observable
+                        audioQuality)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -201,9 +197,7 @@ public class RoomSettingModel extends BaseMvpModel {
      * @param avatar  房间头像
      */
     public Single<RoomInfo> updateRoomAvatar(long roomuId, long uid, String ticket, String avatar) {
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateRoomAvatar(roomuId, uid, ticket, avatar);
-        return observable
+        return mRoomSettingService.updateRoomAvatar(roomuId, uid, ticket, avatar)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -219,9 +213,7 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public Single<RoomInfo> updateRoomBoxMsg(long roomuId, long uid, String ticket,
                                         int boxMsgClose) {
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateRoomBoxMsg(roomuId, uid, ticket, boxMsgClose);
-        return observable
+        return mRoomSettingService.updateRoomBoxMsg(roomuId, uid, ticket, boxMsgClose)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -235,9 +227,7 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public Single<RoomInfo> updateRoomBoxMsgAdmin(long roomuId, long uid, String ticket,
                                              int boxMsgClose) {
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateRoomBoxMsgAdmin(roomuId, uid, ticket, boxMsgClose);
-        return observable
+        return mRoomSettingService.updateRoomBoxMsgAdmin(roomuId, uid, ticket, boxMsgClose)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -253,8 +243,7 @@ public class RoomSettingModel extends BaseMvpModel {
                                       String roomPwd, String roomTag, int tagId, long uid, String ticket,
                                       boolean hasAnimationEffect, int audioQuality) {
         roomPwd = DESAndBase64(roomPwd);
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateRoomInfo(title,
+        return mRoomSettingService.updateRoomInfo(title,
                         roomDesc,
                         introduction,
                         roomPwd,
@@ -262,8 +251,7 @@ public class RoomSettingModel extends BaseMvpModel {
                         tagId,
                         uid,
                         hasAnimationEffect,
-                        audioQuality);
-        return observable
+                        audioQuality)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -277,9 +265,7 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public Single<RoomInfo> updateRoomRedPackageOwner(long roomUid, long uid, String ticket,
                                                  int roomRedPacketClose) {
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateRoomRedPackageOwner(roomUid, uid, ticket, roomRedPacketClose);
-        return observable
+        return mRoomSettingService.updateRoomRedPackageOwner(roomUid, uid, ticket, roomRedPacketClose)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -293,9 +279,7 @@ public class RoomSettingModel extends BaseMvpModel {
      */
     public Single<RoomInfo> updateRoomRedPackageAdmin(long roomUid, long uid, String ticket,
                                                  int roomRedPacketClose) {
-        Single<ServiceResult<RoomInfo>> observable =
-                mRoomSettingService.updateRoomRedPackageAdmin(roomUid, uid, ticket, roomRedPacketClose);
-        return observable
+        return mRoomSettingService.updateRoomRedPackageAdmin(roomUid, uid, ticket, roomRedPacketClose)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -311,11 +295,8 @@ public class RoomSettingModel extends BaseMvpModel {
      * @param uid                         用户id
      */
     public Single<RoomInfo> updateRoomInfo(boolean notAcceptPkInvitationSwitch, long uid) {
-        boolean admin = AvRoomDataManager.get().isRoomAdmin(uid + "");
-        if (!admin) {
-            Single<ServiceResult<RoomInfo>> observable =
-                    mRoomSettingService.updateRoomInfo(notAcceptPkInvitationSwitch, uid);
-            return observable
+        if (!AvRoomDataManager.get().isRoomAdmin(uid + "")) {
+            return mRoomSettingService.updateRoomInfo(notAcceptPkInvitationSwitch, uid)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorResumeNext(getSingleCommonExceptionFunction())
@@ -323,10 +304,8 @@ public class RoomSettingModel extends BaseMvpModel {
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         } else {
             //管理员设置房间
-            Single<ServiceResult<RoomInfo>> observable =
-                    mRoomSettingService.updateByAdmin(notAcceptPkInvitationSwitch, uid,
-                            AvRoomDataManager.get().getRoomUid());
-            return observable
+            return mRoomSettingService.updateByAdmin(notAcceptPkInvitationSwitch, uid,
+                            AvRoomDataManager.get().getRoomUid())
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .onErrorResumeNext(getSingleCommonExceptionFunction())
