@@ -951,10 +951,10 @@ public final class AvRoomDataManager {
         // The range 1..size-2 leaves out index 0 (owner) and the last index, so with keys -1..8
         // key 8 is never compared.
         for (int i = 1; i < size - 1; i++) {
-            RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
-            if (roomQueueInfo1.mChatRoomMember != null) {
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > tempHighGiftValue || (highPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
-                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+            RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+            if (seatInfo.mChatRoomMember != null) {
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) > tempHighGiftValue || (highPosition == -10 && seatInfo.mChatRoomMember != null)) {
+                    tempHighGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                     highPosition = i;
                 }
             }
@@ -986,14 +986,14 @@ public final class AvRoomDataManager {
         long highGiftValue = 0;
         int lowPosition = -10;
         for (int i = 1; i < size - 1; i++) {
-            RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
-            if (roomQueueInfo1.mChatRoomMember != null) {
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) <= lowGiftValue || (lowPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
-                    lowGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+            RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+            if (seatInfo.mChatRoomMember != null) {
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) <= lowGiftValue || (lowPosition == -10 && seatInfo.mChatRoomMember != null)) {
+                    lowGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                     lowPosition = i;
                 }
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > highGiftValue) {
-                    highGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) > highGiftValue) {
+                    highGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                 }
             }
         }
@@ -1022,10 +1022,10 @@ public final class AvRoomDataManager {
         long tempHighGiftValue = 0;
         int highPosition = -10;
         for (int i = 1; i < size; i++) {
-            RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
-            if (roomQueueInfo1 != null && roomQueueInfo1.gender == roomQueueInfo.gender) {//同性别才比较
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > tempHighGiftValue) {
-                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+            RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+            if (seatInfo != null && seatInfo.gender == roomQueueInfo.gender) {//同性别才比较
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) > tempHighGiftValue) {
+                    tempHighGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                     highPosition = i;
                 }
             }

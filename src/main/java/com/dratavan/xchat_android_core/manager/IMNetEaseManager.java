@@ -324,16 +324,16 @@ public final class IMNetEaseManager {
                 .subscribe();
     }
 
-    private void dealChatRoomOnlineStatus(ChatRoomStatusChangeData statusCode) {
-        if (filterAnotherChatRoom(statusCode)) return;
+    private void dealChatRoomOnlineStatus(ChatRoomStatusChangeData statusChange) {
+        if (filterAnotherChatRoom(statusChange)) return;
 
-        LogUtils.info("RoomOnlineStatus", statusCode.status.name());
+        LogUtils.info("RoomOnlineStatus", statusChange.status.name());
         long currentUid = AuthModel.get().getCurrentUid();
-        if (statusCode.status == StatusCode.CONNECTING) {
+        if (statusChange.status == StatusCode.CONNECTING) {
             LogUtils.debug(TAG, "连接中...");
 
-        } else if (statusCode.status == StatusCode.UNLOGIN) {
-            if (NIMChatRoomSDK.getChatRoomService().getEnterErrorCode(statusCode.roomId) == 13002) {
+        } else if (statusChange.status == StatusCode.UNLOGIN) {
+            if (NIMChatRoomSDK.getChatRoomService().getEnterErrorCode(statusChange.roomId) == 13002) {
                 LogUtils.warn(TAG, "聊天室状态异常！");
             }
             LogUtils.warn(TAG, "聊天室在线状态变为UNLOGIN！");
@@ -347,22 +347,21 @@ public final class IMNetEaseManager {
                 mCacheRoomQueueInfo = null;
             }
 
-        } else if (statusCode.status == StatusCode.LOGINING) {
+        } else if (statusChange.status == StatusCode.LOGINING) {
             LogUtils.debug(TAG, "登录中...");
-        } else if (statusCode.status == StatusCode.LOGINED) {
+        } else if (statusChange.status == StatusCode.LOGINED) {
             LogUtils.debug(TAG, "云信聊天室已登录成功==" + mCacheRoomQueueInfo);
             noticeImNetReLogin(mCacheRoomQueueInfo);
-        } else if (statusCode.status.wontAutoLogin()) {
+        } else if (statusChange.status.wontAutoLogin()) {
             LogUtils.debug(TAG, "需要重新登录（被踢或验证信息错误）...");
-        } else if (statusCode.status == StatusCode.NET_BROKEN) {
+        } else if (statusChange.status == StatusCode.NET_BROKEN) {
             //统计事件，断网事件
             Map<String, String> params = new HashMap<>(4);
             params.put("user_id", String.valueOf(currentUid));
             params.put("net_type", String.valueOf(NetworkUtils.getNetworkType(BasicConfig.INSTANCE.getAppContext())));
             RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             if (roomInfo != null) {
-                long uid1 = roomInfo.getRoomId();
-                params.put("room_id", String.valueOf(uid1));
+                params.put("room_id", String.valueOf(roomInfo.getRoomId()));
             }
             LogUtils.debug(TAG, "网络断开...");
             if (AvRoomDataManager.get().isOnMic(currentUid)) {
@@ -384,7 +383,7 @@ public final class IMNetEaseManager {
     }
 
     private void registerKickoutEvent() {
-        Observer<ChatRoomKickOutEvent> incomingChatRoomMsg = chatRoomKickOutEvent -> {
+        Observer<ChatRoomKickOutEvent> kickOutObserver = chatRoomKickOutEvent -> {
             if (filterAnotherChatRoom(chatRoomKickOutEvent))
                 return;
             AbsNimLog.e(TAG, "收到踢人信息");
@@ -400,7 +399,7 @@ public final class IMNetEaseManager {
             noticeKickOutChatMember(chatRoomKickOutEvent, account);
             AvRoomDataManager.get().release();
         };
-        NIMChatRoomSDK.getChatRoomServiceObserve().observeKickOutEvent(incomingChatRoomMsg, true);
+        NIMChatRoomSDK.getChatRoomServiceObserve().observeKickOutEvent(kickOutObserver, true);
     }
 
     private void registerInComingRoomMessage() {
@@ -1223,8 +1222,8 @@ public final class IMNetEaseManager {
         JsonParser parser = new JsonParser();
         JsonObject userObject = parser.parse(content).getAsJsonObject();
         if (userObject != null) {
-            int mKey = Integer.parseInt(key);
-            RoomQueueInfo roomQueueInfo = roomQueueInfoList.get(mKey);
+            int micPosition = Integer.parseInt(key);
+            RoomQueueInfo roomQueueInfo = roomQueueInfoList.get(micPosition);
             if (roomQueueInfo == null) {
                 return;
             }
@@ -1243,10 +1242,10 @@ public final class IMNetEaseManager {
 
             if (roomQueueInfo.mChatRoomMember != null && !Objects.equals(roomQueueInfo.mChatRoomMember.getAccount(), chatRoomMember.getAccount())) {
                 //有人在该麦位，则下麦
-                noticeDownCrowdedMic(mKey, roomQueueInfo.mChatRoomMember.getAccount());
+                noticeDownCrowdedMic(micPosition, roomQueueInfo.mChatRoomMember.getAccount());
             }
 
-            LogUtils.info(TAG, ": micPosition=" + mKey + "，--chatRoomMember nick=" + chatRoomMember.getNick());
+            LogUtils.info(TAG, ": micPosition=" + micPosition + "，--chatRoomMember nick=" + chatRoomMember.getNick());
             chatRoomMember.setExtension(senderExtension);
             //赋值
             roomQueueInfo.mChatRoomMember = chatRoomMember;
@@ -1261,7 +1260,7 @@ public final class IMNetEaseManager {
                     RtcEngineManager.get().setMuteLocalAudio(true);
                 }
             }
-            noticeUpMic(mKey, chatRoomMember.getAccount());
+            noticeUpMic(micPosition, chatRoomMember.getAccount());
         }
     }
 
@@ -1860,13 +1859,13 @@ public final class IMNetEaseManager {
     /**
      * 通过SDK下麦
      *
-     * @param userUid 麦位
+     * @param micPosition 麦位
      */
-    public void blindDownMicroPhoneBySdk(int userUid, HttpCallback<String> callBack) {
+    public void blindDownMicroPhoneBySdk(int micPosition, HttpCallback<String> callBack) {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) return;
         NIMChatRoomSDK.getChatRoomService()
-                .pollQueue(String.valueOf(roomInfo.getRoomId()), String.valueOf(userUid))
+                .pollQueue(String.valueOf(roomInfo.getRoomId()), String.valueOf(micPosition))
                 .setCallback(new RequestCallback<Entry<String, String>>() {
                     @Override
                     public void onSuccess(Entry<String, String> result) {
@@ -2335,11 +2334,11 @@ public final class IMNetEaseManager {
             e.onSuccess(savedAccount);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(chatRooomMember -> {
+                .flatMap(savedMembers -> {
                             //将没有数据的从网络获取后放置
                             if (!CollectionUtils.isEmpty(notSavedAccount))
                                 return fetchRoomMembersByIds(notSavedAccount);
-                            return Single.just(chatRooomMember);
+                            return Single.just(savedMembers);
                         }
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

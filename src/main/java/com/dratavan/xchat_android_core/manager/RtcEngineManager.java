@@ -212,10 +212,10 @@ public final class RtcEngineManager {
     public void setMuteLocalAudio(boolean muted) {
         if (mRtcEngine != null) {
             // Example: with muted false, isShowFC false, isOpenFCWorksActivity true and
-            // isOpenAVRoomActivity false, t is true and the engine mutes. isMute still records
+            // isOpenAVRoomActivity false, effectiveMute is true and the engine mutes. isMute still records
             // false, so once the flags clear, a re-apply unmutes.
-            boolean t = muted || isShowFC || (isOpenFCWorksActivity && !isOpenAVRoomActivity);
-            final int result = mRtcEngine.muteLocalAudioStream(t);
+            boolean effectiveMute = muted || isShowFC || (isOpenFCWorksActivity && !isOpenAVRoomActivity);
+            final int result = mRtcEngine.muteLocalAudioStream(effectiveMute);
             LogUtils.info(TAG, "setMuteLocalAudio: result=" + result);
             // Records the request only when the engine reports 0. A non-zero result, or having no
             // engine, leaves isMute at its earlier value.
@@ -227,8 +227,8 @@ public final class RtcEngineManager {
 
     public void setMuteAllRemoteAudio(boolean muted) {
         if (mRtcEngine != null) {
-            boolean t = muted || isShowFC || (isOpenFCWorksActivity && !isOpenAVRoomActivity);
-            final int result = mRtcEngine.muteAllRemoteAudioStreams(t);
+            boolean effectiveMute = muted || isShowFC || (isOpenFCWorksActivity && !isOpenAVRoomActivity);
+            final int result = mRtcEngine.muteAllRemoteAudioStreams(effectiveMute);
             LogUtils.info(TAG, "setMuteAllRemoteAudio: result=" + result);
 
             if (result == 0) {
