@@ -329,9 +329,9 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     }
 
                     @Override
-                    public void onFailed(int i) {
-                        LogUtils.debug(TAG, "失败错误码 code: " + i);
-                        emitter.onError(new Throwable("IM登录失败 code: " + i));
+                    public void onFailed(int code) {
+                        LogUtils.debug(TAG, "失败错误码 code: " + code);
+                        emitter.onError(new Throwable("IM登录失败 code: " + code));
                     }
 
                     @Override
@@ -548,8 +548,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     }
                     qq.setPlatformActionListener(new PlatformActionListener() {
                         @Override
-                        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                            if (i == Platform.ACTION_USER_INFOR) {
+                        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                            if (action == Platform.ACTION_USER_INFOR) {
                                 String openid = platform.getDb().getUserId();
                                 String unionid = platform.getDb().get("unionid");
                                 LogPrinter.debug("openid:" + openid + "    unionid:" +
@@ -569,12 +569,12 @@ public class AuthModel extends BaseModel implements IAuthModel {
                         }
 
                         @Override
-                        public void onError(Platform platform, int i, Throwable throwable) {
+                        public void onError(Platform platform, int action, Throwable throwable) {
                             e.onError(new Throwable("获取QQ登录信息错误"));
                         }
 
                         @Override
-                        public void onCancel(Platform platform, int i) {
+                        public void onCancel(Platform platform, int action) {
                             e.onError(new Throwable("QQ登录取消"));
                         }
                     });
@@ -622,8 +622,8 @@ public class AuthModel extends BaseModel implements IAuthModel {
                     }
                     wechat.setPlatformActionListener(new PlatformActionListener() {
                         @Override
-                        public void onComplete(Platform platform, int i, HashMap<String, Object> hashMap) {
-                            if (i == Platform.ACTION_USER_INFOR) {
+                        public void onComplete(Platform platform, int action, HashMap<String, Object> hashMap) {
+                            if (action == Platform.ACTION_USER_INFOR) {
                                 String openid = platform.getDb().getUserId();
                                 String unionid = platform.getDb().get("unionid");
                                 LogPrinter.debug(platform.getDb().getUserGender() + "----openid" + openid + "unionid" + unionid + platform.getDb().getUserIcon());
@@ -642,12 +642,12 @@ public class AuthModel extends BaseModel implements IAuthModel {
                         }
 
                         @Override
-                        public void onError(Platform platform, int i, Throwable throwable) {
+                        public void onError(Platform platform, int action, Throwable throwable) {
                             e.onError(new Throwable("获取微信信息失败"));
                         }
 
                         @Override
-                        public void onCancel(Platform platform, int i) {
+                        public void onCancel(Platform platform, int action) {
                             e.onError(new Throwable("微信登录取消"));
                         }
                     });
@@ -661,11 +661,11 @@ public class AuthModel extends BaseModel implements IAuthModel {
             }
         }).flatMap(new Function<Platform, SingleSource<String>>() {
             @Override
-            public SingleSource<String> apply(Platform o) throws Exception {
-                String openid = o.getDb().getUserId();
-                String unionid = o.getDb().get("unionid");
+            public SingleSource<String> apply(Platform platform) throws Exception {
+                String openid = platform.getDb().getUserId();
+                String unionid = platform.getDb().get("unionid");
                 AbsNimLog.e(openid + "==" + unionid);
-                return thirdLogin(openid, unionid, o.getDb().getToken(), TYPE_WECHAT_LOGIN);
+                return thirdLogin(openid, unionid, platform.getDb().getToken(), TYPE_WECHAT_LOGIN);
             }
         })
                 .flatMap(new Function<String, SingleSource<String>>() {
@@ -708,15 +708,15 @@ public class AuthModel extends BaseModel implements IAuthModel {
     public Single<String> getSMSCode(String phone) {
         Map<String, String> signMap = new HashMap<>();
         signMap.put("phone", phone);
-        String temp = "";
+        String encryptedParams = "";
         String sign = "";
         try {
-            temp = APIEncryptUtil.encryptParams(signMap);
+            encryptedParams = APIEncryptUtil.encryptParams(signMap);
             sign = APIEncryptUtil.paramsToSign(signMap);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return api.getSMSCode(temp, sign).flatMap(new Function<ServiceResult, SingleSource<String>>() {
+        return api.getSMSCode(encryptedParams, sign).flatMap(new Function<ServiceResult, SingleSource<String>>() {
             @Override
             public SingleSource<String> apply(ServiceResult serviceResult) throws Exception {
                 if (serviceResult.isSuccess()) {
@@ -896,7 +896,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                                   @Field("username") String username,
                                   @Field("password") String password,
                                   @Field("grant_type") String strategy,
-                                  @Field("client_secret") String deviceId,
+                                  @Field("client_secret") String clientSecret,
                                   @Field("isSimulator") boolean isSimulator);
 
         //登录授权
@@ -906,7 +906,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                                   @Field("version") String version,
                                   @Field("client_id") String client_id,
                                   @Field("grant_type") String strategy,
-                                  @Field("client_secret") String deviceId,
+                                  @Field("client_secret") String clientSecret,
                                   @Field("code") String code,
                                   @Field("isSimulator") boolean isSimulator);
 
@@ -941,7 +941,7 @@ public class AuthModel extends BaseModel implements IAuthModel {
                                         @Field("linkedmeChannel") String linkedmeChannel);
 
         @GET("/oauth/ticket")
-        Single<TicketResult> requestTicket(@Query("issue_type") String multi, @Query("access_token") String token);
+        Single<TicketResult> requestTicket(@Query("issue_type") String issueType, @Query("access_token") String token);
 
         //重置密码
         @FormUrlEncoded

@@ -16,9 +16,9 @@ public class BaseModel implements IModel {
     }
 
     /** The password as the server expects it (DES, then Base64); "" when it can't be encoded. */
-    public String DESAndBase64(String str) {
+    public String DESAndBase64(String password) {
         try {
-            return RoomPwdCodec.encrypt(str);
+            return RoomPwdCodec.encrypt(password);
         } catch (Exception e) {
             e.printStackTrace();
             return "";

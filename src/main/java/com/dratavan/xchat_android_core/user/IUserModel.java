@@ -30,9 +30,9 @@ public interface IUserModel extends IModel {
      */
     void requestCompleteUserInfo(UserInfo info, String userIcon, String userNick, String userSex);
 
-    void requestCompleteUserInfo(UserInfo info, String id1, String id2, String userNick,
-                                 String height, String weight, String sign,
-                                 String addr);
+    void requestCompleteUserInfo(UserInfo info, String shareChannel, String shareUid, String roomId,
+                                 String shareCode, String channelInviteCode, String imei,
+                                 String oaid);
 
     /**
      * 根据用户id，获取个人信息

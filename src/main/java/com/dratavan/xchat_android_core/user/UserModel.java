@@ -662,25 +662,25 @@ public class UserModel extends BaseModel implements IUserModel {
                 .compose(RxHelper.handleBeanData())
                 .flatMap(new Function<UserInfo, SingleSource<UserInfo>>() {
                     @Override
-                    public SingleSource<UserInfo> apply(UserInfo ni) throws Exception {
+                    public SingleSource<UserInfo> apply(UserInfo updatedInfo) throws Exception {
                         // Requests the full profile again, because the update response is only
                         // used for its uid.
-                        return api.requestUserInfo(String.valueOf(ni.getUid()))
+                        return api.requestUserInfo(String.valueOf(updatedInfo.getUid()))
                                 .compose(RxHelper.handleBeanData());
                     }
                 })
                 .compose(RxHelper.handleSchedulers())
                 .doOnSuccess(new Consumer<UserInfo>() {
                     @Override
-                    public void accept(UserInfo ui) throws Exception {
+                    public void accept(UserInfo userInfo) throws Exception {
                         // The order matters here. The cache, the database and `currentUserInfo`
                         // are all updated before the two events are posted, so subscribers that
                         // read them see the new profile.
-                        saveCache(ui.getUid(), ui);
+                        saveCache(userInfo.getUid(), userInfo);
                         //update db
-                        userDbCore.saveDetailUserInfo(ui);
-                        currentUserInfo = ui;
-                        EventBus.getDefault().post(ui);
+                        userDbCore.saveDetailUserInfo(userInfo);
+                        currentUserInfo = userInfo;
+                        EventBus.getDefault().post(userInfo);
                         EventBus.getDefault().post(new RequestUserInfoUpdateEvent());
                     }
                 })
