@@ -151,8 +151,8 @@ public class HomeModel extends BaseModel implements IHomeModel {
     }
 
     @Override
-    public Single<List<FunHeadlinesInfo>> getHeadlines(int i) {
-        return api.getHeadlines(i)
+    public Single<List<FunHeadlinesInfo>> getHeadlines(int type) {
+        return api.getHeadlines(type)
                 .compose(RxHelper.<List<FunHeadlinesInfo>>handleBeanData())
                 .compose(RxHelper.<List<FunHeadlinesInfo>>handleSchedulers());
     }
@@ -165,11 +165,11 @@ public class HomeModel extends BaseModel implements IHomeModel {
     }
 
     @Override
-    public Single<List<FunRoomInfo>> getNewMainDataByTab(int i, int pageNum, int pageSize) {
+    public Single<List<FunRoomInfo>> getNewMainDataByTab(int tagId, int pageNum, int pageSize) {
         // The int argument is sent as tagId, so getNewMainDataByTab(5, 1, 20) asks
         // home/fun/tag/list for tag 5, page 1, 20 rows, for the current user.
         return api.getNewMainDataByTab(String.valueOf(AuthModel.get().getCurrentUid()),
-                String.valueOf(i), String.valueOf(pageNum), String.valueOf(pageSize))
+                String.valueOf(tagId), String.valueOf(pageNum), String.valueOf(pageSize))
                 .compose(RxHelper.<List<FunRoomInfo>>singleMainResult());
     }
 

@@ -173,13 +173,13 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
             return;
         }
 
-        // If the user already holds a seat, the SDK jump from tempPosition to micPosition runs
+        // If the user already holds a seat, the SDK jump from currentPosition to micPosition runs
         // first. The new queue entry is written only after it succeeds; on failure the caller gets
         // code -1 and the new seat is not written.
         if (AvRoomDataManager.get().isOnMic(userInfo.getUid())) {
             // 如果你已经在麦上了,首先取消上麦,取消成功再重新上麦
-            int tempPosition = AvRoomDataManager.get().getMicPosition(userInfo.getUid());
-            IMNetEaseManager.get().jumpMicroPhoneBySdk(micPosition, tempPosition, new HttpCallback<String>() {
+            int currentPosition = AvRoomDataManager.get().getMicPosition(userInfo.getUid());
+            IMNetEaseManager.get().jumpMicroPhoneBySdk(micPosition, currentPosition, new HttpCallback<String>() {
 
                 @Override
                 public void onSuccess(String data) {
@@ -242,10 +242,10 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
 
         // 如果你已经在麦上了,首先取消上麦,取消成功再重新上麦
         if (AvRoomDataManager.get().isOnMic(userInfo.getUid())) {
-            int tempPosition = AvRoomDataManager.get().getMicPosition(userInfo.getUid());
+            int currentPosition = AvRoomDataManager.get().getMicPosition(userInfo.getUid());
             // Leaving the old seat must succeed before the new entry is written; if it fails, the
             // caller gets code -1 and stays off the new seat.
-            downMicroPhone(tempPosition, new HttpCallback<String>() {
+            downMicroPhone(currentPosition, new HttpCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
                     updateQueueEx(micPosition, roomId, callBack, userInfo);
@@ -277,9 +277,7 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
         object.put("nick", userInfo.getNick());
         object.put("avatar", userInfo.getAvatar());
         object.put("gender", userInfo.getGender());
-        String position = String.valueOf(micPosition);
-        String context = object.toJSONString();
-        NIMChatRoomSDK.getChatRoomService().updateQueueEx(roomId, position, context, true)
+        NIMChatRoomSDK.getChatRoomService().updateQueueEx(roomId, String.valueOf(micPosition), object.toJSONString(), true)
                 .setCallback(new RequestCallback<Void>() {
 
                     // Each of the three SDK outcomes is passed to httpCallback when it is
@@ -538,9 +536,9 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                 .compose(RxHelper.<List<NimMembersInfo>>handleSchedulers())
                 .flatMap(new Function<List<NimMembersInfo>, SingleSource<List<UserInfo>>>() {
                     @Override
-                    public SingleSource<List<UserInfo>> apply(List<NimMembersInfo> success) throws Exception {
+                    public SingleSource<List<UserInfo>> apply(List<NimMembersInfo> memberInfos) throws Exception {
                         List<String> uids = new ArrayList<>();
-                        for (NimMembersInfo nimMembersInfo : success) {
+                        for (NimMembersInfo nimMembersInfo : memberInfos) {
                             uids.add(nimMembersInfo.getAccid());
                         }
                         return UserModel.get().loadUserInfoByUids(uids);
@@ -568,10 +566,10 @@ public class RoomBaseModel extends BaseModel implements IRoomBaseModel {
                 .compose(RxHelper.<List<NimMembersInfo>>handleSchedulers())
                 .map(new Function<List<NimMembersInfo>, List<ChatRoomMember>>() {
                     @Override
-                    public List<ChatRoomMember> apply(List<NimMembersInfo> success) throws Exception {
+                    public List<ChatRoomMember> apply(List<NimMembersInfo> memberInfos) throws Exception {
                         List<ChatRoomMember> roomMembers = new ArrayList<>();
-                        if (!CollectionUtils.isEmpty(success)) {
-                            for (NimMembersInfo nimMembersInfo : success) {
+                        if (!CollectionUtils.isEmpty(memberInfos)) {
+                            for (NimMembersInfo nimMembersInfo : memberInfos) {
                                 ChatRoomMember roomMember = new ChatRoomMember();
                                 roomMember.setAccount(nimMembersInfo.getAccid());
                                 roomMember.setNick(nimMembersInfo.getNick());
