@@ -836,7 +836,7 @@ public final class AvRoomDataManager {
      * Compares the room's PK status against the code 12, and is false with no room loaded.
      */
     public boolean isPking() {
-        return mCurrentRoomInfo != null && mCurrentRoomInfo.getRoomPKStatus() == 12;
+        return mCurrentRoomInfo != null && mCurrentRoomInfo.getRoomPKStatus() == RoomPkInfo.PKING;
     }
 
     /**

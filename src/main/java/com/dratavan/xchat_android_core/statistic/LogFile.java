@@ -80,7 +80,7 @@ final class LogFile {
         File[] files = sortLogFileByLastModified();
         // Example: with 10 files, index 7 (the eighth newest) is deleted and the method returns;
         // indices 8 and 9 stay until later calls.
-        if (files == null || files.length <= 7) return false;
+        if (files == null || files.length <= MAX_LOG_FILE) return false;
         for (int i = 0; i < files.length; i++) {
             if(i <= 6) continue;
             File file = files[i];

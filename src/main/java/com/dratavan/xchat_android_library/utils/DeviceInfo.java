@@ -15,7 +15,7 @@ public class DeviceInfo {
 
     public static int getNetworkType(Context context) {
         int formatedNetworkType;
-        if (NetworkUtils.getNetworkType(context) == 1) {
+        if (NetworkUtils.getNetworkType(context) == NetworkUtils.NETWORK_WIFI) {
             formatedNetworkType = 2;
         } else {
             formatedNetworkType = 1;

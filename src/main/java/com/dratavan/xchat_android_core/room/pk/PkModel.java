@@ -109,7 +109,7 @@ public class PkModel {
         if (giftInfo.getGift() == null) {
             return pkInfo;
         }
-        if (pkInfo.getPkStatus() == 13) {
+        if (pkInfo.getPkStatus() == RoomPkInfo.END) {
             return pkInfo;
         }
         for (RoomPkInfo.PkTeamsBean pkTeamsBean : pkInfo.getPkTeams()) {
@@ -126,7 +126,7 @@ public class PkModel {
         if (giftInfo.getGift() == null) {
             return pkInfo;
         }
-        if (pkInfo.getPkStatus() == 13) {
+        if (pkInfo.getPkStatus() == RoomPkInfo.END) {
             return pkInfo;
         }
         // Each target uid is checked against every team, so a gift sent to the first members of
@@ -148,7 +148,7 @@ public class PkModel {
         if (CollectionUtils.isEmpty(giftReceiveInfoList)) {
             return pkInfo;
         }
-        if (pkInfo.getPkStatus() == 13) {
+        if (pkInfo.getPkStatus() == RoomPkInfo.END) {
             return pkInfo;
         }
         for (GiftReceiveInfo giftInfo : giftReceiveInfoList) {
@@ -207,7 +207,7 @@ public class PkModel {
      * returns info unchanged.
      */
     public RoomPkInfo updateVoteScore(RoomPkInfo info, PkVoteAttachment attachment) {
-        if (info.getPkStatus() == 13) {
+        if (info.getPkStatus() == RoomPkInfo.END) {
             return info;
         }
         for (RoomPkInfo.PkTeamsBean pkTeamsBean : info.getPkTeams()) {
