@@ -65,9 +65,9 @@ public class CircleInfoDbModel {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
-            realmResults.equalTo("id", Long.valueOf(userId));
-            List<CircleInfoBean> results = realmResults.findAll();
+            RealmQuery<CircleInfoBean> query = realm.where(CircleInfoBean.class);
+            query.equalTo("id", Long.valueOf(userId));
+            List<CircleInfoBean> results = query.findAll();
             // If nothing matches, the list is empty and get(0) throws; the catch then returns
             // null, the same result the caller gets for any other failure.
             return realm.copyFromRealm(results.get(0));
@@ -88,8 +88,8 @@ public class CircleInfoDbModel {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
-            List<CircleInfoBean> results = realmResults.findAll();
+            RealmQuery<CircleInfoBean> query = realm.where(CircleInfoBean.class);
+            List<CircleInfoBean> results = query.findAll();
             for (CircleInfoBean circleInfoBean : results) {
                 list.add(realm.copyFromRealm(circleInfoBean));
                 Log.d("test", circleInfoBean.toString());
@@ -108,11 +108,11 @@ public class CircleInfoDbModel {
         Realm realm = null;
         try {
             realm = Realm.getDefaultInstance();
-            RealmQuery<CircleInfoBean> realmResults = realm.where(CircleInfoBean.class);
-            realmResults.equalTo("id", Long.valueOf(id));
+            RealmQuery<CircleInfoBean> query = realm.where(CircleInfoBean.class);
+            query.equalTo("id", Long.valueOf(id));
             // If this call yields no bean, the deleteFromRealm call below throws, the exception is
             // only printed, and the caller gets no sign that nothing was deleted.
-            CircleInfoBean circleInfoBean = realmResults.findFirst();
+            CircleInfoBean circleInfoBean = query.findFirst();
             realm.beginTransaction();
             circleInfoBean.deleteFromRealm();
             realm.commitTransaction();

@@ -24,15 +24,15 @@ public final class NoParamsInterceptor implements Interceptor {
         Request request = chain.request();
         if (request.headers().get(NO_PARAMS_HEADER_KEY) != null) {
             // 带有该请求头时，用原地址的部分信息重建一个新请求
-            HttpUrl.Builder headerBuilder = new HttpUrl.Builder();
-            HttpUrl newHeaders = headerBuilder
+            HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+            HttpUrl baseUrl = urlBuilder
                     .scheme(request.url().scheme())
                     .host(request.url().host())
                     .port(request.url().port()).build();
             // A fresh Request.Builder carries over none of the original headers, body or method,
             // so the reissued request is a GET without the marker.
             Request.Builder builder = new Request.Builder();
-            builder.url(newHeaders);
+            builder.url(baseUrl);
             return chain.proceed(builder.build());
         }
         return chain.proceed(request);

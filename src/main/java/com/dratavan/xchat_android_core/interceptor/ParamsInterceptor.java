@@ -53,8 +53,8 @@ public class ParamsInterceptor implements Interceptor {
         }
         // The stored flag defaults to true, so deviceId is added only after a false value has been
         // saved.
-        Object o = SharedPreferenceUtils.get("no_agree_privacy_policy", true);
-        if (o != null && !(boolean) o) {
+        Object noAgreePrivacyPolicy = SharedPreferenceUtils.get("no_agree_privacy_policy", true);
+        if (noAgreePrivacyPolicy != null && !(boolean) noAgreePrivacyPolicy) {
             // 已同意隐私政策后才带上 deviceId
             mHttpParams.put("deviceId", DeviceUtils.getDeviceId(BasicConfig.INSTANCE.getAppContext()));
         }
@@ -114,27 +114,27 @@ public class ParamsInterceptor implements Interceptor {
             sign = "";
             e.printStackTrace();
         }
-        Headers.Builder httpBuilder = request.headers().newBuilder();
-        httpBuilder.add("pub_ticket", ticket);
+        Headers.Builder headersBuilder = request.headers().newBuilder();
+        headersBuilder.add("pub_ticket", ticket);
         // A uid of 0 is sent as an empty string; a uid of 1024 is sent as "1024".
-        httpBuilder.add("pub_uid", uid == 0 ? "" : String.valueOf(uid));
-        Headers httpUrl = httpBuilder.build();
+        headersBuilder.add("pub_uid", uid == 0 ? "" : String.valueOf(uid));
+        Headers headers = headersBuilder.build();
 
-        HttpUrl.Builder newHeadersBuilder = request.url().newBuilder();
-        newHeadersBuilder.
+        HttpUrl.Builder urlBuilder = request.url().newBuilder();
+        urlBuilder.
                 scheme(request.url().scheme()).
                 host(request.url().host());
         for (Map.Entry<String, String> entry : mHttpParams.entrySet()) {
             if ("GET".equals(request.method())) {
-                newHeadersBuilder.addQueryParameter(entry.getKey(), entry.getValue());
+                urlBuilder.addQueryParameter(entry.getKey(), entry.getValue());
             }
         }
         if ("GET".equals(request.method())) {
-            newHeadersBuilder.addQueryParameter("pub_timestamp", timeStamp);
-            newHeadersBuilder.addQueryParameter("pub_sign", sign);
+            urlBuilder.addQueryParameter("pub_timestamp", timeStamp);
+            urlBuilder.addQueryParameter("pub_sign", sign);
         } else if (request.body() instanceof MultipartBody) {
-            newHeadersBuilder.addQueryParameter("pub_timestamp", timeStamp);
-            newHeadersBuilder.addQueryParameter("pub_sign", sign);
+            urlBuilder.addQueryParameter("pub_timestamp", timeStamp);
+            urlBuilder.addQueryParameter("pub_sign", sign);
         } else if ("POST".equals(request.method())) {
             formBuilder.add("pub_timestamp", timeStamp);
             formBuilder.add("pub_sign", sign);
@@ -146,8 +146,8 @@ public class ParamsInterceptor implements Interceptor {
         // holds no entries.
         boolean keepBody = "GET".equals(request.method()) || request.body() instanceof MultipartBody;
         rBuilder.method(request.method(), keepBody ? request.body() : formBuilder.build());
-        rBuilder.headers(httpUrl);
-        rBuilder.url(newHeadersBuilder.build());
+        rBuilder.headers(headers);
+        rBuilder.url(urlBuilder.build());
         return chain.proceed(rBuilder.build());
     }
 

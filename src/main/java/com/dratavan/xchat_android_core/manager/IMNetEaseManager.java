@@ -594,9 +594,9 @@ public final class IMNetEaseManager {
                                             PrizeBean prizeBean = list.get(i);
                                             RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 261);
                                             prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                            ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                            list1.add(prizeBean);
-                                            prizeAttachment.setMsgList(list1);
+                                            ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                            onePrizeList.add(prizeBean);
+                                            prizeAttachment.setMsgList(onePrizeList);
                                             prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                             addMessages(message);
@@ -622,9 +622,9 @@ public final class IMNetEaseManager {
                                         PrizeBean prizeBean = list.get(i);
                                         RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 262);
                                         prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                        ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                        list1.add(prizeBean);
-                                        prizeAttachment.setMsgList(list1);
+                                        ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                        onePrizeList.add(prizeBean);
+                                        prizeAttachment.setMsgList(onePrizeList);
                                         prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                         addMessages(message);
@@ -649,9 +649,9 @@ public final class IMNetEaseManager {
                                         PrizeBean prizeBean = list.get(i);
                                         RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 263);
                                         prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                        ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                        list1.add(prizeBean);
-                                        prizeAttachment.setMsgList(list1);
+                                        ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                        onePrizeList.add(prizeBean);
+                                        prizeAttachment.setMsgList(onePrizeList);
                                         prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                         addMessages(message);
@@ -676,9 +676,9 @@ public final class IMNetEaseManager {
                                         PrizeBean prizeBean = list.get(i);
                                         RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 264);
                                         prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                        ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                        list1.add(prizeBean);
-                                        prizeAttachment.setMsgList(list1);
+                                        ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                        onePrizeList.add(prizeBean);
+                                        prizeAttachment.setMsgList(onePrizeList);
                                         prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                         addMessages(message);

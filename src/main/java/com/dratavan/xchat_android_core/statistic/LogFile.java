@@ -111,10 +111,10 @@ final class LogFile {
     private static class LogFileComparator implements Comparator<File> {
 
         @Override
-        public int compare(File file, File t1) {
-            if (file.lastModified() > t1.lastModified()) {
+        public int compare(File file, File otherFile) {
+            if (file.lastModified() > otherFile.lastModified()) {
                 return -1;
-            } else if (file.lastModified() < t1.lastModified()) {
+            } else if (file.lastModified() < otherFile.lastModified()) {
                 return 1;
             } else {
                 return 0;

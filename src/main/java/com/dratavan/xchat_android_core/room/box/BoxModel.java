@@ -61,10 +61,10 @@ public class BoxModel extends BaseModel {
      * These are the preference key strings. Renaming one makes the constructor stop finding the
      * user's saved choice, so it reads the default true again.
      */
-    private String key = "box_msg_open";
-    public String key1 = "box_animal";
-    public String key2 = "diamond_box_animal";
-    public String key3 = "diamond_box_msg_open";
+    private String msgOpenKey = "box_msg_open";
+    public String boxAnimalKey = "box_animal";
+    public String diamondBoxAnimalKey = "diamond_box_animal";
+    public String diamondMsgOpenKey = "diamond_box_msg_open";
 
     /**
      * Sent, as a decimal string, only with the normal-box `buyKey` request. The default 1 is sent
@@ -92,10 +92,10 @@ public class BoxModel extends BaseModel {
         api = ServiceCreator.create(Api.class);
         // The `Boolean` cast is needed because `get` is used here as returning a general object.
         // Passing true as the default makes a first launch treat every toggle as on.
-        msgOpen = (Boolean) SharedPreferenceUtils.get(key, true);
-        boxAnimal = (Boolean) SharedPreferenceUtils.get(key1, true);
-        diamondBoxAnimal = (Boolean) SharedPreferenceUtils.get(key2, true);
-        diamondMsgOpen = (Boolean) SharedPreferenceUtils.get(key3, true);
+        msgOpen = (Boolean) SharedPreferenceUtils.get(msgOpenKey, true);
+        boxAnimal = (Boolean) SharedPreferenceUtils.get(boxAnimalKey, true);
+        diamondBoxAnimal = (Boolean) SharedPreferenceUtils.get(diamondBoxAnimalKey, true);
+        diamondMsgOpen = (Boolean) SharedPreferenceUtils.get(diamondMsgOpenKey, true);
     }
 
     public boolean isMsgOpen() {
@@ -105,7 +105,7 @@ public class BoxModel extends BaseModel {
     public void setBoxAnimal(boolean boxAnimal) {
         // Persisting before assigning means the choice survives a restart and is reloaded by the
         // constructor. Within one thread the order of the two steps has no visible effect.
-        SharedPreferenceUtils.put(key1, boxAnimal);
+        SharedPreferenceUtils.put(boxAnimalKey, boxAnimal);
         this.boxAnimal = boxAnimal;
     }
 
@@ -120,13 +120,13 @@ public class BoxModel extends BaseModel {
     public void setDiamondMsgOpen(boolean diamondMsgOpen) {
         this.diamondMsgOpen = diamondMsgOpen;
         //钻石礼盒消息是否开启
-        SharedPreferenceUtils.put(key3, diamondMsgOpen);
+        SharedPreferenceUtils.put(diamondMsgOpenKey, diamondMsgOpen);
     }
 
     public void setDiamondBoxAnimal(boolean diamondBoxAnimal) {
         this.diamondBoxAnimal = diamondBoxAnimal;
         //钻石礼盒动画是否开启
-        SharedPreferenceUtils.put(key2, diamondBoxAnimal);
+        SharedPreferenceUtils.put(diamondBoxAnimalKey, diamondBoxAnimal);
     }
 
     public boolean isDiamondMsgOpen() {
@@ -135,7 +135,7 @@ public class BoxModel extends BaseModel {
 
     public void setMsgOpen(boolean msgOpen) {
         this.msgOpen = msgOpen;
-        SharedPreferenceUtils.put(key, msgOpen);
+        SharedPreferenceUtils.put(msgOpenKey, msgOpen);
     }
 
     public Single<ConfigImgUrl> getRule() {

@@ -121,7 +121,7 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
      * appends the room owner's uid if it is not already there. Example: mics holding accounts "5"
      * and "7" with owner 9 give [5, 7, 9]; with owner 5 they give [5, 7].
      */
-    public ArrayList<Long> getMicGiftValue() {
+    public ArrayList<Long> getMicUidsWithOwner() {
         SparseArray<RoomQueueInfo> mMicQueueMemberMap = AvRoomDataManager.get().mMicQueueMemberMap;
         ArrayList<Long> mBackUidList = new ArrayList<>();
         for (int i = 0; i < mMicQueueMemberMap.size(); i++) {
@@ -135,11 +135,11 @@ public class GiftValueModel extends BaseModel implements IGiftValueModel {
         }
 
             //主持人
-            long roomUidUid = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
+            long ownerUid = AvRoomDataManager.get().mCurrentRoomInfo.getUid();
             // The long is boxed to Long for contains, and Long.equals compares by value, so an
             // owner already on a mic is not added twice.
-            if (!mBackUidList.contains(roomUidUid)) {
-                mBackUidList.add(roomUidUid);
+            if (!mBackUidList.contains(ownerUid)) {
+                mBackUidList.add(ownerUid);
             }
 
 

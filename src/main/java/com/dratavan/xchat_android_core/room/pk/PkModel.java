@@ -44,7 +44,7 @@ public class PkModel {
      * Subscription of the running countdown, kept so the next countDown call can dispose it and
      * only one timer posts events.
      */
-    private Disposable subscribe;
+    private Disposable countDownDisposable;
 
     public static PkModel get() {
         return Helper.INSTANCE;
@@ -59,12 +59,12 @@ public class PkModel {
     public void countDown(final long duration) {
         // Stops any previous countdown first; otherwise two timers would post interleaved
         // remaining times.
-        if (subscribe != null) {
-            subscribe.dispose();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
         }
         // Ticks count 0, 1, 2 and so on, starting at once and then every 1000 ms; duration is in
         // milliseconds, and duration / 1000 turns it into seconds, e.g. 5000 becomes 5.
-        subscribe = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
+        countDownDisposable = Observable.interval(0, 1000, TimeUnit.MILLISECONDS)
                 .take(duration / 1000) //获取所需秒数
                 .observeOn(AndroidSchedulers.mainThread())
                 .flatMap(new Function<Long, ObservableSource<Long>>() {
