@@ -393,10 +393,10 @@ public class TimeUtils {
         int[] date = new int[]{-1, 0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334};
         if (temp >= date[2] && isLeapYear)
             date = new int[]{-1, 0, 31, 60, 91, 121, 152, 182, 213, 244, 274, 305, 335};
-        int _mouth = 1;
+        int month = 1;
         for (int i = date.length - 1; i >= 1; i--) {
             if (temp >= date[i]) {
-                _mouth = i;
+                month = i;
                 break;
             }
         }
@@ -485,29 +485,29 @@ public class TimeUtils {
      */
     public static String getZodiacSign(long birthday) {
         //         时间格式化
-        int month = Integer.parseInt(new SimpleDateFormat("Mdd").format(new Date(birthday)));
+        int monthDay = Integer.parseInt(new SimpleDateFormat("Mdd").format(new Date(birthday)));
         //         判断星座
-        if (month >= 121 && month <= 219) {
+        if (monthDay >= 121 && monthDay <= 219) {
             return "水瓶座";
-        } else if (month >= 220 && month <= 320) {
+        } else if (monthDay >= 220 && monthDay <= 320) {
             return "双鱼座";
-        } else if (month >= 321 && month <= 420) {
+        } else if (monthDay >= 321 && monthDay <= 420) {
             return "白羊座";
-        } else if (month >= 421 && month <= 521) {
+        } else if (monthDay >= 421 && monthDay <= 521) {
             return "金牛座";
-        } else if (month >= 522 && month <= 621) {
+        } else if (monthDay >= 522 && monthDay <= 621) {
             return "双子座";
-        } else if (month >= 622 && month <= 722) {
+        } else if (monthDay >= 622 && monthDay <= 722) {
             return "巨蟹座";
-        } else if (month >= 723 && month <= 823) {
+        } else if (monthDay >= 723 && monthDay <= 823) {
             return "狮子座";
-        } else if (month >= 824 && month <= 923) {
+        } else if (monthDay >= 824 && monthDay <= 923) {
             return "处女座";
-        } else if (month >= 924 && month <= 1023) {
+        } else if (monthDay >= 924 && monthDay <= 1023) {
             return "天秤座";
-        } else if (month >= 1024 && month <= 1122) {
+        } else if (monthDay >= 1024 && monthDay <= 1122) {
             return "天蝎座";
-        } else if (month >= 1123 && month <= 1221) {
+        } else if (monthDay >= 1123 && monthDay <= 1221) {
             return "射手座";
         } else {
             return "魔蝎座";
