@@ -212,10 +212,10 @@ public final class AvRoomDataManager {
                 return;
             // Only these event codes carry a message worth storing. Any other event, or one
             // without a message, is ignored here.
-            if (roomEvent.getEvent() == 3 || roomEvent.getEvent() == 41
-                    || roomEvent.getEvent() == 2
-                    || roomEvent.getEvent() == 4
-                    || roomEvent.getEvent() == 8) {
+            if (roomEvent.getEvent() == RoomEvent.RECEIVE_MSG || roomEvent.getEvent() == RoomEvent.MONSTER_HUNTING
+                    || roomEvent.getEvent() == RoomEvent.KICK_OUT_ROOM
+                    || roomEvent.getEvent() == RoomEvent.KICK_DOWN_MIC
+                    || roomEvent.getEvent() == RoomEvent.ADD_BLACK_LIST) {
                 // 更新房间消息
                 ChatRoomMessage chatMsg = roomEvent.getChatRoomMessage();
                 if (chatMsg == null)
@@ -360,7 +360,7 @@ public final class AvRoomDataManager {
      * @return
      */
     public int getMicPosition(long userId) {
-        int result = Integer.MIN_VALUE;
+        int result = POSITON_NOT_ON_MIC;
         int size = mMicQueueMemberMap.size();
         for (int i = 0; i < size; i++) {
             RoomQueueInfo roomQueueInfo = mMicQueueMemberMap.valueAt(i);
@@ -551,7 +551,7 @@ public final class AvRoomDataManager {
      * 获取麦序中第一个空闲麦位
      */
     public int findFreePosition() {
-        int result = Integer.MIN_VALUE;
+        int result = POSITON_NOT_ON_MIC;
         if (mMicQueueMemberMap != null) {
             int size = mMicQueueMemberMap.size();
             if (size > 0) {
@@ -576,7 +576,7 @@ public final class AvRoomDataManager {
      * @return 第一个没有人的麦位
      */
     public int findFreePositionNoOwner() {
-        int result = Integer.MIN_VALUE;
+        int result = POSITON_NOT_ON_MIC;
         if (mMicQueueMemberMap != null) {
             int size = mMicQueueMemberMap.size();
             if (size > 0) {
@@ -836,7 +836,7 @@ public final class AvRoomDataManager {
      * Compares the room's PK status against the code 12, and is false with no room loaded.
      */
     public boolean isPking() {
-        return mCurrentRoomInfo != null && mCurrentRoomInfo.getRoomPKStatus() == 12;
+        return mCurrentRoomInfo != null && mCurrentRoomInfo.getRoomPKStatus() == RoomPkInfo.PKING;
     }
 
     /**
@@ -951,10 +951,10 @@ public final class AvRoomDataManager {
         // The range 1..size-2 leaves out index 0 (owner) and the last index, so with keys -1..8
         // key 8 is never compared.
         for (int i = 1; i < size - 1; i++) {
-            RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
-            if (roomQueueInfo1.mChatRoomMember != null) {
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > tempHighGiftValue || (highPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
-                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+            RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+            if (seatInfo.mChatRoomMember != null) {
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) > tempHighGiftValue || (highPosition == -10 && seatInfo.mChatRoomMember != null)) {
+                    tempHighGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                     highPosition = i;
                 }
             }
@@ -986,14 +986,14 @@ public final class AvRoomDataManager {
         long highGiftValue = 0;
         int lowPosition = -10;
         for (int i = 1; i < size - 1; i++) {
-            RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
-            if (roomQueueInfo1.mChatRoomMember != null) {
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) <= lowGiftValue || (lowPosition == -10 && roomQueueInfo1.mChatRoomMember != null)) {
-                    lowGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+            RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+            if (seatInfo.mChatRoomMember != null) {
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) <= lowGiftValue || (lowPosition == -10 && seatInfo.mChatRoomMember != null)) {
+                    lowGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                     lowPosition = i;
                 }
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > highGiftValue) {
-                    highGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) > highGiftValue) {
+                    highGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                 }
             }
         }
@@ -1022,10 +1022,10 @@ public final class AvRoomDataManager {
         long tempHighGiftValue = 0;
         int highPosition = -10;
         for (int i = 1; i < size; i++) {
-            RoomQueueInfo roomQueueInfo1 = mMicQueueMemberMap.valueAt(i);
-            if (roomQueueInfo1 != null && roomQueueInfo1.gender == roomQueueInfo.gender) {//同性别才比较
-                if ((long) (roomQueueInfo1.giftValueData.getLdValue().getValue()) > tempHighGiftValue) {
-                    tempHighGiftValue = (long) (roomQueueInfo1.giftValueData.getLdValue().getValue());
+            RoomQueueInfo seatInfo = mMicQueueMemberMap.valueAt(i);
+            if (seatInfo != null && seatInfo.gender == roomQueueInfo.gender) {//同性别才比较
+                if ((long) (seatInfo.giftValueData.getLdValue().getValue()) > tempHighGiftValue) {
+                    tempHighGiftValue = (long) (seatInfo.giftValueData.getLdValue().getValue());
                     highPosition = i;
                 }
             }

@@ -85,6 +85,7 @@ import com.dratavan.xchat_android_core.im.custom.bean.RoomQuitAttachment;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomSysMsgAttachment;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomTipAttachment;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomTurnTableAttachment;
+import com.dratavan.xchat_android_core.im.custom.bean.RouterType;
 import com.dratavan.xchat_android_core.im.custom.bean.SysMsgAttachment;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.luckymoney.LuckyMoneyInfo;
@@ -323,16 +324,16 @@ public final class IMNetEaseManager {
                 .subscribe();
     }
 
-    private void dealChatRoomOnlineStatus(ChatRoomStatusChangeData statusCode) {
-        if (filterAnotherChatRoom(statusCode)) return;
+    private void dealChatRoomOnlineStatus(ChatRoomStatusChangeData statusChange) {
+        if (filterAnotherChatRoom(statusChange)) return;
 
-        LogUtils.info("RoomOnlineStatus", statusCode.status.name());
+        LogUtils.info("RoomOnlineStatus", statusChange.status.name());
         long currentUid = AuthModel.get().getCurrentUid();
-        if (statusCode.status == StatusCode.CONNECTING) {
+        if (statusChange.status == StatusCode.CONNECTING) {
             LogUtils.debug(TAG, "连接中...");
 
-        } else if (statusCode.status == StatusCode.UNLOGIN) {
-            if (NIMChatRoomSDK.getChatRoomService().getEnterErrorCode(statusCode.roomId) == 13002) {
+        } else if (statusChange.status == StatusCode.UNLOGIN) {
+            if (NIMChatRoomSDK.getChatRoomService().getEnterErrorCode(statusChange.roomId) == 13002) {
                 LogUtils.warn(TAG, "聊天室状态异常！");
             }
             LogUtils.warn(TAG, "聊天室在线状态变为UNLOGIN！");
@@ -346,22 +347,21 @@ public final class IMNetEaseManager {
                 mCacheRoomQueueInfo = null;
             }
 
-        } else if (statusCode.status == StatusCode.LOGINING) {
+        } else if (statusChange.status == StatusCode.LOGINING) {
             LogUtils.debug(TAG, "登录中...");
-        } else if (statusCode.status == StatusCode.LOGINED) {
+        } else if (statusChange.status == StatusCode.LOGINED) {
             LogUtils.debug(TAG, "云信聊天室已登录成功==" + mCacheRoomQueueInfo);
             noticeImNetReLogin(mCacheRoomQueueInfo);
-        } else if (statusCode.status.wontAutoLogin()) {
+        } else if (statusChange.status.wontAutoLogin()) {
             LogUtils.debug(TAG, "需要重新登录（被踢或验证信息错误）...");
-        } else if (statusCode.status == StatusCode.NET_BROKEN) {
+        } else if (statusChange.status == StatusCode.NET_BROKEN) {
             //统计事件，断网事件
             Map<String, String> params = new HashMap<>(4);
             params.put("user_id", String.valueOf(currentUid));
             params.put("net_type", String.valueOf(NetworkUtils.getNetworkType(BasicConfig.INSTANCE.getAppContext())));
             RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
             if (roomInfo != null) {
-                long uid1 = roomInfo.getRoomId();
-                params.put("room_id", String.valueOf(uid1));
+                params.put("room_id", String.valueOf(roomInfo.getRoomId()));
             }
             LogUtils.debug(TAG, "网络断开...");
             if (AvRoomDataManager.get().isOnMic(currentUid)) {
@@ -383,7 +383,7 @@ public final class IMNetEaseManager {
     }
 
     private void registerKickoutEvent() {
-        Observer<ChatRoomKickOutEvent> incomingChatRoomMsg = chatRoomKickOutEvent -> {
+        Observer<ChatRoomKickOutEvent> kickOutObserver = chatRoomKickOutEvent -> {
             if (filterAnotherChatRoom(chatRoomKickOutEvent))
                 return;
             AbsNimLog.e(TAG, "收到踢人信息");
@@ -399,7 +399,7 @@ public final class IMNetEaseManager {
             noticeKickOutChatMember(chatRoomKickOutEvent, account);
             AvRoomDataManager.get().release();
         };
-        NIMChatRoomSDK.getChatRoomServiceObserve().observeKickOutEvent(incomingChatRoomMsg, true);
+        NIMChatRoomSDK.getChatRoomServiceObserve().observeKickOutEvent(kickOutObserver, true);
     }
 
     private void registerInComingRoomMessage() {
@@ -594,9 +594,9 @@ public final class IMNetEaseManager {
                                             PrizeBean prizeBean = list.get(i);
                                             RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 261);
                                             prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                            ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                            list1.add(prizeBean);
-                                            prizeAttachment.setMsgList(list1);
+                                            ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                            onePrizeList.add(prizeBean);
+                                            prizeAttachment.setMsgList(onePrizeList);
                                             prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                             ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                             addMessages(message);
@@ -622,9 +622,9 @@ public final class IMNetEaseManager {
                                         PrizeBean prizeBean = list.get(i);
                                         RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 262);
                                         prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                        ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                        list1.add(prizeBean);
-                                        prizeAttachment.setMsgList(list1);
+                                        ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                        onePrizeList.add(prizeBean);
+                                        prizeAttachment.setMsgList(onePrizeList);
                                         prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                         addMessages(message);
@@ -649,9 +649,9 @@ public final class IMNetEaseManager {
                                         PrizeBean prizeBean = list.get(i);
                                         RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 263);
                                         prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                        ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                        list1.add(prizeBean);
-                                        prizeAttachment.setMsgList(list1);
+                                        ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                        onePrizeList.add(prizeBean);
+                                        prizeAttachment.setMsgList(onePrizeList);
                                         prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                         addMessages(message);
@@ -676,21 +676,21 @@ public final class IMNetEaseManager {
                                         PrizeBean prizeBean = list.get(i);
                                         RoomBoxPrizeAttachment prizeAttachment = new RoomBoxPrizeAttachment(26, 264);
                                         prizeAttachment.setUid(roomBoxPrizeAttachment.getUid());
-                                        ArrayList<PrizeBean> list1 = new ArrayList<>();
-                                        list1.add(prizeBean);
-                                        prizeAttachment.setMsgList(list1);
+                                        ArrayList<PrizeBean> onePrizeList = new ArrayList<>();
+                                        onePrizeList.add(prizeBean);
+                                        prizeAttachment.setMsgList(onePrizeList);
                                         prizeAttachment.setBoxType(roomBoxPrizeAttachment.boxType);
                                         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(AvRoomDataManager.get().getRoomId()), prizeAttachment);//房间消息构造
                                         addMessages(message);
                                     }
                                 }
 
-                                noticeRoomEvent(msg, 49);
+                                noticeRoomEvent(msg, RoomEvent.BOX_NOTIFY);
                                 break;
                             }
                             case 265: {
                                 if (AuthModel.get().getCurrentUid() == ((RoomBoxGiftAttachment) msgAttachment).getUid()) {
-                                    noticeRoomEvent(msg, 50);
+                                    noticeRoomEvent(msg, RoomEvent.BOX_GIFT);
                                 }
                                 break;
                             }
@@ -702,14 +702,14 @@ public final class IMNetEaseManager {
                             }
                             case 267:
                                 addMessages(msg);
-                                noticeBoxCritAct(msg, 60);
+                                noticeBoxCritAct(msg, RoomEvent.BOX_CRIT_ACT_START);
                                 break;
                             case 268:
-                                noticeBoxCritAct(msg, 61);
+                                noticeBoxCritAct(msg, RoomEvent.BOX_CRIT_ACT_END);
                                 break;
                             case 269:
                                 addMessages(msg);
-                                noticeBoxCritAct(msg, 62);
+                                noticeBoxCritAct(msg, RoomEvent.BOX_CRIT_ACT_WIN);
                                 break;
                             case 270: {
                                 RoomBoxPrizeAttachment roomBoxPrizeAttachment = (RoomBoxPrizeAttachment) msgAttachment;
@@ -721,7 +721,7 @@ public final class IMNetEaseManager {
                                         break;
                                     }
                                 }
-                                noticeRoomEvent(msg, 53);
+                                noticeRoomEvent(msg, RoomEvent.BOX_LUCKY_GIFT);
                                 break;
                             }
                             case 271:
@@ -743,16 +743,16 @@ public final class IMNetEaseManager {
                     }
                     case 53: {
                         if (second == 531) {
-                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), 82);
+                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), RoomEvent.CHARM_UPGRADE);
                         } else if (second == 532) {
-                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), 83);
+                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), RoomEvent.EXPER_UPGRADE);
                         } else if (second == 534) {
-                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), 84);
+                            noticeRoomLevelUpgrade(((LevelUpAttachment) msg.getAttachment()), RoomEvent.WEALTH_UPGRADE);
                         } else if (second == 535) {
                             GuestCardAttachment attachment = ((GuestCardAttachment) msg.getAttachment());
-                            noticeRoomEvent(msg, 87);
+                            noticeRoomEvent(msg, RoomEvent.GUEST_CARD);
                         } else if (second == 536) {
-                            noticeRoomEvent(msg, 536);
+                            noticeRoomEvent(msg, RoomEvent.TOP_SENDER);
                         }
                         break;
                     }
@@ -859,36 +859,36 @@ public final class IMNetEaseManager {
                     case 61: {
                         if (second == 610) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 610);
+                            noticePKEvent(msg, RoomEvent.PK_SETUP);
                         } else if (second == 611) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 611);
+                            noticePKEvent(msg, RoomEvent.PK_JOIN);
                         } else if (second == 612) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 612);
+                            noticePKEvent(msg, RoomEvent.PK_KICK_OUT);
                         } else if (second == 613) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 613);
+                            noticePKEvent(msg, RoomEvent.PK_BEGIN);
                         } else if (second == 614) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 614);
+                            noticePKEvent(msg, RoomEvent.PK_FINISH);
                             addMessages(msg);
                         } else if (second == 615) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 615);
+                            noticePKEvent(msg, RoomEvent.PK_CANCEL);
                         } else if (second == 616) {
                             AvRoomDataManager.get().newRoomPkInfo = ((PkAttachment) msg.getAttachment()).roomPkInfo;
-                            noticePKEvent(msg, 616);
+                            noticePKEvent(msg, RoomEvent.PK_RUNNING);
                         }
                         break;
                     }
                     case 62: {//邀请
                         if (second == 620) {
-                            noticePKEvent(msg, 620);
+                            noticePKEvent(msg, RoomEvent.PK_V3_BEGIN);
                         } else if (second == 622) {
-                            noticePKEvent(msg, 622);
+                            noticePKEvent(msg, RoomEvent.PK_V3_RUNNING);
                         } else if (second == 621) {
-                            noticePKEvent(msg, 621);
+                            noticePKEvent(msg, RoomEvent.PK_V3_FINISH);
                             addMessages(msg);
                         }
                         break;
@@ -968,7 +968,7 @@ public final class IMNetEaseManager {
     }
 
     private void noticeEnterMessages() {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(1));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ENTER_ROOM));
     }
 
 
@@ -1173,7 +1173,7 @@ public final class IMNetEaseManager {
      * @param account
      */
     private void noticeDownMic(String key, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(6).setAccount(account).setMicPosition(Integer.valueOf(key)));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.DOWN_MIC).setAccount(account).setMicPosition(Integer.valueOf(key)));
         GiftValueMrg.get().handleDownMic(NumberUtils.toInteger(key), account);
     }
 
@@ -1222,8 +1222,8 @@ public final class IMNetEaseManager {
         JsonParser parser = new JsonParser();
         JsonObject userObject = parser.parse(content).getAsJsonObject();
         if (userObject != null) {
-            int mKey = Integer.parseInt(key);
-            RoomQueueInfo roomQueueInfo = roomQueueInfoList.get(mKey);
+            int micPosition = Integer.parseInt(key);
+            RoomQueueInfo roomQueueInfo = roomQueueInfoList.get(micPosition);
             if (roomQueueInfo == null) {
                 return;
             }
@@ -1242,10 +1242,10 @@ public final class IMNetEaseManager {
 
             if (roomQueueInfo.mChatRoomMember != null && !Objects.equals(roomQueueInfo.mChatRoomMember.getAccount(), chatRoomMember.getAccount())) {
                 //有人在该麦位，则下麦
-                noticeDownCrowdedMic(mKey, roomQueueInfo.mChatRoomMember.getAccount());
+                noticeDownCrowdedMic(micPosition, roomQueueInfo.mChatRoomMember.getAccount());
             }
 
-            LogUtils.info(TAG, ": micPosition=" + mKey + "，--chatRoomMember nick=" + chatRoomMember.getNick());
+            LogUtils.info(TAG, ": micPosition=" + micPosition + "，--chatRoomMember nick=" + chatRoomMember.getNick());
             chatRoomMember.setExtension(senderExtension);
             //赋值
             roomQueueInfo.mChatRoomMember = chatRoomMember;
@@ -1260,7 +1260,7 @@ public final class IMNetEaseManager {
                     RtcEngineManager.get().setMuteLocalAudio(true);
                 }
             }
-            noticeUpMic(mKey, chatRoomMember.getAccount());
+            noticeUpMic(micPosition, chatRoomMember.getAccount());
         }
     }
 
@@ -1289,16 +1289,16 @@ public final class IMNetEaseManager {
     }
 
     private void noticeDownCrowdedMic(int micPos, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(25).setMicPosition(micPos).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.DOWN_CROWDED_MIC).setMicPosition(micPos).setAccount(account));
         GiftValueMrg.get().handleDownCrowdedMic(micPos, account);
     }
 
     private void noticeReceivedAllMicMagic(MagicAllMicAttachment magicAllMicAttachment) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(40).setMultiMagicReceivedInfo(magicAllMicAttachment.getMultiMagicReceivedInfo()));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.RECEIVED_ALL_MIC_MAGIC).setMultiMagicReceivedInfo(magicAllMicAttachment.getMultiMagicReceivedInfo()));
     }
 
     private void noticeReceivedSingleMagic(MagicAttachment magicAttachment) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(39).setMagicReceivedInfo(magicAttachment.getMagicReceivedInfo()));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.RECEIVED_SINGLE_MAGIC).setMagicReceivedInfo(magicAttachment.getMagicReceivedInfo()));
     }
 
     private void noticeReceivedKickRoom(RoomQueueMsgAttachment queueMsgAttachment) {
@@ -1310,23 +1310,23 @@ public final class IMNetEaseManager {
     }
 
     private void noticeKickDownMic(int index) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(4).setMicPosition(index));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.KICK_DOWN_MIC).setMicPosition(index));
     }
 
     private void noticeInviteUpMic(int index, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(5).setAccount(account).setMicPosition(index));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.INVITE_UP_MIC).setAccount(account).setMicPosition(index));
     }
 
     private void noticeUpMic(int index, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(9).setMicPosition(index).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.UP_MIC).setMicPosition(index).setAccount(account));
     }
 
     public void noticeKickOutChatMember(ChatRoomKickOutEvent chatRoomKickOutEvent, String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(2).setReason(chatRoomKickOutEvent).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.KICK_OUT_ROOM).setReason(chatRoomKickOutEvent).setAccount(account));
     }
 
     private void noticeChatMemberBlackAdd(String account) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(8).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ADD_BLACK_LIST).setAccount(account));
     }
 
     /**
@@ -1335,18 +1335,18 @@ public final class IMNetEaseManager {
      */
     public void noticeManagerChange(boolean add, String account, String showToastTips) {
         LogUtils.info(TAG, ": isAdd=" + add + ",account=" + account + ",showToastTips=" + showToastTips);
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(add ? 11 : 12).setShowToastTips(showToastTips).setAccount(account));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(add ? RoomEvent.ROOM_MANAGER_ADD : RoomEvent.ROOM_MANAGER_REMOVE).setShowToastTips(showToastTips).setAccount(account));
     }
 
     public void noticeManagerChange() {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(11));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_MANAGER_ADD));
     }
 
     /**
      * 通知刷新麦上队员信息
      */
     private void noticeQueueMemberInfoUpdate() {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(32));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ON_QUEUE_MEMBER_INFO_UPDATE));
     }
 
     /**
@@ -1357,19 +1357,19 @@ public final class IMNetEaseManager {
     public void noticeImNetReLogin(RoomQueueInfo roomQueueInfo) {
         if (roomQueueInfo != null) {
             //断网前在麦上的用户信息，连接后刷新本地麦上数据
-            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(24).setRoomQueueInfo(roomQueueInfo));
+            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_CHAT_RECONNECTION).setRoomQueueInfo(roomQueueInfo));
         } else {
-            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(24));
+            getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_CHAT_RECONNECTION));
         }
     }
 
     public void noticeMicPosStateChange(int position, RoomQueueInfo roomQueueInfo) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(7).setMicPosition(position)
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.MIC_QUEUE_STATE_CHANGE).setMicPosition(position)
                 .setRoomQueueInfo(roomQueueInfo));
     }
 
     public void noticeRoomInfoUpdate(RoomInfo roomInfo) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(10).setRoomInfo(roomInfo));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ROOM_INFO_UPDATE).setRoomInfo(roomInfo));
     }
 
     /**
@@ -1413,7 +1413,7 @@ public final class IMNetEaseManager {
             lastClickTime = currentTimeMillis;
             addMessagesImmediately(needToHideEnterMessage(message) ? null : message);
             Single.just("").delay(500, TimeUnit.MILLISECONDS).compose(RxHelper.handleSchedulers())
-                    .subscribe(s -> getChatRoomEventObservable().onNext(new RoomEvent().setEvent(30).setChatRoomMessage(message)));
+                    .subscribe(s -> getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.ON_NOBLE_MEMBER_IN).setChatRoomMessage(message)));
 
         } else {
             return;
@@ -1442,7 +1442,7 @@ public final class IMNetEaseManager {
      * @param account
      */
     private void noticeRoomMemberChange(boolean isIn, String account, ChatRoomMessage message) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setAccount(account).setChatRoomMessage(message).setEvent(isIn ? 22 : 23));
+        getChatRoomEventObservable().onNext(new RoomEvent().setAccount(account).setChatRoomMessage(message).setEvent(isIn ? RoomEvent.ROOM_MEMBER_IN : RoomEvent.ROOM_MEMBER_EXIT));
     }
 
     /**
@@ -1648,7 +1648,7 @@ public final class IMNetEaseManager {
      * @param msg
      */
     private void noticeReceiverMessageImmediately(ChatRoomMessage msg) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(3).setChatRoomMessage(msg));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.RECEIVE_MSG).setChatRoomMessage(msg));
     }
 
     /**
@@ -1859,13 +1859,13 @@ public final class IMNetEaseManager {
     /**
      * 通过SDK下麦
      *
-     * @param userUid 麦位
+     * @param micPosition 麦位
      */
-    public void blindDownMicroPhoneBySdk(int userUid, HttpCallback<String> callBack) {
+    public void blindDownMicroPhoneBySdk(int micPosition, HttpCallback<String> callBack) {
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) return;
         NIMChatRoomSDK.getChatRoomService()
-                .pollQueue(String.valueOf(roomInfo.getRoomId()), String.valueOf(userUid))
+                .pollQueue(String.valueOf(roomInfo.getRoomId()), String.valueOf(micPosition))
                 .setCallback(new RequestCallback<Entry<String, String>>() {
                     @Override
                     public void onSuccess(Entry<String, String> result) {
@@ -2334,11 +2334,11 @@ public final class IMNetEaseManager {
             e.onSuccess(savedAccount);
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .flatMap(chatRooomMember -> {
+                .flatMap(savedMembers -> {
                             //将没有数据的从网络获取后放置
                             if (!CollectionUtils.isEmpty(notSavedAccount))
                                 return fetchRoomMembersByIds(notSavedAccount);
-                            return Single.just(chatRooomMember);
+                            return Single.just(savedMembers);
                         }
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2487,7 +2487,7 @@ public final class IMNetEaseManager {
     }
 
     private void noticePKBanner(ChatRoomMessage msg) {
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(90).setChatRoomMessage(msg));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.CUSTOM_PK_BANNER).setChatRoomMessage(msg));
     }
 
     public void noticeRoomEvent(ChatRoomMessage msg, int key, String senderId) {
@@ -2512,7 +2512,7 @@ public final class IMNetEaseManager {
      * @param msg
      */
     private void noticeTurntableJoyTimeMsg(ChatRoomMessage msg){
-        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(891).setChatRoomMessage(msg));
+        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.CUSTOM_TURNTABLE_JOY).setChatRoomMessage(msg));
     }
 
     /**
@@ -2520,7 +2520,7 @@ public final class IMNetEaseManager {
      * @param msg
      */
     private void noticeTurntableNoticeMsg(ChatRoomMessage msg){
-        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(271).setChatRoomMessage(msg));
+        getTurnTableJoyTimeEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.CUSTOM_TURNTABLE_NOTICE).setChatRoomMessage(msg));
     }
 
     /**
@@ -2530,7 +2530,7 @@ public final class IMNetEaseManager {
      */
     private void noticeCarMemberIn(CarAttachment attachment, ChatRoomMessage msg) {
         getChatRoomEventObservable().onNext(new RoomEvent()
-                .setEvent(33)
+                .setEvent(RoomEvent.CAR_MEMBER_IN)
                 .setRoomCarMsgAttachment(attachment)
                 .setChatRoomMessage(msg));
     }
@@ -2580,7 +2580,7 @@ public final class IMNetEaseManager {
         AvRoomDataManager.get().nick = nick;
         AvRoomDataManager.get().gender = gender;
         AvRoomDataManager.get().avatar = avatar;
-        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(70));
+        getChatRoomEventObservable().onNext(new RoomEvent().setEvent(RoomEvent.LEAVE_MODE));
     }
 
     public Single<ChatRoomMessage> leaveModeMessage(long roomId, String nick, int gender, String avatar) {
@@ -2664,7 +2664,7 @@ public final class IMNetEaseManager {
         attachment.setInfo(info);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
-        IMMessage message = MessageBuilder.createCustomMessage(imId,SessionType.get(1)
+        IMMessage message = MessageBuilder.createCustomMessage(imId,SessionType.get(SessionType.P2P)
         ,"转账",attachment,config);
         sendMessage(message)
                 .subscribeOn(Schedulers.computation())
@@ -2688,7 +2688,7 @@ public final class IMNetEaseManager {
         sharingInfo.setTitle(String.format("我想邀请你加入：%1$s, 和我一起愉快的玩耍~", familyInfo.getFamilyName()));
         sharingInfo.setAvatar(myUserInfo != null ? myUserInfo.getAvatar() : "");
         sharingInfo.setActionName("立即加入");
-        sharingInfo.setRouterType(10);
+        sharingInfo.setRouterType(RouterType.FAMILY);
         sharingInfo.setRouterValue(familyInfo.getFamilyId());
         InAppSharingFamilyAttachment attachment = new InAppSharingFamilyAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
@@ -2709,7 +2709,7 @@ public final class IMNetEaseManager {
         sharingInfo.setTitle(String.format("我想邀请你加入：%1$s, 和我一起愉快的玩耍~", info.getName()));
         sharingInfo.setAvatar(myUserInfo != null ? myUserInfo.getAvatar() : "");
         sharingInfo.setActionName("立即加入");
-        sharingInfo.setRouterType(11);
+        sharingInfo.setRouterType(RouterType.TEAM);
         sharingInfo.setRouterValue(info.getId());
         InAppSharingTeamAttachment attachment = new InAppSharingTeamAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));
@@ -2729,7 +2729,7 @@ public final class IMNetEaseManager {
         sharingInfo.setInfo(info);
         sharingInfo.setTitle("我给你分享了一段好声音");
         sharingInfo.setAvatar(myUserInfo != null ? myUserInfo.getAvatar() : "");
-        sharingInfo.setRouterType(23);
+        sharingInfo.setRouterType(RouterType.VOICE_IN_APP);
         sharingInfo.setRouterValue(info.getId());
         InAppSharingVoiceAttachment attachment = new InAppSharingVoiceAttachment();
         attachment.setUid(String.valueOf(AuthModel.get().getCurrentUid()));

@@ -80,7 +80,7 @@ final class LogFile {
         File[] files = sortLogFileByLastModified();
         // Example: with 10 files, index 7 (the eighth newest) is deleted and the method returns;
         // indices 8 and 9 stay until later calls.
-        if (files == null || files.length <= 7) return false;
+        if (files == null || files.length <= MAX_LOG_FILE) return false;
         for (int i = 0; i < files.length; i++) {
             if(i <= 6) continue;
             File file = files[i];
@@ -111,10 +111,10 @@ final class LogFile {
     private static class LogFileComparator implements Comparator<File> {
 
         @Override
-        public int compare(File file, File t1) {
-            if (file.lastModified() > t1.lastModified()) {
+        public int compare(File file, File otherFile) {
+            if (file.lastModified() > otherFile.lastModified()) {
                 return -1;
-            } else if (file.lastModified() < t1.lastModified()) {
+            } else if (file.lastModified() < otherFile.lastModified()) {
                 return 1;
             } else {
                 return 0;
