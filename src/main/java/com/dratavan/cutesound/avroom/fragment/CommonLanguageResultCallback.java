@@ -4,7 +4,6 @@
  */
 package com.dratavan.cutesound.avroom.fragment;
 
-import com.dratavan.cutesound.avroom.presenter.HomePartyPresenter;
 import com.dratavan.xchat_android_core.room.bean.CommonLanguageBean;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
@@ -21,14 +20,14 @@ class CommonLanguageResultCallback extends ResultCallback<Boolean> {
     }
 
     @Override
-    public void onResult(int i, Boolean bool, Throwable th) {
+    public void onResult(int code, Boolean muted, Throwable error) {
         // A true result blocks sending and only shows the muted toast; otherwise the bean's word
         // goes out as a text message through the presenter with false and 0L. The result code and
         // throwable are not read.
-        if (bool) {
+        if (muted) {
             ToastUtils.showToast("当前账户已被禁言");
             return;
         }
-        ((HomePartyPresenter) this.owner.getMvpPresenter()).sendTextMessage(this.bean.getWord(), false, 0L);
+        this.owner.getMvpPresenter().sendTextMessage(this.bean.getWord(), false, 0L);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Confirm callback for the hide-gift-record dialog opened by
- * RoomMoreMenuListener.onGiftRecordToggle. OK goes through sendPkInvite, which calls the
+ * RoomMoreMenuListener.onGiftRecordToggle. OK goes through toggleGiftRecord, which calls the
  * presenter's toggleGiftRecord with the captured room and switch state.
  */
 package com.dratavan.cutesound.avroom.fragment;
@@ -18,10 +18,10 @@ public final class RoomInfoConfirmCallback implements DialogManager.ConfirmCallb
 	private final boolean giftRecordOn;
 	private final RoomInfo roomInfo;
 
-	public RoomInfoConfirmCallback(RoomMoreMenuListener menuListener, RoomInfo roomInfo, boolean z) {
+	public RoomInfoConfirmCallback(RoomMoreMenuListener menuListener, RoomInfo roomInfo, boolean giftRecordOn) {
 		this.menuListener = menuListener;
 		this.roomInfo = roomInfo;
-		this.giftRecordOn = z;
+		this.giftRecordOn = giftRecordOn;
 	}
 
 	@Override
@@ -31,6 +31,6 @@ public final class RoomInfoConfirmCallback implements DialogManager.ConfirmCallb
 
 	@Override
 	public final void onOk() {
-		this.menuListener.sendPkInvite(this.roomInfo, this.giftRecordOn);
+		this.menuListener.toggleGiftRecord(this.roomInfo, this.giftRecordOn);
 	}
 }

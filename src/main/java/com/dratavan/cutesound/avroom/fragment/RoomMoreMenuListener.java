@@ -2,7 +2,7 @@
  * Handles each entry of the room's more-menu dialog, reaching the room fragment through
  * BottomActionListener.fragment for dialogs, presenter calls and navigation. Shared room state is
  * read from and written to the AvRoomDataManager singleton. Actions that need confirmation open a
- * dialog whose callback class later calls clearPublicScreen, sendPkInvite or
+ * dialog whose callback class later calls clearPublicScreen, toggleGiftRecord or
  * updatePkInviteSetting, so that work runs only after OK. Statistics events are logged before the
  * action they describe.
  */
@@ -14,7 +14,6 @@ import android.content.Intent;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.dratavan.cutesound.avroom.activity.RoomFeedBackActivity;
 import com.dratavan.cutesound.avroom.activity.RoomSettingActivity;
-import com.dratavan.cutesound.avroom.presenter.HomePartyPresenter;
 import com.dratavan.cutesound.avroom.treasurebox.TreasureBoxDialog;
 import com.dratavan.cutesound.avroom.widget.RoomMoreDialog;
 import com.dratavan.cutesound.giftdialog.GiftTipHelper;
@@ -70,7 +69,7 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 
 	@Override
 	public void onBoxMsgToggle() {
-		((HomePartyPresenter) this.listener.fragment.getMvpPresenter()).toggleBoxMsg(this.listener.fragment.getActivity());
+		this.listener.fragment.getMvpPresenter().toggleBoxMsg(this.listener.fragment.getActivity());
 	}
 
 	@Override
@@ -84,7 +83,7 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 			if (isGiftRecordSwitch) {
 				this.listener.fragment.getDialogManager().showOkCancelDialog("确定隐藏礼物记录", new RoomInfoConfirmCallback(this, roomInfo, isGiftRecordSwitch));
 			} else {
-				((HomePartyPresenter) this.listener.fragment.getMvpPresenter()).toggleGiftRecord(this.listener.fragment.getActivity(), roomInfo, isGiftRecordSwitch);
+				this.listener.fragment.getMvpPresenter().toggleGiftRecord(this.listener.fragment.getActivity(), roomInfo, isGiftRecordSwitch);
 			}
 		}
 	}
@@ -99,8 +98,8 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 	public void onPkInviteToggle() {
 		// The preference defaults to true when never stored. If true, the dialog offers to stop
 		// accepting cross-room PK invites; if false, to start accepting them.
-		boolean booleanValue = ((Boolean) SharedPreferenceUtils.get("PK_ROOM_INVITE", true)).booleanValue();
-		this.listener.fragment.getDialogManager().showTypedOkCancelDialog(2, booleanValue ? "确认不接受其他房间发送的跨房PK信息?" : "确认接受其他房间发送的跨房PK信息?", "", "确认", "取消", new PkInviteConfirmCallback(booleanValue));
+		boolean acceptingInvites = ((Boolean) SharedPreferenceUtils.get("PK_ROOM_INVITE", true)).booleanValue();
+		this.listener.fragment.getDialogManager().showTypedOkCancelDialog(2, acceptingInvites ? "确认不接受其他房间发送的跨房PK信息?" : "确认接受其他房间发送的跨房PK信息?", "", "确认", "取消", new PkInviteConfirmCallback(acceptingInvites));
 	}
 
 	@Override
@@ -130,7 +129,7 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 
 	@Override
 	public void onQuickReplyToggle() {
-		((HomePartyPresenter) this.listener.fragment.getMvpPresenter()).toggleQuickReply(this.listener.fragment.getActivity());
+		this.listener.fragment.getMvpPresenter().toggleQuickReply(this.listener.fragment.getActivity());
 	}
 
 	@Override
@@ -167,27 +166,28 @@ class RoomMoreMenuListener implements RoomMoreDialog.RoomMoreListener {
 	}
 
 	/**
-	 * Called from RoomInfoConfirmCallback; it forwards to toggleGiftRecord and sends no invite.
+	 * Called from RoomInfoConfirmCallback; it forwards to the presenter's toggleGiftRecord.
 	 */
-	public void sendPkInvite(RoomInfo roomInfo, boolean z) {
-		((HomePartyPresenter) this.listener.fragment.getMvpPresenter()).toggleGiftRecord(this.listener.fragment.getActivity(), roomInfo, z);
+	public void toggleGiftRecord(RoomInfo roomInfo, boolean giftRecordOn) {
+		this.listener.fragment.getMvpPresenter().toggleGiftRecord(this.listener.fragment.getActivity(), roomInfo, giftRecordOn);
 	}
 
 	/**
-	 * z is the value stored before the change. Example: stored true (accepting) gives z true, a
-	 * room notice that invites are no longer accepted, and a stored false afterwards.
+	 * wasAccepting is the value stored before the change. Example: stored true (accepting) gives
+	 * wasAccepting true, a room notice that invites are no longer accepted, and a stored false
+	 * afterwards.
 	 */
-	static void updatePkInviteSetting(boolean z) {
-		RoomSettingModel.get().updateRoomInfo(z, AuthModel.get().getCurrentUid()).subscribe(info -> {
+	static void updatePkInviteSetting(boolean wasAccepting) {
+		RoomSettingModel.get().updateRoomInfo(wasAccepting, AuthModel.get().getCurrentUid()).subscribe(info -> {
             RoomInfo currentRoom = AvRoomDataManager.get().mCurrentRoomInfo;
             if (currentRoom != null) {
-                IMNetEaseManager.get().closeInviteSpanPkScreen(currentRoom.getRoomId(), z ? "当前房间不接收来自其他房间的跨房PK邀请" : "当前房间接收来自其他房间的跨房PK邀请", z).subscribe(result -> {
+                IMNetEaseManager.get().closeInviteSpanPkScreen(currentRoom.getRoomId(), wasAccepting ? "当前房间不接收来自其他房间的跨房PK邀请" : "当前房间接收来自其他房间的跨房PK邀请", wasAccepting).subscribe(result -> {
                 }, error -> {
                 });
             }
             // The preference is written only in the callback, after the room update reports back,
             // not when the dialog closes.
-            SharedPreferenceUtils.put("PK_ROOM_INVITE", !z);
+            SharedPreferenceUtils.put("PK_ROOM_INVITE", !wasAccepting);
         }, e -> {
         });
 	}
