@@ -52,15 +52,15 @@ public class InroomJoinData {
     }
 
     /**
-     * With z true and a null member, nothing happens; with z false the account is removed whatever
+     * With add true and a null member, nothing happens; with add false the account is removed whatever
      * member is passed. For example, ("1001", true) stores the member under key 1001.
      */
-    public void updateOnMicMember(PkChatRoomMember pkChatRoomMember, String str, boolean z) {
-        if (!z || pkChatRoomMember != null) {
-            if (z) {
-                this.onMicMembers.put(Integer.parseInt(str), pkChatRoomMember);
+    public void updateOnMicMember(PkChatRoomMember pkChatRoomMember, String account, boolean add) {
+        if (!add || pkChatRoomMember != null) {
+            if (add) {
+                this.onMicMembers.put(Integer.parseInt(account), pkChatRoomMember);
             } else {
-                this.onMicMembers.remove(Integer.parseInt(str));
+                this.onMicMembers.remove(Integer.parseInt(account));
             }
         }
     }
@@ -79,10 +79,10 @@ public class InroomJoinData {
             // A missing key stands for the owner seat at key -1. With keys -1 and 0 to 7 the size
             // is 9, so i=8 finds nothing and the owner is placed at the front of the list.
             if (roomQueueInfo == null) {
-                RoomQueueInfo roomQueueInfo2 = sparseArray.get(-1);
-                if (roomQueueInfo2.mChatRoomMember != null) {
-                    pkChatRoomMember = buildPkMember(roomQueueInfo2.mChatRoomMember);
-                    updateOnMicMember(pkChatRoomMember, roomQueueInfo2.mChatRoomMember.getAccount(), true);
+                RoomQueueInfo ownerQueueInfo = sparseArray.get(-1);
+                if (ownerQueueInfo.mChatRoomMember != null) {
+                    pkChatRoomMember = buildPkMember(ownerQueueInfo.mChatRoomMember);
+                    updateOnMicMember(pkChatRoomMember, ownerQueueInfo.mChatRoomMember.getAccount(), true);
                 }
                 // The entry is added even when nobody sits in the seat, so empty seats still
                 // appear as blank members.
@@ -139,15 +139,15 @@ public class InroomJoinData {
     /**
      * 获取房间在线成员和游客
      */
-    public Single<List<PkChatRoomMember>> fetchRoomMembers(String str) {
+    public Single<List<PkChatRoomMember>> fetchRoomMembers(String roomId) {
         // Emits only after both queries succeed, with online members before guests; if either
         // query fails, the whole Single fails and no partial list is produced.
-        return Single.zip(ChatRoomMemberFetcher.getInstance().queryMembers(str, MemberQueryType.ONLINE_NORMAL), ChatRoomMemberFetcher.getInstance().queryMembers(str, MemberQueryType.GUEST_DESC), (list, list2) -> {
+        return Single.zip(ChatRoomMemberFetcher.getInstance().queryMembers(roomId, MemberQueryType.ONLINE_NORMAL), ChatRoomMemberFetcher.getInstance().queryMembers(roomId, MemberQueryType.GUEST_DESC), (onlineMembers, guests) -> {
             List arrayList = new ArrayList();
             //在线成员
-            arrayList.addAll(convertMembers(list));
+            arrayList.addAll(convertMembers(onlineMembers));
             //游客
-            arrayList.addAll(convertMembers(list2));
+            arrayList.addAll(convertMembers(guests));
             return arrayList;
         });
     }
@@ -177,29 +177,29 @@ public class InroomJoinData {
      * 更新邀请用户
      *
      * @param pkChatRoomMember 邀请的用户
-     * @param str              用户id
-     * @param z                是否加入（否则移除）
+     * @param account          用户id
+     * @param add              是否加入（否则移除）
      * @return 加入或移除的用户
      */
-    public PkChatRoomMember updateInvitedMember(PkChatRoomMember pkChatRoomMember, String str, boolean z) {
+    public PkChatRoomMember updateInvitedMember(PkChatRoomMember pkChatRoomMember, String account, boolean add) {
         // Adding a null member is ignored and returns null, which leaves any existing entry for
         // that account in place.
-        if (z && pkChatRoomMember == null) {
+        if (add && pkChatRoomMember == null) {
             return null;
         }
-        if (z) {
-            this.invitedMembers.put(Integer.parseInt(str), pkChatRoomMember);
+        if (add) {
+            this.invitedMembers.put(Integer.parseInt(account), pkChatRoomMember);
             return pkChatRoomMember;
         } else {
             // The removed member is returned, or null if the account was never recorded.
-            PkChatRoomMember pkChatRoomMember2 = this.invitedMembers.get(Integer.parseInt(str));
-            this.invitedMembers.remove(Integer.parseInt(str));
-            return pkChatRoomMember2;
+            PkChatRoomMember removedMember = this.invitedMembers.get(Integer.parseInt(account));
+            this.invitedMembers.remove(Integer.parseInt(account));
+            return removedMember;
         }
     }
 
-    public PkChatRoomMember getInvitedMember(String str) {
-        return this.invitedMembers.get(Integer.parseInt(str));
+    public PkChatRoomMember getInvitedMember(String account) {
+        return this.invitedMembers.get(Integer.parseInt(account));
     }
 
     private List<PkChatRoomMember> convertMembers(List<ChatRoomMember> list) {
@@ -220,10 +220,10 @@ public class InroomJoinData {
         return arrayList;
     }
 
-    public void sendInvite(int i, InvitePkAttachment.DataInfo dataInfo) {
-        InvitePkAttachment attachment = new InvitePkAttachment(i, dataInfo);
+    public void sendInvite(int subType, InvitePkAttachment.DataInfo dataInfo) {
+        InvitePkAttachment attachment = new InvitePkAttachment(subType, dataInfo);
         // The message is sent to the chat room whose id comes from dataInfo, with the attachment
-        // built from the type i and dataInfo.
+        // built from subType and dataInfo.
         ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(dataInfo.getRoomId()), attachment);
         // The send runs on the io scheduler and reports back on the main thread. The disposable is
         // never kept, so the send cannot be cancelled, and the caller is never told whether it

@@ -14,11 +14,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tiaopi.live.R;
 
 public class PkInRoomResultMiniView extends ConstraintLayout {
-    public void setIsRank(boolean z) {
+    public void setIsRank(boolean isRank) {
         // This only works after the constructor has inflated view_pk_in_room_result_mini, because
         // cl_root comes from that layout.
         ConstraintLayout constraintLayout = (ConstraintLayout) findViewById(R.id.cl_root);
-        if (z) {
+        if (isRank) {
             constraintLayout.setBackgroundResource(R.drawable.ic_in_room_mini_result_team);
         } else {
             constraintLayout.setBackgroundResource(R.drawable.ic_in_room_mini_result);
