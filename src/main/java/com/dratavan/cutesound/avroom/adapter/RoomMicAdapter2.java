@@ -482,7 +482,7 @@ public abstract class RoomMicAdapter2 extends RecyclerView.Adapter<RecyclerView.
                     // girl variant chosen by gender 1 versus anything else. Below 5000, no cap is
                     // shown.
                     if (AvRoomDataManager.get().isGirlGold(position) &&
-                            (Long) info.giftValueData.getLdValue().getValue() >= 5000) {
+                            info.giftValueData.getLdValue().getValue() >= 5000) {
                         capIcon.setVisibility(View.VISIBLE);
                         if ((long) info.giftValueData.getLdValue().getValue() >= 52000) {
                             capIcon.setImageResource(info.gender == 1 ? R.drawable.img_boy_gold_three : R.drawable.img_girl_gold_three);

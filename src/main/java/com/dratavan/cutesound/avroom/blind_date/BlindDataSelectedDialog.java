@@ -159,7 +159,7 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
                 //没有VIP手动增大距离
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
                 // Adds 50dp as a top margin to stand in for the hidden VIP tile.
-                lp.topMargin = (int) DisplayUtils.dip2px(50.0F, getContext());
+                lp.topMargin = DisplayUtils.dip2px(50.0F, getContext());
                 recyclerView.setLayoutParams(lp);
             } else {
                 flVipAvatar.setVisibility(View.VISIBLE);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.davemorrissey.labs.subscaleview.ImageSource;
-import com.dratavan.cutesound.databinding.ImageViewerBinding;
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 
 class DiamondBoxBitmapTarget extends SimpleTarget<Bitmap> {
     final DiamondBoxRuleDialog host;
@@ -16,7 +16,7 @@ class DiamondBoxBitmapTarget extends SimpleTarget<Bitmap> {
 
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        ((ImageViewerBinding) host.mBinding).imageView.setMinimumScaleType(4);
-        ((ImageViewerBinding) host.mBinding).imageView.setImage(ImageSource.bitmap(resource));
+        host.mBinding.imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_START);
+        host.mBinding.imageView.setImage(ImageSource.bitmap(resource));
     }
 }

@@ -82,7 +82,7 @@ public class BottomView extends RelativeLayout implements View.OnClickListener {
                 sendGiftButton.setImageResource(R.drawable.ic_room_gift);
             }
         });
-        moreButton = (View) findViewById(R.id.icon_more);
+        moreButton = findViewById(R.id.icon_more);
         remoteMicButton = (ImageView) findViewById(R.id.icon_room_open_remote_mic);
         faceLayout = (LinearLayout) findViewById(R.id.room_face_layout);
         micLayout = (LinearLayout) findViewById(R.id.room_mic_layout);

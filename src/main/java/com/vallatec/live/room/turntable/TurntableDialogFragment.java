@@ -922,9 +922,9 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 setJoyTimeVisible(joyTimeAttachment.activation);
                 if (joyTimeAttachment.activation) {
                     showJoyTimeGift(joyTimeAttachment.prizeImg, joyTimeAttachment.prizeName);
-                    // remainTimes comes in seconds and is cast to long before multiplying by 1000,
-                    // so the product is computed as a long.
-                    startCountdown((long) joyTimeAttachment.remainTimes * 1000);
+                    // remainTimes comes in seconds as a long, so the product with 1000 is computed
+                    // as a long.
+                    startCountdown(joyTimeAttachment.remainTimes * 1000);
                 }
                 break;
         }
