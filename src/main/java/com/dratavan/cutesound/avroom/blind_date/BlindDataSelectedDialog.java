@@ -88,7 +88,7 @@ public class BlindDataSelectedDialog extends AppCompatDialogFragment implements 
         Window window = dialog.getWindow();
         View view = inflater.inflate(R.layout.dialog_blind_data_selected, (ViewGroup) window.findViewById(android.R.id.content), false);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        window.setLayout(-2, -2);
+        window.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         setCancelable(false);

@@ -50,7 +50,7 @@ public class DiamondBoxJackpotDialog extends BaseBindingDialog<JackpotDialogBind
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
-            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         }
         WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
@@ -58,8 +58,8 @@ public class DiamondBoxJackpotDialog extends BaseBindingDialog<JackpotDialogBind
         // 为获取屏幕宽、高
         display.getRealMetrics(displayMetrics);
         WindowManager.LayoutParams lp = getWindow().getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(lp);
     }
 

@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -214,10 +215,10 @@ public class HourRankFragment extends ErrorViewFragment {
         getDialog().setCanceledOnTouchOutside(true);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_hour_band, null, false);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        // -1 is MATCH_PARENT, so the dialog spans the screen width; gravity 80 is Gravity.BOTTOM,
-        // which pins it to the bottom edge.
-        window.setLayout(-1, ViewGroup.LayoutParams.WRAP_CONTENT);
-        window.setGravity(80);
+        // MATCH_PARENT makes the dialog span the screen width, and Gravity.BOTTOM pins it to the
+        // bottom edge.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
         //去掉外部灰色
         window.setDimAmount(0f);
         binding.ivTwo.setOnClickListener(new View.OnClickListener() {

@@ -9,6 +9,7 @@ package com.vallatec.live.room.turntable;
 
 import android.app.DialogFragment;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,8 +80,8 @@ public class GiftTurntableDialogFragment extends DialogFragment {
         View root = inflater.inflate(R.layout.fragment_dialog_gift_tt_desc, contentContenner, false);
         // The height is a fixed 495 dp converted to pixels for the current screen, and
         // setDimAmount(0) leaves the content behind undimmed.
-        window.setLayout(-1, (int) DisplayHelper.getInstance().dipToPx(495.0f));
-        window.setGravity(80);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, (int) DisplayHelper.getInstance().dipToPx(495.0f));
+        window.setGravity(Gravity.BOTTOM);
         window.setDimAmount(0.0F);
         // Binding must come before the adapter setup below, which uses rvTtBoxList and srfRecord.
         unbinder = ButterKnife.bind(this, root);

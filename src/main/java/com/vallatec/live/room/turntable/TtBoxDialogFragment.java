@@ -10,6 +10,7 @@ package com.vallatec.live.room.turntable;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.text.style.ForegroundColorSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -153,8 +154,8 @@ public class TtBoxDialogFragment extends ErrorViewFragment {
         View root = inflater.inflate(R.layout.fragment_dialog_box_turntable, contentContenner, false);
         // Reads the height from newInstance's arguments. A fragment created without them throws
         // here.
-        window.setLayout(-1, getArguments().getInt("height"));
-        window.setGravity(80);
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, getArguments().getInt("height"));
+        window.setGravity(Gravity.BOTTOM);
         window.setDimAmount(0.0F);
         unbinder = ButterKnife.bind(this, root);
         adapter = new BaseQuickAdapter<TtBoxItemBean, BaseViewHolder>(R.layout.item_turntable_box, items) {
