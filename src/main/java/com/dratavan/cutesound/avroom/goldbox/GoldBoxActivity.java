@@ -122,10 +122,10 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
     }
 
     /**
-     * The game_type given here is passed to binding.setType in onCreate. init then calls
+     * The gameType given here is passed to binding.setType in onCreate. init then calls
      * selectWish, which sets gameType to 1.
      */
-    public GoldBoxActivity(Context context, int game_type) {
+    public GoldBoxActivity(Context context, int gameType) {
         super(context, R.style.ErbanBottomSheetDialog);
         Runnable resetBoxImage = () -> binding.svgaBox.setImageResource(R.drawable.box_anim_00);
         Runnable playBoxAnim = () -> {
@@ -139,7 +139,7 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
             boxAnim.start();
         };
         this.context = context;
-        gameType = game_type;
+        this.gameType = gameType;
         fromDiscover = false;
     }
 
@@ -168,8 +168,8 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
      * mode.
      */
     private void selectLucky() {
-        BoxModel.get().setGameType(2);
-        gameType = 2;
+        BoxModel.get().setGameType(BoxModel.BOX_TYPE_LUCKY);
+        gameType = BoxModel.BOX_TYPE_LUCKY;
         loadKeyInfo();
         binding.tvOpenBox.setBackgroundResource(R.drawable.shape_action_luck_btn);
         binding.selectWish.setSelected(false);
@@ -201,8 +201,8 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
      * starts in wish mode.
      */
     private void selectWish() {
-        gameType = 1;
-        BoxModel.get().setGameType(1);
+        gameType = BoxModel.BOX_TYPE_WISH;
+        BoxModel.get().setGameType(BoxModel.BOX_TYPE_WISH);
         loadKeyInfo();
         binding.tvOpenBox.setBackgroundResource(R.drawable.bg_wish_btn);
         binding.selectWish.setSelected(true);
@@ -363,14 +363,14 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.select_lucky) {
+        int viewId = v.getId();
+        if (viewId == R.id.select_lucky) {
             selectLucky();
 
-        } else if (i == R.id.select_wish) {
+        } else if (viewId == R.id.select_wish) {
             selectWish();
 
-        } else if (i == R.id.tv_open_box) {
+        } else if (viewId == R.id.tv_open_box) {
             StatisticManager.Instance().onEvent("Btn_Ball_Start", "打气球-开始打气球");
             // Empty text and a count of 0 are rejected with a toast, and so are counts above 200.
             // Only values from 1 to 200 reach openBox3.
@@ -389,10 +389,10 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
             }
             openBox3(openNum);
 
-        } else if (i == R.id.img_wish_lucky_add) {
+        } else if (viewId == R.id.img_wish_lucky_add) {
             context.startActivity(new Intent(context, BuyTicketsActivity.class));
 
-        } else if (i == R.id.iv_sub) {
+        } else if (viewId == R.id.iv_sub) {
             StatisticManager.Instance().onEvent("Btn_Ball_DownNum", "打气球-减少打气球次数");
             // Steps down through fixed levels: above 100 goes to 100, 51 to 100 goes to 50, and
             // anything else goes to 1. For example, 200 → 100 → 50 → 1.
@@ -406,34 +406,34 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
             }
             binding.etOpenNum.setText(num + "");
 
-        } else if (i == R.id.iv_add) {
+        } else if (viewId == R.id.iv_add) {
             StatisticManager.Instance().onEvent("Btn_Ball_upNum", "打气球-增加打气球次数");
             // Steps up through fixed levels: below 50 goes to 50, 50 to 99 goes to 100, and
             // anything else goes to 200. For example, 1 → 50 → 100 → 200.
-            int num1 = NumberUtils.toInt(binding.etOpenNum.getText().toString());
-            if (num1 < 50) {
-                num1 = 50;
-            } else if (num1 < 100) {
-                num1 = 100;
+            int num = NumberUtils.toInt(binding.etOpenNum.getText().toString());
+            if (num < 50) {
+                num = 50;
+            } else if (num < 100) {
+                num = 100;
             } else {
-                num1 = 200;
+                num = 200;
             }
-            binding.etOpenNum.setText(num1 + "");
+            binding.etOpenNum.setText(num + "");
 
-        } else if (i == R.id.fl_root) {
+        } else if (viewId == R.id.fl_root) {
             dismiss();
 
-        } else if (i == R.id.stv_rank) {
+        } else if (viewId == R.id.stv_rank) {
             // The click is dropped when ClickFilter.isFastClick(500) reports true, so repeated
             // taps do not stack rank dialogs.
             if (ClickFilter.isFastClick(500)) return;
             new BoxRankDialog(context).show();
 
-        } else if (i == R.id.iv_record) {
+        } else if (viewId == R.id.iv_record) {
             if (ClickFilter.isFastClick(500)) return;
             new BoxRecordDialog(context).show();
 
-        } else if (i == R.id.more) {
+        } else if (viewId == R.id.more) {
             // The sheet receives the current boxAnimal, and onSwitchChanged writes the new value
             // both to the field and to BoxModel.
             new WishLuckyBottomSheet(context, gameType, new WishLuckyBottomSheet.WishLuckyListener() {
@@ -462,9 +462,9 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
                     BoxModel.get().setBoxAnimal(boxAnimal);
                 }
             }, boxAnimal).show();
-        } else if (i == R.id.stv_jackpot) {
+        } else if (viewId == R.id.stv_jackpot) {
             new JackpotDialog(context, gameType).openDialog();
-        } else if (i == R.id.close_box_animate) {
+        } else if (viewId == R.id.close_box_animate) {
             // Flips boxAnimal and the checkbox together, then stores the result in BoxModel.
             if (boxAnimal) {
                 binding.closeBoxAnimate.setChecked(false);
@@ -475,7 +475,7 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
 
             }
             BoxModel.get().setBoxAnimal(boxAnimal);
-        } else if (i == R.id.tv_get_magic) {
+        } else if (viewId == R.id.tv_get_magic) {
             StatisticManager.Instance().onEvent("Btn_Ball_GetMagic", "打气球-幸运球或者许愿球");
             context.startActivity(new Intent(context, BuyTicketsActivity.class));
         }

@@ -392,8 +392,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
      */
     private void layoutVipView(SparseArray<ImageView> array, SparseArray<Point> pointMap, View micImageView, int childIndex, int[] parentPos) {
         if (childIndex == 0) {
-            int index = childIndex;
-            View view = recyclerView.getChildAt(index);
+            View view = recyclerView.getChildAt(childIndex);
             View vipView = view.findViewById(R.id.fl_vip);
             if (vipView == null) return;
             final int [] vipPos = new int[2];
@@ -401,17 +400,17 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             int x = vipPos[0] + vipView.getWidth() / 2 - micWidth / 2;
             int y = vipPos[1] + vipView.getHeight() / 2 - micHeight / 2;
             pointMap.put(8, new Point(x, y));
-            ImageView view1 = array.get(8);
+            ImageView vipImageView = array.get(8);
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(iconWidth - 20, iconHeight - 20);
             params.leftMargin = vipPos[0] - parentPos[0] + vipView.getWidth() / 2 - (iconWidth - 20) / 2;
             params.topMargin = y - parentPos[1] + micImageView.getHeight() / 2 - iconHeight / 2;
-            if (view1 == null) {
-                view1 = new ImageView(context);
-                array.put(8, view1);
-                view1.setLayoutParams(params);
-                addView(view1);
+            if (vipImageView == null) {
+                vipImageView = new ImageView(context);
+                array.put(8, vipImageView);
+                vipImageView.setLayoutParams(params);
+                addView(vipImageView);
             } else {
-                view1.setLayoutParams(params);
+                vipImageView.setLayoutParams(params);
             }
         }
     }
@@ -555,17 +554,17 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
             }
            AnimFactory.getFaceAnimation(faceReceiveInfo, context,
                    imageView.getWidth(), imageView.getHeight(), showEmoji, showIcon, showSVGA)
-                   .subscribe((view1, throwable) -> {
-                       if (view1 != null) {
+                   .subscribe((faceAnimation, throwable) -> {
+                       if (faceAnimation != null) {
                            Drawable previous = imageView.getDrawable();
                            if (previous != null && previous instanceof AnimationDrawable) {
                                ((AnimationDrawable) previous).stop();
                                imageView.clearAnimation();
                            }
-                           imageView.setImageDrawable(view1);
+                           imageView.setImageDrawable(faceAnimation);
                            imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-                           view1.setOneShot(true);
-                           view1.start();
+                           faceAnimation.setOneShot(true);
+                           faceAnimation.start();
                        }
                    });
         }
@@ -627,13 +626,13 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
      * Does nothing when no face overlay exists at that key.
      */
     public void clearFaceAt(int position) {
-        ImageView micImageView = faceImageViews.get(position);
-        if (micImageView == null) {
+        ImageView faceImageView = faceImageViews.get(position);
+        if (faceImageView == null) {
             return;
         }
 
-        micImageView.setImageDrawable(null);
-        micImageView.clearAnimation();
+        faceImageView.setImageDrawable(null);
+        faceImageView.clearAnimation();
     }
 
     /**
