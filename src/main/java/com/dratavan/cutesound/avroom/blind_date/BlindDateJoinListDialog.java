@@ -253,8 +253,8 @@ public class BlindDateJoinListDialog extends BottomSheetDialog implements View.O
             builder.append(",");
         }
         if (builder.length() > 0) {
-            String s1 = builder.deleteCharAt(builder.length() - 1).toString();
-            io.reactivex.disposables.Disposable disposable = repository.cancelSignup(s1).subscribe(data -> {
+            String uids = builder.deleteCharAt(builder.length() - 1).toString();
+            io.reactivex.disposables.Disposable disposable = repository.cancelSignup(uids).subscribe(data -> {
                 // Clears allJoined and the user lists but not boys and girls. inviteMicUsers still
                 // reads those two lists to seat the users.
                 allJoined.clear();

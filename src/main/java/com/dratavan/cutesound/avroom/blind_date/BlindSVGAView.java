@@ -127,12 +127,12 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
     private Single<String> getCacheBitmapFromView() {
         return Single.create(emitter -> {
             Bitmap bitmap = ImageUtils.getBitmapFromView(svgaView);
-            String bitmap1 = ImageUtils.saveBitmap(bitmap, context);
+            String savedPath = ImageUtils.saveBitmap(bitmap, context);
 
             MediaStore.Images.Media.insertImage(context.getContentResolver(),
                     bitmap, "siyu", "file");
             if (bitmap != null) {
-                emitter.onSuccess(bitmap1);
+                emitter.onSuccess(savedPath);
             } else {
                 emitter.onError(new NullPointerException());
             }

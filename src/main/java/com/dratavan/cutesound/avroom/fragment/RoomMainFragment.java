@@ -674,9 +674,9 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                     .compose(bindToLifecycle())
                     .subscribe(userInfo -> {
                         if (userInfo != null && userInfo.getUserLevelVo() != null) {
-                            String effect2 = userInfo.getUserLevelVo().getWealthVggCar();
+                            String carEffect = userInfo.getUserLevelVo().getWealthVggCar();
                             if (userInfo.getCarInfo() != null && userInfo.getCarInfo().isUsing() && userInfo.getCarInfo().getStatus() == 3) {
-                                effect2 = userInfo.getCarInfo().getEffect();
+                                carEffect = userInfo.getCarInfo().getEffect();
                             }
                             // Effects are queued only while gift effects are enabled, but playback
                             // is still attempted from whatever the queue holds, so an empty queue
@@ -685,7 +685,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 if (carQueue == null) {
                                     carQueue = new LinkedList<String>();
                                 }
-                                carQueue.offer(effect2);
+                                carQueue.offer(carEffect);
                             }
 
                             // Playback starts only when carSvgaView.b() is false and no mount load
@@ -696,7 +696,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 playCarSvga(firstCar);
                             }
                             IMNetEaseManager.get()
-                                    .sendCarPlayRoomMsgBySdk(effect2, userInfo.getUid(), userInfo.getNick())
+                                    .sendCarPlayRoomMsgBySdk(carEffect, userInfo.getUid(), userInfo.getNick())
                                     .subscribe();
                         }
                     });

@@ -387,10 +387,10 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
         Map<String, Object> extension = roomInfo.getExtension();
         if (extension != null) {
             //房间信息
-            String roomInfo2 = (String) extension.get("roomInfo");
-            LogUtils.info("dealServerMicInfo", "dealServerMicInfo: roomInfoStr=" + roomInfo2);
-            if (!TextUtils.isEmpty(roomInfo2)) {
-                RoomInfo serverRoomInfo = gson.fromJson(roomInfo2, RoomInfo.class);
+            String roomInfoJson = (String) extension.get("roomInfo");
+            LogUtils.info("dealServerMicInfo", "dealServerMicInfo: roomInfoStr=" + roomInfoJson);
+            if (!TextUtils.isEmpty(roomInfoJson)) {
+                RoomInfo serverRoomInfo = gson.fromJson(roomInfoJson, RoomInfo.class);
                 serverRoomInfo.setRoomId(Long.valueOf(roomInfo.getRoomId()));
                 serverRoomInfo.onlineNum = AvRoomDataManager.get().mCurrentRoomInfo.onlineNum;
                 serverRoomInfo.setCleanScreenTime(AvRoomDataManager.get().mCurrentRoomInfo.getCleanScreenTime());

@@ -288,20 +288,20 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     // unselected, with countdown -1, and keeps its levels, pkId, entry time and
                     // pkType. The seat keeps its own object but loses its ChatRoomMember.
                     PkChatRoomMember onMicMember = onMicMembers.get(downMicPosition + 1);
-                    PkChatRoomMember pkChatRoomMember2 = new PkChatRoomMember();
-                    pkChatRoomMember2.setChatRoomMember(onMicMember.getChatRoomMember());
-                    pkChatRoomMember2.setCharmUrl(onMicMember.getCharmUrl());
-                    pkChatRoomMember2.setWealthUrl(onMicMember.getWealthUrl());
-                    pkChatRoomMember2.setInviteState(2);
-                    pkChatRoomMember2.setRefuseCountdown(-1);
-                    pkChatRoomMember2.setSelect(false);
-                    pkChatRoomMember2.setCharmNum(onMicMember.getCharmNum());
-                    pkChatRoomMember2.setWealthNum(onMicMember.getWealthNum());
-                    pkChatRoomMember2.setPkId(onMicMember.getPkId());
-                    pkChatRoomMember2.setInRoomTime(onMicMember.getInRoomTime());
-                    pkChatRoomMember2.setPkType(onMicMember.getPkType());
+                    PkChatRoomMember offMicMember = new PkChatRoomMember();
+                    offMicMember.setChatRoomMember(onMicMember.getChatRoomMember());
+                    offMicMember.setCharmUrl(onMicMember.getCharmUrl());
+                    offMicMember.setWealthUrl(onMicMember.getWealthUrl());
+                    offMicMember.setInviteState(2);
+                    offMicMember.setRefuseCountdown(-1);
+                    offMicMember.setSelect(false);
+                    offMicMember.setCharmNum(onMicMember.getCharmNum());
+                    offMicMember.setWealthNum(onMicMember.getWealthNum());
+                    offMicMember.setPkId(onMicMember.getPkId());
+                    offMicMember.setInRoomTime(onMicMember.getInRoomTime());
+                    offMicMember.setPkType(onMicMember.getPkType());
 
-                    addOnlineMember(roomEvent, pkChatRoomMember2);
+                    addOnlineMember(roomEvent, offMicMember);
 
                     // Unregisters the account as on-mic before the seat is cleared.
                     pkInviteManager.updateOnMicMember(null, roomEvent.getAccount(), false);
@@ -312,7 +312,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     onMicAdapter.notifyItemChanged(downMicPosition + 1);
                     // Reads the account from the copy because the seat's member reference was
                     // cleared just above.
-                    updateTeamSelection(pkChatRoomMember2.getChatRoomMember().getAccount(), false, pageType);
+                    updateTeamSelection(offMicMember.getChatRoomMember().getAccount(), false, pageType);
                     break;
             }
         });
