@@ -701,8 +701,7 @@ public class BlindSVGAView extends FrameLayout implements ShareDialog.OnShareDia
 
         dynamicEntity.setDynamicText("相遇相知，牵手成功", textPaint2, "xiang-yu");
 
-        SVGADrawable drawable = new SVGADrawable(svgaVideoItem, dynamicEntity);
-        return drawable;
+        return new SVGADrawable(svgaVideoItem, dynamicEntity);
     }
 
     /**

@@ -857,8 +857,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                             break;
                         case 30:
                             ChatRoomMessage richGroupMessage = roomEvent.getChatRoomMessage();
-                            boolean richGroupResult = NobleUtil.getBoolean("isRichGroup", richGroupMessage);
-                            if (richGroupResult) {
+                            if (NobleUtil.getBoolean("isRichGroup", richGroupMessage)) {
                                 playRichGroupSvga();
                             }
                             break;

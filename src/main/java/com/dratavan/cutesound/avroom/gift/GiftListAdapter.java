@@ -68,8 +68,7 @@ public class GiftListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        GiftViewHolder holder = new GiftViewHolder(LayoutInflater.from(context).inflate(style == 2 ? R.layout.list_item_gift : R.layout.list_item_gift_black, parent, false));
-        return holder;
+        return new GiftViewHolder(LayoutInflater.from(context).inflate(style == 2 ? R.layout.list_item_gift : R.layout.list_item_gift_black, parent, false));
     }
 
     /**

@@ -58,8 +58,7 @@ public class TtSkillDialogFragment extends ErrorViewFragment{
      */
     public static TtSkillDialogFragment newInstance() {
         // Takes no arguments, because this dialog's size is fixed rather than passed in.
-        TtSkillDialogFragment fragment = new TtSkillDialogFragment();
-        return fragment;
+        return new TtSkillDialogFragment();
     }
 
     @Override

@@ -216,8 +216,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
     private Unbinder unbinder;
 
     public static TurntableDialogFragment newInstance() {
-        TurntableDialogFragment turntableDialogFragment = new TurntableDialogFragment();
-        return turntableDialogFragment;
+        return new TurntableDialogFragment();
     }
 
     @Override
