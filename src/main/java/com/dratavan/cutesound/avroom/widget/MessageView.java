@@ -631,34 +631,34 @@ public class MessageView extends FrameLayout {
         }
 
         /**
-         * The text goes to ClickableTextSpan together with the TextView, and the span is anchored
-         * on a placeholder character. Every caller in this class passes an image URL as text and a
-         * pixel size (dpToPx(20) or levelIconSize) into the parameter named color.
+         * The url goes to ClickableTextSpan together with the TextView, and the span is anchored
+         * on a placeholder character. Every caller in this class passes an image URL and a pixel
+         * size (dpToPx(20) or levelIconSize).
          */
-        public SpannableBuilder appendClickable(String text, int color) {
-            if (TextUtils.isEmpty(text))
+        public SpannableBuilder appendClickable(String url, int size) {
+            if (TextUtils.isEmpty(url))
                 return this;
             int start = builder.length();
             // The placeholder the span replaces. start to builder.length() covers exactly this one
             // character.
             builder.append("-");
-            builder.setSpan(new ClickableTextSpan(new ColorDrawable(Color.TRANSPARENT), textView, text, color),
+            builder.setSpan(new ClickableTextSpan(new ColorDrawable(Color.TRANSPARENT), textView, url, size),
                     start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
 
         /**
-         * Used for all remote icons. Every caller passes an image URL as text and two pixel
-         * dimensions as color and selectedColor, for example giftIconSize twice for gifts or
-         * levelIconWidth and levelIconSize for level badges. The URL and a transparent
-         * ColorDrawable are handed to ClickableDrawableSpan, which is anchored on the placeholder.
+         * Used for all remote icons. Every caller passes an image URL and two pixel dimensions,
+         * for example giftIconSize twice for gifts or levelIconWidth and levelIconSize for level
+         * badges. The URL and a transparent ColorDrawable are handed to ClickableDrawableSpan,
+         * which is anchored on the placeholder.
          */
-        public SpannableBuilder appendClickableWithColor(String text, int color, int selectedColor) {
-            if (TextUtils.isEmpty(text))
+        public SpannableBuilder appendClickableWithSize(String url, int width, int height) {
+            if (TextUtils.isEmpty(url))
                 return this;
             int start = builder.length();
             builder.append("-");
-            builder.setSpan(new ClickableDrawableSpan(new ColorDrawable(Color.TRANSPARENT), textView, text, color, selectedColor),
+            builder.setSpan(new ClickableDrawableSpan(new ColorDrawable(Color.TRANSPARENT), textView, url, width, height),
                     start, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             return this;
         }
@@ -1311,7 +1311,7 @@ public class MessageView extends FrameLayout {
                 builder.appendWithSpans(attachment.getMultiGiftReceiveInfo().getNick() + " ", new ForegroundColorSpan(0xFFF7D85B));
                 builder.appendWithSpans("触发暴击", new ForegroundColorSpan(Color.WHITE));
                 builder.appendWithSpans(" 赠送全麦 ", new ForegroundColorSpan(0xFFFF5C9D));
-                builder.appendClickableWithColor(ImageLoadUtils.getImageUrlSize(giftInfo.getGiftUrl(), 40), giftIconSize, giftIconSize);
+                builder.appendClickableWithSize(ImageLoadUtils.getImageUrlSize(giftInfo.getGiftUrl(), 40), giftIconSize, giftIconSize);
                 builder.appendWithSpans("(价值" + giftInfo.getGoldPrice() + "金币)", new ForegroundColorSpan(Color.WHITE));
                 builder.appendWithSpans(" X " + attachment.getMultiGiftReceiveInfo().getGiftNum(), new ForegroundColorSpan(Color.WHITE));
                 sysTipsText.setText(builder.getText2());
@@ -1417,7 +1417,7 @@ public class MessageView extends FrameLayout {
                     builder.appendWithSpans(nick, new ForegroundColorSpan(0xFFF7D85B));
                     builder.appendWithSpans(" 全麦打赏 ", new ForegroundColorSpan(0xFF4FE4FF));
                     String giftUrl = ImageLoadUtils.getImageUrlSize(giftInfo.getGiftUrl(), 40);
-                    builder.appendClickableWithColor(giftUrl, giftIconSize, giftIconSize);
+                    builder.appendClickableWithSize(giftUrl, giftIconSize, giftIconSize);
                     builder.appendWithSpans(giftInfo.getGiftName(), new ForegroundColorSpan(0xFF4FE4FF));
                     builder.appendWithSpans(" X " + multiGiftAttachment.getMultiGiftReceiveInfo().getGiftNum(), new ForegroundColorSpan(0xFF4FE4FF));
                     sysTipsText.setText(builder.getText2());
@@ -1455,7 +1455,7 @@ public class MessageView extends FrameLayout {
                             builder.appendWithSpans(giftInfo.getGoldPrice() + "金币", new ForegroundColorSpan(Color.WHITE));
                             builder.appendWithSpans("的礼物", new ForegroundColorSpan(Color.WHITE));
                             String url = ImageLoadUtils.getImageUrlSize(giftInfo.getGiftUrl(), 40);
-                            builder.appendClickableWithColor(url, giftIconSize, giftIconSize);
+                            builder.appendClickableWithSize(url, giftIconSize, giftIconSize);
                             builder.appendWithSpans("给", new ForegroundColorSpan(Color.WHITE));
                             builder.appendWithSpans(targetNick, new ForegroundColorSpan(Color.WHITE));
                             builder.appendWithSpans(";", new ForegroundColorSpan(Color.WHITE));
@@ -1502,7 +1502,7 @@ public class MessageView extends FrameLayout {
                     builder.appendWithSpans("价值", new ForegroundColorSpan(Color.WHITE));
                     builder.appendWithSpans(giftInfo2.getGoldPrice() + "金币", new ForegroundColorSpan(Color.WHITE));
                     builder.appendWithSpans("的礼物", new ForegroundColorSpan(Color.WHITE));
-                    builder.appendClickableWithColor(ImageLoadUtils.getImageUrlSize(giftInfo2.getGiftUrl(), 40), giftIconSize, giftIconSize);
+                    builder.appendClickableWithSize(ImageLoadUtils.getImageUrlSize(giftInfo2.getGiftUrl(), 40), giftIconSize, giftIconSize);
                 }
                 textView.setText(builder.getText2());
                 return;
@@ -1522,7 +1522,7 @@ public class MessageView extends FrameLayout {
                 builder.appendWithSpans(targetNick + " ", new ForegroundColorSpan(0xFFF7D85B));
                 String giftUrl = gift.getGiftUrl();
                 giftUrl = ImageLoadUtils.getImageUrlSize(giftUrl, 40);
-                builder.appendClickableWithColor(giftUrl, giftIconSize, giftIconSize);
+                builder.appendClickableWithSize(giftUrl, giftIconSize, giftIconSize);
                 builder.appendWithSpans(gift.getGiftName(), new ForegroundColorSpan(0xFF4FE4FF));
                 builder.appendWithSpans(" X " + giftInfo.getGiftNum(), new ForegroundColorSpan(0xFF4FE4FF));
                 // The lottery part appears only for gift type 5 with a non-zero key count.
@@ -1625,7 +1625,7 @@ public class MessageView extends FrameLayout {
             builder.appendWithSpans(targetNick + " ", new ForegroundColorSpan(0xFFF7D85B));
             String giftUrl = gift.getGiftUrl();
             giftUrl = ImageLoadUtils.getImageUrlSize(giftUrl, 40);
-            builder.appendClickableWithColor(giftUrl, giftIconSize, giftIconSize);
+            builder.appendClickableWithSize(giftUrl, giftIconSize, giftIconSize);
             builder.appendWithSpans(gift.getGiftName(), new ForegroundColorSpan(0xFF4FE4FF));
             builder.appendWithSpans(" X " + gift.getComboCount(), new ForegroundColorSpan(0xFF4FE4FF));
             textView.setText(builder.getText2());
@@ -1646,7 +1646,7 @@ public class MessageView extends FrameLayout {
             builder.appendWithSpans(" 在 ", new ForegroundColorSpan(0xFF4FE4FF));
             builder.appendWithSpans(giftInfo.getRoomTitle() + " ", new ForegroundColorSpan(0xFFFFA900));
             builder.appendWithSpans(" 送出了 ", new ForegroundColorSpan(0xFF4FE4FF));
-            builder.appendClickableWithColor(ImageLoadUtils.getImageUrlSize(giftInfo.getGiftUrl(), 40), giftIconSize, giftIconSize);
+            builder.appendClickableWithSize(ImageLoadUtils.getImageUrlSize(giftInfo.getGiftUrl(), 40), giftIconSize, giftIconSize);
             builder.appendWithSpans(giftInfo.getGiftName(), new ForegroundColorSpan(0xFF4FE4FF));
             textView.setText(builder.getText2());
             textView.setVisibility(VISIBLE);
@@ -1673,7 +1673,7 @@ public class MessageView extends FrameLayout {
                 builder.appendWithSpans(" 全麦打赏 ", new ForegroundColorSpan(0xFF4FE4FF));
                 String giftUrl = gift.getGiftUrl();
                 giftUrl = ImageLoadUtils.getImageUrlSize(giftUrl, 40);
-                builder.appendClickableWithColor(giftUrl, giftIconSize, giftIconSize);
+                builder.appendClickableWithSize(giftUrl, giftIconSize, giftIconSize);
                 builder.appendWithSpans(gift.getGiftName(), new ForegroundColorSpan(0xFF4FE4FF));
                 builder.appendWithSpans(" X " + gift.getComboCount(), new ForegroundColorSpan(0xFF4FE4FF));
                 textView.setText(builder.getText2());
@@ -1684,7 +1684,7 @@ public class MessageView extends FrameLayout {
 
         /**
          * The magic icon comes from the local MagicModel by id. A missing entry or icon passes an
-         * empty string, which appendClickableWithColor skips, so the line just has no icon. The
+         * empty string, which appendClickableWithSize skips, so the line just has no icon. The
          * crit suffix is empty text when isNeedShowExplode is false, and appendWithSpans drops it.
          */
         private void bindMagicAllMic(TextView textView, MagicAllMicAttachment attachment, ChatRoomMessage message) {
@@ -1700,7 +1700,7 @@ public class MessageView extends FrameLayout {
             SpannableBuilder builder = new SpannableBuilder(textView);
             builder.appendWithSpans(nick, new ForegroundColorSpan(Color.WHITE));
             builder.appendWithSpans(" 全麦施魔法 ", new ForegroundColorSpan(0xFFFF5C9D));
-            builder.appendClickableWithColor(magic == null || TextUtils.isEmpty(magic.getIcon()) ? "" : magic.getIcon(), giftIconSize, giftIconSize);
+            builder.appendClickableWithSize(magic == null || TextUtils.isEmpty(magic.getIcon()) ? "" : magic.getIcon(), giftIconSize, giftIconSize);
             builder.appendWithSpans(needShowExplodeEffect ? " 并触发暴击 " : "", new ForegroundColorSpan(Color.WHITE));
             textView.setText(builder.getText2());
             textView.setVisibility(VISIBLE);
@@ -1726,7 +1726,7 @@ public class MessageView extends FrameLayout {
             builder.appendWithSpans(" 给 ", new ForegroundColorSpan(Color.WHITE));
             builder.appendWithSpans(targetNick, new ForegroundColorSpan(Color.WHITE));
             builder.appendWithSpans(" 施魔法 ", new ForegroundColorSpan(0xFFFF5C9D));
-            builder.appendClickableWithColor(magic == null || TextUtils.isEmpty(magic.getIcon()) ? "" : magic.getIcon(), giftIconSize, giftIconSize);
+            builder.appendClickableWithSize(magic == null || TextUtils.isEmpty(magic.getIcon()) ? "" : magic.getIcon(), giftIconSize, giftIconSize);
             builder.appendWithSpans(needShowExplodeEffect ? " 并触发暴击 " : "", new ForegroundColorSpan(Color.WHITE));
             textView.setText(builder.getText2());
             textView.setVisibility(VISIBLE);
@@ -1849,7 +1849,7 @@ public class MessageView extends FrameLayout {
                         charmLargeUrl = NobleUtil.getLevel("charmLarge", msg);
                     }
                     if (!TextUtils.isEmpty(uLevelUrlPub)) {
-                        builder.appendClickableWithColor(uLevelUrlPub, levelIconSize, levelIconSize);
+                        builder.appendClickableWithSize(uLevelUrlPub, levelIconSize, levelIconSize);
                     }
 
                     if (!TextUtils.isEmpty(namePlate)) {
@@ -1872,10 +1872,10 @@ public class MessageView extends FrameLayout {
                         }
                     }
 
-                    // Empty wealth or charm URLs are skipped by appendClickableWithColor, so users
+                    // Empty wealth or charm URLs are skipped by appendClickableWithSize, so users
                     // without a level show no icon.
-                    builder.appendClickableWithColor(wenthLargeUrl, levelIconWidth, levelIconSize);
-                    builder.appendClickableWithColor(charmLargeUrl, levelIconWidth, levelIconSize);
+                    builder.appendClickableWithSize(wenthLargeUrl, levelIconWidth, levelIconSize);
+                    builder.appendClickableWithSize(charmLargeUrl, levelIconWidth, levelIconSize);
 
                     // An empty nick falls back to the self label. Otherwise the name comes from
                     // getRemarkName, which can return a remark cut to 6 characters.
@@ -2005,12 +2005,12 @@ public class MessageView extends FrameLayout {
                 List<String> userTagUrlList = NobleUtil.getUserTagList(message);
                 SpannableBuilder nickBuilder = new SpannableBuilder(holder.nickText);
                 if (!TextUtils.isEmpty(uLevelUrl)) {
-                    nickBuilder.appendClickableWithColor(uLevelUrl, levelIconSize, levelIconSize);
+                    nickBuilder.appendClickableWithSize(uLevelUrl, levelIconSize, levelIconSize);
                 }
                 if (!TextUtils.isEmpty(namePlateUrl)) {
                     // The nameplate picture in the nick line is 60 by 20 dp, wider than the level
                     // badge.
-                    nickBuilder.appendClickableWithColor(namePlateUrl, dpToPx(60), dpToPx(20));
+                    nickBuilder.appendClickableWithSize(namePlateUrl, dpToPx(60), dpToPx(20));
                 }
 
                 // Official users get neither the new-user badge nor tags, the same rule as the
@@ -2431,10 +2431,10 @@ public class MessageView extends FrameLayout {
             // Both icons are 21 by 11 dp here, slightly smaller than the level-icon size used in
             // chat lines.
             if (levelWealth >= 1) {
-                builder.appendClickableWithColor(wealthLargeUrl, dpToPx(21), dpToPx(11));
+                builder.appendClickableWithSize(wealthLargeUrl, dpToPx(21), dpToPx(11));
             }
             if (levelCharm >= 1) {
-                builder.appendClickableWithColor(charmLargeUrl, dpToPx(21), dpToPx(11));
+                builder.appendClickableWithSize(charmLargeUrl, dpToPx(21), dpToPx(11));
             }
 
 
@@ -2442,7 +2442,7 @@ public class MessageView extends FrameLayout {
             // that range uses the remaining wording.
             if (enterRoomSource > 0 && enterRoomSource < 10) {
                 if (!TextUtils.isEmpty(uLevelUrl)) {
-                    builder.appendClickableWithColor(uLevelUrl, levelIconSize, levelIconSize);
+                    builder.appendClickableWithSize(uLevelUrl, levelIconSize, levelIconSize);
                 }
 
                 if (isNewUser) {

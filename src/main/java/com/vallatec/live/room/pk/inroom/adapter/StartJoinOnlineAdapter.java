@@ -99,9 +99,9 @@ public class StartJoinOnlineAdapter extends BaseAdapter<PkChatRoomMember> {
         // The name text holds only the wealth and charm icons, each sized by 40 and 17 dp and
         // separated by two spaces.
         MessageView.SpannableBuilder builder = new MessageView.SpannableBuilder(binding.nameText);
-        builder.appendClickableWithColor(data.getWealthUrl(), dpToPx(40), dpToPx(17));
+        builder.appendClickableWithSize(data.getWealthUrl(), dpToPx(40), dpToPx(17));
         builder.append("  ");
-        builder.appendClickableWithColor(data.getCharmUrl(), dpToPx(40), dpToPx(17));
+        builder.appendClickableWithSize(data.getCharmUrl(), dpToPx(40), dpToPx(17));
         binding.nameText.setText(builder.getText2());
 
         // Registers the dtv_invite view so that taps on it reach the adapter's child click
