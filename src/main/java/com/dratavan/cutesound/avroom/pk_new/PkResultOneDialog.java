@@ -16,6 +16,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.RotateAnimation;
 import android.view.animation.ScaleAnimation;
@@ -292,17 +293,17 @@ public class PkResultOneDialog extends BaseBindingDialog<ProfileCardBinding> imp
     }
 
     private void playResultAnimation() {
-        // Despite its name, alphaAnimation is a scale from 10% to full size over 500 ms. It runs
-        // together with a full-turn rotation lasting 25 s, and AnimationSet(true) gives both one
-        // shared interpolator. Pivot type 1 is Animation.RELATIVE_TO_SELF, so 0.5f places both
-        // pivots at the view's centre.
+        // scaleAnimation is a scale from 10% to full size over 500 ms. It runs together with a
+        // full-turn rotation lasting 25 s, and AnimationSet(true) gives both one shared
+        // interpolator. With Animation.RELATIVE_TO_SELF, 0.5f places both pivots at the view's
+        // centre.
         AnimationSet animationSet = new AnimationSet(true);
-        ScaleAnimation alphaAnimation = new ScaleAnimation(0.1f, 1f, 0.1f, 1f, 1, 0.5f, 1, 0.5f);
-        alphaAnimation.setDuration(500);
-        RotateAnimation rotateAnimation = new RotateAnimation(0, 360, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.1f, 1f, 0.1f, 1f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        scaleAnimation.setDuration(500);
+        RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(25000);
         rotateAnimation.setRepeatCount(1);
-        animationSet.addAnimation(alphaAnimation); //添加动画
+        animationSet.addAnimation(scaleAnimation); //添加动画
         animationSet.addAnimation(rotateAnimation);
         mBinding.imageView4.setVisibility(View.VISIBLE);
         mBinding.imageView4.startAnimation(animationSet);
