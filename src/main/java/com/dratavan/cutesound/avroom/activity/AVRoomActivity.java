@@ -896,40 +896,40 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
      */
     private void handleRoomEvent(RoomEvent roomEvent) {
         if (roomEvent == null) return;
-        if (roomEvent.getEvent() == 0) return;
+        if (roomEvent.getEvent() == RoomEvent.NONE) return;
         switch (roomEvent.getEvent()) {
-            case 1:
+            case RoomEvent.ENTER_ROOM:
                 //进入房间
                 showRoomEntrance();
                 break;
-            case 2:
+            case RoomEvent.KICK_OUT_ROOM:
                 //踢出房间
                 handleKickOut(roomEvent.getReason());
                 break;
-            case 9:
+            case RoomEvent.UP_MIC:
                 if (AuthModel.get().getCurrentUid() == NumberUtils.parseLong(roomEvent.getAccount()))
                     requestMicPermission(false);
                 break;
-            case 10:
+            case RoomEvent.ROOM_INFO_UPDATE:
                 if (AvRoomDataManager.get().mCurrentRoomInfo != null) {
                     loadRoomBackground(AvRoomDataManager.get().mCurrentRoomInfo);
                 }
                 break;
-            case 11:
-            case 12:
+            case RoomEvent.ROOM_MANAGER_ADD:
+            case RoomEvent.ROOM_MANAGER_REMOVE:
                 if (!TextUtils.isEmpty(roomEvent.getShowToastTips()))
                     toast(roomEvent.getShowToastTips());
                 break;
-            case 16:
+            case RoomEvent.RECHARGE:
                 showRechargeDialog();
                 break;
-            case 36:
+            case RoomEvent.GIFT_OUT_OF_DATE:
                 showGiftExpiredToast();
                 break;
-            case 27:
+            case RoomEvent.RTC_ENGINE_NETWORK_CLOSE:
                 toast("当前网络异常，与服务器断开连接，请检查网络");
                 break;
-            case 26:
+            case RoomEvent.RTC_ENGINE_NETWORK_BAD:
                 toast("当前网络不稳定，请检查网络");
                 break;
             default:

@@ -115,7 +115,7 @@ public class RoomMsgActivity extends BaseActivity implements CarTabNavigatorAdap
         ViewPagerHelper.bind(viewIndicator, viewpager);
         //监听房间事件（关闭）
         IMNetEaseManager.get().getChatRoomEventObservable().compose(bindToLifecycle())
-                .filter((Predicate<RoomEvent>) roomEvent -> roomEvent.getEvent() == 2)
+                .filter((Predicate<RoomEvent>) roomEvent -> roomEvent.getEvent() == RoomEvent.KICK_OUT_ROOM)
                 .subscribe((Consumer<RoomEvent>) roomEvent -> finish());
     }
 

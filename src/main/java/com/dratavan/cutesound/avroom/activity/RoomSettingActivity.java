@@ -742,7 +742,7 @@ public class RoomSettingActivity extends BaseMvpActivity<RoomSettingView, RoomSe
     protected void onReceiveChatRoomEvent(RoomEvent roomEvent) {
         super.onReceiveChatRoomEvent(roomEvent);
         // Room event type 2 closes this screen.
-        if (roomEvent.getEvent() == 2) {
+        if (roomEvent.getEvent() == RoomEvent.KICK_OUT_ROOM) {
             finish();
         }
     }

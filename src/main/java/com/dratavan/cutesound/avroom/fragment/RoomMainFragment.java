@@ -88,6 +88,7 @@ import com.dratavan.xchat_android_core.magic.bean.MagicReceivedInfo;
 import com.dratavan.xchat_android_core.magic.bean.MultiMagicReceivedInfo;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
+import com.dratavan.xchat_android_core.manager.RoomEvent;
 import com.dratavan.xchat_android_core.noble.NobleUtil;
 import com.dratavan.xchat_android_core.redPacket.bean.ActionDialogInfo;
 import com.dratavan.xchat_android_core.redPacket.bean.RedPacketDetail;
@@ -796,7 +797,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                         // is the single pending record are gift_show and car_show posted, and the
                         // car_show handler flushes the queue. In a radio channel with someone at
                         // mic position -1, guardian ranks load too.
-                        case 1:
+                        case RoomEvent.ENTER_ROOM:
                             sendRoomStatusTip();
                             loadRoomIn(true);
                             if (carEnterQueue == null) {
@@ -817,28 +818,28 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                             }
                             updateRoomView();
                             break;
-                        case 10:
+                        case RoomEvent.ROOM_INFO_UPDATE:
                             updateRoomView();
                             break;
                         // Mic changes at position -1 in a radio channel: code 9 reloads the
                         // guardian ranks and code 6 clears them.
-                        case 9:
+                        case RoomEvent.UP_MIC:
                             if (AvRoomDataManager.get().isRadioChannel() && roomEvent.getMicPosition() == -1) {
                                 loadGuardianRank();
                             }
                             break;
-                        case 6:
+                        case RoomEvent.DOWN_MIC:
                             if (AvRoomDataManager.get().isRadioChannel() && roomEvent.getMicPosition() == -1) {
                                 RadioRoomModel.get().setGuardianMedalRank(null);
                             }
                             break;
-                        case 24:
+                        case RoomEvent.ROOM_CHAT_RECONNECTION:
                             loadRoomIn(false);
                             break;
                         // Cars pushed by other users are capped at 8 pending records, and further
                         // ones are dropped. Like case 1, the show keys are posted only when the
                         // queue goes from empty to one record.
-                        case 33:
+                        case RoomEvent.CAR_MEMBER_IN:
                             if (roomEvent.mRoomCarMsgAttachment != null) {
                                 if (carEnterQueue == null) {
                                     carEnterQueue = new LinkedList<>();
@@ -855,7 +856,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 }
                             }
                             break;
-                        case 30:
+                        case RoomEvent.ON_NOBLE_MEMBER_IN:
                             ChatRoomMessage richGroupMessage = roomEvent.getChatRoomMessage();
                             if (NobleUtil.getBoolean("isRichGroup", richGroupMessage)) {
                                 playRichGroupSvga();
@@ -865,7 +866,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                         // attachment type for the dialog, the item is queued, and a 30-second
                         // timer posts gift_show only if exactly one item is still queued when it
                         // fires.
-                        case 82:
+                        case RoomEvent.CHARM_UPGRADE:
                             //升级的推送
                             LevelUpAttachment attachmentUpLevel = (LevelUpAttachment) roomEvent.getCustomAttachment();
                             attachmentUpLevel.setType(roomEvent.getEvent());
@@ -883,7 +884,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                         }
                                     });
                             break;
-                        case 84:
+                        case RoomEvent.WEALTH_UPGRADE:
                             //升级的推送
                             LevelUpAttachment attachment = (LevelUpAttachment) roomEvent.getCustomAttachment();
                             attachment.setType(roomEvent.getEvent());
@@ -906,15 +907,15 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                             break;
                         // Both codes feed the same banner queue; enqueueBanner decides between
                         // box, turntable and PK banners by attachment class.
-                        case 49:
-                        case 90:
+                        case RoomEvent.BOX_NOTIFY:
+                        case RoomEvent.CUSTOM_PK_BANNER:
                             // 新增横幅
                             enqueueBanner(roomEvent.getChatRoomMessage());
                             break;
-                        case 39:
+                        case RoomEvent.RECEIVED_SINGLE_MAGIC:
                             showMagic(roomEvent.getMagicReceivedInfo());
                             break;
-                        case 40:
+                        case RoomEvent.RECEIVED_ALL_MIC_MAGIC:
                             showMultiMagic(roomEvent.getMultiMagicReceivedInfo());
                             break;
                         case 89:
@@ -1005,13 +1006,13 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                     if (roomEvent == null) return;
                     Log.d("HomePartyFragment", ": event=" + roomEvent.getEvent());
                     switch (roomEvent.getEvent()) {
-                        case 34:
+                        case RoomEvent.RECEIVE_GIFT:
                             showGiftReceive(roomEvent.getGiftReceiveInfo());
                             break;
-                        case 35:
+                        case RoomEvent.RECEIVE_MULTI_GIFT:
                             showMultiGiftReceive(roomEvent.getMultiGiftReceiveInfo());
                             break;
-                        case 301:
+                        case RoomEvent.BIG_GIFT_RECEIVE:
                             Log.d("HomePartyFragment", "收到全部房间的大礼物");
                             enqueueBigGift(roomEvent.getRoomGiftAllNotification());
                             break;

@@ -1454,9 +1454,9 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
      */
     private void onRoomEvent(RoomEvent event) {
         int eventType = event.getEvent();
-        if (eventType == 36) {
+        if (eventType == RoomEvent.GIFT_OUT_OF_DATE) {
             onGiftExpired();
-        } else if (eventType == 8003) {
+        } else if (eventType == RoomEvent.GIFT_BAG_DATE_CHANGE) {
             loadBagGifts(true);
         }
     }

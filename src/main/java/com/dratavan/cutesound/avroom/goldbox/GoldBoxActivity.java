@@ -257,7 +257,7 @@ public class GoldBoxActivity extends AppCompatDialog implements View.OnClickList
             if (roomEvent == null) {
                 return;
             }
-            if (roomEvent.getEvent() == 20) {
+            if (roomEvent.getEvent() == RoomEvent.ROOM_EXIT) {
                 dismiss();
             }
         }));

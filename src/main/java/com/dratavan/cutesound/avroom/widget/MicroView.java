@@ -253,7 +253,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
      * positions. Event 0 and unlisted values are ignored.
      */
     private void handleRoomEvent(RoomEvent roomEvent) {
-        if (roomEvent == null || roomEvent.getEvent() == 0) {
+        if (roomEvent == null || roomEvent.getEvent() == RoomEvent.NONE) {
             return;
         }
         switch (roomEvent.getEvent()) {
@@ -277,7 +277,7 @@ public class MicroView extends RelativeLayout implements View.OnLayoutChangeList
                         (FaceAttachment) roomEvent.getChatRoomMessage().getAttachment();
                 clearFaceOfUser(faceAttachment4);
                 break;
-            case 13:
+            case RoomEvent.SPEAK_STATE_CHANGE:
                 playWaves(roomEvent.getMicPositionList());
                 break;
         }

@@ -18,6 +18,7 @@ import com.dratavan.cutesound.base.BaseBindingBtsDialog;
 import com.dratavan.cutesound.databinding.ImageListBinding;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
+import com.dratavan.xchat_android_core.manager.RoomEvent;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
@@ -85,9 +86,9 @@ public class UpMicDialog extends BaseBindingBtsDialog<ImageListBinding> {
                 .subscribe((roomEvent -> {
 
                     int event = roomEvent.getEvent();
-                    if (event == 4 || event == 5
-                            || event == 6 || event == 9
-                            || event == 24 || event == 25) {
+                    if (event == RoomEvent.KICK_DOWN_MIC || event == RoomEvent.INVITE_UP_MIC
+                            || event == RoomEvent.DOWN_MIC || event == RoomEvent.UP_MIC
+                            || event == RoomEvent.ROOM_CHAT_RECONNECTION || event == RoomEvent.DOWN_CROWDED_MIC) {
                         if (adapter != null) adapter.notifyDataSetChanged();
                     }
                 }));

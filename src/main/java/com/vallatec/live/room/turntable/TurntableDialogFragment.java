@@ -899,7 +899,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
     private void handleRoomEvent(RoomEvent roomEvent) {
         switch (roomEvent.getEvent()) {
             // 转盘中奖播报
-            case 271:
+            case RoomEvent.CUSTOM_TURNTABLE_NOTICE:
                 // The cast is valid only because code 271 carries this attachment type.
                 TurnTableTopNoticeAttachment topNoticeAttachment = (TurnTableTopNoticeAttachment) roomEvent.getChatRoomMessage().getAttachment();
                 if (topNoticeAttachment.turnTableDrawNotice != null) {
@@ -912,7 +912,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 }
                 break;
             // 欢乐时刻进度
-            case 891:
+            case RoomEvent.CUSTOM_TURNTABLE_JOY:
                 // Joy-time updates always set progress and visibility; gift and countdown follow
                 // only when active, so an inactive event hides the panel and leaves any countdown
                 // running.

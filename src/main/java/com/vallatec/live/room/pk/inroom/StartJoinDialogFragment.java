@@ -237,13 +237,13 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     break;
                 // Event 23 takes the account out of the online list and the registry through
                 // takeOnlineMember, then drops it from the team selection.
-                case 23:
+                case RoomEvent.ROOM_MEMBER_EXIT:
                     PkChatRoomMember downOnMicMember = takeOnlineMember(roomEvent);
                     if (downOnMicMember != null && downOnMicMember.getChatRoomMember() != null) {
                         updateTeamSelection(downOnMicMember.getChatRoomMember().getAccount(), false, pageType);
                     }
                     break;
-                case 22:
+                case RoomEvent.ROOM_MEMBER_IN:
                     //用户进入当前房间
                     ChatRoomMessage inMessage = roomEvent.getChatRoomMessage();
                     PkChatRoomMember pkChatRoomMember = new PkChatRoomMember();
@@ -264,7 +264,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     addOnlineMember(roomEvent, pkChatRoomMember);
                     break;
                 //用户上麦
-                case 9:
+                case RoomEvent.UP_MIC:
                     // Mic positions map to list index position + 1 because item 0 of onMicMembers
                     // is the full-width first grid item. For example, mic position 0 fills list
                     // index 1.
@@ -282,7 +282,7 @@ public class StartJoinDialogFragment extends ErrorViewFragment {
                     }
                     break;
                 //用户下麦
-                case 6:
+                case RoomEvent.DOWN_MIC:
                     int downMicPosition = roomEvent.getMicPosition();
                     // Copies the seat's member into a new online entry that is in state 2,
                     // unselected, with countdown -1, and keeps its levels, pkId, entry time and
