@@ -124,7 +124,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomNoticeView, RoomB
     }
 
     @Override
-    public void showMemberNotice(ChatRoomMember roomMember, boolean b) {
+    public void showMemberNotice(ChatRoomMember roomMember, boolean needJoinChat) {
         // A null member is ignored completely: no toast and no notice is sent.
         if (roomMember == null) return;
         List<UserInfo> collectList = adapter.getData();

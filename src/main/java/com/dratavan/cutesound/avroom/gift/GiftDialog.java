@@ -1467,8 +1467,7 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
     public void onGiftExpired() {
         // The cast requires the context passed to the constructor to be a BaseActivity, otherwise
         // it throws ClassCastException.
-        Context context = this.context;
-        ((BaseActivity) context).toast("该礼物已过期");
+        ((BaseActivity) this.context).toast("该礼物已过期");
     }
 
     /**
