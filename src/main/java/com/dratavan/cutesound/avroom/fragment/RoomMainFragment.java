@@ -541,15 +541,15 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
      */
     static class WeakRoomCallback implements SVGAParser.ParseCompletion {
 
-        WeakReference<RoomMainFragment> activity;
+        WeakReference<RoomMainFragment> fragmentRef;
 
-        public WeakRoomCallback(RoomMainFragment activity) {
-            this.activity = new WeakReference<>(activity);
+        public WeakRoomCallback(RoomMainFragment fragment) {
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void onError() {
-            RoomMainFragment mainFragment = activity.get();
+            RoomMainFragment mainFragment = fragmentRef.get();
             if (mainFragment == null) {
                 return;
             }
@@ -559,7 +559,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
 
         @Override
         public void onComplete(SVGAVideoEntity entity) {
-            RoomMainFragment mainFragment = activity.get();
+            RoomMainFragment mainFragment = fragmentRef.get();
 
             if (mainFragment == null || mainFragment.binding == null) {
                 return;
