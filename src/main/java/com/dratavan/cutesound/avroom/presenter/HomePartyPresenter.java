@@ -75,12 +75,12 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
      * check passes and is set back to true in both HTTP callbacks, so taps made while a request is
      * pending are dropped.
      */
-    private boolean lockBusy = true;
+    private boolean lockReady = true;
     /**
      * Gate for unlockMic: set false when an unlock attempt starts and back to true in the success
      * and failure consumers.
      */
-    private boolean unlockBusy = true;
+    private boolean unlockReady = true;
     /**
      * Blind-mode state captured when the presenter is built; onBlindModeChanged compares against
      * it so the seat clearing runs once per on/off transition.
@@ -114,10 +114,10 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
      * announced as seat 1) and logs the result.
      */
     public void unlockMic(int position) {
-        if (!unlockBusy) {
+        if (!unlockReady) {
             return;
         }
-        unlockBusy = false;
+        unlockReady = false;
         RoomInfo roomInfo = AvRoomDataManager.get().mCurrentRoomInfo;
         if (roomInfo == null) {
             return;
@@ -140,13 +140,13 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                 IMNetEaseManager.get().roomInfoNotice(AvRoomDataManager
                         .get().mCurrentRoomInfo.getRoomId(), "系统：管理员解封了" + (position + 1) + "号麦位", NumberUtils.toLong(micUid == null ? "0" : micUid), "当前锁麦状态已解封").subscribe();
                 LogPrinter.info("用户%1$s解麦成功: %2$s", String.valueOf(uid), data);
-                unlockBusy = true;
+                unlockReady = true;
             }
         }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 LogPrinter.info("用户%1$s解麦失败: %2$s", String.valueOf(uid), throwable.getMessage());
-                unlockBusy = true;
+                unlockReady = true;
             }
         });
     }
@@ -366,12 +366,12 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
 
     /**
      * Refuses to lock a seat held by the room owner unless the given uid is itself the owner. This
-     * check runs before the gate is closed, so a refused attempt leaves lockBusy true. On success
+     * check runs before the gate is closed, so a refused attempt leaves lockReady true. On success
      * it posts a notice numbered position + 1 and shows a toast, reopens the gate, and then
      * removes the seat's occupant through the SDK with no callback.
      */
     public void lockMic(final int position, final long uid) {
-        if (!lockBusy) {
+        if (!lockReady) {
             return;
         }
 
@@ -383,7 +383,7 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
             return;
         }
 
-        lockBusy = false;
+        lockReady = false;
         homePartyModel.lockMicroPhone(position, String.valueOf(uid), AuthModel.get().getTicket(), new HttpCallback<String>() {
             @Override
             public void onSuccess(String data) {
@@ -391,14 +391,14 @@ public class HomePartyPresenter extends BaseMvpPresenter<RoomMicView> {
                         .get().mCurrentRoomInfo.getRoomId(), "系统：管理员锁定了" + (position + 1) + "号麦位", NumberUtils.toLong(roomQueueUid == null ? "0" : roomQueueUid), "当前麦位已被锁定").subscribe();
                 ToastUtils.showToast("设置成功");
                 LogPrinter.info("用户%1$s锁坑成功: %2$s", String.valueOf(uid), data);
-                lockBusy = true;
+                lockReady = true;
                 IMNetEaseManager.get().downMicroPhoneBySdk(position, null);
             }
 
             @Override
             public void onFail(int code, String error) {
                 LogPrinter.info("用户%1$s锁坑失败: %2$s", String.valueOf(uid), error);
-                lockBusy = true;
+                lockReady = true;
             }
         });
     }
