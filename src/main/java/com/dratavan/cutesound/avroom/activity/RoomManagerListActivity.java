@@ -106,9 +106,9 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
      * Stores the page before requesting so the callbacks know which page they answer; the page is
      * stored even if requestAdmins drops the call because one is already running.
      */
-    private void loadPage(int pagee) {
-        page = pagee;
-        requestAdmins(pagee, 20);
+    private void loadPage(int pageNo) {
+        page = pageNo;
+        requestAdmins(pageNo, 20);
     }
 
     private void initView() {
@@ -240,11 +240,11 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
         });
     }
 
-    public void requestAdmins(int pagee, int limit) {
+    public void requestAdmins(int pageNo, int limit) {
         // Overlap guard: a request counts as running until its callback disposes the saved
         // subscription.
         if (disposable != null && !disposable.isDisposed()) return;
-        ApiServiceHolder.getInstance().getApi().getRoomAdminList(AvRoomDataManager.get().getRoomUid(), pagee, limit).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult<List<RoomAdminBean>>>() {
+        ApiServiceHolder.getInstance().getApi().getRoomAdminList(AvRoomDataManager.get().getRoomUid(), pageNo, limit).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult<List<RoomAdminBean>>>() {
             @Override
             public void onSuccess(ServiceResult<List<RoomAdminBean>> data) {
                 if (data.isSuccess()) onAdminsLoaded(data.getData());
