@@ -88,6 +88,7 @@ import com.dratavan.xchat_android_core.magic.bean.MagicReceivedInfo;
 import com.dratavan.xchat_android_core.magic.bean.MultiMagicReceivedInfo;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
+import com.dratavan.xchat_android_core.manager.RoomEvent;
 import com.dratavan.xchat_android_core.noble.NobleUtil;
 import com.dratavan.xchat_android_core.redPacket.bean.ActionDialogInfo;
 import com.dratavan.xchat_android_core.redPacket.bean.RedPacketDetail;
@@ -540,15 +541,15 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
      */
     static class WeakRoomCallback implements SVGAParser.ParseCompletion {
 
-        WeakReference<RoomMainFragment> activity;
+        WeakReference<RoomMainFragment> fragmentRef;
 
-        public WeakRoomCallback(RoomMainFragment activity) {
-            this.activity = new WeakReference<>(activity);
+        public WeakRoomCallback(RoomMainFragment fragment) {
+            this.fragmentRef = new WeakReference<>(fragment);
         }
 
         @Override
         public void onError() {
-            RoomMainFragment mainFragment = activity.get();
+            RoomMainFragment mainFragment = fragmentRef.get();
             if (mainFragment == null) {
                 return;
             }
@@ -558,7 +559,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
 
         @Override
         public void onComplete(SVGAVideoEntity entity) {
-            RoomMainFragment mainFragment = activity.get();
+            RoomMainFragment mainFragment = fragmentRef.get();
 
             if (mainFragment == null || mainFragment.binding == null) {
                 return;
@@ -674,9 +675,9 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                     .compose(bindToLifecycle())
                     .subscribe(userInfo -> {
                         if (userInfo != null && userInfo.getUserLevelVo() != null) {
-                            String effect2 = userInfo.getUserLevelVo().getWealthVggCar();
+                            String carEffect = userInfo.getUserLevelVo().getWealthVggCar();
                             if (userInfo.getCarInfo() != null && userInfo.getCarInfo().isUsing() && userInfo.getCarInfo().getStatus() == 3) {
-                                effect2 = userInfo.getCarInfo().getEffect();
+                                carEffect = userInfo.getCarInfo().getEffect();
                             }
                             // Effects are queued only while gift effects are enabled, but playback
                             // is still attempted from whatever the queue holds, so an empty queue
@@ -685,7 +686,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 if (carQueue == null) {
                                     carQueue = new LinkedList<String>();
                                 }
-                                carQueue.offer(effect2);
+                                carQueue.offer(carEffect);
                             }
 
                             // Playback starts only when carSvgaView.b() is false and no mount load
@@ -696,7 +697,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 playCarSvga(firstCar);
                             }
                             IMNetEaseManager.get()
-                                    .sendCarPlayRoomMsgBySdk(effect2, userInfo.getUid(), userInfo.getNick())
+                                    .sendCarPlayRoomMsgBySdk(carEffect, userInfo.getUid(), userInfo.getNick())
                                     .subscribe();
                         }
                     });
@@ -796,7 +797,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                         // is the single pending record are gift_show and car_show posted, and the
                         // car_show handler flushes the queue. In a radio channel with someone at
                         // mic position -1, guardian ranks load too.
-                        case 1:
+                        case RoomEvent.ENTER_ROOM:
                             sendRoomStatusTip();
                             loadRoomIn(true);
                             if (carEnterQueue == null) {
@@ -817,28 +818,28 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                             }
                             updateRoomView();
                             break;
-                        case 10:
+                        case RoomEvent.ROOM_INFO_UPDATE:
                             updateRoomView();
                             break;
                         // Mic changes at position -1 in a radio channel: code 9 reloads the
                         // guardian ranks and code 6 clears them.
-                        case 9:
+                        case RoomEvent.UP_MIC:
                             if (AvRoomDataManager.get().isRadioChannel() && roomEvent.getMicPosition() == -1) {
                                 loadGuardianRank();
                             }
                             break;
-                        case 6:
+                        case RoomEvent.DOWN_MIC:
                             if (AvRoomDataManager.get().isRadioChannel() && roomEvent.getMicPosition() == -1) {
                                 RadioRoomModel.get().setGuardianMedalRank(null);
                             }
                             break;
-                        case 24:
+                        case RoomEvent.ROOM_CHAT_RECONNECTION:
                             loadRoomIn(false);
                             break;
                         // Cars pushed by other users are capped at 8 pending records, and further
                         // ones are dropped. Like case 1, the show keys are posted only when the
                         // queue goes from empty to one record.
-                        case 33:
+                        case RoomEvent.CAR_MEMBER_IN:
                             if (roomEvent.mRoomCarMsgAttachment != null) {
                                 if (carEnterQueue == null) {
                                     carEnterQueue = new LinkedList<>();
@@ -855,10 +856,9 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                 }
                             }
                             break;
-                        case 30:
+                        case RoomEvent.ON_NOBLE_MEMBER_IN:
                             ChatRoomMessage richGroupMessage = roomEvent.getChatRoomMessage();
-                            boolean richGroupResult = NobleUtil.getBoolean("isRichGroup", richGroupMessage);
-                            if (richGroupResult) {
+                            if (NobleUtil.getBoolean("isRichGroup", richGroupMessage)) {
                                 playRichGroupSvga();
                             }
                             break;
@@ -866,7 +866,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                         // attachment type for the dialog, the item is queued, and a 30-second
                         // timer posts gift_show only if exactly one item is still queued when it
                         // fires.
-                        case 82:
+                        case RoomEvent.CHARM_UPGRADE:
                             //升级的推送
                             LevelUpAttachment attachmentUpLevel = (LevelUpAttachment) roomEvent.getCustomAttachment();
                             attachmentUpLevel.setType(roomEvent.getEvent());
@@ -884,7 +884,7 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                                         }
                                     });
                             break;
-                        case 84:
+                        case RoomEvent.WEALTH_UPGRADE:
                             //升级的推送
                             LevelUpAttachment attachment = (LevelUpAttachment) roomEvent.getCustomAttachment();
                             attachment.setType(roomEvent.getEvent());
@@ -907,15 +907,15 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                             break;
                         // Both codes feed the same banner queue; enqueueBanner decides between
                         // box, turntable and PK banners by attachment class.
-                        case 49:
-                        case 90:
+                        case RoomEvent.BOX_NOTIFY:
+                        case RoomEvent.CUSTOM_PK_BANNER:
                             // 新增横幅
                             enqueueBanner(roomEvent.getChatRoomMessage());
                             break;
-                        case 39:
+                        case RoomEvent.RECEIVED_SINGLE_MAGIC:
                             showMagic(roomEvent.getMagicReceivedInfo());
                             break;
-                        case 40:
+                        case RoomEvent.RECEIVED_ALL_MIC_MAGIC:
                             showMultiMagic(roomEvent.getMultiMagicReceivedInfo());
                             break;
                         case 89:
@@ -1006,13 +1006,13 @@ public class RoomMainFragment extends ActionDialogFragment implements View.OnCli
                     if (roomEvent == null) return;
                     Log.d("HomePartyFragment", ": event=" + roomEvent.getEvent());
                     switch (roomEvent.getEvent()) {
-                        case 34:
+                        case RoomEvent.RECEIVE_GIFT:
                             showGiftReceive(roomEvent.getGiftReceiveInfo());
                             break;
-                        case 35:
+                        case RoomEvent.RECEIVE_MULTI_GIFT:
                             showMultiGiftReceive(roomEvent.getMultiGiftReceiveInfo());
                             break;
-                        case 301:
+                        case RoomEvent.BIG_GIFT_RECEIVE:
                             Log.d("HomePartyFragment", "收到全部房间的大礼物");
                             enqueueBigGift(roomEvent.getRoomGiftAllNotification());
                             break;

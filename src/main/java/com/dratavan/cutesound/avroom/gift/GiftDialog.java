@@ -1454,9 +1454,9 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
      */
     private void onRoomEvent(RoomEvent event) {
         int eventType = event.getEvent();
-        if (eventType == 36) {
+        if (eventType == RoomEvent.GIFT_OUT_OF_DATE) {
             onGiftExpired();
-        } else if (eventType == 8003) {
+        } else if (eventType == RoomEvent.GIFT_BAG_DATE_CHANGE) {
             loadBagGifts(true);
         }
     }
@@ -1467,8 +1467,7 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
     public void onGiftExpired() {
         // The cast requires the context passed to the constructor to be a BaseActivity, otherwise
         // it throws ClassCastException.
-        Context context = this.context;
-        ((BaseActivity) context).toast("该礼物已过期");
+        ((BaseActivity) this.context).toast("该礼物已过期");
     }
 
     /**

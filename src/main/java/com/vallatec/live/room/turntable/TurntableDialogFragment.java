@@ -216,8 +216,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
     private Unbinder unbinder;
 
     public static TurntableDialogFragment newInstance() {
-        TurntableDialogFragment turntableDialogFragment = new TurntableDialogFragment();
-        return turntableDialogFragment;
+        return new TurntableDialogFragment();
     }
 
     @Override
@@ -900,7 +899,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
     private void handleRoomEvent(RoomEvent roomEvent) {
         switch (roomEvent.getEvent()) {
             // 转盘中奖播报
-            case 271:
+            case RoomEvent.CUSTOM_TURNTABLE_NOTICE:
                 // The cast is valid only because code 271 carries this attachment type.
                 TurnTableTopNoticeAttachment topNoticeAttachment = (TurnTableTopNoticeAttachment) roomEvent.getChatRoomMessage().getAttachment();
                 if (topNoticeAttachment.turnTableDrawNotice != null) {
@@ -913,7 +912,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 }
                 break;
             // 欢乐时刻进度
-            case 891:
+            case RoomEvent.CUSTOM_TURNTABLE_JOY:
                 // Joy-time updates always set progress and visibility; gift and countdown follow
                 // only when active, so an inactive event hides the panel and leaves any countdown
                 // running.
@@ -922,9 +921,9 @@ public class TurntableDialogFragment extends BaseDialogFragment {
                 setJoyTimeVisible(joyTimeAttachment.activation);
                 if (joyTimeAttachment.activation) {
                     showJoyTimeGift(joyTimeAttachment.prizeImg, joyTimeAttachment.prizeName);
-                    // remainTimes comes in seconds and is cast to long before multiplying by 1000,
-                    // so the product is computed as a long.
-                    startCountdown((long) joyTimeAttachment.remainTimes * 1000);
+                    // remainTimes comes in seconds as a long, so the product with 1000 is computed
+                    // as a long.
+                    startCountdown(joyTimeAttachment.remainTimes * 1000);
                 }
                 break;
         }
