@@ -693,7 +693,7 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
         UserInfo info = new UserInfo();
         info.setUid(AuthModel.get().getCurrentUid());
         info.setUserVoice(audioUrl);
-        info.setVoiceDura((int) (audioDuration));
+        info.setVoiceDura(audioDuration);
         // The success callback only logs; closing the activity is left to onRequestUserInfoUpdate.
         // A failure reuses onUploadFail, which dismisses the progress dialog.
         UserModel.get().uploadVoice(String.valueOf(AuthModel.get().getCurrentUid()), audioUrl, String.valueOf(audioDuration)).subscribe(s -> {

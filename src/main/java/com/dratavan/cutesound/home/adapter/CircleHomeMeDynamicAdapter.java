@@ -133,9 +133,9 @@ public class CircleHomeMeDynamicAdapter extends BaseAdapter<MeCircleBean> {
             // The negated hex literals become packed ARGB ints for the spans, and the count
             // segment gets a different color from the words around it.
             MessageView.SpannableBuilder builder = new MessageView.SpannableBuilder(binding.tvSubtitle);
-            (builder).appendWithSpans("有", new Object[]{new ForegroundColorSpan(-(int) 0x1)});
-            (builder).appendWithSpans(("(" + circleSize + ")"), new Object[]{new ForegroundColorSpan(-(int) 0xC2000E)});
-            (builder).appendWithSpans("条待发布", new Object[]{new ForegroundColorSpan(-(int) 0x1)});
+            (builder).appendWithSpans("有", new Object[]{new ForegroundColorSpan(-0x1)});
+            (builder).appendWithSpans(("(" + circleSize + ")"), new Object[]{new ForegroundColorSpan(-0xC2000E)});
+            (builder).appendWithSpans("条待发布", new Object[]{new ForegroundColorSpan(-0x1)});
             (binding.tvSubtitle).setText(builder.getText2());
 
         } else {
