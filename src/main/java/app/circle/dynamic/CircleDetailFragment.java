@@ -203,8 +203,8 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         // A nickname already in aitNames is skipped, so picking the same friend twice adds no
         // duplicate mention.
         for (int i = 0; i < event.getNickNames().size(); i++) {
-            String mNickName = (String) event.getNickNames().get(i);
-            String mNickAccount = (String) event.getAccounts().get(i);
+            String mNickName = event.getNickNames().get(i);
+            String mNickAccount = event.getAccounts().get(i);
             if (!aitNames.contains(mNickName)) {
                 aitNames.add(mNickName);
                 aitAccounts.add(mNickAccount);

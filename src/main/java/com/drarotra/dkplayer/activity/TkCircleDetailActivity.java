@@ -879,7 +879,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
     @SuppressLint("CheckResult")
     private void changePrivacy(String dynamicId, int state, MeCircleBean userInfo, int mAdapterPosition) {
-        ((MeCircleViewModel) getViewModel()).setPrivacy(dynamicId, state).subscribe(result -> {
+        getViewModel().setPrivacy(dynamicId, state).subscribe(result -> {
             // Updates the bean's privacy only after the server confirms, then refreshes the
             // adapter.
             userInfo.setPrivacy(state);

@@ -103,7 +103,7 @@ public class HeadWearShopFragment extends BaseBindingFragment<ListViewModelBindi
             // Forwards only an existing item: with 5 items and a selected position of 5 the size
             // check fails and nothing is sent.
             if (!CollectionUtils.isEmpty(adapter.getData()) && adapter.getData().size() > adapter.getSelectedPosition()) {
-                storeActivity.selectHeadwear((HeadWearInfo) adapter.getData().get(adapter.getSelectedPosition()));
+                storeActivity.selectHeadwear(adapter.getData().get(adapter.getSelectedPosition()));
             }
         }
     }

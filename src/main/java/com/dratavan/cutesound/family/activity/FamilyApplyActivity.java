@@ -21,7 +21,6 @@ import com.dratavan.cutesound.family.bean.FamilyApplyListBean;
 import com.dratavan.cutesound.family.FamilyApplyListViewModel;
 import com.dratavan.cutesound.family.FamilyRepository;
 import com.dratavan.xchat_android_core.auth.AuthModel;
-import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
@@ -95,7 +94,7 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
         if (FamilyRepository.get().getCurrentFamily() == null) {
             disposables.add(FamilyRepository.get().getMyFamily().compose(RxHelper.handleSchedulers()).subscribe(d -> {
                 if (d.isSuccess()) {
-                    FamilyRepository.get().updateCurrentFamily((MyFamilyInfo) d.getData());
+                    FamilyRepository.get().updateCurrentFamily(d.getData());
                     loadData();
                 } else {
                     // Both an unsuccessful response and an error leave the screen in the empty

@@ -53,9 +53,9 @@ public class FamilyQuitActivity extends BaseVmActivity<RefreshListBinding9, Fami
      * status view.
      */
     private void loadData(){
-        ((FamilyApplyListViewModel) getViewModel()).applyStatus = FamilyRepository.get().getCurrentFamily().getFamilyId();
-        ((FamilyApplyListViewModel) getViewModel()).applyType = 2;
-        disposables.add(((FamilyApplyListViewModel) getViewModel()).loadData(false).subscribe(familyApplyListBeans -> {
+        getViewModel().applyStatus = FamilyRepository.get().getCurrentFamily().getFamilyId();
+        getViewModel().applyType = 2;
+        disposables.add(getViewModel().loadData(false).subscribe(familyApplyListBeans -> {
             if (CollectionUtils.isEmpty(familyApplyListBeans)){
                 showNoData();
             }else{

@@ -134,7 +134,7 @@ public class MyFamilyActivity extends BaseVmActivity<MyFamilyBindingBase, Family
                                 // Keeps the current height and scales the width by the bitmap's
                                 // aspect ratio in int arithmetic, multiplying before dividing. For
                                 // example, height 40 with a 300x100 bitmap gives 40*300/100 = 120.
-                                layoutParams.width = (int) layoutParams.height * resource.getWidth() / resource.getHeight();
+                                layoutParams.width = layoutParams.height * resource.getWidth() / resource.getHeight();
                                 mBinding.clUserNameplateContainer.setLayoutParams(layoutParams);
                                 mBinding.ivUserNameplate.setImageBitmap(resource);
                             }

@@ -134,7 +134,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
             avatarViews.get(i).setVisibility(View.VISIBLE);
             // the fifth slot is shown without loading an avatar into it
             if (i!=4) {
-                String avatarUrl = (String) familyInfo.getSignInAvatars().get(i);
+                String avatarUrl = familyInfo.getSignInAvatars().get(i);
                 ImageLoadUtils.loadAvatar(avatarViews.get(i), avatarUrl);
             }
 
@@ -153,7 +153,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
         for (int i = 0; i < familyInfo.getDedicationMemberAvatars().size(); i++) {
             dedicationAvatarViews.get(i).setVisibility(View.VISIBLE);
             if(i!=4) {
-                String        avatarUrl = (String) familyInfo.getDedicationMemberAvatars().get(i);
+                String        avatarUrl = familyInfo.getDedicationMemberAvatars().get(i);
                 ImageLoadUtils.loadAvatar(dedicationAvatarViews.get(i), avatarUrl);
             }
 

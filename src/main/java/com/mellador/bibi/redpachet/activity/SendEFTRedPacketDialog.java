@@ -185,11 +185,11 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
         getViewModel().getWallet(AuthModel.get().getCurrentUid()).compose(bindToLifecycle()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).
                 observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(walletInfo -> {
             if (walletInfo != null){
-                // Both balances are cast to double to match the format string.
+                // Both balances are doubles, which match the format string.
                 String diamond = String.format(getResources().getString(R.string.eft_amount_num),
-                        (double)walletInfo.diamondNum);
+                        walletInfo.diamondNum);
                 String gold = String.format(getResources().getString(R.string.eft_amount_num),
-                        (double)walletInfo.goldNum);
+                        walletInfo.goldNum);
                 mBinding.hintText.setText(diamond);
                 mBinding.labelEight.setText(gold);
             }else{

@@ -11,7 +11,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.common.widget.dialog.BottomSheetItemCallbackKt;
 import com.dratavan.cutesound.common.widget.dialog.DialogManager;
-import com.dratavan.cutesound.databinding.ListRecyclerBinding;
 import com.dratavan.xchat_android_core.circle.CircleInfoDbModel;
 import com.dratavan.xchat_android_core.circle.bean.CircleInfoBean;
 
@@ -34,9 +33,9 @@ class DraftDeleteListener implements DialogManager.ConfirmCallback{
         // For example, deleting the only draft leaves size 0, so the empty layout becomes visible;
         // otherwise it stays hidden.
         if (adapter.getData().size() == 0) {
-            ((ListRecyclerBinding) activity.mBinding).linearLayout.setVisibility(View.VISIBLE);
+            activity.mBinding.linearLayout.setVisibility(View.VISIBLE);
         } else
-            ((ListRecyclerBinding) activity.mBinding).linearLayout.setVisibility(View.GONE);
+            activity.mBinding.linearLayout.setVisibility(View.GONE);
     }
 
     @Override

@@ -103,7 +103,7 @@ public class TopicRankAdapter extends BaseAdapter<TopicSearchBean> {
         } else if (CollectionUtils.isEmpty(item.getMoments())) {
             item.getMoments().add(new TopicSearchBean.MomentsBean());
         } else {
-            if (!TextUtils.isEmpty(((TopicSearchBean.MomentsBean) item.getMoments().get(item.getMoments().size() - 1)).getId())) {
+            if (!TextUtils.isEmpty(item.getMoments().get(item.getMoments().size() - 1).getId())) {
                 item.getMoments().add(new TopicSearchBean.MomentsBean());
             }
         }
