@@ -46,7 +46,7 @@ public class HomeHallAdapter extends BaseMultiItemQuickAdapter<HomeHallMsgInfo, 
     protected void convert(BaseViewHolder helper, HomeHallMsgInfo item) {
         // Every row is forced to full width and wrap-content height because getItemView inflates
         // without a parent, which drops the root's layout params from the XML.
-        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        helper.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
         // item type 3 is a time tip
         if (3 == item.getItemType()) {

@@ -66,7 +66,7 @@ public class TabNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(1);
+        indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
         // Sizes are converted from dip with the constructor context; 27 dip becomes 81 px at
         // density 3.
         indicator.setLineHeight(UIUtil.dip2px(this.context, 0));

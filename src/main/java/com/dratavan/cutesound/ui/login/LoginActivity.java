@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.util.Log;
@@ -358,11 +359,11 @@ public class LoginActivity extends BaseBindingActivity<EditInfoFormBinding> impl
             case R.id.iv_eyes:
                 // Toggles etInputOne between its two input types and swaps the eye icon to match,
                 // then moves the cursor back to the end of the text.
-                if (mBinding.etInputOne.getInputType() == 129) {
-                    mBinding.etInputOne.setInputType(145);
+                if (mBinding.etInputOne.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
+                    mBinding.etInputOne.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     mBinding.ivIconTwo.setImageResource(R.drawable.ic_eyes_open);
                 } else {
-                    mBinding.etInputOne.setInputType(129);
+                    mBinding.etInputOne.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     mBinding.ivIconTwo.setImageResource(R.drawable.ic_eyes_close);
 
                 }

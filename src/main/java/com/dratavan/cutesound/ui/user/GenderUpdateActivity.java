@@ -80,7 +80,7 @@ public class GenderUpdateActivity extends BaseVmActivity<RecyclerTitleBinding2, 
 
             mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
             mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(this,
-                    1, 1, R.color.line_color));
+                    LinearLayoutManager.VERTICAL, 1, R.color.line_color));
             mBinding.recyclerView.setAdapter(mAdapter);
         }
 

@@ -200,7 +200,7 @@ public class ShowPhotoActivity extends BaseActivity {
         @Override
         public int getItemPosition(Object object) {
             // POSITION_NONE：数据变化时重建页面
-            return -2;
+            return POSITION_NONE;
         }
     }
 }

@@ -838,7 +838,7 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                         Uri uri;
                         // From API 24 a plain file URI cannot be handed to another component, so a
                         // content URI from this app's FileProvider is used instead.
-                        if (android.os.Build.VERSION.SDK_INT >= 24) {
+                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
                             uri = FileProvider.getUriForFile(this.context, getPackageName() + ".fileprovider", f);//通过FileProvider创建一个content类型的Uri
                         } else {
                             uri = Uri.fromFile(f);

@@ -48,7 +48,7 @@ public class TitleNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineWidth(UIUtil.dip2px(context, 12));
         indicator.setLineHeight(UIUtil.dip2px(context, 3));
         indicator.setRoundRadius(UIUtil.dip2px(context, 2));

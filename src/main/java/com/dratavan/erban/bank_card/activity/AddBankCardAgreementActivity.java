@@ -168,7 +168,7 @@ public class AddBankCardAgreementActivity extends BaseMvpActivity<IAddBankCardAg
     public void goToSetPasswordActivity() {
         getDialogManager().dismissDialog();
         // The 2 is passed as-is to ModifyPwdActivity.start.
-        ModifyPwdActivity.start(this, 2);
+        ModifyPwdActivity.start(this, ModifyPwdActivity.PAY_PWD);
     }
 
     @Override

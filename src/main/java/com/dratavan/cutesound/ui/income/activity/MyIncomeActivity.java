@@ -183,7 +183,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IIncomeView, IncomePresent
                     StatUtil.onEvent("my_coin_exchange_click", "我的金币_兑换金币");
                     ExchangeGoldActivity.newInstance(this, 4);
                 } else if (userInfo.isBindPhone()) {
-                    ModifyPwdActivity.start(this, 3);
+                    ModifyPwdActivity.start(this, ModifyPwdActivity.FORGET_PAY_PWD);
                 } else {
                     startActivity(new Intent(this, BinderPhoneActivity.class));
                 }
@@ -230,7 +230,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IIncomeView, IncomePresent
                     StatUtil.onEvent("my_coin_exchange_click", "我的金币_兑换金币");
                     ExchangeGoldActivity.newInstance(this, 2);
                 } else if (userInfo.isBindPhone()) {
-                    ModifyPwdActivity.start(this, 3);
+                    ModifyPwdActivity.start(this, ModifyPwdActivity.FORGET_PAY_PWD);
                 } else {
                     startActivity(new Intent(this, BinderPhoneActivity.class));
                 }
@@ -267,7 +267,7 @@ public class MyIncomeActivity extends BaseMvpActivity<IIncomeView, IncomePresent
         if (userInfo.isBindPhone() && userInfo.isBindPaymentPwd()) {
             startActivity(new Intent(this, WithdrawActivity.class));
         } else {
-            ModifyPwdActivity.start(this, 3);
+            ModifyPwdActivity.start(this, ModifyPwdActivity.FORGET_PAY_PWD);
         }
     }
 

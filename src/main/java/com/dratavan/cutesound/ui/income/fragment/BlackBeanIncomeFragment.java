@@ -21,8 +21,8 @@ public class BlackBeanIncomeFragment extends BaseVmFragment<ListRefreshBinding2,
     @Override
     public void initiate() {
         // Both filters are assigned before loadData is called below.
-        getViewModel().queryType = 3;
-        getViewModel().type = 1;
+        getViewModel().queryType = BillVm.BLACK;
+        getViewModel().type = BillVm.BLACK_INCOME;
         mAdapter = new BillSilverRecordAdapter(R.layout.item_black_record_income,
                 12);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

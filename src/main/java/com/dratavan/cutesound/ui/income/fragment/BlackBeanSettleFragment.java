@@ -45,8 +45,8 @@ public class BlackBeanSettleFragment extends BaseVmFragment<ListRefreshBinding2,
 
     @Override
     public void initiate() {
-        getViewModel().queryType = 3;
-        getViewModel().type = 2;
+        getViewModel().queryType = BillVm.BLACK;
+        getViewModel().type = BillVm.BLACK_OUT;
         mAdapter = new BillSilverRecordAdapter(R.layout.item_black_record_out,
                 12);
 

@@ -27,8 +27,8 @@ public class BlackExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding
     @SuppressLint("CheckResult")
     @Override
     public void initiate() {
-        getViewModel().queryType = 1;
-        getViewModel().type = 2;
+        getViewModel().queryType = BillVm.GOLD;
+        getViewModel().type = BillVm.GOLD_BLACK;
         mAdapter = new BillSilverRecordAdapter(R.layout.item_black_gold_record,
                 12);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

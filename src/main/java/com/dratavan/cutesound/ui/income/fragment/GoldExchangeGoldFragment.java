@@ -21,8 +21,8 @@ public class GoldExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding2
     @Override
     public void initiate() {
         // Both BillVm filters are set before loadData runs at the end of initiate.
-        getViewModel().queryType = 1;
-        getViewModel().type = 4;
+        getViewModel().queryType = BillVm.GOLD;
+        getViewModel().type = BillVm.GOLD_RECORD;
         // The adapter's second argument is fixed at 12, the same as on the other
         // BillSilverRecordAdapter screens.
         mAdapter = new BillSilverRecordAdapter(R.layout.item_gold_record, 12);

@@ -122,7 +122,7 @@ public class BillVm extends BaseListViewModel<BillRecordItemInfo> {
                 .flatMap((Function<ServiceResult<BillRecordInfo>, SingleSource<? extends ServiceResult<List<BillRecordItemInfo>>>>) result -> {
                     // Applies when queryType is 3 and type is 2. A positive totalRmb is posted on
                     // RxBus as BlackSettleTotal; zero or a negative value is not posted.
-                    if (queryType == GOLD_BILL && type == BLACK_OUT){
+                    if (queryType == BLACK && type == BLACK_OUT){
                         double totalRmb = result.getData().getTotalRmb();
                         if (totalRmb > 0 )
                         RxBus.get().post(new BlackSettleTotal(totalRmb));

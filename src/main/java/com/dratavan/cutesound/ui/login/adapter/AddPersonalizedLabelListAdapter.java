@@ -7,7 +7,11 @@
  */
 package com.dratavan.cutesound.ui.login.adapter;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.bindadapter.BindingViewHolder;
@@ -45,10 +49,10 @@ public class AddPersonalizedLabelListAdapter extends BaseAdapter<LabelBean> {
         // Every bind creates a fresh layout manager and child adapter, so the nested row is
         // rebuilt from the group's current data each time.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(mContext);
-        manager.setFlexWrap(1);
-        manager.setFlexDirection(0);
-        manager.setAlignItems(4);
-        manager.setJustifyContent(0);
+        manager.setFlexWrap(FlexWrap.WRAP);
+        manager.setFlexDirection(FlexDirection.ROW);
+        manager.setAlignItems(AlignItems.STRETCH);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
         binding.rvLabels.setLayoutManager(manager);
         // Passing the group's adapter position makes the chip colours follow the group's index.
         AddPersonalizedLabelItemAdapter addPersonalizedLabelItemAdapter = new AddPersonalizedLabelItemAdapter(R.layout.item_personalized_lable, 68, holder.getAdapterPosition(), type);

@@ -286,7 +286,7 @@ public class ChargeActivity extends BaseMvpActivity<IChargeView, ChargePresenter
         // This check is separate from the payment branch, so only a RESULT_OK under BIND_CODE_GOLD
         // reaches it.
         if (requestCode == BIND_CODE_GOLD && resultCode == RESULT_OK) {
-            ModifyPwdActivity.start(this, 3);
+            ModifyPwdActivity.start(this, ModifyPwdActivity.FORGET_PAY_PWD);
         }
     }
 

@@ -717,7 +717,7 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
         // callback.
         if(requestCode == BIND_CODE_GOLD){
             if (resultCode == RESULT_OK) {
-                ModifyPwdActivity.start(this,3);
+                ModifyPwdActivity.start(this,ModifyPwdActivity.FORGET_PAY_PWD);
             }
         }
     }
