@@ -6,6 +6,8 @@
  */
 package app.media;
 
+import android.view.View;
+
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -76,7 +78,7 @@ class ImageListCallback implements SVGAParser.ParseCompletion {
             drawable = new SVGADrawable(videoItem);
         }
 
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
 
         view.setImageDrawable(drawable);
 

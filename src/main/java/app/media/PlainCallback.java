@@ -5,6 +5,8 @@
  */
 package app.media;
 
+import android.view.View;
+
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.SVGAParser;
@@ -26,7 +28,7 @@ class PlainCallback implements SVGAParser.ParseCompletion {
     @Override
     public void onComplete(SVGAVideoEntity videoItem) {
         SVGADrawable drawable = new SVGADrawable(videoItem);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setImageDrawable(drawable);
         view.setLoops(loops);
         view.d();

@@ -8,6 +8,7 @@ package app.media;
 
 import android.graphics.Color;
 import android.text.TextPaint;
+import android.view.View;
 
 import com.opensource.svgaplayer.SVGADrawable;
 import com.opensource.svgaplayer.SVGADynamicEntity;
@@ -71,7 +72,7 @@ class TextCallback implements SVGAParser.ParseCompletion {
         }
 
         view.setImageDrawable(drawable);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view.setLoops(loops);
         view.d();
         if (callback == null) {

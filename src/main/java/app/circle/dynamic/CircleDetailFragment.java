@@ -1051,7 +1051,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         data.setGift(randomGiftInfo);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
-        IMMessage message = MessageBuilder.createCustomMessage(uid + "", SessionType.get(1), attachment);
+        IMMessage message = MessageBuilder.createCustomMessage(uid + "", SessionType.get(SessionType.P2P), attachment);
         message.setConfig(config);
 
         // The send result is not used. The method returns right away with the chosen gift info.

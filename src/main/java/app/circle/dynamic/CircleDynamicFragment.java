@@ -328,7 +328,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
             if (type == 105) {
                 String sessionId = data.getStringExtra("EXTRA_TARGET_UID");
                 // Defaults to session type 1 when the picker gives none.
-                int sessionType = data.getIntExtra("EXTRA_SESSION_TYPE", 1);
+                int sessionType = data.getIntExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
                 sendShareMessage(sessionType, sessionId, shareCircle);
                 StatisticManager.Instance().onEvent("Share-Result",
                         "圈圈分享结果"

@@ -543,7 +543,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
             // session type defaults to 1 when the extra is missing.
             if (data.getIntExtra("type", 0) == 105){
                 String targetId = data.getStringExtra("EXTRA_TARGET_UID");
-                int sessionType = data.getIntExtra("EXTRA_SESSION_TYPE", 1);
+                int sessionType = data.getIntExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
                 shareCircleToSession(sessionType, targetId, pendingShareCircle);
                 StatisticManager.Instance().onEvent("Share-Result", "圈圈分享结果", buildStatisticParams("App内部"));
             }
@@ -673,7 +673,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         receiveInfo.setGift(giftInfo2);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
-        IMMessage message = MessageBuilder.createCustomMessage(time + "", SessionType.get(1), attachment);
+        IMMessage message = MessageBuilder.createCustomMessage(time + "", SessionType.get(SessionType.P2P), attachment);
         message.setConfig(config);
 
 

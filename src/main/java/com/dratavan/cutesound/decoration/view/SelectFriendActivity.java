@@ -213,7 +213,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
             Intent intent = new Intent();
             intent.putExtra("EXTRA_TARGET_UID", uid);
             setResult(RESULT_OK, intent);
-            intent.putExtra("EXTRA_SESSION_TYPE", 1);
+            intent.putExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
             intent.putExtra("type", 105);
 
             finish();
@@ -260,7 +260,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                         // The share card is always sent, as a custom message in session type 1;
                         // the typed note follows as a text message only when it is non-empty.
                         attachment.info = h5Info;
-                        IMMessage message = MessageBuilder.createCustomMessage(uid, SessionType.get(1), attachment);
+                        IMMessage message = MessageBuilder.createCustomMessage(uid, SessionType.get(SessionType.P2P), attachment);
                         IMNetEaseManager.get().sendMessage(message)
                                 .subscribeOn(Schedulers.computation())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -276,7 +276,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                             IMMessage leaveMsgMessage = null;
 
                             // 留言
-                            leaveMsgMessage = MessageBuilder.createTextMessage(uid, SessionType.get(1), leaveMsg);
+                            leaveMsgMessage = MessageBuilder.createTextMessage(uid, SessionType.get(SessionType.P2P), leaveMsg);
                             NIMMessage nimMessage = null;
 
                             // When the local anti-spam check flags the note, the message from
@@ -322,7 +322,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                         Intent intent = new Intent();
                         intent.putExtra("EXTRA_TARGET_UID", uid);
                         intent.putExtra("EXTRA_TARGET_NAME", nickname);
-                        intent.putExtra("EXTRA_SESSION_TYPE", 1);
+                        intent.putExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
                         intent.putExtra("type", secondOperator);
                         setResult(RESULT_OK, intent);
 
@@ -331,7 +331,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                             IMMessage leaveMsgMessage = null;
 
                             // 留言
-                            leaveMsgMessage = MessageBuilder.createTextMessage(uid, SessionType.get(1), leaveMsg);
+                            leaveMsgMessage = MessageBuilder.createTextMessage(uid, SessionType.get(SessionType.P2P), leaveMsg);
                             // Unlike the H5 branch, this note goes out without the local anti-spam
                             // check.
                             NIMMessage nimMessage = new NIMMessage(leaveMsgMessage);
@@ -414,7 +414,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
         Intent intent = new Intent();
         intent.putExtra("EXTRA_TARGET_UID", avatar);
         intent.putExtra("EXTRA_TARGET_NAME", nickname);
-        intent.putExtra("EXTRA_SESSION_TYPE", 1);
+        intent.putExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
         intent.putExtra("type", secondOperator);
         setResult(RESULT_OK, intent);
         finish();
@@ -481,7 +481,7 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
                     Intent intent = new Intent();
                     intent.putExtra("EXTRA_TARGET_UID", uid);
                     intent.putExtra("EXTRA_TARGET_NAME", nickname);
-                    intent.putExtra("EXTRA_SESSION_TYPE", 2);
+                    intent.putExtra("EXTRA_SESSION_TYPE", SessionType.TEAM);
 
                     setResult(RESULT_OK, intent);
                     finish();

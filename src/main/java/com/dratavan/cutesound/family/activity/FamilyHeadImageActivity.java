@@ -108,7 +108,7 @@ public class FamilyHeadImageActivity extends BaseVmActivity<ActivityFamilyHeadIm
         super.onActivityResult(requestCode, resultCode, data);
         // Reacts only to request 23 with result -1, the value of Activity.RESULT_OK. A cancelled
         // pick leaves the screen unchanged.
-        if (requestCode == 23 && resultCode == -1) {
+        if (requestCode == 23 && resultCode == RESULT_OK) {
             //获取图片选择库返回的图片路径
             selectedImagePath = Matisse.obtainPathResult(data).get(0);     // 获取选中图片path
             ImageLoadUtils.loadImage(mBinding.imageView.getContext(), selectedImagePath,

@@ -28,7 +28,7 @@ public class FamilyAdapter extends BaseAdapter<MyFamilyInfo> {
             ImageView mFamilyIcon = (ImageView) holder.getView(R.id.iv_family);
             // View.setForeground on an ImageView is available only from API 23, so older devices
             // skip the overlay and show the plain image.
-            if (Build.VERSION.SDK_INT >= 23){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 mFamilyIcon.setForeground(mContext.getResources().getDrawable(R.drawable.ic_family_top_1));
             }
             ImageView mIvOtherFamilyIcon = (ImageView) holder.getView(R.id.ic_level);
@@ -43,7 +43,7 @@ public class FamilyAdapter extends BaseAdapter<MyFamilyInfo> {
                 NobleUtil.loadHeadWear(R.id.other_family_icon, familyLevelBean.getLevelExperience().getRankUrl(), size, mIvOtherFamilyIcon);
             }
         } else {
-            if (Build.VERSION.SDK_INT >= 23){
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
                 ((ImageView) holder.getView(R.id.iv_family)).setForeground(null);
             }
             ((ImageView) holder.getView(R.id.ic_level)).setImageDrawable(null);

@@ -238,7 +238,7 @@ public class SendEFTRedPacketDialog extends BaseVmActivity<RegisterFormBinding, 
         if (userInfo.isBindPaymentPwd()) {
             PassWordFragment.newInstace().show(getSupportFragmentManager(), "PassWordFragment");
         }else {
-            ModifyPwdActivity.start(this, 3);
+            ModifyPwdActivity.start(this, ModifyPwdActivity.FORGET_PAY_PWD);
         }
     }
 

@@ -113,7 +113,7 @@ public class CircleDetailActivity extends BaseVmActivity<FrameButtonsBinding, Co
                 case 105:
                     // Session type defaults to 1 when the extra is missing; the target uid is
                     // passed on as read, even if null.
-                    sessionType = data.getIntExtra("EXTRA_SESSION_TYPE", 1);
+                    sessionType = data.getIntExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
                     account = data.getStringExtra("EXTRA_TARGET_UID");
                     shareCircleToSession(sessionType, account, circleInfo);
                     break;

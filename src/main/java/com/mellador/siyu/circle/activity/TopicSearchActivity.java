@@ -10,7 +10,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.android.flexbox.AlignItems;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.base.BaseVmActivity;
 import com.dratavan.cutesound.databinding.SearchHeaderBinding;
@@ -83,13 +87,13 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
             }
         });
         mBinding.topList.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.topList.addItemDecoration(new DividerItemDecoration(this, 1, 1, R.color.line_color));
+        mBinding.topList.addItemDecoration(new DividerItemDecoration(this, LinearLayoutManager.VERTICAL, 1, R.color.line_color));
         mBinding.topList.setAdapter(searchAdapter);
         FlexboxLayoutManager manager = new FlexboxLayoutManager(context);
-        manager.setFlexWrap(1);
-        manager.setFlexDirection(0);
-        manager.setAlignItems(4);
-        manager.setJustifyContent(0);
+        manager.setFlexWrap(FlexWrap.WRAP);
+        manager.setFlexDirection(FlexDirection.ROW);
+        manager.setAlignItems(AlignItems.STRETCH);
+        manager.setJustifyContent(JustifyContent.FLEX_START);
         mBinding.recyclerViewBottom.setLayoutManager(manager);
         hotAdapter = new TopicHotAdapter(R.layout.item_topic_hot, 99);
         mBinding.recyclerViewBottom.setAdapter(hotAdapter);

@@ -8,6 +8,7 @@ package com.mellador.siyu.wheelsurf.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,8 +84,8 @@ public class WheelSurfMagicRankAdapter extends BaseQuickAdapter<WheelSurfMagicRa
                 tv.setText(item.getRankForamt());
                 tv.setGravity(Gravity.CENTER);
                 tv.setTextColor(Color.WHITE);
-                // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so the text size is 13 dp.
-                tv.setTextSize(1, 13f);
+                // The text size is 13 dp.
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 13f);
                 ll_content.addView(tv);
             }
         } else {

@@ -97,7 +97,7 @@ public class CarTabNavigatorAdapter extends CommonNavigatorAdapter {
     @Override
     public IPagerIndicator getIndicator(Context context) {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
-        indicator.setMode(2);
+        indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setLineHeight(lineHeight);
         indicator.setRoundRadius(roundRadius);
         indicator.setLineWidth(lineWidth);
