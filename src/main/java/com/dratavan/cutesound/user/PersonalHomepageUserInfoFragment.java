@@ -2,9 +2,8 @@
  * Fills one profile page with a user's details (photos, personality labels, level badges, medals,
  * family, rooms and signature) and sends taps to the matching screens. The presenter is attached
  * in onFindViews and asked on every onResume to load info and detail for userId. It then calls
- * back the UserDetailView methods here, several of which act on parts other than their names say:
- * showLoading sets up the family area, hideLoading hides the room card, and showToast sets the
- * signature. userId comes from the "user_id" argument in onAttach and is replaced by the signed-in
+ * back the UserDetailView methods here; showLoading, despite its name, sets up the family area.
+ * userId comes from the "user_id" argument in onAttach and is replaced by the signed-in
  * uid on a LoginEvent. Most branches compare userId with AuthModel's current uid to choose between
  * the viewer's own page and someone else's. EventBus registration spans onCreate to onDestroy, so
  * login and signature events arrive on the main thread while the fragment exists.
@@ -274,7 +273,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
     }
 
     @Override
-    public void hideLoading() {
+    public void hideRoomCard() {
         // Hides the room card; showAnchorRoom makes it visible again when a room exists.
         llUserRoom.setVisibility(View.GONE);
     }
@@ -346,22 +345,22 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
     }
 
     @Override
-    public void showNameAndAvatar(String nick, String avater) {
+    public void showNameAndAvatar(String nick, String avatar) {
         // The nick and avatar go to the host activity's background header; under any other host
         // they are ignored.
         if (getActivity() instanceof PersonalHomeOtherUserActivity) {
-            ((PersonalHomeOtherUserActivity) getActivity()).setBackgroundImage(nick, avater);
+            ((PersonalHomeOtherUserActivity) getActivity()).setBackgroundImage(nick, avatar);
         }
     }
 
     @Override
-    public void showToast(String str) {
+    public void showSignature(String signature) {
         // Sets the signature. A non-empty string hides the placeholder line user_sign_desc and
         // shows the text. A null or empty string only makes the placeholder visible, so mUserSign
         // keeps whatever text it had before.
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(signature)) {
             user_sign_desc.setVisibility(View.GONE);
-            mUserSign.setText(str);
+            mUserSign.setText(signature);
         } else {
             user_sign_desc.setVisibility(View.VISIBLE);
         }
@@ -672,7 +671,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
     public void updateSign(FamilyUserHolder familyUserHolder) {
 
         // Updates the signature from the event's userInfo, using the same empty-or-not rule as
-        // showToast; the mUserSign null check skips setting the text when the view is not bound.
+        // showSignature; the mUserSign null check skips setting the text when the view is not bound.
         UserInfo currentUserInfo = familyUserHolder.userInfo;
         if (mUserSign != null && !TextUtils.isEmpty(currentUserInfo.getUserDesc())) {
             user_sign_desc.setVisibility(View.GONE);

@@ -23,7 +23,7 @@ public class PersonalHomepageUserInfoPresenter extends BaseMvpPresenter<UserDeta
         UserModel.get().getUserInfo(userId, true).compose(bindToLifecycle()).subscribe((info, e) -> {
             if (getMvpView() == null || info == null) return;
             getMvpView().showNameAndAvatar(info.getNick(), info.getAvatar());
-            getMvpView().showToast(info.getUserDesc());
+            getMvpView().showSignature(info.getUserDesc());
         });
     }
 
@@ -44,7 +44,7 @@ public class PersonalHomepageUserInfoPresenter extends BaseMvpPresenter<UserDeta
     }
 
     private void showDetail(UserDetailView view, UserDetail detail) {
-        view.hideLoading();
+        view.hideRoomCard();
         view.showDescription(detail.getUserDesc());
         view.showLevel(detail.getUserLevelVo());
         view.showLabels(detail.getPersonLabelList(), detail.getHobbyLabelList());

@@ -22,13 +22,13 @@ public interface UserDetailView extends BaseView {
 
     void showLoading();
 
-    void hideLoading();
+    void hideRoomCard();
 
     void showWarning(String message);
 
-    void showToast(String message);
+    void showSignature(String signature);
 
-    void showNameAndAvatar(String avatar, String nick);
+    void showNameAndAvatar(String nick, String avatar);
 
     void showDescription(String description);
 
@@ -56,7 +56,7 @@ public interface UserDetailView extends BaseView {
 
     void showAnchorRoom(AnchorRoom data);
 
-    void showAnchorRoomStatus(AnchorRoom user);
+    void showAnchorRoomStatus(AnchorRoom anchorRoom);
 
     void showFamily(MyFamilyInfo myFamilyInfo);
 

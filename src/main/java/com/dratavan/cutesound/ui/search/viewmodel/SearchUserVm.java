@@ -27,7 +27,7 @@ public class SearchUserVm extends BaseListViewModel<UserInfo> {
 
     @Override
     public Single<ServiceResult<List<UserInfo>>> getSingle() {
-        return api.getSearchRoom(key, page, pageSize);
+        return api.getSearchUser(key, page, pageSize);
     }
 
     public void setKey(String key) {
@@ -35,11 +35,8 @@ public class SearchUserVm extends BaseListViewModel<UserInfo> {
     }
 
     interface Api {
-        /**
-         * Despite its name, getSearchRoom here queries users.
-         */
         @GET("search/v2/user")
-        Single<ServiceResult<List<UserInfo>>> getSearchRoom(
+        Single<ServiceResult<List<UserInfo>>> getSearchUser(
                 @Query("key") String key,
                 @Query("page") int page,
                 @Query("pageSize") int pageSize
