@@ -74,24 +74,24 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
     int diamondPrice = 0;
 
     /**
-     * ig is the number of boxes to open. On success the local balance is reduced by ig ×
+     * count is the number of boxes to open. On success the local balance is reduced by count ×
      * diamondPrice; for example, opening 10 at a price of 20 deducts 200. When the price is
      * unknown, the open request is sent only after a successful price reply.
      */
-    private void openBox(int ig) {
+    private void openBox(int count) {
 
         if (diamondPrice ==0){
-            disposables.add(IngotRepository.get().loadPrice().subscribe(getAllIngotPrizesEntityServiceResult -> {
-                if (getAllIngotPrizesEntityServiceResult.isSuccess()){
-                    diamondPrice = Integer.valueOf(getAllIngotPrizesEntityServiceResult.getData());
-                    disposables.add(IngotRepository.get().openIngot(ig).subscribe(new Consumer<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>() {
+            disposables.add(IngotRepository.get().loadPrice().subscribe(priceResult -> {
+                if (priceResult.isSuccess()){
+                    diamondPrice = Integer.valueOf(priceResult.getData());
+                    disposables.add(IngotRepository.get().openIngot(count).subscribe(new Consumer<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>() {
                         @Override
                         public void accept(ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>> openIngotPrizesEntityServiceResult) throws Exception {
                             if (openIngotPrizesEntityServiceResult.isSuccess()) {
                                 new IngotOnePrizeDialog(IngotOpenActivity.this,openIngotPrizesEntityServiceResult.getData()).show();
                                 // The deduction uses the price that was just parsed, so the amount
                                 // matches the price loaded for this open.
-                                PayModel.get().minusRedGold(ig* (diamondPrice));
+                                PayModel.get().minusRedGold(count* (diamondPrice));
                             }else {
                                 Toast.makeText(IngotOpenActivity.this, openIngotPrizesEntityServiceResult.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -108,12 +108,12 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
             }, throwable -> Toast.makeText(IngotOpenActivity.this, throwable.getMessage(), Toast.LENGTH_SHORT).show()));
         }else {
             // The price is already known, so the open request is sent straight away.
-            disposables.add(IngotRepository.get().openIngot(ig).subscribe(new Consumer<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>() {
+            disposables.add(IngotRepository.get().openIngot(count).subscribe(new Consumer<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>() {
                 @Override
                 public void accept(ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>> openIngotPrizesEntityServiceResult) throws Exception {
                     if (openIngotPrizesEntityServiceResult.isSuccess()) {
                         new IngotOnePrizeDialog(IngotOpenActivity.this,openIngotPrizesEntityServiceResult.getData()).show();
-                        PayModel.get().minusRedGold(ig* (diamondPrice));
+                        PayModel.get().minusRedGold(count* (diamondPrice));
                     }else {
                         Toast.makeText(IngotOpenActivity.this, openIngotPrizesEntityServiceResult.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -207,9 +207,9 @@ public class IngotOpenActivity extends BaseVmActivity<GiftPanelBinding, BaseView
      * shows 20, 200 and 2000.
      */
     private void loadPrice(){
-        disposables.add(IngotRepository.get().loadPrice().subscribe(t -> {
-            if (t.isSuccess()) {
-                diamondPrice = Integer.valueOf(t.getData());
+        disposables.add(IngotRepository.get().loadPrice().subscribe(priceResult -> {
+            if (priceResult.isSuccess()) {
+                diamondPrice = Integer.valueOf(priceResult.getData());
                 mBinding.countView.setText("消耗"+diamondPrice+"元宝");
                 mBinding.timeView.setText("消耗"+diamondPrice*10+"元宝");
                 mBinding.priceView.setText("消耗"+diamondPrice*100+"元宝");

@@ -658,11 +658,11 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
      * Also called with the detail from loadData. It stores the clip path and duration used by
      * playback, then fills the photo banner and the tabs.
      */
-    private void bindUserDetail(UserDetail minePageInfo) {
-        if (minePageInfo == null) {
+    private void bindUserDetail(UserDetail detail) {
+        if (detail == null) {
             return;
         }
-        this.userDetail = minePageInfo;
+        this.userDetail = detail;
         mBinding.setUserDetail(userDetail);
         // The timer shows the server duration until playback starts. This overwrites any local
         // recording length after a resume.
@@ -671,7 +671,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
         voiceDuration = userDetail.getVoiceDura();
         // With no voice URL the followLayout is shown and the vipLayout is hidden; a present URL
         // reverses this.
-        if (TextUtils.isEmpty(minePageInfo.getUserVoice())) {
+        if (TextUtils.isEmpty(detail.getUserVoice())) {
             mBinding.followLayout.setVisibility(View.VISIBLE);
             mBinding.vipLayout.setVisibility(View.GONE);
         } else {
@@ -688,11 +688,11 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
 
         // A null photo list is replaced with an empty one on the detail itself, so the check below
         // and the banner click handler never see null.
-        if (minePageInfo.getPrivatePhoto() == null) {
-            minePageInfo.setPrivatePhoto(new ArrayList<>());
+        if (detail.getPrivatePhoto() == null) {
+            detail.setPrivatePhoto(new ArrayList<>());
         }
 
-        if (minePageInfo.getPrivatePhoto() != null && minePageInfo.getPrivatePhoto().size() > 0) {
+        if (detail.getPrivatePhoto() != null && detail.getPrivatePhoto().size() > 0) {
             mBinding.starIcon.setVisibility(View.INVISIBLE);
             mBinding.bannerPager.setVisibility(View.VISIBLE);
             //指示器控件创建
@@ -701,7 +701,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
             pageIndicatorView.setCallBack(s -> mBinding.nameText.setText(s));
 
             List<String> urls = new ArrayList<>();
-            for (UserPhoto photo : minePageInfo.getPrivatePhoto()) {
+            for (UserPhoto photo : detail.getPrivatePhoto()) {
                 urls.add(photo.getPhotoUrl());
             }
 
@@ -718,13 +718,13 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                 if (getContext() != null && urls != null) {
                     Intent intent1 = new Intent(mContext, ShowPhotoActivity.class);
                     ArrayList<UserPhoto> list1 = new ArrayList<>();
-                    list1.addAll(minePageInfo.getPrivatePhoto());
+                    list1.addAll(detail.getPrivatePhoto());
                     intent1.putExtra("position", position);
                     intent1.putExtra("photoList", list1);
                     startActivity(intent1);
                 }
             });
-            bannerPager.create(minePageInfo.getPrivatePhoto());
+            bannerPager.create(detail.getPrivatePhoto());
         } else {
             // With no photos the default picture is shown instead of the banner, and the indicator
             // text is cleared.
@@ -733,7 +733,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
             mBinding.nameText.setText("");
         }
 
-        setupTabs(minePageInfo);
+        setupTabs(detail);
 
     }
 

@@ -22,20 +22,20 @@ public class IngotPrizeAdatpter extends BaseAdapter<OpenIngotResponseBean.PrizeI
     }
 
     @Override
-    protected void convert(BindingViewHolder holder, OpenIngotResponseBean.PrizeItemVoListBean o) {
-        super.convert(holder, o);
+    protected void convert(BindingViewHolder holder, OpenIngotResponseBean.PrizeItemVoListBean item) {
+        super.convert(holder, item);
         // A null item leaves the row as the base convert left it.
-        if(o == null){
+        if(item == null){
             return;
         }
 
         //奖品图标
         ImageView imgView = holder.getView(R.id.ingot_prize_src);
-        ImageLoadUtils.loadImage(mContext, o.getPrizeImgUrl(), imgView,R.drawable.icon_gift_empty);
+        ImageLoadUtils.loadImage(mContext, item.getPrizeImgUrl(), imgView,R.drawable.icon_gift_empty);
 
         //奖品标签
         ImageView tipImgView = holder.getView(R.id.tip);
-        int tipDrawable = IngotOpenActivity.getPrizeTipDrawable(o.getPrizeType());
+        int tipDrawable = IngotOpenActivity.getPrizeTipDrawable(item.getPrizeType());
         Drawable drawable = null;
         // A zero resource id means no tag; clearing the image stops a reused row from keeping the
         // previous item's tag.
@@ -48,7 +48,7 @@ public class IngotPrizeAdatpter extends BaseAdapter<OpenIngotResponseBean.PrizeI
 
         //奖品名称
         TextView nameTv = holder.getView(R.id.item_name);
-        String prizeName = o.getPrizeName();
+        String prizeName = item.getPrizeName();
         // Names over seven characters keep the first seven plus "...", so a ten-character name
         // shows as seven characters and an ellipsis.
         if(prizeName.length()>7){
@@ -60,7 +60,7 @@ public class IngotPrizeAdatpter extends BaseAdapter<OpenIngotResponseBean.PrizeI
         //奖品数量
         TextView numTv = holder.getView(R.id.item_number);
         // A count of 3 shows as "x3".
-        String num = o.getPrizeNum() + "";
+        String num = item.getPrizeNum() + "";
         numTv.setText("x"+num);
     }
 }

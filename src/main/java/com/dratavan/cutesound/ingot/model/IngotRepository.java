@@ -76,18 +76,18 @@ public class IngotRepository extends BaseModel {
 
     public Single<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>> openIngot(int num) {
         return api.openIngot(num, AuthModel.get().getTicket(), AuthModel.get().getCurrentUid()).compose(RxHelper.<ServiceResult<OpenIngotResponseBean>>handleSchedulers())
-                .compose((SingleTransformer<ServiceResult<OpenIngotResponseBean>, ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>) uServiceResultU -> uServiceResultU.flatMap(
-                        (Function<ServiceResult<OpenIngotResponseBean>, SingleSource<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>>) popHttpRequest -> {
-            if (popHttpRequest.isSuccess()) {
+                .compose((SingleTransformer<ServiceResult<OpenIngotResponseBean>, ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>) upstream -> upstream.flatMap(
+                        (Function<ServiceResult<OpenIngotResponseBean>, SingleSource<ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>>>>) response -> {
+            if (response.isSuccess()) {
                 ServiceResult<List<OpenIngotResponseBean.PrizeItemVoListBean>> result = new ServiceResult<>();
-                result.setCode(popHttpRequest.getCode());
-                result.setData(popHttpRequest.getData().getPrizeItemVoList());
-                result.setMessage(popHttpRequest.getMessage());
-                result.setTimestamp(popHttpRequest.getTimestamp());
+                result.setCode(response.getCode());
+                result.setData(response.getData().getPrizeItemVoList());
+                result.setMessage(response.getMessage());
+                result.setTimestamp(response.getTimestamp());
                 return Single.just(result);
             } else {
-                ToastUtils.showToast(popHttpRequest.getMessage());
-                return Single.error(new Throwable(popHttpRequest.getMessage()));
+                ToastUtils.showToast(response.getMessage());
+                return Single.error(new Throwable(response.getMessage()));
             }
         }));
     }

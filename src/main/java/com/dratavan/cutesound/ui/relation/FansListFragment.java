@@ -113,9 +113,8 @@ public class FansListFragment extends BaseFragment {
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
         // The search row opens the user search screen.
-        if (i == R.id.layout_item_search) {//搜索用户
+        if (v.getId() == R.id.layout_item_search) {//搜索用户
             SearchActivity.start(mContext);
         }
     }
@@ -177,8 +176,8 @@ public class FansListFragment extends BaseFragment {
         onRefreshing();
     }
 
-    public void onGetMyFansList(List<UserInfo> list, int pageType, int position) {
-        mPage = position;
+    public void onGetMyFansList(List<UserInfo> list, int pageType, int page) {
+        mPage = page;
         if (pageType != mPageType) return;
         if (!CollectionUtils.isEmpty(list)) {
             // Page 1 replaces the whole list and stops the refresh spinner. For example, 7 results
@@ -200,8 +199,7 @@ public class FansListFragment extends BaseFragment {
         } else {
             if (mPage == 1){
                 // An empty first page clears the rows and shows the no-fans message.
-                List<UserInfo> list1 = new ArrayList<>();
-                adapter.setNewData(list1);
+                adapter.setNewData(new ArrayList<>());
                 hideStatus();
                 mSwipeRefreshLayout.setRefreshing(false);
                 showNoData(getString(R.string.no_fan_text));

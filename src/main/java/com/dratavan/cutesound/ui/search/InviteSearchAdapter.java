@@ -62,11 +62,11 @@ public class InviteSearchAdapter extends BaseQuickAdapter<UserInfo, BaseViewHold
                     .setCharm(userLevelVo.getCharmLarge());
         }
         TextView userDesc = helper.getView(R.id.tv_user_desc);
-        String getUserDesc = item.getUserDesc();
+        String desc = item.getUserDesc();
         // A null or empty description shows "这个家伙很懒，什么也没留下~" ("this person is lazy and left
         // nothing").
-        if (getUserDesc != null && !TextUtils.isEmpty(getUserDesc)) {
-            userDesc.setText(getUserDesc);
+        if (desc != null && !TextUtils.isEmpty(desc)) {
+            userDesc.setText(desc);
         } else {
             userDesc.setText("这个家伙很懒，什么也没留下~");
         }

@@ -403,20 +403,20 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * non-null decoration. Otherwise, in share mode, a share confirmation with ShareTargetListener
      * is shown; in any other case nothing happens.
      */
-    public void showSureDialog(String targetId, String name, String nick) {
+    public void showSureDialog(String targetId, String nick, String avatar) {
         String section;
         if (type == 2 && carInfo != null) {
             //发送座驾
-            section = "您将赠送给" + name + "“" + carInfo.getName() + "”\n有效期" + carInfo.getDays() + "天";
+            section = "您将赠送给" + nick + "“" + carInfo.getName() + "”\n有效期" + carInfo.getDays() + "天";
         } else if (type == 1 && wearInfo != null) {
             //发送头饰
-            section = "您将赠送给" + name + "“" + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天";
+            section = "您将赠送给" + nick + "“" + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天";
         } else if (type == 3 && bgInfo != null) {
             //发送背景
-            section = "您将赠送给" + name + "“" + bgInfo.getName() + "”\n有效期" + bgInfo.getDays() + "天";
+            section = "您将赠送给" + nick + "“" + bgInfo.getName() + "”\n有效期" + bgInfo.getDays() + "天";
         } else {
             if (isShare) {
-                getDialogManager().showUserConfirmDialog(nick, name, "是否分享该作品？", new ShareTargetListener(this, targetId));
+                getDialogManager().showUserConfirmDialog(avatar, nick, "是否分享该作品？", new ShareTargetListener(this, targetId));
             }
             return;
         }
@@ -426,8 +426,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         SpannableString spannableStr = new SpannableString(section);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.2f);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
-        spannableStr.setSpan(sizeSpan, 5, 5 + name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStr.setSpan(foregroundColorSpan, 5, 5 + name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStr.setSpan(sizeSpan, 5, 5 + nick.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStr.setSpan(foregroundColorSpan, 5, 5 + nick.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         DialogManager.ConfirmCallback confirmCallback = new DialogManager.ConfirmCallback() {
             @Override
             public void onCancel() {
