@@ -1,7 +1,7 @@
 /*
  * Lets the current user search for other users and then browse profiles, pick a share target or
  * give a decoration. Typed or tapped queries go through startSearch, which records history and
- * calls searchRoom. Results land in onSearchRoomSuccess, which joins the uids and calls
+ * calls searchUsers. Results land in onSearchUsersSuccess, which joins the uids and calls
  * loadUsersState so each user carries its live status before the list reaches SearchAdapter. In
  * share mode a row tap comes back through showSureDialog, which either confirms a gift and calls
  * sendHim, or asks to share and, on OK, ends the screen via finishWithTargetUid. The intent extras
@@ -258,17 +258,17 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @SuppressLint("CheckResult")
-    private void searchRoom(String data) {
+    private void searchUsers(String keyword) {
         // The subscription is tied to the activity's lifecycle through bindToLifecycle, and the
         // two-argument callback routes success and error to the two result handlers.
         ContactModel.get()
-                .searchContacts(data)
+                .searchContacts(keyword)
                 .compose(bindToLifecycle())
-                .subscribe((data1, throwable) -> {
+                .subscribe((users, throwable) -> {
                     if (throwable != null) {
-                        onSearchRoomFail(throwable.getMessage());
+                        onSearchUsersFail(throwable.getMessage());
                     } else {
-                        onSearchRoomSuccess(data1);
+                        onSearchUsersSuccess(users);
                     }
                 });
     }
@@ -302,7 +302,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 //向搜索列表插入数据
                 searchLabelLayout.insertData(data);
             }
-            searchRoom(data);
+            searchUsers(data);
         } else {
             // Empty text switches from the results back to the history labels.
             statusLayout.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         StatisticManager.Instance().onEvent("Page_Home_Search", "首页-搜索");
     }
 
-    public void onSearchRoomFail(String error) {
+    public void onSearchUsersFail(String error) {
         // Both result handlers hide history and show the status area first. With a network, the
         // error message is toasted and the empty-result view shown; without one, the network error
         // view.
@@ -347,7 +347,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    public void onSearchRoomSuccess(List<UserInfo> data) {
+    public void onSearchUsersSuccess(List<UserInfo> data) {
         statusLayout.setVisibility(View.VISIBLE);
         searchLabelLayout.setVisibility(View.GONE);
         if (!CollectionUtils.isEmpty(data)) {
@@ -365,8 +365,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         } else {
             // An empty result replaces any earlier list with an empty one, so old rows disappear
             // behind the no-data view.
-            List<UserInfo> userInfoList = new ArrayList<>();
-            searchAdapter.setUserInfoList(userInfoList);
+            searchAdapter.setUserInfoList(new ArrayList<>());
             searchAdapter.notifyDataSetChanged();
             showNoData();
         }

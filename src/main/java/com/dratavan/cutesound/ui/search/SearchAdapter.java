@@ -185,10 +185,8 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        View view;
-        view = inflater.inflate(R.layout.list_item_search, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        View view = inflater.inflate(R.layout.list_item_search, parent, false);
+        return new ViewHolder(view);
     }
 
     /**
