@@ -673,13 +673,13 @@ public class AudioRecordActivity extends BaseBindingActivity<LiveEffectBinding> 
         }
 
         @Override
-        public void onPlaying(long l) {
-            Log.d("AudioRecordActivity", "onPlaying :" + l);
+        public void onPlaying(long curPosition) {
+            Log.d("AudioRecordActivity", "onPlaying :" + curPosition);
             mBinding.tvRecordState.setText("");
             mBinding.layoutPlaying.setVisibility(View.VISIBLE);
             // Progress is position over total duration as a percentage; for example, 1500 of 6000
             // gives 25.
-            int newProgress = (int) ((l * 1.0 / audioPlayer.getDuration()) * 100);
+            int newProgress = (int) ((curPosition * 1.0 / audioPlayer.getDuration()) * 100);
             mBinding.playProgress.setProgress(newProgress);
         }
     };

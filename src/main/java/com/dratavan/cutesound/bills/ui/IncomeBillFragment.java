@@ -224,9 +224,9 @@ public class IncomeBillFragment extends BaseBindingFragment<RecyclerSwipeBinding
             int oldSize = billItems.size();
             List<BillItemEntity> billItemEntities = new ArrayList<>();
             for (int i = 0; i < billList.size(); i++) {
-                Map<String, List<IncomeInfo>> data2 = billList.get(i);
-                for (String title : data2.keySet()) {
-                    List<IncomeInfo> incomeInfos = data2.get(title);
+                Map<String, List<IncomeInfo>> billGroup = billList.get(i);
+                for (String title : billGroup.keySet()) {
+                    List<IncomeInfo> incomeInfos = billGroup.get(title);
                     if (CollectionUtils.isEmpty(incomeInfos)) continue;
                     for (IncomeInfo incomeInfo : incomeInfos) {
                         BillItemEntity entity = new BillItemEntity(2);

@@ -32,11 +32,11 @@ public class HeadLinesRecordAdapter extends BaseAdapter<FunHeadlinesInfo> {
         } else if (type == 6) {
             bgColor = "#0800D6F2";
         }
-        View rl = helper.getView(R.id.pk_container);
+        View container = helper.getView(R.id.pk_container);
         // This assumes the background is a GradientDrawable, and the cast throws for any other
         // kind. Setting its color changes only the fill and keeps the shape.
-        GradientDrawable drawable = (GradientDrawable) rl.getBackground().mutate();
+        GradientDrawable drawable = (GradientDrawable) container.getBackground().mutate();
         drawable.setColor(Color.parseColor(bgColor));
-        rl.setBackground(drawable);
+        container.setBackground(drawable);
     }
 }

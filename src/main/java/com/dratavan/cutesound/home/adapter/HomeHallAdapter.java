@@ -125,8 +125,7 @@ public class HomeHallAdapter extends BaseMultiItemQuickAdapter<HomeHallMsgInfo, 
     @Override
     protected View getItemView(int layoutResId, ViewGroup parent) {
         context = parent.getContext();
-        View view = LayoutInflater.from(context)
+        return LayoutInflater.from(context)
                 .inflate(layoutResId, null);
-        return view;
     }
 }

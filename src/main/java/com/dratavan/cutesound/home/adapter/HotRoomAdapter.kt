@@ -81,7 +81,7 @@ class HotRoomAdapter(
         funRoomInfo: FunRoomInfo,
         hotRoomAdapter: HotRoomAdapter,
         helper: BindingViewHolder,
-        it: View?
+        view: View?
     ) {
         // Items with a uid of 0 or below ignore the tap entirely.
         if (funRoomInfo.uid > 0) {

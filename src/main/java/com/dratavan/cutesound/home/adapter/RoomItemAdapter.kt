@@ -34,18 +34,18 @@ class RoomItemAdapter(
         // The holder is marked not recyclable, so RecyclerView does not reuse it for another
         // entry.
         helper.setIsRecyclable(false)
-        val itemBinding2 = helper.getBinding<ItemRoomBinding>()
-        itemBinding2.iconFour
+        val itemBinding = helper.getBinding<ItemRoomBinding>()
+        itemBinding.iconFour
             .setVisibility(if (funRoomInfo.pkSign > 0) View.VISIBLE else GONE)
         // pkSign picks the badge: 1 shows team, 2 shows position, and 3 or more shows room. For
-        // example, pkSign 2 fails i > 2, passes i > 1, and shows the position icon.
-        val i = funRoomInfo.pkSign
-        if (i > 0) {
-            itemBinding2.iconFour
+        // example, pkSign 2 fails pkSign > 2, passes pkSign > 1, and shows the position icon.
+        val pkSign = funRoomInfo.pkSign
+        if (pkSign > 0) {
+            itemBinding.iconFour
                 .setImageResource(
                     when {
-                        i > 2 -> R.drawable.ic_home_pk_room
-                        i > 1 -> R.drawable.ic_home_pk_position
+                        pkSign > 2 -> R.drawable.ic_home_pk_room
+                        pkSign > 1 -> R.drawable.ic_home_pk_position
                         else -> R.drawable.ic_home_pk_team
                     }
                 )
@@ -57,25 +57,25 @@ class RoomItemAdapter(
                 context,
                 classifyFrameUrl,
                 R.mipmap.ic_hotroom_item_bg,
-                itemBinding2.rightFrame
+                itemBinding.rightFrame
             )
         }
-        itemBinding2.subtitleText.text = funRoomInfo.heat.toString()
-        UserProfileLauncher.setupIcon(context, itemBinding2.iconThree)
+        itemBinding.subtitleText.text = funRoomInfo.heat.toString()
+        UserProfileLauncher.setupIcon(context, itemBinding.iconThree)
 
-        setAvatar(funRoomInfo.avatar, itemBinding2.coverImage)
+        setAvatar(funRoomInfo.avatar, itemBinding.coverImage)
 
         val funRoomTitle = funRoomInfo.title
         if (!TextUtils.isEmpty(funRoomTitle)) {
-            itemBinding2.countText.text = funRoomTitle
+            itemBinding.countText.text = funRoomTitle
         } else {
-            itemBinding2.countText.text = "虚位以待"
+            itemBinding.countText.text = "虚位以待"
         }
         if (!TextUtils.isEmpty(funRoomInfo.tagPict)) {
-            ImageLoadUtils.tmpRoomTagLoader(context, funRoomInfo.tagPict, itemBinding2.iconOne)
-            itemBinding2.iconOne.visibility = View.VISIBLE
+            ImageLoadUtils.tmpRoomTagLoader(context, funRoomInfo.tagPict, itemBinding.iconOne)
+            itemBinding.iconOne.visibility = View.VISIBLE
         }else {
-            itemBinding2.iconOne.visibility = GONE
+            itemBinding.iconOne.visibility = GONE
         }
 
         helper.itemView.setOnClickListener { onRoomClick(funRoomInfo,this,helper,it) }
@@ -83,12 +83,12 @@ class RoomItemAdapter(
         // This runs last, so its GONE settings override the visibility set above for iconOne and
         // iconFour.
         if (funRoomInfo.uid == 0 && funRoomInfo.roomId == 0) {
-            showPlaceholder(itemBinding2)
+            showPlaceholder(itemBinding)
         }
 
     }
 
-    private fun onRoomClick(funRoomInfo: FunRoomInfo, roomItemAdapter: RoomItemAdapter, helper: BindingViewHolder, it: View?) {
+    private fun onRoomClick(funRoomInfo: FunRoomInfo, roomItemAdapter: RoomItemAdapter, helper: BindingViewHolder, view: View?) {
         // A uid of 0 or below, which includes placeholder entries, only shows a toast.
         if (funRoomInfo.uid > 0) {
             RoomNavigator.openRoom(

@@ -35,16 +35,16 @@ class HomeOtherFragment : BaseVmFragment<SwipeListPlainBinding, HomeRoomVm>(), S
     private var homeTopTag: HomeTopTag? = null
 
     //首页 语音房列表
-    private fun onRoomDataChanged(it: BaseStateData<List<FunRoomInfo>>) {
+    private fun onRoomDataChanged(state: BaseStateData<List<FunRoomInfo>>) {
         // Runs for every status, so any emission, including an error, stops the refresh spinner.
         mBinding.refreshLayout.isRefreshing = false
-        when (it.status) {
+        when (state.status) {
             DataStatus.SUCCESS -> {
                 //设置数据
-                (adapter as RoomItemAdapter).setNewData(it.data)
+                (adapter as RoomItemAdapter).setNewData(state.data)
             }
             DataStatus.ERROR -> {
-                ToastUtils.showToast(it.error.toString())
+                ToastUtils.showToast(state.error.toString())
             }
             else -> {
 

@@ -18,8 +18,8 @@ public class BannerPageIndicatorView extends com.zhpan.bannerview.indicator.Base
     public interface PageTextCallback{
         void onPageTextChanged(String pageIndicator);
     }
-    public void setCallBack(PageTextCallback called){
-        this.callback = called;
+    public void setCallBack(PageTextCallback callback){
+        this.callback = callback;
     }
 
 

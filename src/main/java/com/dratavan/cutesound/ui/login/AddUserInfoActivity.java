@@ -509,9 +509,9 @@ public class AddUserInfoActivity extends BaseTakePhotoActivity implements View.O
      * Marks one gender button selected; the gender placeholder avatar is shown only while there is
      * neither a picked photo nor a third-party avatar.
      */
-    private void btnMaleStatus(boolean is) {
+    private void btnMaleStatus(boolean male) {
         boolean isDefaultAvatar = photoFile == null && avatarUrlWX == null;
-        if (is) {
+        if (male) {
             addInfoBinding.btnMale.setSelected(true);
             addInfoBinding.btnFemale.setSelected(false);
             if (isDefaultAvatar) {

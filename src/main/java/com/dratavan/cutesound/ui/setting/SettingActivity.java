@@ -155,8 +155,7 @@ public class SettingActivity extends BaseActivity {
                     });
                     return;
                 } else {
-                    Intent intent11 = new Intent(this, LoggedOutActivity.class);
-                    startActivity(intent11);
+                    startActivity(new Intent(this, LoggedOutActivity.class));
                 }
                 break;
             case R.id.tv_auth:

@@ -633,11 +633,11 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                         // An empty string opens the male/female menu, whose items call
                         // modifyGender with 1 or 2; any other string is shown as a toast.
                         if (errorMsg.length() == 0) {
-                            ButtonItem item2 = new ButtonItem("男", () -> modifyGender(1));
-                            ButtonItem item3 = new ButtonItem("女", () -> modifyGender(2));
+                            ButtonItem maleItem = new ButtonItem("男", () -> modifyGender(1));
+                            ButtonItem femaleItem = new ButtonItem("女", () -> modifyGender(2));
                             List<ButtonItem> buttons = new ArrayList<>();
-                            buttons.add(item2);
-                            buttons.add(item3);
+                            buttons.add(maleItem);
+                            buttons.add(femaleItem);
                             getDialogManager().showCommonPopupDialog(buttons, "取消", false);
                         } else {
                             toast(errorMsg);
@@ -887,8 +887,8 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
                         // The new video takes the next sequence number: with seqNo values 1, 4 and
                         // 2 in the list it gets 5. The same number is used to find the placeholder
                         // again later.
-                        int rmd = getMaxPhotoSeq();
-                        final int seqNo = rmd + 1;
+                        int maxSeq = getMaxPhotoSeq();
+                        final int seqNo = maxSeq + 1;
                         // Shown by the next initData, which comes from the fetch in onResume:
                         // Android calls onActivityResult just before onResume.
                         tmpVideo = new UserPhoto();
@@ -1030,12 +1030,12 @@ public class UserInfoModifyActivity extends BaseTakePhotoActivity implements Vie
      */
     private int getMaxPhotoSeq() {
         if (mUserInfo.getPrivatePhoto().size() > 0) {
-            int rmd = 0;
+            int maxSeq = 0;
             for (UserPhoto photo : mUserInfo.getPrivatePhoto()) {
                 int seq = photo.getSeqNo();
-                rmd = Math.max(seq, rmd);
+                maxSeq = Math.max(seq, maxSeq);
             }
-            return rmd;
+            return maxSeq;
         }
         return 0;
     }

@@ -81,8 +81,8 @@ class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListe
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QuickRoomItemHolder {
-            val inflater = LayoutInflater.from(parent.context).inflate(R.layout.item_home_page_quick_room_item, parent, false)
-            return QuickRoomItemHolder(inflater)
+            val itemView = LayoutInflater.from(parent.context).inflate(R.layout.item_home_page_quick_room_item, parent, false)
+            return QuickRoomItemHolder(itemView)
         }
 
         override fun onBindViewHolder(holder: QuickRoomItemHolder, position: Int) {
@@ -95,11 +95,11 @@ class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListe
             val layoutParams = holder.itemView.layoutParams as RecyclerView.LayoutParams
             layoutParams.width = width
             layoutParams.height = height
-            val iData = roomList[position]
+            val quickRoom = roomList[position]
             // A tile with an empty name, such as a padding bean, shows the default background and
             // hides the count and arrow; the else branch makes them visible again for recycled
             // views.
-            if (iData.name.isEmpty()) {
+            if (quickRoom.name.isEmpty()) {
                 holder.titleView.text = "敬请期待"
                 holder.bgView.setImageResource(R.drawable.bg_home_page_quick_room_default)
                 holder.countView.invisible()
@@ -107,9 +107,9 @@ class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListe
             } else {
                 holder.countView.visible()
                 holder.arrowView.visible()
-                holder.titleView.text = iData.name
-                holder.countView.text = "${iData.playingOnlineNum}人在玩"
-                Glide.with(context).load(iData.backgroundPic)
+                holder.titleView.text = quickRoom.name
+                holder.countView.text = "${quickRoom.playingOnlineNum}人在玩"
+                Glide.with(context).load(quickRoom.backgroundPic)
                         .fallback(R.drawable.bg_home_page_quick_room_default)
                         .error(R.drawable.bg_home_page_quick_room_default)
                         .into(holder.bgView)
@@ -117,16 +117,16 @@ class HomePageQuickRoomDelegate(val callback: HomePageFragmentV2.HomeActionListe
             // The listener is set again on every bind, so it always acts on the room data of this
             // position.
             holder.bgView.setOnClickListener {
-                if (iData.roomUidsAvatar.isNotEmpty()) {
+                if (quickRoom.roomUidsAvatar.isNotEmpty()) {
                     // pick a random room among the available ones
-                    val index = if (iData.roomUidsAvatar.size == 1) {
+                    val index = if (quickRoom.roomUidsAvatar.size == 1) {
                         0
                     } else {
-                        (100 * Math.random()).toInt() % iData.roomUidsAvatar.size
+                        (100 * Math.random()).toInt() % quickRoom.roomUidsAvatar.size
                     }
                     // When there are several rooms, the index is floor(100*random) mod size; for
                     // example, 3 rooms and random 0.42 give 42 % 3 = 0.
-                    callback.onEnterRoom(iData.roomUidsAvatar[index].roomUid.toLong())
+                    callback.onEnterRoom(quickRoom.roomUidsAvatar[index].roomUid.toLong())
                 } else {
                     Toast.makeText(context, "敬请期待", Toast.LENGTH_SHORT).show()
                 }

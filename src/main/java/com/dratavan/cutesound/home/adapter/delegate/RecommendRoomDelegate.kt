@@ -28,8 +28,7 @@ class RecommendRoomDelegate(val callback: HomePageFragmentV2.HomeActionListener)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecommendRoomViewHolder {
         val binding = DataBindingUtil.inflate<HomePageRecommendBindingBase>(inflater, R.layout.delegate_home_page_recommend_room, parent, false)
-        val holder = RecommendRoomViewHolder(binding)
-        return holder
+        return RecommendRoomViewHolder(binding)
     }
 
     /**

@@ -871,15 +871,15 @@ public class MyWalletActivity extends BaseMvpActivity<IMyWalletView, MyWalletPre
 
     //聚合支付后续事件获取
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUnionPayEvent(WeChatAndAliPayEvent iWXPayEventCallback) {
+    public void onUnionPayEvent(WeChatAndAliPayEvent event) {
         // Events with an empty charge id are ignored, so an earlier stored order is not
         // overwritten with nothing.
-        if (!TextUtils.isEmpty(iWXPayEventCallback.getChargId())) {
-            Log.i(TAG, "银联微信支付的账单id" + iWXPayEventCallback.getChargId());
+        if (!TextUtils.isEmpty(event.getChargId())) {
+            Log.i(TAG, "银联微信支付的账单id" + event.getChargId());
             // Stores the order and channel from the event so the ThreePayEvent posted on the next
             // onResume can query them.
-            mChargeRecordId = iWXPayEventCallback.getChargId();
-            mPayChannel = iWXPayEventCallback.getChannel();
+            mChargeRecordId = event.getChargId();
+            mPayChannel = event.getChannel();
         }
     }
 
