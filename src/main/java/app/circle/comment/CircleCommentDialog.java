@@ -67,9 +67,9 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
      * loadComments passes these three values as root flag, sort type and sort order. The init
      * defaults are 1, 1, -1, and onCommentSendEvent changes them to 1, 1, 1.
      */
-    private int page = 1;// 当前页码
-    private int pageSize = 1;// 每页大小
-    private int order = -1;// 排序方式
+    private int rootFlag = 1;
+    private int sortType = 1;
+    private int sortOrder = -1;// 排序方式
 
     public CircleCommentDialog(Context ctx, MeCircleBean circleBean, boolean cancelable) {
         super(ctx);
@@ -107,7 +107,7 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
 
         setupCommentList();// 设置评论列表
 
-        loadComments(circle.getId(), page, pageSize, order);
+        loadComments(circle.getId(), rootFlag, sortType, sortOrder);
 
         loadCommentCount(circle.getId());// 加载评论总数
     }
@@ -162,11 +162,11 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
     public void onCommentSendEvent(final CommentSentEvent event) {
         // A new top-level comment resets the list to the first page with sort order 1 and reloads
         // it through loadComments.
-        page = 1;
-        pageSize = 1;
-        order = 1;
+        rootFlag = 1;
+        sortType = 1;
+        sortOrder = 1;
 
-        loadComments(circle.getId(), page, pageSize, order);
+        loadComments(circle.getId(), rootFlag, sortType, sortOrder);
     }
 
     // 设置评论列表
@@ -299,13 +299,13 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
 
     // 加载评论列表
     @SuppressLint("CheckResult")
-    private void loadComments(String circleId, int page, int pageSize, int order) {
+    private void loadComments(String circleId, int rootFlag, int sortType, int sortOrder) {
         // This overwrites the shared query fields, which child paging also changes, before calling
         // loadData(false). An error or an empty result shows noDataView.
         presenter.setParentId(circleId);
-        presenter.setRootFlag(page);
-        presenter.setSortType(pageSize);
-        presenter.setSortOrder(order);
+        presenter.setRootFlag(rootFlag);
+        presenter.setSortType(sortType);
+        presenter.setSortOrder(sortOrder);
         presenter.loadData(false)
                 .doOnError(throwable -> commentAdapter.setEmptyView(noDataView))
                 .subscribe(datas -> {

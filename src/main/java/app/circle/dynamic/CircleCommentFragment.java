@@ -1,10 +1,10 @@
 /*
  * Shows the paged comment list of one circle post, with replies nested under their parent
  * comments. The circle id arrives through the fragment arguments. initiate builds the empty view
- * and the adapter, then loads the first page through CommentViewModel. The commentType, sortOrder
- * and page fields hold the current query, which pull-to-refresh reuses. EventBus events, received
- * from onCreate until onDestroy, change that query or insert a locally built reply under its
- * parent.
+ * and the adapter, then loads the first page through CommentViewModel. The commentType, sortType
+ * and sortOrder fields hold the current query, which pull-to-refresh reuses. EventBus events,
+ * received from onCreate until onDestroy, change that query or insert a locally built reply under
+ * its parent.
  */
 package app.circle.dynamic;
 
@@ -57,13 +57,9 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 	 * the click handler use 0.
 	 */
 	private int commentType = 1;
-	private int sortOrder = 1;
+	private int sortType = 1;
 	private View emptyView;
-	/**
-	 * In loadComments this value goes to the view model's setSortOrder, while the sortOrder field
-	 * goes to setSortType.
-	 */
-	private int page = 1;
+	private int sortOrder = 1;
 	/**
 	 * Must be set before initiate for the adapter to receive it, because initAdapter only attaches
 	 * a non-null listener. The reply click reads this field directly.
@@ -182,7 +178,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 		// Refresh reloads with the current query fields and announces the circle id to other
 		// subscribers.
 		mBinding.refreshLayout.setOnRefreshListener(() -> {
-			loadComments(circleId, commentType, sortOrder, page);
+			loadComments(circleId, commentType, sortType, sortOrder);
 			EventBus.getDefault().post(new CircleIdEvent().setCircleId(circleId));
 		});
 	}
@@ -207,7 +203,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 		showEmptyView();
 		initAdapter();
 		// The first load uses the default field values 1, 1 and 1.
-		loadComments(circleId, commentType, sortOrder, page);
+		loadComments(circleId, commentType, sortType, sortOrder);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
@@ -256,19 +252,19 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 		// A newly sent top-level comment resets the query to its defaults and reloads the first
 		// page.
 		commentType = 1;
+		sortType = 1;
 		sortOrder = 1;
-		page = 1;
 		loadComments(circleId, 1, 1, 1);
 	}
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onCommentSortEvent(CommentSortEvent event) {
-		// The event's type becomes the sort type and its sortOrder becomes the page value. For
+		// The event's type becomes the sort type and its sortOrder the sort order. For
 		// example, type 2 with sortOrder 3 calls setSortType(2) and setSortOrder(3).
 		commentType = 1;
-		sortOrder = event.getType();
-		page = event.getSortOrder();
-		loadComments(circleId, commentType, sortOrder, page);
+		sortType = event.getType();
+		sortOrder = event.getSortOrder();
+		loadComments(circleId, commentType, sortType, sortOrder);
 	}
 
 	@Override
@@ -303,12 +299,12 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 	 * Copies the four query values into the view model before loadData. Only the empty or null
 	 * result is handled here, by showing the prepared empty view.
 	 */
-	private void loadComments(String circleId, int commentType, int sortOrder, int page) {
+	private void loadComments(String circleId, int commentType, int sortType, int sortOrder) {
 
 		getViewModel().setParentId(circleId);
 		getViewModel().setRootFlag(commentType);
-		getViewModel().setSortType(sortOrder);
-		getViewModel().setSortOrder(page);
+		getViewModel().setSortType(sortType);
+		getViewModel().setSortOrder(sortOrder);
 		getViewModel().loadData(false).subscribe(commentsBeanList -> {
 
 			if (commentsBeanList == null || commentsBeanList.isEmpty()) {

@@ -289,14 +289,14 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
                                 // Going by the labels, privacy values map as public 3, followers
                                 // only 2, friends only 1 and self only 0. Each item captures this
                                 // post and its position.
-                                ButtonItem own = new ButtonItem("公开", () -> changePrivacy(bean.getId(), 3, bean, position));
+                                ButtonItem everyone = new ButtonItem("公开", () -> changePrivacy(bean.getId(), 3, bean, position));
                                 ButtonItem follow = new ButtonItem("仅关注", () -> changePrivacy(bean.getId(), 2, bean, position));
                                 ButtonItem friend = new ButtonItem("仅好友", () -> changePrivacy(bean.getId(), 1, bean, position));
-                                ButtonItem others = new ButtonItem("仅自己", () -> changePrivacy(bean.getId(), 0, bean, position));
-                                buttonItems.add(own);
+                                ButtonItem onlyMe = new ButtonItem("仅自己", () -> changePrivacy(bean.getId(), 0, bean, position));
+                                buttonItems.add(everyone);
                                 buttonItems.add(follow);
                                 buttonItems.add(friend);
-                                buttonItems.add(others);
+                                buttonItems.add(onlyMe);
                                 getDialogManager().showCommonPopupDialog(buttonItems, "取消",false);
                             }
                         });
@@ -648,15 +648,15 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
 
     /**
      * Builds a gift attachment whose receive info comes from the cached login user, addressed to
-     * the uid passed as time. It then sends it as a session of type 1 to that uid. It returns the
-     * gift finally stored in the receive info, which the caller uses for currency and price.
+     * targetUid. It then sends it as a P2P session to that uid. It returns the gift finally stored
+     * in the receive info, which the caller uses for currency and price.
      */
-    public GiftInfo sendGiftMessage(GiftInfo giftInfo, long time, int giftNum, GiftInfo newGiftInfo, long currentUid, UserInfo userInfo) {
+    public GiftInfo sendGiftMessage(GiftInfo giftInfo, long targetUid, int giftNum, GiftInfo newGiftInfo, long currentUid, UserInfo userInfo) {
         GiftAttachment attachment = new GiftAttachment(3, 31);
         attachment.setUid(currentUid + "");
         GiftReceiveInfo receiveInfo = new GiftReceiveInfo();
         receiveInfo.setNick(userInfo.getNick());
-        receiveInfo.setTargetUid(time);
+        receiveInfo.setTargetUid(targetUid);
         receiveInfo.setAvatar(userInfo.getAvatar());
         receiveInfo.setGiftId(giftInfo.getGiftId());
         receiveInfo.setUid(currentUid);
@@ -673,7 +673,7 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         receiveInfo.setGift(giftInfo2);
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
-        IMMessage message = MessageBuilder.createCustomMessage(time + "", SessionType.get(SessionType.P2P), attachment);
+        IMMessage message = MessageBuilder.createCustomMessage(targetUid + "", SessionType.get(SessionType.P2P), attachment);
         message.setConfig(config);
 
 

@@ -52,24 +52,24 @@ public class TransferViewModel extends BaseViewModel {
     /**
      * 转账
      */
-    public Single<String> startTransfer(String uid,
+    public Single<String> startTransfer(String targetUid,
                                    String amount,
                                    int payType,
-                                   String passwd,
-                                   String ticket) {
-        return api.postTransfer(AuthModel.get().getCurrentUid() + "", uid, amount, payType, ticket, AuthModel.get().getTicket())
+                                   String remark,
+                                   String password) {
+        return api.postTransfer(AuthModel.get().getCurrentUid() + "", targetUid, amount, payType, password, AuthModel.get().getTicket())
                 .compose(RxHelper.singleMainResult())
                 .doOnSuccess(s -> {
                     EFTRedPacketInfo info = new EFTRedPacketInfo();
                     info.setAmount(amount);
-                    info.setDescribeName(passwd);
+                    info.setDescribeName(remark);
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
                             Locale.CHINA);
                     String sendTimeText = sdf.format(new Date(System.currentTimeMillis()));
                     info.setSendTime(sendTimeText);
                     info.setTransferRecordId(s);
 
-                    IMNetEaseManager.get().sendEFTRedpacketMsg(info, uid);
+                    IMNetEaseManager.get().sendEFTRedpacketMsg(info, targetUid);
                 });
     }
 

@@ -862,7 +862,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
         holder.likeButton.setOnClickListener(v -> toggleLike());
 
-        holder.chatButton.setOnClickListener(v -> showPrivateChatDialog());
+        holder.chatButton.setOnClickListener(v -> showCommentDialog());
 
         holder.shareButton.setOnClickListener(v -> showShareDialog());
 
@@ -878,11 +878,11 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
     }
 
     @SuppressLint("CheckResult")
-    private void changePrivacy(String dynamicId, int state, MeCircleBean userInfo, int mAdapterPosition) {
+    private void changePrivacy(String dynamicId, int state, MeCircleBean circle, int position) {
         getViewModel().setPrivacy(dynamicId, state).subscribe(result -> {
             // Updates the bean's privacy only after the server confirms, then refreshes the
             // adapter.
-            userInfo.setPrivacy(state);
+            circle.setPrivacy(state);
             pagerAdapter.notifyDataSetChanged();
             toast("修改成功");
             dataChanged = true;
@@ -914,12 +914,12 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
         }, 1600);
     }
 
-    private void showPrivateChatDialog() {
+    private void showCommentDialog() {
         // userDetail arrives asynchronously from init, so until it loads the dialog opens with
         // private chat off.
         boolean isPrivateChat = userDetail != null ? userDetail.isPrivateChat() : false;
-        CircleCommentDialog PrivateChatDialog = new CircleCommentDialog(this, circleBean, isPrivateChat);
-        PrivateChatDialog.show();
+        CircleCommentDialog commentDialog = new CircleCommentDialog(this, circleBean, isPrivateChat);
+        commentDialog.show();
     }
 
     private void goBack() {
@@ -969,7 +969,7 @@ public class TkCircleDetailActivity extends BaseVmActivity<VerticalPagerBinding,
 
                     @Override
                     public void onSuccess(UserDetail userDetail) {
-                        // Stored for showPrivateChatDialog. The lifecycle binding keeps the
+                        // Stored for showCommentDialog. The lifecycle binding keeps the
                         // request tied to this activity's lifecycle.
                         TkCircleDetailActivity.this.userDetail = userDetail;
                     }

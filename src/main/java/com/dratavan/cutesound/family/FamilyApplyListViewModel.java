@@ -1,6 +1,6 @@
 /*
  * Loads the family's pending requests of one kind: applyType 1 for requests to join, 2 for
- * requests to leave. applyStatus carries the id of the family whose requests are listed.
+ * requests to leave. familyId is the id of the family whose requests are listed.
  */
 package com.dratavan.cutesound.family;
 
@@ -13,11 +13,11 @@ import io.reactivex.Single;
 import java.util.List;
 
 public class FamilyApplyListViewModel extends BaseListViewModel<FamilyApplyListBean> {
-    public int applyStatus;
+    public int familyId;
     public int applyType;
 
     @Override
     public Single<ServiceResult<List<FamilyApplyListBean>>> getSingle() {
-        return FamilyRepository.get().getApplyList(applyStatus, applyType);
+        return FamilyRepository.get().getApplyList(familyId, applyType);
     }
 }

@@ -47,7 +47,7 @@ public class CarListAdapter extends BaseQuickAdapter<CarInfo, BaseViewHolder> {
             if (carView != null) carView.setUsingCar(item);
         });
         helper.getView(R.id.iv_car_play).setOnClickListener(v -> {
-            if (carView != null) carView.showErrorMessage(item.getEffect());
+            if (carView != null) carView.playCarEffect(item.getEffect());
         });
     }
 

@@ -1,6 +1,6 @@
 /*
  * View contract handed to the car list adapter for reporting the car in use, an updated car and
- * error text.
+ * a car effect to play.
  */
 package com.dratavan.cutesound.decoration.view;
 
@@ -10,5 +10,5 @@ import com.dratavan.xchat_android_library.base.BaseView;
 public interface MyCarView extends BaseView {
     void setUsingCar(CarInfo car);
     void onCarUpdated(CarInfo car);
-    void showErrorMessage(String msg);
+    void playCarEffect(String effectUrl);
 }

@@ -329,9 +329,9 @@ public class MyDecorationActivity extends BaseBindingActivity<UserProfileBinding
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void playCarEffect(String effectUrl) {
         showCarOverlay();
-        loadCarSvga(message);
+        loadCarSvga(effectUrl);
     }
 
     @Override

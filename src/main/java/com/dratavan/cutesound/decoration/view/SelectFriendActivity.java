@@ -410,9 +410,9 @@ public class SelectFriendActivity extends BaseBindingActivity<TitlePagerBinding>
      * Returns the given target with session type 1 and the current sub-operation code, then
      * closes.
      */
-    public void finishWithTarget(String avatar, String nickname) {
+    public void finishWithTarget(String uid, String nickname) {
         Intent intent = new Intent();
-        intent.putExtra("EXTRA_TARGET_UID", avatar);
+        intent.putExtra("EXTRA_TARGET_UID", uid);
         intent.putExtra("EXTRA_TARGET_NAME", nickname);
         intent.putExtra("EXTRA_SESSION_TYPE", SessionType.P2P);
         intent.putExtra("type", secondOperator);

@@ -39,7 +39,7 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
 
     private void loadData() {
         // Throws when no current family is cached, which is why init makes sure one exists first.
-        getViewModel().applyStatus = FamilyRepository.get().getCurrentFamily().getFamilyId();
+        getViewModel().familyId = FamilyRepository.get().getCurrentFamily().getFamilyId();
         getViewModel().applyType = 1;
         // As in the accept and reject calls, errors are shown in a toast.
         disposables.add(getViewModel().loadData(false).subscribe(data -> {

@@ -48,12 +48,11 @@ public class FamilyQuitActivity extends BaseVmActivity<RefreshListBinding9, Fami
 
     /**
      * Precondition: getCurrentFamily must be non-null, because its id is read directly; init makes
-     * sure of this before the first call. The family id goes into the field named applyStatus and
-     * type 2 into applyType. Only emptiness of the emitted list is checked here, to choose the
-     * status view.
+     * sure of this before the first call. The family id goes into familyId and type 2 into
+     * applyType. Only emptiness of the emitted list is checked here, to choose the status view.
      */
     private void loadData(){
-        getViewModel().applyStatus = FamilyRepository.get().getCurrentFamily().getFamilyId();
+        getViewModel().familyId = FamilyRepository.get().getCurrentFamily().getFamilyId();
         getViewModel().applyType = 2;
         disposables.add(getViewModel().loadData(false).subscribe(familyApplyListBeans -> {
             if (CollectionUtils.isEmpty(familyApplyListBeans)){

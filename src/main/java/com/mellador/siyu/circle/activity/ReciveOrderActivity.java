@@ -90,14 +90,10 @@ public class ReciveOrderActivity extends BaseVmActivity<LabelsPanelBinding, Circ
                 break;
             case R.id.fl_valid_time:
                 List<ButtonItem> buttonItems = new ArrayList<>();
-                ButtonItem commentNoWifiDeWifiBlack = n("");
-                ButtonItem commentNoWifiDeWifiWhite = n("");
-                ButtonItem commentNoWifiDeNo = n("");
-                ButtonItem commentNoWifiNo = n("");
-                buttonItems.add(commentNoWifiDeWifiBlack);
-                buttonItems.add(commentNoWifiDeWifiWhite);
-                buttonItems.add(commentNoWifiDeNo);
-                buttonItems.add(commentNoWifiNo);
+                buttonItems.add(durationItem(""));
+                buttonItems.add(durationItem(""));
+                buttonItems.add(durationItem(""));
+                buttonItems.add(durationItem(""));
                 getDialogManager().showButtonPopupDialog(buttonItems, "");
                 break;
             case R.id.tv_save:
@@ -122,11 +118,11 @@ public class ReciveOrderActivity extends BaseVmActivity<LabelsPanelBinding, Circ
                 break;
         }
     }
-    private ButtonItem n(final String data) {
-        return new ButtonItem(data, new ButtonItem.OnClickListener() {
+    private ButtonItem durationItem(final String label) {
+        return new ButtonItem(label, new ButtonItem.OnClickListener() {
             @Override
             public void onClick() {
-                getViewModel().durationMinutes.set(data.replace("min",""));
+                getViewModel().durationMinutes.set(label.replace("min",""));
             }
         });
     }
