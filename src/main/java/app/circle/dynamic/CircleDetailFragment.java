@@ -171,11 +171,11 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
         // The event's account value is looked up in aitNames, so it is matched as a nickname. A
         // hit copies the account from the same index into aitAccountMap, for example name "Bo" at
         // index 1 maps to aitAccounts[1].
-        String s = event.getAccount();
-        if (s != null) {
-            int index = aitNames.indexOf(s);
+        String account = event.getAccount();
+        if (account != null) {
+            int index = aitNames.indexOf(account);
             if (index != -1) {
-                aitAccountMap.put(s, aitAccounts.get(index));
+                aitAccountMap.put(account, aitAccounts.get(index));
             }
         }
 
@@ -183,12 +183,12 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void handleAitDeleteCotact(AitContactDeleteEvent event) {
-        String s = event.getAccount();
+        String account = event.getAccount();
         // The map entry is dropped first. Then the name and its paired account are removed at one
         // shared index, which keeps the two lists aligned.
-        aitAccountMap.remove(s);
-        if (s != null) {
-            int index = aitNames.indexOf(s);
+        aitAccountMap.remove(account);
+        if (account != null) {
+            int index = aitNames.indexOf(account);
             if (index != -1) {
                 aitNames.remove(index);
                 aitAccounts.remove(index);
@@ -722,7 +722,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
             mAdapter.setNewData(circleBean.getAttachmentsUrl());
             mBinding.layoutBody.rvImages.setAdapter(mAdapter);
             // A touch on an empty grid position is answered with false.
-            mBinding.layoutBody.rvImages.setOnTouchInvalidPositionListener(motionEvent -> false);
+            mBinding.layoutBody.rvImages.setOnTouchInvalidPositionListener(action -> false);
         } else {
             mBinding.layoutBody.rvImages.setVisibility(View.GONE);
         }

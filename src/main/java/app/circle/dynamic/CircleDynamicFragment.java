@@ -156,9 +156,9 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         getViewModel().topicText = getArguments().getString("topicText");
         isSelfProfile = getViewModel().targetUid == AuthModel.get().getCurrentUid();
 
-        MeCircleViewModel moment = getViewModel();
+        MeCircleViewModel viewModel = getViewModel();
         mBinding.swipeRefresh.setOnRefreshListener(() -> {
-            moment.loadData(false).subscribe();
+            viewModel.loadData(false).subscribe();
 
             //下拉的时候需要通知下其他地方取刷新数据
             EventBus.getDefault().post(new FamilyRoomPlaceholder());
@@ -634,9 +634,9 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
             // The previous row is reset only after the new one is marked, and playingPosition is
             // updated last so the old value is still available here.
             if (playingPosition != -1) {
-                MeCircleBean item1 = dynamicAdapter.getItem(playingPosition);
-                if (item1 != null) {
-                    item1.setSoundPlaying(false);
+                MeCircleBean previousItem = dynamicAdapter.getItem(playingPosition);
+                if (previousItem != null) {
+                    previousItem.setSoundPlaying(false);
                 }
                 dynamicAdapter.notifyItemChanged(playingPosition);
             }

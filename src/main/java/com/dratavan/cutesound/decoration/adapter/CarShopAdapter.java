@@ -41,15 +41,15 @@ public class CarShopAdapter extends BaseAdapter<CarInfo> {
         if (carInfo.getCarId() > 0 && !CollectionUtils.isEmpty(mData)) {
             // The match uses indexOf, so it depends on CarInfo.equals; a card with no match is
             // ignored.
-            int positon = mData.indexOf(carInfo);
-            if (positon == -1) {
+            int position = mData.indexOf(carInfo);
+            if (position == -1) {
                 return;
             }
             // The stored row, not the argument, receives status 3 and the argument's days as its
             // remaining days before that single row is redrawn.
-            mData.get(positon).setStatus(3);
-            mData.get(positon).setRemainingDay(carInfo.getDays());
-            notifyItemChanged(positon);
+            mData.get(position).setStatus(3);
+            mData.get(position).setRemainingDay(carInfo.getDays());
+            notifyItemChanged(position);
         }
     }
 }

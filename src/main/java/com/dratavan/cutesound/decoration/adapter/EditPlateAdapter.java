@@ -35,16 +35,15 @@ public class EditPlateAdapter extends BaseAdapter<MyPlateInfo> {
         try {
             // A null or non-numeric value throws, the exception is caught, and the label stays
             // empty.
-            float f = Float.parseFloat(item.getRemainTime());
+            float remainTime = Float.parseFloat(item.getRemainTime());
             // A negative value means time remains. Zero or positive shows "已过期".
-            if (f < 0) {
-                float tem = Math.abs(f);
-                if (tem > 1000 * 60 * 60 * 24) {
+            if (remainTime < 0) {
+                float remaining = Math.abs(remainTime);
+                if (remaining > 1000 * 60 * 60 * 24) {
                     // More than 86,400,000 ms rounds half up to whole days. For example,
                     // -216,000,000 gives 2.5 days, then 3.0, shown as "剩余3天"; one day or less
                     // shows "不足1天".
-                    String str = "剩余" + (int) (tem / 1000 / 3600 / 24 + 0.5f) + "天";
-                    binding.remainTimeText.setText(str);
+                    binding.remainTimeText.setText("剩余" + (int) (remaining / 1000 / 3600 / 24 + 0.5f) + "天");
                 } else {
                     binding.remainTimeText.setText("不足1天");
                 }

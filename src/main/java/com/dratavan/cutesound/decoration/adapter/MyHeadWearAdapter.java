@@ -43,12 +43,11 @@ public class MyHeadWearAdapter extends BaseAdapter<HeadWearInfo> {
         String text = "";
         // A negative difference means expiry is still ahead. For example, 1.5 days ahead gives
         // 129,600,000 ms, which becomes 1.5 + 0.5 = 2 days, shown as "剩余2天".
-        float f = System.currentTimeMillis() - item.getExpireTime();
-        if (f < 0) {
-            float tem = Math.abs(f);
-            if (tem > 1000 * 60 * 60 * 24) {
-                String str = "剩余" + (int) (tem / 1000 / 3600 / 24 + 0.5f) + "天";
-                text = str;
+        float sinceExpiry = System.currentTimeMillis() - item.getExpireTime();
+        if (sinceExpiry < 0) {
+            float remaining = Math.abs(sinceExpiry);
+            if (remaining > 1000 * 60 * 60 * 24) {
+                text = "剩余" + (int) (remaining / 1000 / 3600 / 24 + 0.5f) + "天";
             } else {
                 // One day or less left shows "不足1天"; an expiry now or in the past leaves the label
                 // empty.
@@ -64,22 +63,22 @@ public class MyHeadWearAdapter extends BaseAdapter<HeadWearInfo> {
         // Does nothing for a head-wear id of 0 or less, or an empty list.
         if (headWearInfo.getHeadwearId() > 0 && !CollectionUtils.isEmpty(mData)) {
             // Matching uses indexOf and therefore HeadWearInfo.equals; no match returns early.
-            int positon = mData.indexOf(headWearInfo);
-            if (positon == -1) {
+            int position = mData.indexOf(headWearInfo);
+            if (position == -1) {
                 return;
             }
             // Both values are read from the argument, not the stored row. With status 1, 5 expire
             // days and 7 days the stored row gets 12; any other status stores just the 7 days.
             if (headWearInfo.getStatus() == 1) {
-                mData.get(positon).setExpireDays(headWearInfo.getExpireDays() + headWearInfo.getDays());
+                mData.get(position).setExpireDays(headWearInfo.getExpireDays() + headWearInfo.getDays());
             } else {
-                mData.get(positon).setExpireDays(headWearInfo.getDays());
+                mData.get(position).setExpireDays(headWearInfo.getDays());
             }
 
             // comeFrom 1 hides the send icon, and status 1 is set before the single-row refresh.
-            mData.get(positon).setComeFrom(1);
-            mData.get(positon).setStatus(1);
-            notifyItemChanged(positon);
+            mData.get(position).setComeFrom(1);
+            mData.get(position).setStatus(1);
+            notifyItemChanged(position);
         }
     }
 }

@@ -24,13 +24,13 @@ public class MyPlateAdapter extends BaseAdapter<MyPlateInfo> {
         try {
             // A null or non-numeric value throws; the exception is caught and the label stays
             // empty.
-            float f = Float.parseFloat(item.getRemainTime());
-            if (f < 0) {
-                float tem = Math.abs(f);
-                if (tem > 1000 * 60 * 60 * 24) {
+            float remainTime = Float.parseFloat(item.getRemainTime());
+            if (remainTime < 0) {
+                float remaining = Math.abs(remainTime);
+                if (remaining > 1000 * 60 * 60 * 24) {
                     // Magnitudes above 86,400,000 ms round half up to whole days. For example,
                     // -216,000,000 gives 2.5, then 3, shown as "剩余3天".
-                    text = "剩余" + (int) (tem / 1000 / 3600 / 24 + 0.5f) + "天";
+                    text = "剩余" + (int) (remaining / 1000 / 3600 / 24 + 0.5f) + "天";
                     binding.remainTimeText.setText(text);
                 } else {
                     binding.remainTimeText.setText("不足1天");

@@ -56,14 +56,14 @@ public class FamilyHeadImageActivity extends BaseVmActivity<ActivityFamilyHeadIm
      * onActivityResult checks.
      */
     private void pickImage() {
-        SelectionCreator zhihu = Matisse.from(this).choose(MimeType.ofImage());        // 选择 mime types.
-        zhihu.countable(true);
-        zhihu.theme(R.style.Matisse_Zhihu);     // 主题样式
-        zhihu.capture(false);
-        zhihu.originalEnable(true);
-        zhihu.maxOriginalSize(10);
-        zhihu.imageEngine(new MatisseImageLoader());    // 图片加载器
-        zhihu.forResult(23);
+        SelectionCreator selection = Matisse.from(this).choose(MimeType.ofImage());        // 选择 mime types.
+        selection.countable(true);
+        selection.theme(R.style.Matisse_Zhihu);     // 主题样式
+        selection.capture(false);
+        selection.originalEnable(true);
+        selection.maxOriginalSize(10);
+        selection.imageEngine(new MatisseImageLoader());    // 图片加载器
+        selection.forResult(23);
 
     }
 

@@ -43,8 +43,8 @@ public class FamilyListActivity extends BaseVmActivity<ActivityFamilyListBinding
         getViewModel().setSearchKeyword(keyword);
         searchDisposables.clear();
         searchDisposables.add(getViewModel().loadData(false)
-                .subscribe(e -> {
-                    if (CollectionUtils.isEmpty(e)) {
+                .subscribe(families -> {
+                    if (CollectionUtils.isEmpty(families)) {
                         showNoData();
                     } else {
                         hideStatus();

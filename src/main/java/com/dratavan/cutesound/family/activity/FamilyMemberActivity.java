@@ -51,8 +51,8 @@ public class FamilyMemberActivity extends BaseVmActivity<ActivityFamilyMemberBin
      */
     private void loadData() {
         getViewModel().familyId = familyId;
-        disposables.add(getViewModel().loadData(false).subscribe(e -> {
-            if (CollectionUtils.isEmpty(e)) {
+        disposables.add(getViewModel().loadData(false).subscribe(members -> {
+            if (CollectionUtils.isEmpty(members)) {
                 showNoData();
             } else {
                 hideStatus();

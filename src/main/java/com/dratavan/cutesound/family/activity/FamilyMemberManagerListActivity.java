@@ -50,8 +50,8 @@ public class FamilyMemberManagerListActivity extends BaseVmActivity<BaseListBind
         getViewModel().familyId = FamilyRepository.get().getCurrentFamily().getFamilyId();
 
         disposables.add(getViewModel().loadData(false)
-                .subscribe(e -> {
-                    if (CollectionUtils.isEmpty(e)) {
+                .subscribe(members -> {
+                    if (CollectionUtils.isEmpty(members)) {
                         showNoData();
                     } else {
                         hideStatus();

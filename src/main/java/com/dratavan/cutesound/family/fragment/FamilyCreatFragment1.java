@@ -66,8 +66,7 @@ public class FamilyCreatFragment1 extends BaseVmFragment<InputFormBinding,Family
             if(Matisse.obtainPathResult(data).size()>0){
 
                 getViewModel().avatarUrl = Matisse.obtainPathResult(data).get(0);
-                String decodeBitmap=BitmapUtils.decodeBitmap(getViewModel().avatarUrl);
-                getViewModel().screenshotUrl=decodeBitmap;
+                getViewModel().screenshotUrl=BitmapUtils.decodeBitmap(getViewModel().avatarUrl);
                 ImageLoadUtils.loadKtvRoundBackground(getContext(),getViewModel().avatarUrl,mBinding.iconView);
             }
 
@@ -84,16 +83,16 @@ public class FamilyCreatFragment1 extends BaseVmFragment<InputFormBinding,Family
             case R.id.family_creat_logo:
                 // 选择图片
 
-                SelectionCreator it = Matisse.from(this)
+                SelectionCreator selection = Matisse.from(this)
                         .choose(MimeType.ofImage());
-                it.countable(true);
-                it.theme(R.style.Matisse_Zhihu);// 主题
-                it.capture(false);
-                it.maxSelectable(1);// 可以选择的图片数量
-                it.originalEnable(true);
-                it.maxOriginalSize(10);
-                it.imageEngine(new MatisseImageLoader());
-                it.forResult(23);// 返回图片回调
+                selection.countable(true);
+                selection.theme(R.style.Matisse_Zhihu);// 主题
+                selection.capture(false);
+                selection.maxSelectable(1);// 可以选择的图片数量
+                selection.originalEnable(true);
+                selection.maxOriginalSize(10);
+                selection.imageEngine(new MatisseImageLoader());
+                selection.forResult(23);// 返回图片回调
 
                 break;
             // Cancel on this first step closes the whole creation activity.

@@ -145,12 +145,12 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
                 }
                 openImagePicker(23);
             } else {
-                View view1 = view.findViewById(R.id.image);
+                View imageView = view.findViewById(R.id.image);
                 // The preview gets a copy without the trailing placeholder, so the tapped position
                 // indexes the same picture in both lists.
                 ArrayList<String> dataList = new ArrayList<>(selectedImages);
                 dataList.remove(dataList.get(dataList.size() - 1));
-                PreviewPhotoActivity.startWithTransition(getContext(), view1, dataList, position, false);
+                PreviewPhotoActivity.startWithTransition(getContext(), imageView, dataList, position, false);
             }
 
         });
@@ -281,18 +281,18 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
     private void openImagePicker(int requestCode) {
         if (requestCode == 23) {
             // 选择图片
-            SelectionCreator it = Matisse.from(this)
+            SelectionCreator selection = Matisse.from(this)
                     .choose(MimeType.ofImage());
-            it.countable(true);
-            it.theme(R.style.Matisse_Zhihu);// 主题
-            it.capture(false);
+            selection.countable(true);
+            selection.theme(R.style.Matisse_Zhihu);// 主题
+            selection.capture(false);
             // Passes 9 minus the current item count. For example, with 3 pictures plus the
             // placeholder, getItemCount is 4 and this passes 5.
-            it.maxSelectable(9 - adapter.getItemCount());// 可以选择的图片数量
-            it.originalEnable(true);
-            it.maxOriginalSize(9);
-            it.imageEngine(new MatisseImageLoader());
-            it.forResult(23);// 返回图片回调
+            selection.maxSelectable(9 - adapter.getItemCount());// 可以选择的图片数量
+            selection.originalEnable(true);
+            selection.maxOriginalSize(9);
+            selection.imageEngine(new MatisseImageLoader());
+            selection.forResult(23);// 返回图片回调
         }
     }
 
@@ -457,8 +457,8 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
         // replaces imageUrls outright.
         List<String> imageUrls=new ArrayList<>();
         for (String url : list) {
-            String s = BitmapUtils.decodeBitmap(url);
-            imageUrls.add(s==null?"":s);
+            String decoded = BitmapUtils.decodeBitmap(url);
+            imageUrls.add(decoded==null?"":decoded);
         }
         FamilyCreateViewModel.getInstance().imageUrls=imageUrls;
     }

@@ -93,16 +93,16 @@ public class DynamicTopicDetailActivity extends BaseVmActivity<DynamicTopicSquar
         StatisticManager.Instance().onEvent("Page_Topic", "话题页面");
 
         //按钮缩放动画效果
-        ObjectAnimator Y = ObjectAnimator.ofFloat(mBinding.fourthCountView, "scaleY", 1, 0.9f, 1);
-        ObjectAnimator X = ObjectAnimator.ofFloat(mBinding.fourthCountView, "scaleX", 1, 0.9f, 1);
-        Y.setDuration(2000);
-        X.setDuration(2000);
-        Y.setRepeatCount(ValueAnimator.INFINITE);
-        X.setRepeatCount(ValueAnimator.INFINITE);
-        Y.start();
-        X.start();
-        scaleYAnimator = Y;
-        scaleXAnimator = X;
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(mBinding.fourthCountView, "scaleY", 1, 0.9f, 1);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(mBinding.fourthCountView, "scaleX", 1, 0.9f, 1);
+        scaleY.setDuration(2000);
+        scaleX.setDuration(2000);
+        scaleY.setRepeatCount(ValueAnimator.INFINITE);
+        scaleX.setRepeatCount(ValueAnimator.INFINITE);
+        scaleY.start();
+        scaleX.start();
+        scaleYAnimator = scaleY;
+        scaleXAnimator = scaleX;
 
     }
 

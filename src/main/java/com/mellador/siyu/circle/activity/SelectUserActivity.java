@@ -23,23 +23,23 @@ public class SelectUserActivity extends BaseVmActivity<SearchListBinding, BaseVi
     @Override
     protected void init() {
         initTitleBar("");
-        List<CommentSelectUserBean> li=new ArrayList<>();
+        List<CommentSelectUserBean> users=new ArrayList<>();
         CommentSelectUserBean bean=new CommentSelectUserBean();
-        li.add(bean);
-        li.add(bean);
-        li.add(bean);
-        li.add(bean);
-        li.add(bean);
-        li.add(bean);
+        users.add(bean);
+        users.add(bean);
+        users.add(bean);
+        users.add(bean);
+        users.add(bean);
+        users.add(bean);
 
         SelectUserAdapter adapter=new SelectUserAdapter();
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
-        adapter.setNewData(li);
+        adapter.setNewData(users);
 
-        SelectUserAdapter adapter2=new SelectUserAdapter();
+        SelectUserAdapter bottomAdapter=new SelectUserAdapter();
         mBinding.recyclerViewBottom.setLayoutManager(new LinearLayoutManager(this));
-        mBinding.recyclerViewBottom.setAdapter(adapter2);
-        adapter2.setNewData(li);
+        mBinding.recyclerViewBottom.setAdapter(bottomAdapter);
+        bottomAdapter.setNewData(users);
     }
 }

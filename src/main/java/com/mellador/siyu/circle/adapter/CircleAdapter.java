@@ -61,11 +61,11 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
     }
 
     @Override
-    protected void convert(@NonNull BindingViewHolder baseViewHolder, MeCircleBean question) {
-        super.convert(baseViewHolder, question);
+    protected void convert(@NonNull BindingViewHolder baseViewHolder, MeCircleBean circle) {
+        super.convert(baseViewHolder, circle);
         // The base bind runs first even for a null item; only the row-specific work below is
         // skipped.
-        if (question == null) return;
+        if (circle == null) return;
 
         // These ids are reported to the base adapter's child-click listener, so the owning screen
         // handles avatar, gift, order, chat and similar taps.
@@ -86,33 +86,33 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
         /**
          * 处理表情显示、展开、收起状态
          */
-        binding.contentText.setExpandableText(StringUtils.refreshEditTextUI(question.getText()), expandStates, baseViewHolder.getAdapterPosition());
+        binding.contentText.setExpandableText(StringUtils.refreshEditTextUI(circle.getText()), expandStates, baseViewHolder.getAdapterPosition());
         // Title and date both open the post's detail screen by its id.
         binding.titleText.setOnClickListener(v -> {
-            CircleDetailActivity.start(mContext, question.id);
+            CircleDetailActivity.start(mContext, circle.id);
         });
         binding.dateText.setOnClickListener(v -> {
-            CircleDetailActivity.start(mContext, question.id);
+            CircleDetailActivity.start(mContext, circle.id);
 
         });
 
         //显示订单，0为没有订单的动态
-        if (question.getOrderEndTime() == 0) {
+        if (circle.getOrderEndTime() == 0) {
             binding.actionLayout.setVisibility(View.GONE);
         } else {
             binding.actionLayout.setVisibility(View.VISIBLE);
             // The order end time is compared with the device clock in milliseconds: a future end
             // time shows the countdown, a past one shows the ended label.
             long currentTime = System.currentTimeMillis();
-            if (question.getOrderEndTime() > currentTime) { //订单未结束
+            if (circle.getOrderEndTime() > currentTime) { //订单未结束
                 // While the order is running, a missing author or one whose online value is 0 gets
                 // the half-transparent badge background; any other value gets the solid one.
-                if (question.me == null || question.me.getOnline() == 0) {
+                if (circle.me == null || circle.me.getOnline() == 0) {
                     binding.distanceText.setBackgroundResource(R.drawable.shape_4488ff_73dcfb_alpha50);
                 } else {
                     binding.distanceText.setBackgroundResource(R.drawable.shape_4488ff_73dcfb);
                 }
-                binding.distanceText.setText(question.getCutTime());
+                binding.distanceText.setText(circle.getCutTime());
             } else { //订单结束
                 binding.distanceText.setBackgroundResource(R.drawable.shape_black_order);
                 binding.distanceText.setText("结束");
@@ -120,7 +120,7 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
         }
 
 
-        UserInfo info = question.getMe();
+        UserInfo info = circle.getMe();
         boolean follow = false;
         // Follow is true only when the user has a room-presence value and the follow-in-room flag
         // is set; gender 2 is what this code passes as the live flag.
@@ -131,11 +131,11 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
         binding.avatarView.setOnline(follow, isLive, info != null && info.getOnline() == 1);
 
 
-        if (question.getVideo() != null && !TextUtils.isEmpty(question.getVideo())) {
+        if (circle.getVideo() != null && !TextUtils.isEmpty(circle.getVideo())) {
             binding.cardView.setVisibility(View.VISIBLE);
             // When no cover is set, the video address itself is handed to Glide as the image to
             // load.
-            String cover = TextUtils.isEmpty(question.getVideoCover()) ? question.getVideo() : question.getVideoCover();
+            String cover = TextUtils.isEmpty(circle.getVideoCover()) ? circle.getVideo() : circle.getVideoCover();
             Glide.with(mContext)
                     .load(cover)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -148,21 +148,21 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
         // Each block below overrides the visibility set by the one before, so the last one that
         // matches decides. For example, two likers run blocks one and two, leaving avatars 1 and 2
         // shown and 3 hidden.
-        if (!CollectionUtils.isEmpty(question.thumbupUsers)) {
-            if (question.thumbupUsers.get(0) != null) {
-                ImageLoadUtils.loadAvatar(binding.userAvatar1, question.thumbupUsers.get(0).getAvatar());
+        if (!CollectionUtils.isEmpty(circle.thumbupUsers)) {
+            if (circle.thumbupUsers.get(0) != null) {
+                ImageLoadUtils.loadAvatar(binding.userAvatar1, circle.thumbupUsers.get(0).getAvatar());
                 binding.userAvatar1.setVisibility(View.VISIBLE);
                 binding.userAvatar2.setVisibility(View.GONE);
                 binding.userAvatar3.setVisibility(View.GONE);
             }
-            if (question.thumbupUsers.size() > 1 && question.thumbupUsers.get(1) != null) {
-                ImageLoadUtils.loadAvatar(binding.userAvatar2, question.thumbupUsers.get(1).getAvatar());
+            if (circle.thumbupUsers.size() > 1 && circle.thumbupUsers.get(1) != null) {
+                ImageLoadUtils.loadAvatar(binding.userAvatar2, circle.thumbupUsers.get(1).getAvatar());
                 binding.userAvatar1.setVisibility(View.VISIBLE);
                 binding.userAvatar2.setVisibility(View.VISIBLE);
                 binding.userAvatar3.setVisibility(View.GONE);
             }
-            if (question.thumbupUsers.size() > 2 && question.thumbupUsers.get(2) != null) {
-                ImageLoadUtils.loadAvatar(binding.userAvatar3, question.thumbupUsers.get(2).getAvatar());
+            if (circle.thumbupUsers.size() > 2 && circle.thumbupUsers.get(2) != null) {
+                ImageLoadUtils.loadAvatar(binding.userAvatar3, circle.thumbupUsers.get(2).getAvatar());
                 binding.userAvatar1.setVisibility(View.VISIBLE);
                 binding.userAvatar2.setVisibility(View.VISIBLE);
                 binding.userAvatar3.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
         }
 
         // Topic labels are taken from the raw text, not from the emoji-converted text bound above.
-        ArrayList<String> labels = parseTopics(question.getText());
+        ArrayList<String> labels = parseTopics(circle.getText());
         if (!CollectionUtils.isEmpty(labels)) {
             binding.labelsView.setVisibility(View.VISIBLE);
             binding.labelsView.setLabels(labels);
@@ -193,13 +193,13 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
             binding.labelsView.setSelects(new int[]{position});
             TopicDetailActivity.start(mContext, topicSearchBean);
         });
-        if (question.getAttachmentsUrl() == null || CollectionUtils.isEmpty(question.getAttachmentsUrl())) {
+        if (circle.getAttachmentsUrl() == null || CollectionUtils.isEmpty(circle.getAttachmentsUrl())) {
             binding.photoRecycler.setVisibility(View.GONE);
         } else {
             binding.photoRecycler.setVisibility(View.VISIBLE);
             // Two or fewer images use a 2-column grid with 155dp cells; three or more use 3
             // columns with 105dp cells. The same threshold is repeated in the inner bind.
-            if (question.getAttachmentsUrl().size() <= 2) {
+            if (circle.getAttachmentsUrl().size() <= 2) {
                 binding.photoRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
             } else {
                 binding.photoRecycler.setLayoutManager(new GridLayoutManager(mContext, 3));
@@ -218,7 +218,7 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
 
 
                     ViewGroup.LayoutParams para = itemImageBinding.ivIcon.getLayoutParams();
-                    if (question.getAttachmentsUrl().size() <= 2) {
+                    if (circle.getAttachmentsUrl().size() <= 2) {
                         para.width = UIUtil.dip2px(mContext, 155);
                         para.height = UIUtil.dip2px(mContext, 155);
                     } else {
@@ -229,10 +229,10 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
                 }
             };
 
-            adapter.setNewData(question.getAttachmentsUrl());
+            adapter.setNewData(circle.getAttachmentsUrl());
             binding.photoRecycler.setAdapter(adapter);
 
-            binding.photoRecycler.setOnTouchInvalidPositionListener(motionPosition -> false);
+            binding.photoRecycler.setOnTouchInvalidPositionListener(action -> false);
 
         }
     }

@@ -43,9 +43,9 @@ public class CircleAttentionAdapter extends BaseAdapter<MeCircleBean> {
     }
 
     @Override
-    protected void convert(@NonNull BindingViewHolder baseViewHolder, MeCircleBean question) {
-        super.convert(baseViewHolder, question);
-        if (question == null) return;
+    protected void convert(@NonNull BindingViewHolder baseViewHolder, MeCircleBean circle) {
+        super.convert(baseViewHolder, circle);
+        if (circle == null) return;
 
         // These ids reach the base adapter's child-click listener, which handles like, comment,
         // share/report and avatar taps.
@@ -61,36 +61,36 @@ public class CircleAttentionAdapter extends BaseAdapter<MeCircleBean> {
         /**
          * 处理表情显示、展开、收起状态
          */
-        binding.contentText.setExpandableText(StringUtils.refreshEditTextUI(question.getText()), expandStates, baseViewHolder.getAdapterPosition());
+        binding.contentText.setExpandableText(StringUtils.refreshEditTextUI(circle.getText()), expandStates, baseViewHolder.getAdapterPosition());
         // Both the description and the title open the post's detail screen by its id.
         binding.descText.setOnClickListener(v -> {
-            CircleDetailActivity.start(mContext, question.id);
+            CircleDetailActivity.start(mContext, circle.id);
 
         });
         binding.titleText.setOnClickListener(v -> {
-            CircleDetailActivity.start(mContext, question.id);
+            CircleDetailActivity.start(mContext, circle.id);
         });
-        UserInfo info = question.getMe();
+        UserInfo info = circle.getMe();
         boolean follow = false;
         if (info != null && info.getUserInRoom() != null && info.getFollowInRoom()) {
             follow = true;
         }
         boolean isLive = info != null && info.getGender() == 2;
         binding.avatarView.setOnline(follow, isLive, info != null && info.getOnline() == 1);
-        if (question.getVideo() != null && !TextUtils.isEmpty(question.getVideo())) {
+        if (circle.getVideo() != null && !TextUtils.isEmpty(circle.getVideo())) {
             binding.bottomCard.setVisibility(View.VISIBLE);
             // The cover falls back to the video address when no cover is set; tapping the icon
             // previews the video itself.
-            String cover = TextUtils.isEmpty(question.getVideoCover()) ? question.getVideo() : question.getVideoCover();
+            String cover = TextUtils.isEmpty(circle.getVideoCover()) ? circle.getVideo() : circle.getVideoCover();
             ImageLoadUtils.loadImageNoDefault(mContext, cover, binding.vipIcon);
             binding.moreIcon.setOnClickListener(v -> {
-                PreviewVideoActivity.start(mContext, question.getVideo());
+                PreviewVideoActivity.start(mContext, circle.getVideo());
             });
         } else {
 
             binding.bottomCard.setVisibility(View.GONE);
         }
-        if (question.getAttachmentsUrl() == null || CollectionUtils.isEmpty(question.getAttachmentsUrl())) {
+        if (circle.getAttachmentsUrl() == null || CollectionUtils.isEmpty(circle.getAttachmentsUrl())) {
             binding.bannerView.setVisibility(View.GONE);
             binding.topCard.setVisibility(View.GONE);
         } else {
@@ -98,18 +98,18 @@ public class CircleAttentionAdapter extends BaseAdapter<MeCircleBean> {
             binding.bannerView.setVisibility(View.VISIBLE);
             // The position is captured at bind time and handed back unchanged with every banner
             // tap for this row.
-            setupBanner(question.getAttachmentsUrl(), binding, question, baseViewHolder.getAdapterPosition());
+            setupBanner(circle.getAttachmentsUrl(), binding, circle, baseViewHolder.getAdapterPosition());
         }
-        if (!TextUtils.isEmpty(question.getSound())) {
+        if (!TextUtils.isEmpty(circle.getSound())) {
             //有语音
             binding.likeLayout.setVisibility(View.VISIBLE);
             // The playing flag picks both the badge image and whether the voice animation runs.
-            if (question.isSoundPlaying()) {
+            if (circle.isSoundPlaying()) {
                 binding.badgeIcon.setImageResource(R.drawable.ic_circle_attention_paly);
             } else {
                 binding.badgeIcon.setImageResource(R.drawable.ic_circle_attention_stop);
             }
-            if (question.isSoundPlaying()) {
+            if (circle.isSoundPlaying()) {
                 // A new animation drawable is loaded from resources on each bind and started right
                 // away. The stopped state uses a static drawable instead.
                 AnimationDrawable animationDrawable = (AnimationDrawable) baseViewHolder.itemView.getContext().getResources().getDrawable(R.drawable.anim_circle_voice_long);

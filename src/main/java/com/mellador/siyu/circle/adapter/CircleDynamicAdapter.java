@@ -95,9 +95,7 @@ public class CircleDynamicAdapter extends BaseAdapter<MeCircleBean> {
     //格式化话题
     private String formatTopic(String topic) {
         // Drops every '#' and puts one in front, so "#fun#" is shown as "#fun".
-        String result = "";
-        result = "#" + topic.replace("#", "");
-        return result;
+        return "#" + topic.replace("#", "");
     }
 
     @Override

@@ -54,7 +54,6 @@ public class DraftsAdapter extends BaseAdapter<CircleInfoBean> {
         }
 
         // Formats with the application context rather than the item view's context.
-        String times = TimeUtils.formatMessageTime(BasicConfig.INSTANCE.getAppContext(), item.getTime());
-        binding.tvTime.setText(times);
+        binding.tvTime.setText(TimeUtils.formatMessageTime(BasicConfig.INSTANCE.getAppContext(), item.getTime()));
     }
 }

@@ -34,7 +34,7 @@ public class DynamicTopicAdapter extends BaseAdapter<TopicSearchBean> {
     protected void convert(BindingViewHolder helper, TopicSearchBean item) {
         super.convert(helper, item);
         if (item == null) return;
-        TextView viewById = (TextView) helper.getView(R.id.tv_topic_text);
+        TextView topicText = (TextView) helper.getView(R.id.tv_topic_text);
 
         String text = item.getText();
 
@@ -44,7 +44,7 @@ public class DynamicTopicAdapter extends BaseAdapter<TopicSearchBean> {
 
         Random random = new Random();
         int i = random.nextInt(colors.length);
-        viewById.setTextColor(colors[i]);
+        topicText.setTextColor(colors[i]);
 
         // Only the first match is highlighted, and the span covers keyword.length() characters
         // from its start; keyword "mu" in "music" spans 0 to 2. When the text lacks keyword, no
@@ -56,7 +56,7 @@ public class DynamicTopicAdapter extends BaseAdapter<TopicSearchBean> {
                     helper.itemView.getContext().getResources().getColor(R.color.white)
             );
             spannableStringBuilder.setSpan(foregroundColorSpan, start, start + keyword.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            viewById.setText(spannableStringBuilder);
+            topicText.setText(spannableStringBuilder);
         }
     }
 }

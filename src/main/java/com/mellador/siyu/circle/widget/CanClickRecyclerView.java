@@ -18,10 +18,10 @@ public class CanClickRecyclerView extends RecyclerView {
 
     public interface OnTouchInvalidPositionListener {
         /**
-         * @param motionEvent the action of the touch (MotionEvent.getActionMasked())
+         * @param action the action of the touch (MotionEvent.getActionMasked())
          * @return whether the touch is consumed
          */
-        boolean onTouchInvalidPosition(int motionEvent);
+        boolean onTouchInvalidPosition(int action);
     }
 
     public CanClickRecyclerView(Context context) {

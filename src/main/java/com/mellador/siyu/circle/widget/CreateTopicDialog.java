@@ -110,8 +110,8 @@ public class CreateTopicDialog extends BottomSheetDialog implements
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the field's full current length, so the counter shows the total after each
                 // edit. The 200 is only displayed here and is not enforced by this code.
-                int l = binding.editText.getText().length();
-                binding.textView3.setText(l + "/200");
+                int length = binding.editText.getText().length();
+                binding.textView3.setText(length + "/200");
             }
 
             @Override

@@ -108,17 +108,17 @@ public class WhoCanSeeDialog extends BottomSheetDialog implements
      * calling it twice would list both options twice.
      */
     private void initData() {
-        WhoCanSeeBean beans = new WhoCanSeeBean();
-        beans.setName("公开");
-        beans.setDescribe("所有用户可见");
-        beans.setId(3);
-        WhoCanSeeBean beans2 = new WhoCanSeeBean();
-        beans2.setName("私有");
-        beans2.setDescribe("仅可自己见");
-        beans2.setId(0);
+        WhoCanSeeBean publicBean = new WhoCanSeeBean();
+        publicBean.setName("公开");
+        publicBean.setDescribe("所有用户可见");
+        publicBean.setId(3);
+        WhoCanSeeBean privateBean = new WhoCanSeeBean();
+        privateBean.setName("私有");
+        privateBean.setDescribe("仅可自己见");
+        privateBean.setId(0);
 
-        this.beans.add(beans);
-        this.beans.add(beans2);
+        this.beans.add(publicBean);
+        this.beans.add(privateBean);
     }
 
     @Override
@@ -158,7 +158,7 @@ public class WhoCanSeeDialog extends BottomSheetDialog implements
         setupAdapter();
     }
 
-    public void setSelectListener(WhoCanSeeListener v) {
-        this.selectListener = v;
+    public void setSelectListener(WhoCanSeeListener listener) {
+        this.selectListener = listener;
     }
 }

@@ -69,16 +69,16 @@ public class EditPlateDialog extends ErrorViewFragment {
             }
 
             @Override
-            public void onTextChanged(CharSequence edtSearchKey, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Reads the whole current text and filters all of it, not just the inserted span.
-                String editable = binding.inputEdit.getText().toString();
-                String str = filterInput(editable);
+                String text = binding.inputEdit.getText().toString();
+                String filtered = filterInput(text);
                 // setText fires this listener again, but on that pass the text is already filtered
                 // and equal, so the recursion stops after one round. For example, typing "a!"
                 // becomes "a" with the cursor at 1.
-                if (!editable.equals(str)) {
-                    binding.inputEdit.setText(str);
-                    binding.inputEdit.setSelection(str.length());
+                if (!text.equals(filtered)) {
+                    binding.inputEdit.setText(filtered);
+                    binding.inputEdit.setSelection(filtered.length());
                 }
             }
 
