@@ -1,7 +1,7 @@
 /*
  * Lets the current user search for other users and then browse profiles, pick a share target or
  * give a decoration. Typed or tapped queries go through startSearch, which records history and
- * calls searchRoom. Results land in onSearchRoomSuccess, which joins the uids and calls
+ * calls searchUsers. Results land in onSearchUsersSuccess, which joins the uids and calls
  * loadUsersState so each user carries its live status before the list reaches SearchAdapter. In
  * share mode a row tap comes back through showSureDialog, which either confirms a gift and calls
  * sendHim, or asks to share and, on OK, ends the screen via finishWithTargetUid. The intent extras
@@ -258,17 +258,17 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     @SuppressLint("CheckResult")
-    private void searchRoom(String data) {
+    private void searchUsers(String keyword) {
         // The subscription is tied to the activity's lifecycle through bindToLifecycle, and the
         // two-argument callback routes success and error to the two result handlers.
         ContactModel.get()
-                .searchContacts(data)
+                .searchContacts(keyword)
                 .compose(bindToLifecycle())
-                .subscribe((data1, throwable) -> {
+                .subscribe((users, throwable) -> {
                     if (throwable != null) {
-                        onSearchRoomFail(throwable.getMessage());
+                        onSearchUsersFail(throwable.getMessage());
                     } else {
-                        onSearchRoomSuccess(data1);
+                        onSearchUsersSuccess(users);
                     }
                 });
     }
@@ -302,7 +302,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 //向搜索列表插入数据
                 searchLabelLayout.insertData(data);
             }
-            searchRoom(data);
+            searchUsers(data);
         } else {
             // Empty text switches from the results back to the history labels.
             statusLayout.setVisibility(View.GONE);
@@ -333,7 +333,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         StatisticManager.Instance().onEvent("Page_Home_Search", "首页-搜索");
     }
 
-    public void onSearchRoomFail(String error) {
+    public void onSearchUsersFail(String error) {
         // Both result handlers hide history and show the status area first. With a network, the
         // error message is toasted and the empty-result view shown; without one, the network error
         // view.
@@ -347,7 +347,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         }
     }
 
-    public void onSearchRoomSuccess(List<UserInfo> data) {
+    public void onSearchUsersSuccess(List<UserInfo> data) {
         statusLayout.setVisibility(View.VISIBLE);
         searchLabelLayout.setVisibility(View.GONE);
         if (!CollectionUtils.isEmpty(data)) {
@@ -365,8 +365,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         } else {
             // An empty result replaces any earlier list with an empty one, so old rows disappear
             // behind the no-data view.
-            List<UserInfo> userInfoList = new ArrayList<>();
-            searchAdapter.setUserInfoList(userInfoList);
+            searchAdapter.setUserInfoList(new ArrayList<>());
             searchAdapter.notifyDataSetChanged();
             showNoData();
         }
@@ -403,20 +402,20 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * non-null decoration. Otherwise, in share mode, a share confirmation with ShareTargetListener
      * is shown; in any other case nothing happens.
      */
-    public void showSureDialog(String targetId, String name, String nick) {
+    public void showSureDialog(String targetId, String nick, String avatar) {
         String section;
         if (type == 2 && carInfo != null) {
             //发送座驾
-            section = "您将赠送给" + name + "“" + carInfo.getName() + "”\n有效期" + carInfo.getDays() + "天";
+            section = "您将赠送给" + nick + "“" + carInfo.getName() + "”\n有效期" + carInfo.getDays() + "天";
         } else if (type == 1 && wearInfo != null) {
             //发送头饰
-            section = "您将赠送给" + name + "“" + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天";
+            section = "您将赠送给" + nick + "“" + wearInfo.getName() + "”\n有效期" + wearInfo.getDays() + "天";
         } else if (type == 3 && bgInfo != null) {
             //发送背景
-            section = "您将赠送给" + name + "“" + bgInfo.getName() + "”\n有效期" + bgInfo.getDays() + "天";
+            section = "您将赠送给" + nick + "“" + bgInfo.getName() + "”\n有效期" + bgInfo.getDays() + "天";
         } else {
             if (isShare) {
-                getDialogManager().showUserConfirmDialog(nick, name, "是否分享该作品？", new ShareTargetListener(this, targetId));
+                getDialogManager().showUserConfirmDialog(avatar, nick, "是否分享该作品？", new ShareTargetListener(this, targetId));
             }
             return;
         }
@@ -426,8 +425,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         SpannableString spannableStr = new SpannableString(section);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(1.2f);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.parseColor("#333333"));
-        spannableStr.setSpan(sizeSpan, 5, 5 + name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannableStr.setSpan(foregroundColorSpan, 5, 5 + name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStr.setSpan(sizeSpan, 5, 5 + nick.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannableStr.setSpan(foregroundColorSpan, 5, 5 + nick.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         DialogManager.ConfirmCallback confirmCallback = new DialogManager.ConfirmCallback() {
             @Override
             public void onCancel() {
