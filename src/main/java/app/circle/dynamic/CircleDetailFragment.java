@@ -107,6 +107,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 //动态
 @ContentLayout(R.layout.fragment_circle_content)
@@ -694,7 +695,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                 mBinding.layoutBody.rvImages.setLayoutManager(gridLayoutManager);
             }
             mBinding.layoutBody.rvImages.setNestedScrollingEnabled(false);
-            BaseQuickAdapter mAdapter = new BaseAdapter<String>(R.layout.item_image, 104) {
+            BaseQuickAdapter mAdapter = new BaseAdapter<String>(R.layout.item_image, BR.url) {
                 @Override
                 protected void convert(BindingViewHolder helper, String item) {
                     super.convert(helper, item);

@@ -27,6 +27,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_my_labels)
 public class MyLabelsActivity extends BaseVmActivity<RecyclerTitleBinding3, LabelViewModel>
@@ -86,7 +87,7 @@ public class MyLabelsActivity extends BaseVmActivity<RecyclerTitleBinding3, Labe
 
         LinearLayoutManager manager = new LinearLayoutManager(this);
         mBinding.recyclerView.setLayoutManager(manager);
-        PersonalLabelsAdapter adapter = new PersonalLabelsAdapter(R.layout.item_label_list, 50,labelType);
+        PersonalLabelsAdapter adapter = new PersonalLabelsAdapter(R.layout.item_label_list, BR.labelBean,labelType);
         adapter.setEmptyView(createEmptyView(mBinding.recyclerView));
         adapter.setOnLabelCheckListener(this);
         mBinding.recyclerView.setAdapter(adapter);

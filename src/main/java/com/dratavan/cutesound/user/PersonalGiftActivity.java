@@ -23,6 +23,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_personal_gift)
 public class PersonalGiftActivity extends BaseVmActivity<UserListBinding, GiftWallViewModel> {
@@ -35,7 +36,7 @@ public class PersonalGiftActivity extends BaseVmActivity<UserListBinding, GiftWa
         initTitleBar("我的礼物");
         initEmptyView();
         mBinding.setUserInfo(UserModel.get().getCacheLoginUserInfo());
-        giftAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift, 38);
+        giftAdapter = new PersonalGiftAdapter(R.layout.item_personal_gift, BR.giftWallInfo);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         mBinding.recyclerView.setAdapter(giftAdapter);
 

@@ -73,6 +73,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Acts as its own UserDetailView, so the bound presenter drives every show callback below; the
@@ -244,7 +245,7 @@ public class PersonalHomepageUserInfoFragment extends BaseMvpFragment<UserDetail
             if (familyRecommendAdapter != null)
                 return;
             familyRecommendAdapter = new FamilyRecommendAdapter(R.layout.item_family_avatar_recommend_item
-                    , 58);
+                    , BR.myFamilyInfo);
             LinearLayoutManager manager = new LinearLayoutManager(getContext());
             manager.setOrientation(LinearLayoutManager.HORIZONTAL);
             rvFamilyRecommend.setLayoutManager(manager);

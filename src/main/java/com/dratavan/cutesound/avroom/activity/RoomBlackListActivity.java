@@ -41,6 +41,7 @@ import java.util.Objects;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 @CreatePresenter(RoomBlackPresenter.class)
 public class RoomBlackListActivity extends BaseMvpActivity<RoomNoticeView, RoomBlackPresenter> implements RoomNoticeView, RoomBlackAdapter.OnRemoveListener {
@@ -158,7 +159,7 @@ public class RoomBlackListActivity extends BaseMvpActivity<RoomNoticeView, RoomB
     private void initView() {
         this.countView = (TextView) this.findViewById(R.id.count);
         this.recyclerView = (RecyclerView) this.findViewById(R.id.recycler_view);
-        this.adapter = new RoomBlackAdapter(R.layout.list_item_room_black, 106);
+        this.adapter = new RoomBlackAdapter(R.layout.list_item_room_black, BR.userInfo);
         this.adapter.setOnRemoveListener(this);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         this.recyclerView.setAdapter(this.adapter);

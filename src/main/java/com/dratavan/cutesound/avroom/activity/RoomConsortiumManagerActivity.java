@@ -37,6 +37,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_room_consortium_manager)
 public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBinding, RoomDetailViewModel> implements RoomConsortiumSelectListAdapter.OnSelectChangedListener {
@@ -93,7 +94,7 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
         roomUid = getIntent().getLongExtra("roomUid", 0);
 
         selectedAdapter = new RoomConsortiumListAdapter(R.layout.item_room_consortium_selected_list,
-                106);
+                BR.userInfo);
         // Only the delete icon is handled; other child clicks do nothing.
         selectedAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             UserInfo userInfo = (UserInfo) adapter.getItem(position);
@@ -118,7 +119,7 @@ public class RoomConsortiumManagerActivity extends BaseVmActivity<DualRecyclerBi
 
 
         // Passing this as the listener routes candidate toggles to onUserSelectChanged.
-        selectAdapter = new RoomConsortiumSelectListAdapter(R.layout.item_room_consortium_select_list, 85, this);
+        selectAdapter = new RoomConsortiumSelectListAdapter(R.layout.item_room_consortium_select_list, BR.roomRankingsInfo, this);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(selectAdapter);
 

@@ -224,7 +224,7 @@ public class RoomManagerActivity extends BaseVmActivity<RoomManagerBinding, Room
             // Five consortium members per row; the gift wall below uses four.
             mBinding.consortiumRecyclerView.setLayoutManager(new GridLayoutManager(this, 5));
             // 106 is the data-binding variable id of the list item
-            consortiumAdapter = new RoomConsortiumListAdapter(R.layout.item_room_consortium_list, 106);
+            consortiumAdapter = new RoomConsortiumListAdapter(R.layout.item_room_consortium_list, BR.userInfo);
             consortiumAdapter.setOnItemClickListener((adapter, view, position) -> {
                 UserInfo userInfo = (UserInfo) adapter.getData().get(position);
                 if (userInfo != null) {

@@ -15,6 +15,7 @@ import com.dratavan.cutesound.avroom.goldbox.PrizeListViewModel;
 import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.databinding.JackpotDialogBinding;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_diamond_box_jackpot)
 public class DiamondBoxJackpotDialog extends BaseBindingDialog<JackpotDialogBinding> {
@@ -29,7 +30,7 @@ public class DiamondBoxJackpotDialog extends BaseBindingDialog<JackpotDialogBind
     protected void init() {
         PrizeListViewModel viewModel = new PrizeListViewModel(boxId);
         mBinding.setViewModel(viewModel);
-        BaseAdapter adapter = new BaseAdapter<>(R.layout.item_diamond_box_jackpot, 13);
+        BaseAdapter adapter = new BaseAdapter<>(R.layout.item_diamond_box_jackpot, BR.boxInfo);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.recyclerView.setAdapter(adapter);
         viewModel.loadData(false).subscribe();

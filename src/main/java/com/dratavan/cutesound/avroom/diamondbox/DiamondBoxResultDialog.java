@@ -16,6 +16,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 钻石宝箱开箱结果
@@ -56,7 +57,7 @@ public class DiamondBoxResultDialog extends BaseBindingDialog<ImageGridBinding> 
     @Override
     protected void init() {
         mBinding.setClickListener(this);
-        adapter = new DiamondBoxResultAdapter(R.layout.item_diamond_box_result, 75);
+        adapter = new DiamondBoxResultAdapter(R.layout.item_diamond_box_result, BR.prizeInfo);
         mBinding.gridList.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.gridList.setAdapter(adapter);
         adapter.setNewData(prizes);

@@ -41,6 +41,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 购买钻石宝箱钥匙
@@ -94,7 +95,7 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
         EventBus.getDefault().register(this);
         disposables = new CompositeDisposable();
         subscribeToBoxEvents();
-        keyAdapter = new BaseAdapter<>(R.layout.item_buy_key, 15);
+        keyAdapter = new BaseAdapter<>(R.layout.item_buy_key, BR.buyTickets);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.recyclerView.setAdapter(keyAdapter);
         keyAdapter.setOnItemClickListener((adapter1, view, position) -> {

@@ -18,6 +18,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 中奖记录
@@ -56,9 +57,9 @@ public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding
         gameType = getArguments().getInt("gameType", 1);
         viewModel = new PrizeRecordViewModel(type, gameType);
         if (type.equals("time")) {
-            adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_diamond_price_record, 77);
+            adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_diamond_price_record, BR.prizeRecord);
         } else {
-            adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_vip_price_record, 77);
+            adapter = new BaseAdapter<PrizeInfo>(R.layout.list_item_vip_price_record, BR.prizeRecord);
         }
         adapter.setEmptyView(EmptyViewHelper.createEmptyView(getActivity(), ""));
         mBinding.setViewModel(viewModel);

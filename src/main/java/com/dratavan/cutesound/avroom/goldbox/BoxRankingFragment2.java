@@ -15,6 +15,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_recycler_view_bind_no_bg)
 public class BoxRankingFragment2 extends BaseBindingFragment<SwipeRefreshBinding>
@@ -37,7 +38,7 @@ public class BoxRankingFragment2 extends BaseBindingFragment<SwipeRefreshBinding
         int dateType = getArguments().getInt("datetype", 1);
         gameType = getArguments().getInt("gameType", 1);
         viewModel = new BoxRankingViewModel(dateType,gameType, 1);
-        rankingAdapter = new BoxRankingListAdapter(getContext(), R.layout.list_item_box_ranking, 85);
+        rankingAdapter = new BoxRankingListAdapter(getContext(), R.layout.list_item_box_ranking, BR.roomRankingsInfo);
         rankingAdapter.setEmptyView(EmptyViewHelper.createEmptyView(getActivity(), ""));
         mBinding.setViewModel(viewModel);
         mBinding.contentList.setLayoutManager(new LinearLayoutManager(mContext));

@@ -57,6 +57,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Views are reached through mBinding, and the view model is a bare BaseViewModel, so all screen
@@ -208,9 +209,9 @@ public class BuyTicketsActivity extends BaseVmActivity<ActivityBoxBuyTicketsBind
         // Picks the new-year item layout when BoxModel reports the new-year background should
         // show.
         if (BoxModel.get().isShowNewYearBg()) {
-            ticketAdapter = new BaseAdapter(R.layout.item_buy_ticket_ny, 15);
+            ticketAdapter = new BaseAdapter(R.layout.item_buy_ticket_ny, BR.buyTickets);
         } else {
-            ticketAdapter = new BaseAdapter(R.layout.item_buy_ticket, 15);
+            ticketAdapter = new BaseAdapter(R.layout.item_buy_ticket, BR.buyTickets);
         }
         // Three columns put the three presets on one row.
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));

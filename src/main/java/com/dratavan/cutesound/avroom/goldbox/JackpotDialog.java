@@ -14,6 +14,7 @@ import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.databinding.GoldBoxListBinding;
 import com.dratavan.xchat_android_core.room.box.BoxModel;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_box_jackpot)
 public class JackpotDialog extends BaseBindingDialog<GoldBoxListBinding> {
@@ -32,10 +33,10 @@ public class JackpotDialog extends BaseBindingDialog<GoldBoxListBinding> {
         BaseAdapter adapter;
         if (BoxModel.get().isShowNewYearBg()) {
             mBinding.llRoot.setBackground(getContext().getResources().getDrawable(R.drawable.bg_box_dialog_ny));
-            adapter = new BaseAdapter<>(R.layout.item_box_jackpot_ny, 13);
+            adapter = new BaseAdapter<>(R.layout.item_box_jackpot_ny, BR.boxInfo);
         } else {
             mBinding.llRoot.setBackground(getContext().getResources().getDrawable(R.drawable.bg_box_dialog));
-            adapter = new BaseAdapter<>(R.layout.item_box_jackpot, 13);
+            adapter = new BaseAdapter<>(R.layout.item_box_jackpot, BR.boxInfo);
         }
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.recyclerView.setAdapter(adapter);

@@ -16,6 +16,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_recycler_view_bind_no_bg)
 public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding> implements SwipeRefreshLayout.OnRefreshListener,
@@ -52,9 +53,9 @@ public class PrizeRecordFragment extends BaseBindingFragment<SwipeRefreshBinding
         viewModel = new PrizeRecordViewModel(type, gameType);
         // 77 is the data binding variable id used by the item layouts
         if (type.equals("time")) {
-            adapter = new BaseAdapter<>(R.layout.list_item_price_record, 77);
+            adapter = new BaseAdapter<>(R.layout.list_item_price_record, BR.prizeRecord);
         } else {
-            adapter = new BaseAdapter<>(R.layout.list_item_vip_price_record, 77);
+            adapter = new BaseAdapter<>(R.layout.list_item_vip_price_record, BR.prizeRecord);
         }
         adapter.setEmptyView(EmptyViewHelper.createEmptyView(getActivity(), ""));
         mBinding.setViewModel(viewModel);

@@ -45,6 +45,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_live_double)
 public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements View.OnClickListener {
@@ -89,7 +90,7 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
 
             mBinding.recyclerLeft.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             // The last argument is 1, the same team index whose senders fill this adapter below.
-            rightSupportAdapter = new PkSupportItemAdapter(R.layout.item_pk_support_item, 106, 1);
+            rightSupportAdapter = new PkSupportItemAdapter(R.layout.item_pk_support_item, BR.userInfo, 1);
             mBinding.recyclerLeft.setAdapter(rightSupportAdapter);
         }
 
@@ -164,7 +165,7 @@ public class PkDoubleDialog extends BaseBindingDialog<RoomPkBinding> implements 
         if (leftSupportAdapter == null) {
 
             mBinding.recyclerRight.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-            leftSupportAdapter = new PkSupportItemAdapter(R.layout.item_pk_support_item, 106, 0);
+            leftSupportAdapter = new PkSupportItemAdapter(R.layout.item_pk_support_item, BR.userInfo, 0);
             mBinding.recyclerRight.setAdapter(leftSupportAdapter);
         }
 

@@ -44,6 +44,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_join_team)
 public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> implements View.OnClickListener {
@@ -114,7 +115,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
 
     private void initRedTeam() {
         mBinding.rvTwo.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        redTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, 71, 0, 0, isManager);
+        redTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, BR.pkTeamUserInfo, 0, 0, isManager);
         // Every slot has a user or null, so the add icon acts only on empty slots and the close
         // icon only on occupied ones.
         redTeamAdapter.setOnItemChildClickListener((adapter, view, position) -> {
@@ -155,7 +156,7 @@ public class PkJoinTeamDialog extends BaseBindingDialog<MomentListBinding> imple
 
     private void initBlueTeam() {
         mBinding.rvOne.setLayoutManager(new GridLayoutManager(getContext(), 2));
-        blueTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, 71, 1, 0, isManager);
+        blueTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, BR.pkTeamUserInfo, 1, 0, isManager);
         // Same rules as the red team handler, but bound to team index 1.
         blueTeamAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             PkTeamUserInfo entity = (PkTeamUserInfo) adapter.getItem(position);

@@ -43,6 +43,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_live_team)
 public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements View.OnClickListener {
@@ -77,7 +78,7 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
     private void setupRightTeam() {
         if (rightTeamAdapter == null) {
             mBinding.leftList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            rightTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, 106, 1, 1, isManager);
+            rightTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, BR.userInfo, 1, 1, isManager);
             mBinding.leftList.setAdapter(rightTeamAdapter);
         } else {
             rightTeamAdapter.notifyDataSetChanged();
@@ -127,7 +128,7 @@ public class PkTeamDialog extends BaseBindingDialog<PkLiveBinding> implements Vi
     private void setupLeftTeam() {
         if (leftTeamAdapter == null) {
             mBinding.rightList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            leftTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, 106, 0, 1, isManager);
+            leftTeamAdapter = new PkTeamItemAdapter(R.layout.item_pk_team_item, BR.userInfo, 0, 1, isManager);
             mBinding.rightList.setAdapter(leftTeamAdapter);
         } else {
             leftTeamAdapter.notifyDataSetChanged();

@@ -54,6 +54,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 创建家族第二步 创建详情
@@ -103,7 +104,7 @@ public class FamilyCreatFragment2 extends BaseVmFragment<EditFormBinding3, Famil
         mBinding.recyclerView.setLayoutManager(layoutManager);
         // The delete icon id is registered as a child view, so its taps reach the child-click
         // listener below rather than the item-click listener.
-        adapter = new BaseAdapter<String>(R.layout.item_publish_image, 104, new int[]{R.id.iv_delete}) {
+        adapter = new BaseAdapter<String>(R.layout.item_publish_image, BR.url, new int[]{R.id.iv_delete}) {
             @Override
             protected void convert(BindingViewHolder helper, String item) {
                 super.convert(helper, item);

@@ -12,6 +12,7 @@ import com.dratavan.cutesound.databinding.StatusListBinding3;
 import com.dratavan.cutesound.ingot.bean.IngotRecordResponseBean;
 import com.dratavan.cutesound.ingot.model.IngotRecordViewModel;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout (R.layout.fragment_recycler_ingot_record)
 public class IngotRecordFragment extends BaseBindingFragment<StatusListBinding3> implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -21,7 +22,7 @@ public class IngotRecordFragment extends BaseBindingFragment<StatusListBinding3>
     @Override
     public void initiate() {
         viewModel = new IngotRecordViewModel();
-        adapter = new BaseAdapter<>(R.layout.list_item_ingot_record, 45);
+        adapter = new BaseAdapter<>(R.layout.list_item_ingot_record, BR.ingotRecordResponseBean);
         adapter.setEmptyView(EmptyViewHelper.createEmptyView(getActivity(), ""));
 
         mBinding.setViewModel(viewModel);

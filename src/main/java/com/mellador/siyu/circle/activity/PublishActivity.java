@@ -67,6 +67,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Screen that edits one post, bound through CircleEditBinding2; init() must run before any click
@@ -302,7 +303,7 @@ public class PublishActivity extends BaseVmActivity<CircleEditBinding2, CirclePu
         gridLayoutManager.setScrollEnabled(false); // 禁止RecyclerView滑动
         mBinding.rvImages.setLayoutManager(gridLayoutManager);
         imageAdapter = new BaseAdapter<String>(R.layout.item_publish_image,
-                104, new int[]{R.id.iv_delete}) {
+                BR.url, new int[]{R.id.iv_delete}) {
             @Override
             protected void convert(BindingViewHolder helper, String item) {
                 super.convert(helper, item);

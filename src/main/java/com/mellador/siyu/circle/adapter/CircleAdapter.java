@@ -35,6 +35,7 @@ import com.mellador.siyu.circle.activity.TopicDetailActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 public class CircleAdapter extends BaseAdapter<MeCircleBean> {
 
@@ -209,7 +210,7 @@ public class CircleAdapter extends BaseAdapter<MeCircleBean> {
             binding.photoRecycler.setNestedScrollingEnabled(false);
             // A fresh inner adapter is built on every bind; its image-size rule reads the
             // attachment count of the post captured here.
-            BaseAdapter<String> adapter = new BaseAdapter<String>(R.layout.item_image, 104) {
+            BaseAdapter<String> adapter = new BaseAdapter<String>(R.layout.item_image, BR.url) {
                 @Override
                 protected void convert(@NonNull BindingViewHolder baseViewHolder, String s) {
                     super.convert(baseViewHolder, s);

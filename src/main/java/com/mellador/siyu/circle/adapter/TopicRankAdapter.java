@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dratavan.xchat_android_core.BR;
 
 public class TopicRankAdapter extends BaseAdapter<TopicSearchBean> {
 
@@ -41,7 +42,7 @@ public class TopicRankAdapter extends BaseAdapter<TopicSearchBean> {
         // A fresh layout manager and inner adapter are made per bind. The click lambda can
         // therefore capture this item and helper without going stale.
         binding.topicRecycler.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        BaseAdapter adapter = new BaseAdapter<TopicSearchBean.MomentsBean>(R.layout.item_topic_image, 44) {
+        BaseAdapter adapter = new BaseAdapter<TopicSearchBean.MomentsBean>(R.layout.item_topic_image, BR.imageUrl) {
             @Override
             protected void convert(BindingViewHolder helper, TopicSearchBean.MomentsBean item) {
                 super.convert(helper, item);

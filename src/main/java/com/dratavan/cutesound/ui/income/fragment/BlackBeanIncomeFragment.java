@@ -12,6 +12,7 @@ import com.dratavan.cutesound.bills.adapter.BillSilverRecordAdapter;
 import com.dratavan.cutesound.databinding.ListRefreshBinding2;
 import com.dratavan.cutesound.ui.income.viewmodel.BillVm;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_silver_record)
 public class BlackBeanIncomeFragment extends BaseVmFragment<ListRefreshBinding2, BillVm> {
@@ -24,7 +25,7 @@ public class BlackBeanIncomeFragment extends BaseVmFragment<ListRefreshBinding2,
         getViewModel().queryType = BillVm.BLACK;
         getViewModel().type = BillVm.BLACK_INCOME;
         mAdapter = new BillSilverRecordAdapter(R.layout.item_black_record_income,
-                12);
+                BR.billRecordInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)

@@ -23,6 +23,7 @@ import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_silver_record)
 public class BlackBeanSettleFragment extends BaseVmFragment<ListRefreshBinding2, BillVm> {
@@ -48,7 +49,7 @@ public class BlackBeanSettleFragment extends BaseVmFragment<ListRefreshBinding2,
         getViewModel().queryType = BillVm.BLACK;
         getViewModel().type = BillVm.BLACK_OUT;
         mAdapter = new BillSilverRecordAdapter(R.layout.item_black_record_out,
-                12);
+                BR.billRecordInfo);
 
         // Inflated with no parent so the adapter can take it as a header later; it stays detached
         // until the first total arrives.

@@ -14,6 +14,7 @@ import com.dratavan.cutesound.bills.adapter.BillSilverRecordAdapter;
 import com.dratavan.cutesound.databinding.ListRefreshBinding2;
 import com.dratavan.cutesound.ui.income.viewmodel.BillVm;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_silver_record)
 public class BlackExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding2, BillVm> {
@@ -30,7 +31,7 @@ public class BlackExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding
         getViewModel().queryType = BillVm.GOLD;
         getViewModel().type = BillVm.GOLD_BLACK;
         mAdapter = new BillSilverRecordAdapter(R.layout.item_black_gold_record,
-                12);
+                BR.billRecordInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)

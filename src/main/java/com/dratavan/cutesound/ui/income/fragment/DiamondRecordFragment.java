@@ -30,6 +30,7 @@ import com.dratavan.xchat_android_library.rxbus.RxBus;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_diamond_record)
 public class DiamondRecordFragment extends BaseVmFragment<SwipeListViewModelBinding, DiamondBillVm> {
@@ -67,7 +68,7 @@ public class DiamondRecordFragment extends BaseVmFragment<SwipeListViewModelBind
         // The host context is cast to BaseActivity, so attaching this fragment to any other
         // activity type throws ClassCastException.
         mAdapter = new DiamondRecordAdapter(R.layout.items_diamond_bill_records,
-                26, (BaseActivity) getContext());
+                BR.diamondWdInfo, (BaseActivity) getContext());
 
         headerView = LayoutInflater.from(getActivity())
                 .inflate(R.layout.layout_head_diamond_total, null, false);

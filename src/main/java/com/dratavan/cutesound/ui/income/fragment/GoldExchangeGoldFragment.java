@@ -12,6 +12,7 @@ import com.dratavan.cutesound.bills.adapter.BillSilverRecordAdapter;
 import com.dratavan.cutesound.databinding.ListRefreshBinding2;
 import com.dratavan.cutesound.ui.income.viewmodel.BillVm;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_silver_record)
 public class GoldExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding2, BillVm> {
@@ -25,7 +26,7 @@ public class GoldExchangeGoldFragment extends BaseVmFragment<ListRefreshBinding2
         getViewModel().type = BillVm.GOLD_RECORD;
         // The adapter's second argument is fixed at 12, the same as on the other
         // BillSilverRecordAdapter screens.
-        mAdapter = new BillSilverRecordAdapter(R.layout.item_gold_record, 12);
+        mAdapter = new BillSilverRecordAdapter(R.layout.item_gold_record, BR.billRecordInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)

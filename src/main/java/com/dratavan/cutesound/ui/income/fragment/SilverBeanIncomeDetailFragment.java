@@ -28,6 +28,7 @@ import com.dratavan.xchat_android_library.utils.NumberUtils;
 import com.dratavan.xchat_android_library.utils.TimeUtils;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 个人账单银豆收入—详情
@@ -131,11 +132,11 @@ public class SilverBeanIncomeDetailFragment extends BaseVmFragment<ListRefreshBi
         // Room gifts and red packets each have their own row layout. Private-message and moments
         // gifts share the gift layout.
         if (mType == BillVm.SILVER_ROOM) {
-            mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record, 12);
+            mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record, BR.billRecordInfo);
         } else if (mType == BillVm.SILVER_RED_PACKAGE) {
-            mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record_red_package, 12);
+            mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record_red_package, BR.billRecordInfo);
         } else {
-            mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record_gift, 12);
+            mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record_gift, BR.billRecordInfo);
         }
 
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -14,6 +14,7 @@ import com.dratavan.cutesound.bills.adapter.BillSilverRecordAdapter;
 import com.dratavan.cutesound.databinding.ListRefreshBinding2;
 import com.dratavan.cutesound.ui.income.viewmodel.BillVm;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 个人账单银豆结算
@@ -34,7 +35,7 @@ public class SilverBeanSettleFragment extends BaseVmFragment<ListRefreshBinding2
         // Set before loadData, because the request reads queryType and type when it is built.
         getViewModel().queryType = BillVm.SILVER;
         getViewModel().type = BillVm.SILVER_SETTLEMENT;
-        mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record_settle, 12);
+        mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_record_settle, BR.billRecordInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)

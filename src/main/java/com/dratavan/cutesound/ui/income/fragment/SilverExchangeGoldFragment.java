@@ -13,6 +13,7 @@ import com.dratavan.cutesound.bills.adapter.BillSilverRecordAdapter;
 import com.dratavan.cutesound.databinding.ListRefreshBinding2;
 import com.dratavan.cutesound.ui.income.viewmodel.BillVm;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 个人账单银豆兑换金币
@@ -34,7 +35,7 @@ public class SilverExchangeGoldFragment extends BaseVmFragment<ListRefreshBindin
         // selects the gold ledger's silver sub-list.
         getViewModel().queryType = BillVm.GOLD;
         getViewModel().type = BillVm.GOLD_SILVER;
-        mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_gold_record, 12);
+        mAdapter = new BillSilverRecordAdapter(R.layout.item_silver_gold_record, BR.billRecordInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(mAdapter);
         getViewModel().loadData(false)
