@@ -1103,7 +1103,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         FamilyRefreshEvent event = new FamilyRefreshEvent();
         event.setVisible(true);
         RxBus.get().post(event);
-        ((MainPresenter) getMvpPresenter()).exitRoom();
+        getMvpPresenter().exitRoom();
         LoginActivity.start(this);
     }
 
@@ -1140,7 +1140,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         });
         this.avatarContainer.setOnClickListener((View view) -> {
             this.hideRoomAvatar();
-            ((MainPresenter) this.getMvpPresenter()).exitRoom();
+            this.getMvpPresenter().exitRoom();
         });
     }
 

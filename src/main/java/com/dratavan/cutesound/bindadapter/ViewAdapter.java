@@ -100,8 +100,8 @@ public class ViewAdapter {
                             // 20/60 = 0.333, so with a 36px tag_height the width becomes round(36
                             // / 0.333) = 108px.
                             float ratio = 1.0f * (resource.getIntrinsicHeight() + 0.0f) / resource.getIntrinsicWidth();
-                            int width = (int) Math.round(imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height) / ratio);
-                            int height = (int) imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height);
+                            int width = Math.round(imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height) / ratio);
+                            int height = imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height);
                             // The cast requires the ImageView's layout params to be
                             // RelativeLayout.LayoutParams, so this adapter only suits an ImageView
                             // whose parent is a RelativeLayout; any other parent makes the cast

@@ -805,7 +805,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
         voiceAnimDrawable =
                 (AnimationDrawable) ((ImageView) findView(R.id.play_wave_anim)).getDrawable();
         drawableplay =
-                (Drawable) getResources().getDrawable(R.drawable.ic_home_me_player_play);
+                getResources().getDrawable(R.drawable.ic_home_me_player_play);
         drawablepause = getResources().getDrawable(R.drawable.ic_chat_band_play);
     }
 
@@ -1597,7 +1597,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
             is_room = false;
         }
         if(NewbieGuideSp.isMsgNimTop()&&!is_room) {
-            View view1 = (View) findView(R.id.cs_top);
+            View view1 = findView(R.id.cs_top);
             Builder controller = NewbieGuide.with(this);
             controller.setLabel("nim_top");
             // alwaysShow makes the library skip its own shown-once record under the "nim_top"

@@ -258,7 +258,7 @@ public class JSInterface {
 
             String url = null;
             try {
-                url = (String) FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
+                url = FileModel.get().uploadFile(myRecAudioFile.getAbsolutePath()).blockingGet();
             } catch (Exception e) {
                 Log.e(TAG, "stopRecord: upload failed", e);
             } finally {

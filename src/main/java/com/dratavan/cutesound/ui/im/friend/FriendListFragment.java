@@ -308,7 +308,7 @@ public class FriendListFragment extends BaseFragment {
                 return;
             }
 
-            UserInfo item = (UserInfo) this.adapter.getData().get(position);
+            UserInfo item = this.adapter.getData().get(position);
             // Type 4 with a SelectFriendActivity host shows the confirm dialog and stops here.
             // Without that host it falls through to the chat branch.
             if (type == 4){
