@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -290,7 +291,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     public static void launch(Context context, Intent intent) {
         Intent launchIntent = new Intent();
         launchIntent.setClass(context, MainActivity.class);
-        launchIntent.addFlags(603979776);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (intent != null) {
             launchIntent.putExtras(intent);
         }
@@ -679,7 +680,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             this.mainPosition = savedInstanceState.getInt("key_main_position");
         }
 
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.setContentView(R.layout.activity_main);
         ActivityLifecycleHelper.check(getBaseContext(), false, bindToLifecycle());
         checkFluentMode();
