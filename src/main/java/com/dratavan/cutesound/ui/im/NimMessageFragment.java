@@ -195,7 +195,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
      */
     private int audioDuration = -1;
     /**
-     * Two-state toggle read by PlayVideo and showByPlayState. The player listener and the
+     * Two-state toggle read by toggleVoiceIntro and showByPlayState. The player listener and the
      * chronometer reset it to NORMAL when playback ends for any reason.
      */
     private int playState = PlayState.NORMAL;
@@ -396,7 +396,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
      * starts when a non-empty source is given. From PLAYING it stops everything and shows the idle
      * icon.
      */
-    public void PlayVideo(String voice) {
+    public void toggleVoiceIntro(String voice) {
         audioManager = AudioPlayAndRecordManager.getInstance();
         audioPlayer = audioManager.getAudioPlayer(null, mOnPlayListener);
         if (playState == PlayState.NORMAL) {
@@ -526,12 +526,12 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                                                         0,
                                                                         true);
                                                     } else {
-                                                        ArrayList<UserPhoto> phulist = new ArrayList<>();
+                                                        ArrayList<UserPhoto> photoList = new ArrayList<>();
                                                         // The album bean is turned into a UserPhoto by
                                                         // writing it to JSON and reading it back. Only
                                                         // fields whose JSON names match between the two
                                                         // classes carry over.
-                                                        phulist.add(
+                                                        photoList.add(
                                                                 new Gson()
                                                                         .fromJson(
                                                                                 new Gson()
@@ -546,7 +546,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                                         // to the other user.
                                                         intent.putExtra("position", 0);
                                                         intent.putExtra("deletable", false);
-                                                        intent.putExtra("photoList", phulist);
+                                                        intent.putExtra("photoList", photoList);
                                                         startActivity(intent);
                                                     }
                                                 });
@@ -675,8 +675,8 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                                         public void onClick(View v) {
                                                             // The click passes the profile's voice URL. A second
                                                             // click while playing stops playback instead,
-                                                            // because PlayVideo toggles on playState.
-                                                            PlayVideo(
+                                                            // because toggleVoiceIntro toggles on playState.
+                                                            toggleVoiceIntro(
                                                                     userResult
                                                                             .getData()
                                                                             .getUserVoice());
@@ -793,7 +793,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     }
 
     /**
-     * Must run before any playback call. PlayVideo, showByPlayState and onDestroy use these views
+     * Must run before any playback call. toggleVoiceIntro, showByPlayState and onDestroy use these views
      * and drawables without null checks. The play_wave_anim image must hold an AnimationDrawable,
      * or the cast fails.
      */
@@ -834,17 +834,17 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                             }
 
                             @Override
-                            public void onSuccess(ServiceResult<Map<String, Object>> stringServiceResult) {
-                                Map<String, Object> dataSet = stringServiceResult.getData();
+                            public void onSuccess(ServiceResult<Map<String, Object>> careResult) {
+                                Map<String, Object> dataSet = careResult.getData();
                                 if (dataSet != null) {
                                     // Gson deserialises an untyped nested JSON object as a
                                     // LinkedTreeMap, so the entry for this uid is read as a plain
                                     // map of field names.
-                                    LinkedTreeMap Data2 = (LinkedTreeMap) dataSet.get(Uid);
-                                    if (Data2 != null) {
+                                    LinkedTreeMap careEntry = (LinkedTreeMap) dataSet.get(Uid);
+                                    if (careEntry != null) {
                                         // Only a JSON true counts as set; a missing key reads
                                         // as not set.
-                                        boolean specialLike = Boolean.TRUE.equals(Data2.get("specialLike"));
+                                        boolean specialLike = Boolean.TRUE.equals(careEntry.get("specialLike"));
                                         // This callback may run before or after initView, so the
                                         // follow icon is checked for null.
                                         if (iv_concern != null)
@@ -852,16 +852,15 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                                     specialLike ? View.VISIBLE : View.INVISIBLE);
                                         // A JSON array becomes an ArrayList; each label is taken
                                         // as a string when it is placed in a TextView.
-                                        ArrayList list = (ArrayList) Data2.get("targetPersonLabels");
+                                        ArrayList list = (ArrayList) careEntry.get("targetPersonLabels");
 
                                         addInterestLable(list);
                                         // Untyped JSON numbers arrive from Gson as Double, so the
                                         // birth value is read as a Double and truncated to long
                                         // before the zodiac lookup.
-                                        if (Data2.get("birth") != null) {
-                                            long birthLong = ((Double) Data2.get("birth")).longValue();
-                                            String cresult = TimeUtils.getZodiacSign(birthLong);
-                                            tv_constellation.setText(cresult);
+                                        if (careEntry.get("birth") != null) {
+                                            long birthLong = ((Double) careEntry.get("birth")).longValue();
+                                            tv_constellation.setText(TimeUtils.getZodiacSign(birthLong));
                                         }
                                     }
                                 }
@@ -939,9 +938,9 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                                     if (relation.getData().getStatus() == 3) {
                                                         IMMessage tipMessage = MessageBuilder.createTipMessage(sessionId, SessionTypeEnum.P2P);
                                                         tipMessage.setContent("后可开启全部聊天功能");
-                                                        Map<String, Object> pushPayLoad2 = new HashMap<>();
-                                                        pushPayLoad2.put("focusMsg", "focusMsg");
-                                                        tipMessage.setLocalExtension(pushPayLoad2);
+                                                        Map<String, Object> tipExtension = new HashMap<>();
+                                                        tipExtension.put("focusMsg", "focusMsg");
+                                                        tipMessage.setLocalExtension(tipExtension);
                                                         tipMessage.setStatus(MsgStatusEnum.draft);
 
                                                         List<IMMessage> tipList = new ArrayList<>();
@@ -1034,7 +1033,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
 
         if (userInfoDisposable != null) userInfoDisposable.dispose();
         if (careDisposable != null) careDisposable.dispose();
-        // audioManager is only set once PlayVideo has run, so a non-null value means the intro may
+        // audioManager is only set once toggleVoiceIntro has run, so a non-null value means the intro may
         // be playing and must be stopped.
         if (audioManager != null){
             playState = PlayState.NORMAL;
@@ -1183,13 +1182,13 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
         // The bubble style of the logged-in user goes into the remote extension as two keys, one
         // per platform. When the cached user or its bubble is missing, the remote extension is
         // left untouched.
-        Map<String, Object> pushPayload = new HashMap<>();
+        Map<String, Object> bubbleExtension = new HashMap<>();
         UserInfo userInfo = UserModel.get().getCacheLoginUserInfo();
         if (userInfo != null) {
             if (userInfo.getUserBubbleVo() != null) {
-                pushPayload.put("bubble_url_android", userInfo.getUserBubbleVo().getEffect());
-                pushPayload.put("bubble_url_ios", userInfo.getUserBubbleVo().getPic());
-                toSendMessage.setRemoteExtension(pushPayload);
+                bubbleExtension.put("bubble_url_android", userInfo.getUserBubbleVo().getEffect());
+                bubbleExtension.put("bubble_url_ios", userInfo.getUserBubbleVo().getPic());
+                toSendMessage.setRemoteExtension(bubbleExtension);
             }
         }
         if (Status == 130002 || Status == 130003) {
@@ -1220,10 +1219,10 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
      */
     private void sendFailWithBlackList(int code, IMMessage message) {
         LogUtils.info(TAG, ": code===" + code);
-        HashMap<String, Object> pushPayload = new HashMap<>();
+        HashMap<String, Object> localExtension = new HashMap<>();
         // onResendMsg checks for this stored code when the user retries the failed message.
-        pushPayload.put("sendResultCode", code);
-        message.setLocalExtension(pushPayload);
+        localExtension.put("sendResultCode", code);
+        message.setLocalExtension(localExtension);
         message.setStatus(MsgStatusEnum.fail);
         List<IMMessage> lists = new ArrayList<>();
         IMMessage tipMessage = MessageBuilder.createTipMessage(message.getSessionId(), message.getSessionType());
@@ -1327,8 +1326,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                 // Empty text is replaced with a single space, so "" becomes " ". The same string
                 // is used as both the displayed content and the robot input.
                 String content = message.getContent().equals("") ? " " : message.getContent();
-                IMMessage robotMessage =
-                        MessageBuilder.createRobotMessage(
+                return MessageBuilder.createRobotMessage(
                                 message.getSessionId(),
                                 message.getSessionType(),
                                 message.getSessionId(),
@@ -1337,7 +1335,6 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                 content,
                                 null,
                                 null);
-                return robotMessage;
             }
         } else { // 非机器人聊天，检测消息中的aitRobot
             String robotAccount = aitManager.getAitRobot();
@@ -1348,8 +1345,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                 // alone; it is then replaced by a space. The original content with the mention
                 // stays as the displayed text.
                 text = text.equals("") ? " " : text;
-                IMMessage robotMessage =
-                        MessageBuilder.createRobotMessage(
+                return MessageBuilder.createRobotMessage(
                                 message.getSessionId(),
                                 message.getSessionType(),
                                 robotAccount,
@@ -1358,7 +1354,6 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                                 text,
                                 null,
                                 null);
-                return robotMessage;
             }
         }
 
@@ -1597,13 +1592,13 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
             is_room = false;
         }
         if(NewbieGuideSp.isMsgNimTop()&&!is_room) {
-            View view1 = findView(R.id.cs_top);
-            Builder controller = NewbieGuide.with(this);
-            controller.setLabel("nim_top");
+            View topCard = findView(R.id.cs_top);
+            Builder guideBuilder = NewbieGuide.with(this);
+            guideBuilder.setLabel("nim_top");
             // alwaysShow makes the library skip its own shown-once record under the "nim_top"
             // label, which leaves the NewbieGuideSp flag as the only gate.
-            controller.alwaysShow(true);
-            controller.setOnGuideChangedListener(
+            guideBuilder.alwaysShow(true);
+            guideBuilder.setOnGuideChangedListener(
                     new OnGuideChangedListener() {
                         @Override
                         public void onShowed(Controller controller) {
@@ -1614,14 +1609,14 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                         public void onRemoved(Controller controller) {
                         }
                     });
-            GuidePage builder = GuidePage.newInstance();
-            builder.addHighLight(view1, HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
-            builder.setEverywhereCancelable(true);
-            builder.setLayoutRes(R.layout.view_turntable_guide_nim_top, new int[] {R.id.iv_guide1});
-            builder.setOnLayoutInflatedListener(
-                    (view, controller1) -> {
+            GuidePage guidePage = GuidePage.newInstance();
+            guidePage.addHighLight(topCard, HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
+            guidePage.setEverywhereCancelable(true);
+            guidePage.setLayoutRes(R.layout.view_turntable_guide_nim_top, new int[] {R.id.iv_guide1});
+            guidePage.setOnLayoutInflatedListener(
+                    (view, controller) -> {
                         view.findViewById(R.id.view_back)
-                                .setOnClickListener(backView -> controller1.remove());
+                                .setOnClickListener(backView -> controller.remove());
                         ImageView img = view.findViewById(R.id.iv_guide1);
                         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) img.getLayoutParams();
                         // Places the guide image below the highlighted card: its bottom, plus its
@@ -1629,13 +1624,13 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
                         // 3 (75px) give a top margin of 425.
                         layoutParams.topMargin =
                                 (int)
-                                        (view1.getBottom()
-                                                + view1.getPivotY()
+                                        (topCard.getBottom()
+                                                + topCard.getPivotY()
                                                 + DisplayHelper.getInstance().dipToPxInt(25));
                         img.setLayoutParams(layoutParams);
                     });
-            controller.addGuidePage(builder);
-            controller.show();
+            guideBuilder.addGuidePage(guidePage);
+            guideBuilder.show();
         }
     }
 
