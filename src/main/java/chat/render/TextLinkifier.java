@@ -59,10 +59,10 @@ public class TextLinkifier {
                         stringBuilder.setSpan(span, matcher.start(), matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
-                Pattern pattern2 = Pattern.compile(phoneRegex);
-                Matcher match2 = pattern2.matcher(text);
-                while (match2.find()) {
-                    final String phone = match2.group();
+                Pattern phonePattern = Pattern.compile(phoneRegex);
+                Matcher phoneMatcher = phonePattern.matcher(text);
+                while (phoneMatcher.find()) {
+                    final String phone = phoneMatcher.group();
                     if (!TextUtils.isEmpty(phone)) {
                         ColorClickableSpan span = new ColorClickableSpan() {
                             @Override
@@ -79,7 +79,7 @@ public class TextLinkifier {
                                 }
                             }
                         };
-                        stringBuilder.setSpan(span, match2.start(), match2.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        stringBuilder.setSpan(span, phoneMatcher.start(), phoneMatcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     }
                 }
             } catch (Exception e) {

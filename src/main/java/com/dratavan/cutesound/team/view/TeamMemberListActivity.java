@@ -224,7 +224,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
 
                 String[] uidArray = uids.toArray(new String[uids.size()]);
                 model.addMembers(operatorId, uidArray)
-                        .subscribe((respTeamInfo, throwable) -> {
+                        .subscribe((result, throwable) -> {
                             if (throwable != null) {
                                 throwable.printStackTrace();
                                 toast(throwable.getMessage());
@@ -270,7 +270,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         loading = true;
         model.getMemberList(operatorId, String.valueOf(page))
                 .compose(bindToLifecycle())
-                .subscribe((respTeamInfo, throwable) -> {
+                .subscribe((memberPage, throwable) -> {
                     // loading is cleared before the result is checked, so errors also allow the
                     // next request.
                     loading = false;
@@ -283,7 +283,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
                             mBinding.refreshLayout.finishLoadMore();
                         }
                     } else {
-                        List<TeamMemberInfo> members = respTeamInfo.getMemberList();
+                        List<TeamMemberInfo> members = memberPage.getMemberList();
                         if (!CollectionUtils.isEmpty(members)) {
                             hideStatus();
 
@@ -305,7 +305,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
                         }
                         // The count label takes the server count on every successful response,
                         // empty or not.
-                        setMemberCountText(String.valueOf(respTeamInfo.getCount()));
+                        setMemberCountText(String.valueOf(memberPage.getCount()));
                     }
                 });
     }
@@ -333,7 +333,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
         // failure toast.
         model.setMemberMuted(operatorId, String.valueOf(item.getUid()), muted)
                 .compose(bindToLifecycle())
-                .subscribe((respTeamInfo, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         throwable.printStackTrace();
                         toast("操作失败");
@@ -368,7 +368,7 @@ public class TeamMemberListActivity extends BaseBindingActivity<SmartRefreshList
     public void setManager(TeamMemberInfo item, boolean isManager, int position) {
         model.setManager(operatorId, String.valueOf(item.getUid()), isManager)
                 .compose(bindToLifecycle())
-                .subscribe((respTeamInfo1, throwable) -> {
+                .subscribe((result, throwable) -> {
                     if (throwable != null) {
                         throwable.printStackTrace();
                         toast(throwable.getMessage());

@@ -170,8 +170,7 @@ public class RouterHandler {
             case 23:
             case 24: // 关闭当前页面
                 if (context instanceof Activity) {
-                    Activity activity1 = ((Activity) context);
-                    activity1.finish();
+                    ((Activity) context).finish();
                 }
                 break;
             case 25:

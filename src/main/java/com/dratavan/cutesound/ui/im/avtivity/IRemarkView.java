@@ -11,5 +11,5 @@ public interface IRemarkView extends BaseView {
     /**
      * 是否成功
      */
-    void IRemark(boolean isSuc1);
+    void IRemark(boolean isSuccess);
 }
