@@ -154,7 +154,7 @@ public abstract class BaseActivity extends UI
     /**
      * On API 21 and above, lets the window draw the system bar background and colours it with
      * R.color.primary. On API 19–20 it only sets the translucent status flag and passes
-     * R.color.primary to an f.r.a.a built on this activity. Older versions are left unchanged.
+     * R.color.primary to a SystemBarTintManager built on this activity. Older versions are left unchanged.
      */
     private void configStatusBar() {
         int sdkVersion;
@@ -279,12 +279,12 @@ public abstract class BaseActivity extends UI
 
     }
 
-    public String DESAndBase64(String str) {
+    public String DESAndBase64(String plainText) {
         // If RoomPwdCodec.encrypt throws, the exception is only printed and the initial empty
         // result is returned.
         String result = "";
         try {
-            result = RoomPwdCodec.encrypt(str);
+            result = RoomPwdCodec.encrypt(plainText);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -322,7 +322,7 @@ public abstract class BaseActivity extends UI
         // Only on API 21 and 22, the decor view is laid out fullscreen and stable so content can
         // draw under the status bar, and the window draws the bar background. API 23 and above are
         // not touched here.
-        if (sdkVersion >= 21 && sdkVersion < 23) {
+        if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP && sdkVersion < Build.VERSION_CODES.M) {
             final View view = getWindow().getDecorView();
             int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                     | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
@@ -346,12 +346,12 @@ public abstract class BaseActivity extends UI
             // missing class or field, is printed and 0 is returned, so callers must cope with a
             // height of 0.
             Class<?> c = Class.forName("com.android.internal.R$dimen");
-            Object obj = c.newInstance();
+            Object dimenInstance = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            return getResources().getDimensionPixelSize(x);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+            int resourceId = Integer.parseInt(field.get(dimenInstance).toString());
+            return getResources().getDimensionPixelSize(resourceId);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return 0;
     }
