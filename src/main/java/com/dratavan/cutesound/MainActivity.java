@@ -1118,12 +1118,12 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     @SuppressLint("CheckResult")
     private void refreshMsgBadge(UnreadCountChangeEvent event) {
         io.reactivex.Observable.zip(CircleRepository.getInstance().fetchRedPointInfo(), CircleRepository.getInstance().fetchUnreadCount(), (RedPointInfo info, MsgUnReadCountBean bean) -> {
-            return (event != null ? event.getUnreadCount() : IMMessageManager.get().queryUnreadMsg()) + 0 + 0 + 0 + OrderGrabMsgListUtil.getInstance().getUnReadMsgCount();
-        }).subscribe((Integer integer) -> {
-            if (integer > 99) {
-                integer = 99;
+            return (event != null ? event.getUnreadCount() : IMMessageManager.get().queryUnreadMsg()) + OrderGrabMsgListUtil.getInstance().getUnReadMsgCount();
+        }).subscribe((Integer unreadCount) -> {
+            if (unreadCount > 99) {
+                unreadCount = 99;
             }
-            this.tabLayout.setMsgNum(integer);
+            this.tabLayout.setMsgNum(unreadCount);
         });
     }
 

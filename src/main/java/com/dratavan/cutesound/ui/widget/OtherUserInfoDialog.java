@@ -1590,12 +1590,12 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                     break;
                 case 9://设置管理员 / 超管
                     // The first entry toggles admin like case 4; the second grants super admin.
-                    ButtonItem button = new ButtonItem(clickTargetIsRoomAdmin ? "移除管理" : "设为管理",
+                    ButtonItem adminButton = new ButtonItem(clickTargetIsRoomAdmin ? "移除管理" : "设为管理",
                             () -> managerAdmin(clickTargetIsRoomAdmin ? 4 : 2));
-                    ButtonItem button10 = new ButtonItem("设为超管", () -> managerAdmin(1));
+                    ButtonItem superAdminButton = new ButtonItem("设为超管", () -> managerAdmin(1));
                     List<ButtonItem> adminButtons = new ArrayList<>();
-                    adminButtons.add(button);
-                    adminButtons.add(button10);
+                    adminButtons.add(adminButton);
+                    adminButtons.add(superAdminButton);
                     getDialogManager().showButtonListDialog(adminButtons, "取消");
                     dismiss();
                     break;
