@@ -23,8 +23,7 @@ public class RoomGiftAttachment extends CustomAttachment {
     protected JSONObject packData() {
         // Converts the superclass data field through Gson text into a fastjson JSONObject,
         // bridging the two JSON libraries.
-        JSONObject data = JSON.parseObject(new Gson().toJson(this.data));
-        return data;
+        return JSON.parseObject(new Gson().toJson(this.data));
     }
 
     @Override

@@ -29,8 +29,7 @@ public class RoomGiftValueAttachment extends CustomAttachment {
         // packData result is used instead, so no exception from this step leaves packing.
         try {
             if (roomGiftValue!=null){
-                JSONObject data = JSON.parseObject(new Gson().toJson(roomGiftValue));
-                return data;
+                return JSON.parseObject(new Gson().toJson(roomGiftValue));
             }
         }catch (Exception e){
             e.printStackTrace();

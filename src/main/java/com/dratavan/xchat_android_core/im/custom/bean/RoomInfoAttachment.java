@@ -23,8 +23,7 @@ public class RoomInfoAttachment extends CustomAttachment {
 
     @Override
     protected JSONObject packData() {
-        JSONObject data = JSON.parseObject(new Gson().toJson(roomInfo));
-        return data;
+        return JSON.parseObject(new Gson().toJson(roomInfo));
     }
 
     @Override
