@@ -398,8 +398,8 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             return;
         }
         if (levelShowing) return;
-        LevelInfo poll = levelQueue.poll();
-        if (poll == null) {
+        LevelInfo nextLevel = levelQueue.poll();
+        if (nextLevel == null) {
             if (!levelShowing) {
                 RxBus.get().post("level_big_show");
             }
@@ -407,7 +407,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         }
         if (levelShowing) return;
         levelShowing = true;
-        LevelUpDialog.start(this, poll.getLevelName(), poll.getType(), poll.getLevelUrl());
+        LevelUpDialog.start(this, nextLevel.getLevelName(), nextLevel.getType(), nextLevel.getLevelUrl());
     }
 
     private void selectDefaultTabs() {
@@ -469,7 +469,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment roomFragment = fm.findFragmentByTag("RoomFragment");
         Fragment circleFragment = fm.findFragmentByTag("CircleDynamicFragment");
-        Fragment fragment = fm.findFragmentByTag("HomeMsgFragment");
+        Fragment msgFragment = fm.findFragmentByTag("HomeMsgFragment");
         Fragment meFragment = fm.findFragmentByTag("NewHomeMeFragment");
         if (roomFragment != null && !roomFragment.isHidden()) {
             transaction.hide(roomFragment);
@@ -478,13 +478,13 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             transaction.hide(circleFragment);
         }
 
-        if (fragment == null) {
-            fragment = new MsgFragment2();
-            transaction.add(R.id.main_fragment, fragment, "HomeMsgFragment");
-            transaction.hide(fragment);
+        if (msgFragment == null) {
+            msgFragment = new MsgFragment2();
+            transaction.add(R.id.main_fragment, msgFragment, "HomeMsgFragment");
+            transaction.hide(msgFragment);
         }
-        if (!fragment.isHidden()) {
-            transaction.hide(fragment);
+        if (!msgFragment.isHidden()) {
+            transaction.hide(msgFragment);
         }
 
         if (meFragment != null && !meFragment.isHidden()) {
@@ -507,7 +507,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             }
             transaction.show(circleFragment);
         } else if (position == 2) {
-            transaction.show(fragment);
+            transaction.show(msgFragment);
             MsgTabShowEvent event = new MsgTabShowEvent();
             RxBus.get().post(event);
         } else if (position == 3) {
@@ -1223,21 +1223,21 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     builder.setLabel("msg_top");
                     builder.alwaysShow(true);
                     builder.setOnGuideChangedListener(new MsgTopGuideCallback(this));
-                    com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
-                    controller.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
-                    controller.setEverywhereCancelable(true);
-                    controller.setLayoutRes(R.layout.view_turntable_guide_msg_top, new int[0]);
-                    controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
+                    com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+                    guidePage.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
+                    guidePage.setEverywhereCancelable(true);
+                    guidePage.setLayoutRes(R.layout.view_turntable_guide_msg_top, new int[0]);
+                    guidePage.setOnLayoutInflatedListener((layoutView, guideController) -> {
                         View backView = layoutView.findViewById(R.id.view_back);
                         backView.setOnClickListener(v -> {
                             guideController.remove();
                         });
-                        ImageView guide_iv2 = layoutView.findViewById(R.id.iv_guide1);
-                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv2.getLayoutParams();
+                        ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
+                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv.getLayoutParams();
                         layoutParams.topMargin = (int) (event.getView().getBottom() + event.getView().getPivotY() + DisplayHelper.getInstance().dipToPxInt(15));
-                        guide_iv2.setLayoutParams(layoutParams);
+                        guide_iv.setLayoutParams(layoutParams);
                     });
-                    builder.addGuidePage(controller);
+                    builder.addGuidePage(guidePage);
                     builder.show();
                 });
         } else if (event.getType() == 1 && event.getType() == mainPosition && NewbieGuideSp.isCircle()) {//如果圈子底部引导，并且为圈子页面时，显示引导
@@ -1255,11 +1255,11 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 public void onShowed(com.app.hubert.guide.core.Controller guideController) {
                 }
             });
-            com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
-            controller.addHighLight(event.getView(), HighLight.Shape.RECTANGLE);
-            controller.setEverywhereCancelable(true);
-            controller.setLayoutRes(R.layout.view_turntable_guide_circle, new int[]{R.id.iv_guide1});
-            controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+            guidePage.addHighLight(event.getView(), HighLight.Shape.RECTANGLE);
+            guidePage.setEverywhereCancelable(true);
+            guidePage.setLayoutRes(R.layout.view_turntable_guide_circle, new int[]{R.id.iv_guide1});
+            guidePage.setOnLayoutInflatedListener((layoutView, guideController) -> {
                 ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
                 View backView = layoutView.findViewById(R.id.view_back);
                 backView.setOnClickListener(v -> {
@@ -1271,7 +1271,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     guide_iv.setLayoutParams(layoutParams);
                 });
             });
-            builder.addGuidePage(controller);
+            builder.addGuidePage(guidePage);
             builder.show();
         } else if (event.getType() == 0 && NewbieGuideSp.isHomeRoom()) {
             NewbieGuideSp.closeHomeRoom();
@@ -1291,21 +1291,21 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 public void onShowed(com.app.hubert.guide.core.Controller guideController) {
                 }
             });
-            com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
-            controller.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 25, 0, null);
-            controller.setEverywhereCancelable(true);
-            controller.setLayoutRes(R.layout.view_turntable_guide_home_room, new int[]{});
-            controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+            guidePage.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 25, 0, null);
+            guidePage.setEverywhereCancelable(true);
+            guidePage.setLayoutRes(R.layout.view_turntable_guide_home_room, new int[]{});
+            guidePage.setOnLayoutInflatedListener((layoutView, guideController) -> {
                 View backView = layoutView.findViewById(R.id.view_back);
                 backView.setOnClickListener(v -> {
                     guideController.remove();
                 });
-                ImageView guide_iv2 = layoutView.findViewById(R.id.iv_guide1);
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv2.getLayoutParams();
+                ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv.getLayoutParams();
                 layoutParams.topMargin = (int) (event.getView().getPivotY() + event.getView().getHeight()) + DisplayHelper.getInstance().dipToPxInt(126);
-                guide_iv2.setLayoutParams(layoutParams);
+                guide_iv.setLayoutParams(layoutParams);
             });
-            builder.addGuidePage(controller);
+            builder.addGuidePage(guidePage);
             builder.show();
         }
 
