@@ -705,11 +705,11 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         this.initTeamSession();
         this.initDropManager();
         io.reactivex.disposables.Disposable disposable = IMNetEaseManager.get().getChatRoomEventObservable().subscribe((Consumer<RoomEvent>) roomEvent -> {
-            if (roomEvent != null && roomEvent.getEvent() != 0) {
+            if (roomEvent != null && roomEvent.getEvent() != RoomEvent.NONE) {
                 int eventType = roomEvent.getEvent();
-                if (eventType == 1) {
+                if (eventType == RoomEvent.ENTER_ROOM) {
                     this.startDaemonForRoom(AvRoomDataManager.get().mCurrentRoomInfo);
-                } else if (eventType == 2) {
+                } else if (eventType == RoomEvent.KICK_OUT_ROOM) {
                     ChatRoomKickOutEvent kickOutEvent = roomEvent.getReason();
                     if (kickOutEvent == null) {
                         return;
@@ -719,9 +719,9 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     if (reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.BE_BLACKLISTED || reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_MANAGER || reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_CONFLICT_LOGIN || reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.CHAT_ROOM_INVALID) {
                         this.onRoomInfo(roomEvent.getRoomInfo());
                     }
-                } else if (eventType == 20) {
+                } else if (eventType == RoomEvent.ROOM_EXIT) {
                     this.onRoomInfo(roomEvent.getRoomInfo());
-                } else if (eventType == 24) {
+                } else if (eventType == RoomEvent.ROOM_CHAT_RECONNECTION) {
                     this.refreshRoomAvatar();
                 }
             }

@@ -191,7 +191,7 @@ public class JSInterface {
         Log.e(TAG, "openSharePage: ");
         if (context != null) {
             ShareDialog shareDialog = new ShareDialog(context);
-            shareDialog.setType(4);
+            shareDialog.setType(ShareDialog.TYPE_SHARE_H5);
             shareDialog.setOnShareDialogItemClick((ShareDialog.OnShareDialogItemClick) context);
             shareDialog.show();
         }
