@@ -190,10 +190,10 @@ public abstract class BaseActivity extends UI
     }
 
     /**
-     * Returns a drawable resource id despite the name. onCreate applies it only when it is greater
-     * than 0, so the default 0 leaves the window background as it is.
+     * Returns a drawable resource id for the window background. onCreate applies it only when it
+     * is greater than 0, so the default 0 leaves the window background as it is.
      */
-    protected int setBgColor() {
+    protected int getWindowBackgroundRes() {
         return 0;
     }
 
@@ -310,8 +310,8 @@ public abstract class BaseActivity extends UI
         context = this;
         mCompositeDisposable = new CompositeDisposable();
 
-        if (setBgColor() > 0) {
-            getWindow().setBackgroundDrawableResource(setBgColor());
+        if (getWindowBackgroundRes() > 0) {
+            getWindow().setBackgroundDrawableResource(getWindowBackgroundRes());
         }
         // needSteepStateBar returns false here, so setStatusBar runs only for subclasses that
         // override it.

@@ -417,7 +417,7 @@ public class AVRoomActivity extends BaseMvpActivity<RoomActionView, AvRoomPresen
     }
 
     @Override
-    protected int setBgColor() {
+    protected int getWindowBackgroundRes() {
         return R.color.black;
     }
 
