@@ -165,11 +165,11 @@ public class JSInterface {
      * 进入装扮中心
      */
     @JavascriptInterface
-    public void openDecorateMallPage(int mPosition) {
-        if (mPosition <= 0) {
+    public void openDecorateMallPage(int position) {
+        if (position <= 0) {
             return;
         }
-        DecorationStoreActivity.start(context, AuthModel.get().getCurrentUid(), mPosition - 1);
+        DecorationStoreActivity.start(context, AuthModel.get().getCurrentUid(), position - 1);
     }
 
 
@@ -278,9 +278,9 @@ public class JSInterface {
     public void openFaceLiveness(String verifyToken) {
         Log.d(TAG, "openFaceLiveness() called with: verifyToken = [" + verifyToken + "]");
         RPSDK.start(verifyToken, context, (audit, reason) -> {
-            int event_json = -1;
+            int status = -1;
             if (audit == RPSDK.AUDIT.AUDIT_PASS) {
-                event_json = 2;
+                status = 2;
                 // 实名认证成功
                 UserInfo cacheLoginUserInfo = UserModel.get().getCacheLoginUserInfo();
                 if (cacheLoginUserInfo != null) {
@@ -288,13 +288,13 @@ public class JSInterface {
                     UserModel.get().saveCacheLoginUserInfo(cacheLoginUserInfo);
                 }
             } else if (audit == RPSDK.AUDIT.AUDIT_FAIL) {
-                event_json = 1;
+                status = 1;
             } else if (audit == RPSDK.AUDIT.AUDIT_NOT) {
-                event_json = -1;
+                status = -1;
             } else {
-                event_json = -3;
+                status = -3;
             }
-            EventBus.getDefault().post(new CertificationResultEvent().setStatus(event_json));
+            EventBus.getDefault().post(new CertificationResultEvent().setStatus(status));
 
         });
     }

@@ -1121,8 +1121,8 @@ public class DialogManager {
         });
     }
 
-    public void showSendLeaveMessageDialog(String sendJnick, String iconText,
-                                           String sendTitle, String avtar, String leaveText,
+    public void showSendLeaveMessageDialog(String avatar, String nick,
+                                           String sendTitle, String sendAvatar, String leaveText,
                                            final LeaveMessageCallback callback) {
         if (!isActivityValid()) {
             AppLogger.e(this, "showOkCancelDialog ActivityInvalid....");
@@ -1145,16 +1145,16 @@ public class DialogManager {
         window.setGravity(Gravity.CENTER);
         window.setContentView(R.layout.dialog_in_app_sharing_confirm2);
         ImageView ivAvatar = window.findViewById(R.id.iv_avatar);
-        if (sendJnick != null && !TextUtils.isEmpty(sendJnick)) {
-            ImageLoadUtils.loadAvatar(ivAvatar, sendJnick);
+        if (avatar != null && !TextUtils.isEmpty(avatar)) {
+            ImageLoadUtils.loadAvatar(ivAvatar, avatar);
         }
 
         TextView tvNick = window.findViewById(R.id.tv_nick);
-        tvNick.setText(iconText);
+        tvNick.setText(nick);
 
         ImageView ivSendAvatar = window.findViewById(R.id.iv_send_avatar);
-        if (avtar != null && !TextUtils.isEmpty(avtar)) {
-            ImageLoadUtils.loadKtvRoundBackground(getContext().getApplicationContext(), avtar, ivSendAvatar);
+        if (sendAvatar != null && !TextUtils.isEmpty(sendAvatar)) {
+            ImageLoadUtils.loadKtvRoundBackground(getContext().getApplicationContext(), sendAvatar, ivSendAvatar);
         }
 
         TextView tvMessage = window.findViewById(R.id.tv_send_message);
