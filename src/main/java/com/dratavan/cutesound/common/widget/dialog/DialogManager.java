@@ -33,6 +33,7 @@ import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.ui.widget.AvatarView;
 import com.dratavan.cutesound.ui.widget.ButtonItem;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
+import com.dratavan.xchat_android_core.manager.RoomEvent;
 import com.dratavan.xchat_android_core.utils.ActivityUtil;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_core.utils.StringUtils;
@@ -287,9 +288,9 @@ public class DialogManager {
 
         // background depends on which level was upgraded
         ImageView ivDialogBg = window.findViewById(R.id.iv_dialog_bg);
-        if (levelType == 82) {
+        if (levelType == RoomEvent.CHARM_UPGRADE) {
             ivDialogBg.setImageResource(R.drawable.bg_present_level_up);
-        } else if (levelType == 84) {
+        } else if (levelType == RoomEvent.WEALTH_UPGRADE) {
             ivDialogBg.setImageResource(R.drawable.bg_money_level_up);
         }
 
