@@ -11,18 +11,18 @@ public final class TeamMemberActionCallback implements DialogManager.SimpleCallb
     private final TeamMemberListActivity activity;
     private final TeamMemberInfo member;
     /**
-     * Forwarded unchanged to setManager; its meaning is decided there.
+     * Forwarded unchanged to setManager as its isManager argument.
      */
-    private final boolean flag;
+    private final boolean isManager;
     /**
      * Row index taken when the callback is built, so it reflects the list at that moment.
      */
     private final int position;
 
-    public TeamMemberActionCallback(TeamMemberListActivity activity, TeamMemberInfo member, boolean flag, int position) {
+    public TeamMemberActionCallback(TeamMemberListActivity activity, TeamMemberInfo member, boolean isManager, int position) {
         this.activity = activity;
         this.member = member;
-        this.flag = flag;
+        this.isManager = isManager;
         this.position = position;
     }
 
@@ -33,6 +33,6 @@ public final class TeamMemberActionCallback implements DialogManager.SimpleCallb
 
     @Override
     public final void onOk() {
-        activity.setManager(member, flag, position);
+        activity.setManager(member, isManager, position);
     }
 }

@@ -12,15 +12,15 @@ public final class TeamMemberSearchActionCallback implements DialogManager.Simpl
     private final TeamMemberSearchListActivity activity;
     private final TeamMemberInfo member;
     /**
-     * Forwarded unchanged to setManager, which decides what it selects.
+     * Forwarded unchanged to setManager as its isManager argument.
      */
-    private final boolean flag;
+    private final boolean isManager;
     private final int position;
 
-    public TeamMemberSearchActionCallback(TeamMemberSearchListActivity activity, TeamMemberInfo member, boolean flag, int position) {
+    public TeamMemberSearchActionCallback(TeamMemberSearchListActivity activity, TeamMemberInfo member, boolean isManager, int position) {
         this.activity = activity;
         this.member = member;
-        this.flag = flag;
+        this.isManager = isManager;
         this.position = position;
     }
 
@@ -31,6 +31,6 @@ public final class TeamMemberSearchActionCallback implements DialogManager.Simpl
 
     @Override
     public final void onOk() {
-        activity.setManager(member, flag, position);
+        activity.setManager(member, isManager, position);
     }
 }
