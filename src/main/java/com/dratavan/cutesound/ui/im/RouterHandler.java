@@ -210,13 +210,13 @@ public class RouterHandler {
                 ((Activity) context).finish();
                 break;
             case 37:
-                CommonWebViewActivity activity_ = (CommonWebViewActivity) context;
-                ActivityLifecycleHelper.launch(activity_, true, activity_.bindToLifecycle());
+                CommonWebViewActivity webActivity = (CommonWebViewActivity) context;
+                ActivityLifecycleHelper.launch(webActivity, true, webActivity.bindToLifecycle());
                 break;
             case 38: // 调用系统浏览器
                 if (!TextUtils.isEmpty(value)) //筛除空串
                 {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(value));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(value));
                     context.startActivity(intent);
                 }
                 break;
