@@ -1165,7 +1165,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
-            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         }
 
         //关于高度
@@ -1174,9 +1174,9 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
         DisplayMetrics dm = new DisplayMetrics();
         display.getRealMetrics(dm);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the window covers the whole screen in both directions.
-        params.width = -1;
-        params.height = -1;
+        // MATCH_PARENT, so the window covers the whole screen in both directions.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(params);
 
         // myUid is set before requestUserInfo and reCheckAdmin, which send it. sureMemberType

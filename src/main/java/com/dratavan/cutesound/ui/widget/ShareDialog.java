@@ -153,7 +153,7 @@ public class ShareDialog extends BottomSheetDialog implements View.OnClickListen
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
-            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
             bottomSheet.setBackgroundDrawable(new ColorDrawable(0));
         }
 

@@ -97,7 +97,7 @@ public class ShareDouyinDialog extends BottomSheetDialog implements View.OnClick
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
-            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
+            com.google.android.material.bottomsheet.BottomSheetBehavior.from(bottomSheet).setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
             bottomSheet.setBackgroundDrawable(new ColorDrawable(0));
         }
 
