@@ -288,7 +288,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
             }
 
             @Override
-            public void specialLikeChange(int bean) {
+            public void specialLikeChange(int specialLike) {
 
             }
         };
