@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
 @Deprecated
@@ -23,7 +24,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding> extends Bas
         // throws.
         mBinding = DataBindingUtil.setContentView(this,
                 this.getClass().getAnnotation(ContentLayout.class).value());
-        mBinding.setVariable(20, this);
+        mBinding.setVariable(BR.click, this);
 
         init();
     }

@@ -32,6 +32,7 @@ import com.dratavan.cutesound.family.FamilyRepository;
 import com.dratavan.cutesound.family.activity.FamilyAnnouncementActivity;
 import com.dratavan.cutesound.family.activity.FamilyMemberActivity;
 import com.dratavan.cutesound.team.adapter.FamilySettingInfoAdapter;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.family.bean.MyFamilyInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
@@ -119,7 +120,7 @@ public class NimTeamSetActivity extends BaseVmActivity<FamilySettingsBinding, Fa
 
         // The members are shown in a horizontal row with nested scrolling turned off, filled from
         // the fetched member list.
-        FamilySettingInfoAdapter mAdapter = new FamilySettingInfoAdapter(R.layout.item_family_setting_item, 30);
+        FamilySettingInfoAdapter mAdapter = new FamilySettingInfoAdapter(R.layout.item_family_setting_item, BR.familyMemberVosBean);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.membersView.setLayoutManager(layoutManager);

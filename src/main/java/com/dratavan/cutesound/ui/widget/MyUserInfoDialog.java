@@ -39,6 +39,7 @@ import com.dratavan.cutesound.UserProfileLauncher;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.utils.CurrentUserHelper;
 import com.dratavan.cutesound.utils.TextFormatUtils;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.RoomMicInfo;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
@@ -242,7 +243,7 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
                     dismiss();
                 }
             });
-            familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, 8);
+            familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, BR.avatarString);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);

@@ -53,6 +53,7 @@ import com.dratavan.cutesound.ui.pay.activity.ChargeActivity;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
 import com.dratavan.cutesound.utils.TextViewUtils;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.UriProvider;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.RoomMicInfo;
@@ -724,7 +725,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 dismiss();
             }
         });
-        familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, 8);
+        familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, BR.avatarString);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.photoList.setLayoutManager(manager);

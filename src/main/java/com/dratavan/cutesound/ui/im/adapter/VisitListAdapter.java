@@ -29,8 +29,8 @@ public class VisitListAdapter extends BaseAdapter<VisitBean> {
         }
     };
 
-    public VisitListAdapter(int layoutResId, int layoutResId2, int type) {
-        super(layoutResId, layoutResId2);
+    public VisitListAdapter(int layoutResId, int bindingVariableId, int type) {
+        super(layoutResId, bindingVariableId);
         mType = type;
     }
 

@@ -28,6 +28,7 @@ import com.dratavan.cutesound.decoration.view.SelectFriendActivity;
 import com.dratavan.cutesound.ui.im.avtivity.NimP2PMessageActivity;
 import com.dratavan.cutesound.ui.im.avtivity.NimRoomP2PMessageActivity;
 import com.dratavan.cutesound.ui.search.SearchActivity;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.im.friend.IMFriendModel;
 import com.dratavan.xchat_android_core.manager.IMNetEaseManager;
@@ -262,7 +263,7 @@ public class FriendListFragment extends BaseFragment {
     public void onSetListener() {
         // The layout and binding variable id 106 go to BaseAdapter, which binds each UserInfo to
         // its row.
-        adapter = new FriendListAdapter(R.layout.list_item_friend, 106);
+        adapter = new FriendListAdapter(R.layout.list_item_friend, BR.userInfo);
         if (getArguments() != null) {
             send = getArguments().getBoolean("isSend");
             type = getArguments().getInt(TYPE);

@@ -27,6 +27,7 @@ import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
 import com.dratavan.cutesound.base.BaseVmFragment;
 import com.dratavan.cutesound.databinding.RefreshListBinding13;
 import com.dratavan.cutesound.ui.im.adapter.VisitListAdapter;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.bean.response.ServiceResult;
 import com.dratavan.xchat_android_core.im.visit.VisitBean;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
@@ -137,7 +138,7 @@ public class VisitorListFragment extends BaseVmFragment<RefreshListBinding13, Vi
         rv.setLayoutManager(new LinearLayoutManager(getContext()));
         // The adapter gets the same type that the view model sends to the server, so both agree on
         // which tab this is.
-        mAdapter = new VisitListAdapter(R.layout.list_item_visit, 113, getViewModel().type);
+        mAdapter = new VisitListAdapter(R.layout.list_item_visit, BR.visitBean, getViewModel().type);
         mAdapter.setHeaderAndEmpty(true);
 
         mAdapter.setEmptyView(getEmptyView(rv, "暂无内容"));
