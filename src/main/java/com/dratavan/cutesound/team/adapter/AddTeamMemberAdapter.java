@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.bindadapter.BindingViewHolder;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.family.bean.FamilyMemberInfo;
 
 /**
@@ -26,7 +27,7 @@ public class AddTeamMemberAdapter extends BaseAdapter<FamilyMemberInfo> {
     private MemberSelectListener listener;
 
     public AddTeamMemberAdapter(Context context) {
-        this(R.layout.item_add_team_member, 55, context);
+        this(R.layout.item_add_team_member, BR.memberInfo, context);
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.team.bean.TeamInfo;
 
 /**
@@ -26,7 +27,7 @@ public class TeamListAdapter extends BaseAdapter<TeamInfo> {
     private Context context;
 
     public TeamListAdapter(Context context) {
-        this(R.layout.item_team_list, 97, context);
+        this(R.layout.item_team_list, BR.teamInfo, context);
     }
 
     public TeamListAdapter(int layoutResId, int itemBRKey, Context context) {

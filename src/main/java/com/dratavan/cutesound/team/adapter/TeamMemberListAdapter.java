@@ -19,6 +19,7 @@ import com.tiaopi.live.R;
 import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.level.UserLevelVo;
 import com.dratavan.xchat_android_core.team.bean.TeamMemberInfo;
@@ -35,7 +36,7 @@ public class TeamMemberListAdapter extends BaseAdapter<TeamMemberInfo> {
     private OperationClickListener listener;
 
     public TeamMemberListAdapter(Context context, int operationMode) {
-        this(R.layout.item_team_member_list, 55, context, operationMode);
+        this(R.layout.item_team_member_list, BR.memberInfo, context, operationMode);
     }
 
     public TeamMemberListAdapter(int layoutResId, int itemBRKey, Context context, int operationMode) {

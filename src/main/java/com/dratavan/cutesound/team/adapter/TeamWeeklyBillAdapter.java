@@ -15,6 +15,7 @@ import com.dratavan.cutesound.bindadapter.BaseAdapter;
 import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.widget.UserInfoDialog;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.family.model.FamilyModel;
 import com.dratavan.xchat_android_core.team.bean.TeamTransactionRecordInfo;
 import com.dratavan.xchat_android_library.utils.NumberUtils;
@@ -33,7 +34,7 @@ public class TeamWeeklyBillAdapter extends BaseAdapter<TeamTransactionRecordInfo
     private SimpleDateFormat dateFormat;
 
     public TeamWeeklyBillAdapter(Context context) {
-        this(R.layout.item_team_weekly_bill_transcation_record, 101, context);
+        this(R.layout.item_team_weekly_bill_transcation_record, BR.transactionRecordInfo, context);
     }
 
     public TeamWeeklyBillAdapter(int layoutResId, int itemBRKey, Context context) {
