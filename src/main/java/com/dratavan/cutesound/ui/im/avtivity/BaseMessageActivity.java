@@ -67,8 +67,8 @@ public abstract class BaseMessageActivity extends BaseActivity {
     public static class BroadcastObserver implements Observer<BroadcastMessage> {
         private WeakReference<BaseMessageActivity> mReference;
 
-        public BroadcastObserver(BaseMessageActivity weakActivity) {
-            mReference = new WeakReference<>(weakActivity);
+        public BroadcastObserver(BaseMessageActivity activity) {
+            mReference = new WeakReference<>(activity);
         }
 
         @Override
@@ -79,11 +79,11 @@ public abstract class BaseMessageActivity extends BaseActivity {
                 if (TextUtils.isEmpty(content)) {
                     return;
                 }
-                BaseMessageActivity weakActivity = mReference.get();
-                if (weakActivity == null) {
+                BaseMessageActivity activity = mReference.get();
+                if (activity == null) {
                     return;
                 }
-                if (weakActivity.isValid()) {
+                if (activity.isValid()) {
                     // The content must be a JSON object with a non-empty body string, e.g.
                     // {"body":"..."}. A parse failure, a missing key or an empty body all end the
                     // event without effect.
@@ -100,7 +100,7 @@ public abstract class BaseMessageActivity extends BaseActivity {
                         if (TextUtils.isEmpty(body)) {
                             return;
                         }
-                        weakActivity.onReceivedNimBroadcastMessage(body);
+                        activity.onReceivedNimBroadcastMessage(body);
                     }
                 }
             }
