@@ -138,7 +138,7 @@ public class GiftAction extends BaseAction implements GiftDialog.GiftActionListe
         CustomMessageConfig config = new CustomMessageConfig();
         config.enablePush = false;
         // 构造消息体，构造方法中下面三个参数分别是MessageBuilder创建的消息Session ID、Session类型、消息附言，不需要则保持空字符串即可。
-        IMMessage msg = MessageBuilder.createCustomMessage("" + targetUid, SessionType.get(1), "", giftAttachment,
+        IMMessage msg = MessageBuilder.createCustomMessage("" + targetUid, SessionType.get(SessionType.P2P), "", giftAttachment,
                 config);
 
         sendMessage(msg);
