@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class UserInfoDialog extends AppCompatDialog implements View.OnClickListener {
 
     private RoomCardBinding2 mBinding;
-    private Disposable subscribe;
+    private Disposable userInfoDisposable;
     /**
      * Latest profile for uid. It is null until the room-user fetch or an EventBus event delivers
      * one, and each later delivery replaces it.
@@ -89,7 +89,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
      */
     private boolean isAttention;
     private SVGAParser mSVGAParser;
-    private Disposable subscribe1;
+    private Disposable upMicDisposable;
     private Context context;
     /**
      * True only for the four-argument constructor; when false, onCreate removes the window dim.
@@ -130,18 +130,18 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         micButtons = new ArrayList<>();
         otherButtons = new ArrayList<>();
 
-        for (ButtonItem title : buttons) {
-            if (title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.forbid_mic)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.no_forbid_mic)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.embrace_up_mic)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.embrace_down_mic)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.unlock_mic)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.lock_mic)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.down_mic_text)) ||
-                    title.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.replace_mic_mine))) {
-                micButtons.add(title);
+        for (ButtonItem button : buttons) {
+            if (button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.forbid_mic)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.no_forbid_mic)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.embrace_up_mic)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.embrace_down_mic)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.unlock_mic)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.lock_mic)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.down_mic_text)) ||
+                    button.title.equals(BasicConfig.INSTANCE.getAppContext().getString(R.string.replace_mic_mine))) {
+                micButtons.add(button);
             } else {
-                otherButtons.add(title);
+                otherButtons.add(button);
             }
 
         }
@@ -322,7 +322,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         // myUid must be set before the fetch and before initUserInfo compares it with uid.
         myUid = AuthModel.get().getCurrentUid();
         // The lambda ignores a null result, which leaves the card unbound.
-        subscribe = AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe(userInfo -> {
+        userInfoDisposable = AvRoomModel.get().getRoomUserInfo(myUid, uid).subscribe(userInfo -> {
             if (userInfo != null) {
                 initUserInfo(userInfo);
             }
@@ -347,9 +347,9 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                                 ScreenUtil.dip2px(micButtons.isEmpty() ? 22 : 4));
                 mBinding.frameLayout.setLayoutParams(layoutParams);
                 for (int i = 0; i < otherButtons.size(); i++) {
-                    ButtonItem title = otherButtons.get(i);
+                    ButtonItem button = otherButtons.get(i);
                     View view = LayoutInflater.from(getContext())
-                            .inflate(title.layoutId, mBinding.infoFlexLayout, false);
+                            .inflate(button.layoutId, mBinding.infoFlexLayout, false);
                     FlexboxLayout.LayoutParams param = (FlexboxLayout.LayoutParams) view.getLayoutParams();
                     // Exactly three buttons split the width into thirds; any other count uses
                     // quarters, so five or more wrap in the flexbox. Example: a width of 1080px
@@ -361,14 +361,14 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                     }
                     view.setLayoutParams(param);
                     TextView textView = view.findViewById(R.id.text);
-                    textView.setText(title.title);
+                    textView.setText(button.title);
                     ImageView imageView = view.findViewById(R.id.image);
-                    imageView.setImageResource(title.imageId);
+                    imageView.setImageResource(button.imageId);
                     // Runs the item's action, then closes the card unless the item sets
                     // notDismiss.
                     view.setOnClickListener(v -> {
-                        title.listener.onClick();
-                        if (!title.notDismiss) {
+                        button.listener.onClick();
+                        if (!button.notDismiss) {
                             this.dismiss();
                         }
                     });
@@ -387,17 +387,17 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
                 mBinding.dividerView.setVisibility(View.VISIBLE);
                 mBinding.tagFlexLayout.setVisibility(View.VISIBLE);
                 for (int i = 0; i < micButtons.size(); i++) {
-                    ButtonItem title = micButtons.get(i);
+                    ButtonItem button = micButtons.get(i);
                     View view = LayoutInflater.from(getContext())
                             .inflate(R.layout.layout_user_card_mic_item, mBinding.tagFlexLayout, false);
                     FlexboxLayout.LayoutParams param = (FlexboxLayout.LayoutParams) view.getLayoutParams();
                     param.width = mBinding.tagFlexLayout.getWidth() / micButtons.size();
                     view.setLayoutParams(param);
                     TextView textView = view.findViewById(R.id.text);
-                    textView.setText(title.title);
+                    textView.setText(button.title);
                     view.setOnClickListener(v -> {
-                        title.listener.onClick();
-                        if (!title.notDismiss) {
+                        button.listener.onClick();
+                        if (!button.notDismiss) {
                             this.dismiss();
                         }
                     });
@@ -409,10 +409,10 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
         // Any UpMic posted on RxBus, whatever its content, opens UpMicDialog with the current
         // userInfo and closes this card. That profile is still null if the fetch has not landed
         // yet.
-        subscribe1 = RxBus.get().toObservable(UpMic.class).observeOn(AndroidSchedulers.mainThread())
+        upMicDisposable = RxBus.get().toObservable(UpMic.class).observeOn(AndroidSchedulers.mainThread())
                 .subscribe((Consumer<UpMic>) upMic -> {
-            UpMicDialog downMicDialog = new UpMicDialog(getContext(), userInfo);
-            downMicDialog.openDialog();
+            UpMicDialog upMicDialog = new UpMicDialog(getContext(), userInfo);
+            upMicDialog.openDialog();
             this.dismiss();
         });
     }
@@ -426,11 +426,11 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (subscribe != null) {
-            subscribe.dispose();
+        if (userInfoDisposable != null) {
+            userInfoDisposable.dispose();
         }
-        if (subscribe1 != null) {
-            subscribe1.dispose();
+        if (upMicDisposable != null) {
+            upMicDisposable.dispose();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -454,8 +454,7 @@ public class UserInfoDialog extends AppCompatDialog implements View.OnClickListe
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void otherUserInfoEvent(OtherUserInfoEvent event) {
         if (event.getData() != null && event.getData().getUid() == uid) {
-            UserInfo userInfo = event.getData();
-            this.userInfo = userInfo;
+            this.userInfo = event.getData();
             updateView();
         }
     }
