@@ -41,7 +41,7 @@ public class AllServiceGiftLevelFourDialog extends AllServiceGiftDialog {
 
     private GiftServiceItemBinding binding;
     private float screenWidth;
-    private Disposable subscribe;
+    private Disposable stayTimer;
 
     public AllServiceGiftLevelFourDialog(Context context, AllServiceGiftProtocol.DataBean giftData) {
         // Uses the full-screen theme through the three-argument base constructor, unlike the base
@@ -56,8 +56,8 @@ public class AllServiceGiftLevelFourDialog extends AllServiceGiftDialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        if (subscribe != null) {
-            subscribe.dispose();
+        if (stayTimer != null) {
+            stayTimer.dispose();
         }
     }
 
@@ -97,7 +97,7 @@ public class AllServiceGiftLevelFourDialog extends AllServiceGiftDialog {
             binding.giftImage.setOnClickListener(v -> {
                 AVRoomActivity.start2(getContext(), dataBean.getRoomUid());
             });
-            subscribe = Observable.timer(dataBean.getNotifyStaySecond(), TimeUnit.SECONDS)
+            stayTimer = Observable.timer(dataBean.getNotifyStaySecond(), TimeUnit.SECONDS)
                     .subscribe(aLong -> {
                         dismiss();
                     });
