@@ -189,8 +189,7 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
                     // Keeps the image's aspect ratio at the layout's fixed height, using integer
                     // division; for example, a 300x60 bitmap in a 20px-high layout gives a width
                     // of 300*20/60 = 100.
-                    int width = resource.getWidth() * params.height / resource.getHeight();
-                    params.width = width;
+                    params.width = resource.getWidth() * params.height / resource.getHeight();
                     mBinding.bodyLayout.setLayoutParams(params);
                     mBinding.iconImage9.setImageBitmap(resource);
                 }

@@ -393,8 +393,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                     // Scales the nameplate box to the image's aspect ratio at the box's fixed
                     // height; for example, a 300 by 60 bitmap in a 40 px high box gives 300 * 40 /
                     // 60 = 200 px wide.
-                    int width = bitmap.getWidth() * layoutParams.height / bitmap.getHeight();
-                    layoutParams.width = width;
+                    layoutParams.width = bitmap.getWidth() * layoutParams.height / bitmap.getHeight();
                     mBinding.bottomLayout.setLayoutParams(layoutParams);
                     mBinding.titleIcon.setImageBitmap(bitmap);
                 }
