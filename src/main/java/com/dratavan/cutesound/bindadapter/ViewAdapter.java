@@ -255,8 +255,8 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = {"name", "is_auth"})
-    public static void setUserName(TagsView tagsView, String charm, int isAuth) {
-        tagsView.setUserName(charm, isAuth);
+    public static void setUserName(TagsView tagsView, String nickName, int isAuth) {
+        tagsView.setUserName(nickName, isAuth);
     }
 
     @BindingAdapter(value = {"nameplate"})
@@ -270,8 +270,8 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = {"uid", "show"})
-    public static void setUserId(TagsView tagsView, long charm, int eid) {
-        tagsView.setUserId(charm, eid);
+    public static void setUserId(TagsView tagsView, long uid, int textColor) {
+        tagsView.setUserId(uid, textColor);
     }
 
     @BindingAdapter(value = {"headWearUrl"})
