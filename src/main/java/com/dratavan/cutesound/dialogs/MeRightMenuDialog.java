@@ -80,14 +80,12 @@ public class MeRightMenuDialog extends AppCompatDialog implements View.OnClickLi
       /**
        * Colors the last four characters of the certification tip with appColor; for a 20-character
        * tip the span covers indexes 16 to 19, and the tip must be at least four characters long.
-       * The local String named context shadows the field, so the color lookup goes through
-       * this.context.
        */
       private SpannableStringBuilder buildCertificationTip() {
-            String context = getContext().getString(R.string.tips_need_to_certification);
-            SpannableStringBuilder memberString = new SpannableStringBuilder(context);
-            memberString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.appColor)), context.length() - 4, context.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            return memberString;
+            String tipText = getContext().getString(R.string.tips_need_to_certification);
+            SpannableStringBuilder styledTip = new SpannableStringBuilder(tipText);
+            styledTip.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this.context, R.color.appColor)), tipText.length() - 4, tipText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            return styledTip;
       }
 
       /**
@@ -234,11 +232,11 @@ public class MeRightMenuDialog extends AppCompatDialog implements View.OnClickLi
             // handles reach the decor view listener set above, which dismisses the dialog.
             Window win = this.getWindow();
             if (win != null) {
-                  WindowManager.LayoutParams WPManager = win.getAttributes();
-                  WPManager.width = WindowManager.LayoutParams.MATCH_PARENT;
-                  WPManager.height = WindowManager.LayoutParams.MATCH_PARENT;
-                  WPManager.gravity = Gravity.END;
-                  win.setAttributes(WPManager);
+                  WindowManager.LayoutParams params = win.getAttributes();
+                  params.width = WindowManager.LayoutParams.MATCH_PARENT;
+                  params.height = WindowManager.LayoutParams.MATCH_PARENT;
+                  params.gravity = Gravity.END;
+                  win.setAttributes(params);
                   win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
 
