@@ -299,7 +299,7 @@ public class MeRightMenuDialog extends AppCompatDialog implements View.OnClickLi
        */
       private void createRoom() {
             AvRoomModel.get()
-                    .openRoom(AuthModel.get().getCurrentUid(), 3, "", "", "", "")
+                    .openRoom(AuthModel.get().getCurrentUid(), RoomInfo.ROOMTYPE_HOME_PARTY, "", "", "", "")
                     .subscribe(new SingleObserver<RoomResult>() {
                           @Override
                           public void onSubscribe(Disposable d) {
