@@ -226,8 +226,7 @@ public class FriendListFragment extends BaseFragment {
             }
         } else {
             if (mPage == 1) {
-                List<UserInfo> listP = new ArrayList<>();
-                adapter.setNewData(listP);
+                adapter.setNewData(new ArrayList<>());
                 hideStatus();
                 swipeRefreshLayout.setRefreshing(false);
             } else {
