@@ -82,22 +82,22 @@ public class AvatarView extends RelativeLayout {
         setHeight(AVATAR_HEIGHT, HEAD_WEAR_HEIGHT, ONLINE_BG_HEIGHT, LIVE_BG_HEIGHT);
     }
 
-    private void setHeight(float avatar, float tag, float roomTag, float live) {
+    private void setHeight(float avatar, float headWear, float onlineBg, float live) {
         ViewGroup.LayoutParams layoutParams = ivAvatar.getLayoutParams();
         layoutParams.height = layoutParams.width = (int) avatar;
         ivAvatar.setLayoutParams(layoutParams);
 
-        ViewGroup.LayoutParams livep = imLiveBg.getLayoutParams();
-        livep.height = livep.width = (int) live;
-        imLiveBg.setLayoutParams(livep);
+        ViewGroup.LayoutParams liveParams = imLiveBg.getLayoutParams();
+        liveParams.height = liveParams.width = (int) live;
+        imLiveBg.setLayoutParams(liveParams);
 
-        ViewGroup.LayoutParams tagLayout = ivAvatarHeadWear.getLayoutParams();
-        tagLayout.height = tagLayout.width = (int) tag;
-        ivAvatarHeadWear.setLayoutParams(tagLayout);
+        ViewGroup.LayoutParams headWearParams = ivAvatarHeadWear.getLayoutParams();
+        headWearParams.height = headWearParams.width = (int) headWear;
+        ivAvatarHeadWear.setLayoutParams(headWearParams);
 
-        ViewGroup.LayoutParams roomTagLayout = imOnlineBg.getLayoutParams();
-        roomTagLayout.height = roomTagLayout.width = (int) roomTag;
-        imOnlineBg.setLayoutParams(roomTagLayout);
+        ViewGroup.LayoutParams onlineBgParams = imOnlineBg.getLayoutParams();
+        onlineBgParams.height = onlineBgParams.width = (int) onlineBg;
+        imOnlineBg.setLayoutParams(onlineBgParams);
     }
 
     public void cleanAllAnimation() {

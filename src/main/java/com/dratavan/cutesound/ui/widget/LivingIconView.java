@@ -227,8 +227,8 @@ public class LivingIconView extends View {
                         for(i=0;i<view.blockList.size();i++){
                             // Each bar is offset by its index, so the bars move out of phase: at start
                             // 0, bar 1 gets |sin 1|, about 0.84 of baseY minus the top padding.
-                            float l=(float)Math.abs(Math.sin(i+start));
-                            view.blockList.get(i).setHeight((view.baseY-view.getPaddingTop())*l);
+                            float scale=(float)Math.abs(Math.sin(i+start));
+                            view.blockList.get(i).setHeight((view.baseY-view.getPaddingTop())*scale);
                         }
                     }
                     start+=0.1f;

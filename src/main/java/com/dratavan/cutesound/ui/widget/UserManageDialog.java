@@ -120,8 +120,8 @@ public class UserManageDialog extends BaseBindingDialog<CardListBinding> impleme
         foreverMuted.setIdAndName(isTempMuted ? 8 : 5, isTempMuted ? "解除禁言" : "永久禁言");
         UserManageItem kickRoom = new UserManageItem();
         kickRoom.setIdAndName(6, "踢出房间");
-        UserManageItem addB = new UserManageItem();
-        addB.setIdAndName(7, "拉黑名单");
+        UserManageItem blacklist = new UserManageItem();
+        blacklist.setIdAndName(7, "拉黑名单");
         // Clearing gift value needs a management role, a target on a mic, and a room that shows
         // gift values; when added, it is always first.
         if ((isRoomOwner || isSuperAdmin || isAdmin) && clickTargetIsOnMic) {
@@ -138,7 +138,7 @@ public class UserManageDialog extends BaseBindingDialog<CardListBinding> impleme
             userManageItemList.add(setAdmin);
             userManageItemList.add(foreverMuted);
             userManageItemList.add(kickRoom);
-            userManageItemList.add(addB);
+            userManageItemList.add(blacklist);
         } else if (isSuperAdmin && !clickTargetIsRoomOwner) {
             if (clickTargetIsOnMic) {
                 userManageItemList.add(shutMic);
@@ -149,7 +149,7 @@ public class UserManageDialog extends BaseBindingDialog<CardListBinding> impleme
                 userManageItemList.add(setAdmin);
                 userManageItemList.add(foreverMuted);
                 userManageItemList.add(kickRoom);
-                userManageItemList.add(addB);
+                userManageItemList.add(blacklist);
             }
         } else if (isAdmin && !clickTargetIsRoomOwner && !clickTargetIsSuperAdmin) {
             if (clickTargetIsOnMic) {
@@ -160,7 +160,7 @@ public class UserManageDialog extends BaseBindingDialog<CardListBinding> impleme
             if (!clickTargetIsRoomAdmin) {
                 userManageItemList.add(foreverMuted);
                 userManageItemList.add(kickRoom);
-                userManageItemList.add(addB);
+                userManageItemList.add(blacklist);
             }
         }
         // An empty list gets a single placeholder with id -1, so the sheet is never blank.
