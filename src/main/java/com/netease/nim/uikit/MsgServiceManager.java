@@ -143,7 +143,7 @@ public class MsgServiceManager {
                                             for (RecentContact localRecentContact : localRecents) {
                                                 if (localRecentContact.getContactId().equals(recentContact.getContactId())) {
                                                     Map<String, Object> map = new HashMap<>();
-                                                    map.put("unreadCount", localRecentContact.getUnreadCount());
+                                                    map.put(KEY_UN_READ_COUNT, localRecentContact.getUnreadCount());
                                                     recentContact.setExtension(map);
                                                 }
                                             }
