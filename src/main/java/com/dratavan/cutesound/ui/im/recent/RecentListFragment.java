@@ -148,9 +148,9 @@ public class RecentListFragment extends Fragment {
     }
 
     private void bind(Row row, RecentContact contact) {
-        NimUserInfo im = NIMClient.getService(UserService.class).getUserInfo(contact.getContactId());
-        String name = im != null ? im.getName() : contact.getContactId(); // the IM's record, e.g. for a system account the app's server doesn't list
-        String avatar = im != null ? im.getAvatar() : null;
+        NimUserInfo imUser = NIMClient.getService(UserService.class).getUserInfo(contact.getContactId());
+        String name = imUser != null ? imUser.getName() : contact.getContactId(); // the IM's record, e.g. for a system account the app's server doesn't list
+        String avatar = imUser != null ? imUser.getAvatar() : null;
         if (contact.getSessionType() == SessionTypeEnum.Team) {
             Team team = NimUIKit.getTeamProvider().getTeamById(contact.getContactId());
             if (team != null) {
@@ -175,9 +175,9 @@ public class RecentListFragment extends Fragment {
     }
 
     private void open(RecentContact contact) {
-        int notices = Arrays.asList(RecentContactsFragmentEx.IDS).indexOf(contact.getContactId());
-        if (notices >= 0 && notices < 3) {
-            NimNotifyMessageActivity.start(getContext(), contact.getContactId(), notices);
+        int noticeIndex = Arrays.asList(RecentContactsFragmentEx.IDS).indexOf(contact.getContactId());
+        if (noticeIndex >= 0 && noticeIndex < 3) {
+            NimNotifyMessageActivity.start(getContext(), contact.getContactId(), noticeIndex);
         } else if (getArguments() != null && getArguments().getBoolean(IN_ROOM)) {
             if (contact.getSessionType() == SessionTypeEnum.Team) {
                 NimTeamRoomMessageActivity.start(getContext(), contact.getContactId());
