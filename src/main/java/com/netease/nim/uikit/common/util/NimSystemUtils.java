@@ -37,16 +37,16 @@ public class NimSystemUtils {
     private final HashSet<OnUserinfoChangeListener> mOnUserinfoChangeListeners = new HashSet<>();
 
 
-    public void addOnUserinfoChangeListener(OnUserinfoChangeListener onAppFrontListener) {
+    public void addOnUserinfoChangeListener(OnUserinfoChangeListener listener) {
         synchronized (mOnUserinfoChangeListeners) {
-            mOnUserinfoChangeListeners.add(onAppFrontListener);
+            mOnUserinfoChangeListeners.add(listener);
         }
     }
 
 
-    public void removeOnUserinfoChangeListener(OnUserinfoChangeListener onAppFrontListener) {
+    public void removeOnUserinfoChangeListener(OnUserinfoChangeListener listener) {
         synchronized (mOnUserinfoChangeListeners) {
-            mOnUserinfoChangeListeners.remove(onAppFrontListener);
+            mOnUserinfoChangeListeners.remove(listener);
         }
     }
 
@@ -66,13 +66,13 @@ public class NimSystemUtils {
     /**
      * 通知监听者特别关心变化
      */
-    public void notifySpecialLickChange(int type) {
+    public void notifySpecialLickChange(int specialLike) {
         HashSet<OnUserinfoChangeListener> listeners;
         synchronized (mOnUserinfoChangeListeners) {
             listeners = (HashSet<OnUserinfoChangeListener>) mOnUserinfoChangeListeners.clone();
         }
         for (OnUserinfoChangeListener l : listeners) {
-            l.specialLikeChange(type);
+            l.specialLikeChange(specialLike);
         }
     }
 
@@ -81,7 +81,7 @@ public class NimSystemUtils {
         //聊天记录被删除
         void onDeleteMsgRecord();
 
-        void specialLikeChange(int newType);
+        void specialLikeChange(int specialLike);
 
         //备注变化
         void onRemarkChange();
