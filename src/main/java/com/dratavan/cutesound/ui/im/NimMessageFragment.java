@@ -1115,12 +1115,12 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
 
     /**
      * The input panel's send button lands here. The real send waits for the phone-binding check in
-     * canPrivateChat.
+     * sendTextAfterPhoneCheck.
      */
     @Override
     @SuppressLint("CheckResult")
     public void sendMsg(int status) {
-        canPrivateChat(status);
+        sendTextAfterPhoneCheck(status);
     }
 
     /**
@@ -1246,7 +1246,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
      * dialog offers BinderPhoneActivity and nothing is sent. Errors are only logged, and the
      * subscription is not kept.
      */
-    private void canPrivateChat(int status) {
+    private void sendTextAfterPhoneCheck(int status) {
         UserModel.get().getUserInfo(AuthModel.get().getCurrentUid()).subscribe(new Consumer<UserInfo>(){
 
             @Override

@@ -214,7 +214,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      * Opens the private chat with the clicked account, logs the event and closes the card; it is
      * reached only from the success path of checkPrivateChat.
      */
-    private void canPrivateChat() {
+    private void openPrivateChat() {
         NimRoomP2PMessageActivity.start(context, chatRoomMember.getAccount());
         StatisticManager.Instance().onEvent("Btn_Room_Data_Message", "直播间-房内资料-发私信");
         dismiss();
@@ -245,12 +245,12 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
 
     /**
      * Asks the server whether a private chat with the target is allowed; the error lambda toasts
-     * the error message, and the result lambda opens the chat through canPrivateChat.
+     * the error message, and the result lambda opens the chat through openPrivateChat.
      */
     private void checkPrivateChat() {
         UserModel.get().requestPrivateChat(String.valueOf(clickTargetUid))
                 .doOnError(e -> ToastUtils.showToast(e.getMessage()))
-                .subscribe(result -> OtherUserInfoDialog.this.canPrivateChat());
+                .subscribe(result -> OtherUserInfoDialog.this.openPrivateChat());
     }
 
     /**
