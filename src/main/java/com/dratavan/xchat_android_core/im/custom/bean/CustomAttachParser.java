@@ -40,18 +40,18 @@ public class CustomAttachParser implements MsgAttachmentParser {
      * Produces the same envelope that parse reads, so a pair written here, such as first 3 and
      * second 32, is parsed back into the type chosen for that pair below.
      */
-    public static String packData(int first, int second, JSONObject obj) {
-        JSONObject object = new JSONObject();
-        object.put("first", first);
-        object.put("second", second);
+    public static String packData(int first, int second, JSONObject data) {
+        JSONObject envelope = new JSONObject();
+        envelope.put("first", first);
+        envelope.put("second", second);
         // Without an object, the data key is left out entirely rather than written as null, so
         // parse later reads a null data object for this message.
-        if (obj != null) {
-            object.put("data", obj);
+        if (data != null) {
+            envelope.put("data", data);
         }
         // Returns the compact JSON text of the envelope; key order plays no part, because parse
         // looks each key up by name.
-        return object.toJSONString();
+        return envelope.toJSONString();
     }
 
     @Override
@@ -67,12 +67,12 @@ public class CustomAttachParser implements MsgAttachmentParser {
         // reaches the JSON parser.
         if (!TextUtils.isEmpty(json) && !TextUtils.equals("null", json)) {
             try {
-                JSONObject obj = JSON.parseObject(json);
+                JSONObject envelope = JSON.parseObject(json);
                 // getInteger returns a boxed value, and unboxing it to int throws when the key is
                 // missing. That exception is caught below, so a payload without first or second
                 // yields null.
-                int first = obj.getInteger("first");
-                int second = obj.getInteger("second");
+                int first = envelope.getInteger("first");
+                int second = envelope.getInteger("second");
                 // Only first is matched at this level. Each case then checks second itself, and a
                 // second that no branch handles leaves the attachment null without logging
                 // anything.
@@ -414,7 +414,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                         HomeRecommendAttachment recommendAttachment = new HomeRecommendAttachment(65, second);
                         // The data object is read and applied here, because attachment stays null
                         // for this case and the shared fromJson step after the switch is skipped.
-                        JSONObject jsonObject = obj.getJSONObject("data");
+                        JSONObject jsonObject = envelope.getJSONObject("data");
                         recommendAttachment.fromJson(jsonObject);
                         // The recommendation is delivered through the default EventBus while parse
                         // runs; the caller still receives null for this message.
@@ -432,7 +432,7 @@ public class CustomAttachParser implements MsgAttachmentParser {
                             // For 890 the data value is read as a raw string and passed to the
                             // constructor. Because attachment is then non-null, the same data key
                             // is also applied again below as a JSON object through fromJson.
-                            String data = obj.getString("data");
+                            String data = envelope.getString("data");
                             attachment = new CardExchangeAttachment(89, 890, data);
                         } else if (second == 891) {
                             attachment = new TurnTableJoyTimeAttachment(89, 891);
@@ -460,11 +460,11 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 // Read once for every family. It is null when the payload had no data key, as
                 // packData produces when given a null object, and it is passed on to fromJson
                 // unchanged.
-                JSONObject object = obj.getJSONObject("data");
+                JSONObject dataObject = envelope.getJSONObject("data");
                 // Skips population when no attachment was built. That covers unmatched pairs and
                 // family 65, which was populated separately above.
                 if (attachment != null) {
-                    attachment.fromJson(object);
+                    attachment.fromJson(dataObject);
                 }
             } catch (Exception e) {
                 // Every exception, whether from JSON parsing, from unboxing a missing code or from

@@ -86,11 +86,11 @@ public class RoomBoxPrizeAttachment extends CustomAttachment {
         msgList = (ArrayList<PrizeBean>) JSON.parseArray(jsonArray.toString(), PrizeBean.class);
         boxType=data.getInteger("boxType");
         sendMessage = data.getBoolean("sendMessage");
-        JSON obj = data.getJSONObject("level");
+        JSON levelJson = data.getJSONObject("level");
         // A missing level leaves the field as it was, which is null on a fresh instance; a present
         // one is rebuilt into GiftNotifyLevel through its JSON text.
-        if (obj != null) {
-            level = JSON.parseObject(obj.toString(), GiftNotifyLevel.class);
+        if (levelJson != null) {
+            level = JSON.parseObject(levelJson.toString(), GiftNotifyLevel.class);
         }
     }
     public void setBoxType(int boxType) {
