@@ -14,6 +14,7 @@ import android.util.Log;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
@@ -290,7 +291,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     public static void launch(Context context, Intent intent) {
         Intent launchIntent = new Intent();
         launchIntent.setClass(context, MainActivity.class);
-        launchIntent.addFlags(603979776);
+        launchIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         if (intent != null) {
             launchIntent.putExtras(intent);
         }
@@ -397,8 +398,8 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             return;
         }
         if (levelShowing) return;
-        LevelInfo poll = levelQueue.poll();
-        if (poll == null) {
+        LevelInfo nextLevel = levelQueue.poll();
+        if (nextLevel == null) {
             if (!levelShowing) {
                 RxBus.get().post("level_big_show");
             }
@@ -406,7 +407,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         }
         if (levelShowing) return;
         levelShowing = true;
-        LevelUpDialog.start(this, poll.getLevelName(), poll.getType(), poll.getLevelUrl());
+        LevelUpDialog.start(this, nextLevel.getLevelName(), nextLevel.getType(), nextLevel.getLevelUrl());
     }
 
     private void selectDefaultTabs() {
@@ -468,7 +469,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         FragmentTransaction transaction = fm.beginTransaction();
         Fragment roomFragment = fm.findFragmentByTag("RoomFragment");
         Fragment circleFragment = fm.findFragmentByTag("CircleDynamicFragment");
-        Fragment fragment = fm.findFragmentByTag("HomeMsgFragment");
+        Fragment msgFragment = fm.findFragmentByTag("HomeMsgFragment");
         Fragment meFragment = fm.findFragmentByTag("NewHomeMeFragment");
         if (roomFragment != null && !roomFragment.isHidden()) {
             transaction.hide(roomFragment);
@@ -477,13 +478,13 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             transaction.hide(circleFragment);
         }
 
-        if (fragment == null) {
-            fragment = new MsgFragment2();
-            transaction.add(R.id.main_fragment, fragment, "HomeMsgFragment");
-            transaction.hide(fragment);
+        if (msgFragment == null) {
+            msgFragment = new MsgFragment2();
+            transaction.add(R.id.main_fragment, msgFragment, "HomeMsgFragment");
+            transaction.hide(msgFragment);
         }
-        if (!fragment.isHidden()) {
-            transaction.hide(fragment);
+        if (!msgFragment.isHidden()) {
+            transaction.hide(msgFragment);
         }
 
         if (meFragment != null && !meFragment.isHidden()) {
@@ -506,7 +507,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             }
             transaction.show(circleFragment);
         } else if (position == 2) {
-            transaction.show(fragment);
+            transaction.show(msgFragment);
             MsgTabShowEvent event = new MsgTabShowEvent();
             RxBus.get().post(event);
         } else if (position == 3) {
@@ -679,7 +680,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
             this.mainPosition = savedInstanceState.getInt("key_main_position");
         }
 
-        this.getWindow().addFlags(128);
+        this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.setContentView(R.layout.activity_main);
         ActivityLifecycleHelper.check(getBaseContext(), false, bindToLifecycle());
         checkFluentMode();
@@ -704,11 +705,11 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         this.initTeamSession();
         this.initDropManager();
         io.reactivex.disposables.Disposable disposable = IMNetEaseManager.get().getChatRoomEventObservable().subscribe((Consumer<RoomEvent>) roomEvent -> {
-            if (roomEvent != null && roomEvent.getEvent() != 0) {
+            if (roomEvent != null && roomEvent.getEvent() != RoomEvent.NONE) {
                 int eventType = roomEvent.getEvent();
-                if (eventType == 1) {
+                if (eventType == RoomEvent.ENTER_ROOM) {
                     this.startDaemonForRoom(AvRoomDataManager.get().mCurrentRoomInfo);
-                } else if (eventType == 2) {
+                } else if (eventType == RoomEvent.KICK_OUT_ROOM) {
                     ChatRoomKickOutEvent kickOutEvent = roomEvent.getReason();
                     if (kickOutEvent == null) {
                         return;
@@ -718,9 +719,9 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     if (reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.BE_BLACKLISTED || reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_MANAGER || reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.KICK_OUT_BY_CONFLICT_LOGIN || reason == ChatRoomKickOutEvent.ChatRoomKickOutReason.CHAT_ROOM_INVALID) {
                         this.onRoomInfo(roomEvent.getRoomInfo());
                     }
-                } else if (eventType == 20) {
+                } else if (eventType == RoomEvent.ROOM_EXIT) {
                     this.onRoomInfo(roomEvent.getRoomInfo());
-                } else if (eventType == 24) {
+                } else if (eventType == RoomEvent.ROOM_CHAT_RECONNECTION) {
                     this.refreshRoomAvatar();
                 }
             }
@@ -1103,7 +1104,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         FamilyRefreshEvent event = new FamilyRefreshEvent();
         event.setVisible(true);
         RxBus.get().post(event);
-        ((MainPresenter) getMvpPresenter()).exitRoom();
+        getMvpPresenter().exitRoom();
         LoginActivity.start(this);
     }
 
@@ -1117,12 +1118,12 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
     @SuppressLint("CheckResult")
     private void refreshMsgBadge(UnreadCountChangeEvent event) {
         io.reactivex.Observable.zip(CircleRepository.getInstance().fetchRedPointInfo(), CircleRepository.getInstance().fetchUnreadCount(), (RedPointInfo info, MsgUnReadCountBean bean) -> {
-            return (event != null ? event.getUnreadCount() : IMMessageManager.get().queryUnreadMsg()) + 0 + 0 + 0 + OrderGrabMsgListUtil.getInstance().getUnReadMsgCount();
-        }).subscribe((Integer integer) -> {
-            if (integer > 99) {
-                integer = 99;
+            return (event != null ? event.getUnreadCount() : IMMessageManager.get().queryUnreadMsg()) + OrderGrabMsgListUtil.getInstance().getUnReadMsgCount();
+        }).subscribe((Integer unreadCount) -> {
+            if (unreadCount > 99) {
+                unreadCount = 99;
             }
-            this.tabLayout.setMsgNum(integer);
+            this.tabLayout.setMsgNum(unreadCount);
         });
     }
 
@@ -1140,7 +1141,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
         });
         this.avatarContainer.setOnClickListener((View view) -> {
             this.hideRoomAvatar();
-            ((MainPresenter) this.getMvpPresenter()).exitRoom();
+            this.getMvpPresenter().exitRoom();
         });
     }
 
@@ -1222,21 +1223,21 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     builder.setLabel("msg_top");
                     builder.alwaysShow(true);
                     builder.setOnGuideChangedListener(new MsgTopGuideCallback(this));
-                    com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
-                    controller.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
-                    controller.setEverywhereCancelable(true);
-                    controller.setLayoutRes(R.layout.view_turntable_guide_msg_top, new int[0]);
-                    controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
+                    com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+                    guidePage.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 30, 15, null);
+                    guidePage.setEverywhereCancelable(true);
+                    guidePage.setLayoutRes(R.layout.view_turntable_guide_msg_top, new int[0]);
+                    guidePage.setOnLayoutInflatedListener((layoutView, guideController) -> {
                         View backView = layoutView.findViewById(R.id.view_back);
                         backView.setOnClickListener(v -> {
                             guideController.remove();
                         });
-                        ImageView guide_iv2 = layoutView.findViewById(R.id.iv_guide1);
-                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv2.getLayoutParams();
+                        ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
+                        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv.getLayoutParams();
                         layoutParams.topMargin = (int) (event.getView().getBottom() + event.getView().getPivotY() + DisplayHelper.getInstance().dipToPxInt(15));
-                        guide_iv2.setLayoutParams(layoutParams);
+                        guide_iv.setLayoutParams(layoutParams);
                     });
-                    builder.addGuidePage(controller);
+                    builder.addGuidePage(guidePage);
                     builder.show();
                 });
         } else if (event.getType() == 1 && event.getType() == mainPosition && NewbieGuideSp.isCircle()) {//如果圈子底部引导，并且为圈子页面时，显示引导
@@ -1254,11 +1255,11 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 public void onShowed(com.app.hubert.guide.core.Controller guideController) {
                 }
             });
-            com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
-            controller.addHighLight(event.getView(), HighLight.Shape.RECTANGLE);
-            controller.setEverywhereCancelable(true);
-            controller.setLayoutRes(R.layout.view_turntable_guide_circle, new int[]{R.id.iv_guide1});
-            controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+            guidePage.addHighLight(event.getView(), HighLight.Shape.RECTANGLE);
+            guidePage.setEverywhereCancelable(true);
+            guidePage.setLayoutRes(R.layout.view_turntable_guide_circle, new int[]{R.id.iv_guide1});
+            guidePage.setOnLayoutInflatedListener((layoutView, guideController) -> {
                 ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
                 View backView = layoutView.findViewById(R.id.view_back);
                 backView.setOnClickListener(v -> {
@@ -1270,7 +1271,7 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                     guide_iv.setLayoutParams(layoutParams);
                 });
             });
-            builder.addGuidePage(controller);
+            builder.addGuidePage(guidePage);
             builder.show();
         } else if (event.getType() == 0 && NewbieGuideSp.isHomeRoom()) {
             NewbieGuideSp.closeHomeRoom();
@@ -1290,21 +1291,21 @@ public class MainActivity extends BaseMvpActivity<RoomInfoListener, MainPresente
                 public void onShowed(com.app.hubert.guide.core.Controller guideController) {
                 }
             });
-            com.app.hubert.guide.model.GuidePage controller = com.app.hubert.guide.model.GuidePage.newInstance();
-            controller.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 25, 0, null);
-            controller.setEverywhereCancelable(true);
-            controller.setLayoutRes(R.layout.view_turntable_guide_home_room, new int[]{});
-            controller.setOnLayoutInflatedListener((layoutView, guideController) -> {
+            com.app.hubert.guide.model.GuidePage guidePage = com.app.hubert.guide.model.GuidePage.newInstance();
+            guidePage.addHighLight(event.getView(), HighLight.Shape.ROUND_RECTANGLE, 25, 0, null);
+            guidePage.setEverywhereCancelable(true);
+            guidePage.setLayoutRes(R.layout.view_turntable_guide_home_room, new int[]{});
+            guidePage.setOnLayoutInflatedListener((layoutView, guideController) -> {
                 View backView = layoutView.findViewById(R.id.view_back);
                 backView.setOnClickListener(v -> {
                     guideController.remove();
                 });
-                ImageView guide_iv2 = layoutView.findViewById(R.id.iv_guide1);
-                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv2.getLayoutParams();
+                ImageView guide_iv = layoutView.findViewById(R.id.iv_guide1);
+                FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) guide_iv.getLayoutParams();
                 layoutParams.topMargin = (int) (event.getView().getPivotY() + event.getView().getHeight()) + DisplayHelper.getInstance().dipToPxInt(126);
-                guide_iv2.setLayoutParams(layoutParams);
+                guide_iv.setLayoutParams(layoutParams);
             });
-            builder.addGuidePage(controller);
+            builder.addGuidePage(guidePage);
             builder.show();
         }
 

@@ -100,8 +100,8 @@ public class ViewAdapter {
                             // 20/60 = 0.333, so with a 36px tag_height the width becomes round(36
                             // / 0.333) = 108px.
                             float ratio = 1.0f * (resource.getIntrinsicHeight() + 0.0f) / resource.getIntrinsicWidth();
-                            int width = (int) Math.round(imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height) / ratio);
-                            int height = (int) imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height);
+                            int width = Math.round(imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height) / ratio);
+                            int height = imageView.getContext().getResources().getDimensionPixelOffset(R.dimen.tag_height);
                             // The cast requires the ImageView's layout params to be
                             // RelativeLayout.LayoutParams, so this adapter only suits an ImageView
                             // whose parent is a RelativeLayout; any other parent makes the cast
@@ -255,8 +255,8 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = {"name", "is_auth"})
-    public static void setUserName(TagsView tagsView, String charm, int isAuth) {
-        tagsView.setUserName(charm, isAuth);
+    public static void setUserName(TagsView tagsView, String nickName, int isAuth) {
+        tagsView.setUserName(nickName, isAuth);
     }
 
     @BindingAdapter(value = {"nameplate"})
@@ -270,8 +270,8 @@ public class ViewAdapter {
     }
 
     @BindingAdapter(value = {"uid", "show"})
-    public static void setUserId(TagsView tagsView, long charm, int eid) {
-        tagsView.setUserId(charm, eid);
+    public static void setUserId(TagsView tagsView, long uid, int textColor) {
+        tagsView.setUserId(uid, textColor);
     }
 
     @BindingAdapter(value = {"headWearUrl"})

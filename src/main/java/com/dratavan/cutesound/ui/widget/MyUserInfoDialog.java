@@ -39,6 +39,7 @@ import com.dratavan.cutesound.UserProfileLauncher;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.utils.CurrentUserHelper;
 import com.dratavan.cutesound.utils.TextFormatUtils;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.RoomMicInfo;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
@@ -188,8 +189,7 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
                     // Keeps the image's aspect ratio at the layout's fixed height, using integer
                     // division; for example, a 300x60 bitmap in a 20px-high layout gives a width
                     // of 300*20/60 = 100.
-                    int width = resource.getWidth() * params.height / resource.getHeight();
-                    params.width = width;
+                    params.width = resource.getWidth() * params.height / resource.getHeight();
                     mBinding.bodyLayout.setLayoutParams(params);
                     mBinding.iconImage9.setImageBitmap(resource);
                 }
@@ -242,7 +242,7 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
                     dismiss();
                 }
             });
-            familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, 8);
+            familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, BR.avatarString);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 
             layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
@@ -353,15 +353,15 @@ public class MyUserInfoDialog extends AppCompatDialog implements View.OnClickLis
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
-            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         }
         final WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         DisplayMetrics outMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getRealMetrics(outMetrics);
         final WindowManager.LayoutParams attributes = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the dialog window fills the screen in both directions.
-        attributes.width = -1;
-        attributes.height = -1;
+        // MATCH_PARENT, so the dialog window fills the screen in both directions.
+        attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+        attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(attributes);
         myUid = AuthModel.get().getCurrentUid();
         AvRoomModel.get().getRoomUserInfo(myUid, uid)

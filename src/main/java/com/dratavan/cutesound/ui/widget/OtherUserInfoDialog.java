@@ -53,6 +53,7 @@ import com.dratavan.cutesound.ui.pay.activity.ChargeActivity;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.ui.webview.CommonWebViewActivity;
 import com.dratavan.cutesound.utils.TextViewUtils;
+import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_core.UriProvider;
 import com.dratavan.xchat_android_core.auth.AuthModel;
 import com.dratavan.xchat_android_core.bean.RoomMicInfo;
@@ -213,7 +214,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
      * Opens the private chat with the clicked account, logs the event and closes the card; it is
      * reached only from the success path of checkPrivateChat.
      */
-    private void canPrivateChat() {
+    private void openPrivateChat() {
         NimRoomP2PMessageActivity.start(context, chatRoomMember.getAccount());
         StatisticManager.Instance().onEvent("Btn_Room_Data_Message", "直播间-房内资料-发私信");
         dismiss();
@@ -244,12 +245,12 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
 
     /**
      * Asks the server whether a private chat with the target is allowed; the error lambda toasts
-     * the error message, and the result lambda opens the chat through canPrivateChat.
+     * the error message, and the result lambda opens the chat through openPrivateChat.
      */
     private void checkPrivateChat() {
         UserModel.get().requestPrivateChat(String.valueOf(clickTargetUid))
                 .doOnError(e -> ToastUtils.showToast(e.getMessage()))
-                .subscribe(result -> OtherUserInfoDialog.this.canPrivateChat());
+                .subscribe(result -> OtherUserInfoDialog.this.openPrivateChat());
     }
 
     /**
@@ -392,8 +393,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                     // Scales the nameplate box to the image's aspect ratio at the box's fixed
                     // height; for example, a 300 by 60 bitmap in a 40 px high box gives 300 * 40 /
                     // 60 = 200 px wide.
-                    int width = bitmap.getWidth() * layoutParams.height / bitmap.getHeight();
-                    layoutParams.width = width;
+                    layoutParams.width = bitmap.getWidth() * layoutParams.height / bitmap.getHeight();
                     mBinding.bottomLayout.setLayoutParams(layoutParams);
                     mBinding.titleIcon.setImageBitmap(bitmap);
                 }
@@ -724,7 +724,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                 dismiss();
             }
         });
-        familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, 8);
+        familyMemberAdapter = new FamilyAvatarAdapter(R.layout.item_family_avatar_item, BR.avatarString);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.photoList.setLayoutManager(manager);
@@ -1165,7 +1165,7 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
         FrameLayout bottomSheet = (FrameLayout) findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).setSkipCollapsed(false);
-            BottomSheetBehavior.from(bottomSheet).setPeekHeight(-1);
+            BottomSheetBehavior.from(bottomSheet).setPeekHeight(BottomSheetBehavior.PEEK_HEIGHT_AUTO);
         }
 
         //关于高度
@@ -1174,9 +1174,9 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
         DisplayMetrics dm = new DisplayMetrics();
         display.getRealMetrics(dm);
         WindowManager.LayoutParams params = getWindow().getAttributes();
-        // -1 is MATCH_PARENT, so the window covers the whole screen in both directions.
-        params.width = -1;
-        params.height = -1;
+        // MATCH_PARENT, so the window covers the whole screen in both directions.
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
         getWindow().setAttributes(params);
 
         // myUid is set before requestUserInfo and reCheckAdmin, which send it. sureMemberType
@@ -1590,12 +1590,12 @@ public class OtherUserInfoDialog extends AppCompatDialog implements View.OnClick
                     break;
                 case 9://设置管理员 / 超管
                     // The first entry toggles admin like case 4; the second grants super admin.
-                    ButtonItem button = new ButtonItem(clickTargetIsRoomAdmin ? "移除管理" : "设为管理",
+                    ButtonItem adminButton = new ButtonItem(clickTargetIsRoomAdmin ? "移除管理" : "设为管理",
                             () -> managerAdmin(clickTargetIsRoomAdmin ? 4 : 2));
-                    ButtonItem button10 = new ButtonItem("设为超管", () -> managerAdmin(1));
+                    ButtonItem superAdminButton = new ButtonItem("设为超管", () -> managerAdmin(1));
                     List<ButtonItem> adminButtons = new ArrayList<>();
-                    adminButtons.add(button);
-                    adminButtons.add(button10);
+                    adminButtons.add(adminButton);
+                    adminButtons.add(superAdminButton);
                     getDialogManager().showButtonListDialog(adminButtons, "取消");
                     dismiss();
                     break;

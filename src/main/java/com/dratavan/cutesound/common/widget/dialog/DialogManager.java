@@ -33,6 +33,7 @@ import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.cutesound.ui.widget.AvatarView;
 import com.dratavan.cutesound.ui.widget.ButtonItem;
 import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
+import com.dratavan.xchat_android_core.manager.RoomEvent;
 import com.dratavan.xchat_android_core.utils.ActivityUtil;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 import com.dratavan.xchat_android_core.utils.StringUtils;
@@ -287,9 +288,9 @@ public class DialogManager {
 
         // background depends on which level was upgraded
         ImageView ivDialogBg = window.findViewById(R.id.iv_dialog_bg);
-        if (levelType == 82) {
+        if (levelType == RoomEvent.CHARM_UPGRADE) {
             ivDialogBg.setImageResource(R.drawable.bg_present_level_up);
-        } else if (levelType == 84) {
+        } else if (levelType == RoomEvent.WEALTH_UPGRADE) {
             ivDialogBg.setImageResource(R.drawable.bg_money_level_up);
         }
 
@@ -1121,8 +1122,8 @@ public class DialogManager {
         });
     }
 
-    public void showSendLeaveMessageDialog(String sendJnick, String iconText,
-                                           String sendTitle, String avtar, String leaveText,
+    public void showSendLeaveMessageDialog(String avatar, String nick,
+                                           String sendTitle, String sendAvatar, String leaveText,
                                            final LeaveMessageCallback callback) {
         if (!isActivityValid()) {
             AppLogger.e(this, "showOkCancelDialog ActivityInvalid....");
@@ -1145,16 +1146,16 @@ public class DialogManager {
         window.setGravity(Gravity.CENTER);
         window.setContentView(R.layout.dialog_in_app_sharing_confirm2);
         ImageView ivAvatar = window.findViewById(R.id.iv_avatar);
-        if (sendJnick != null && !TextUtils.isEmpty(sendJnick)) {
-            ImageLoadUtils.loadAvatar(ivAvatar, sendJnick);
+        if (avatar != null && !TextUtils.isEmpty(avatar)) {
+            ImageLoadUtils.loadAvatar(ivAvatar, avatar);
         }
 
         TextView tvNick = window.findViewById(R.id.tv_nick);
-        tvNick.setText(iconText);
+        tvNick.setText(nick);
 
         ImageView ivSendAvatar = window.findViewById(R.id.iv_send_avatar);
-        if (avtar != null && !TextUtils.isEmpty(avtar)) {
-            ImageLoadUtils.loadKtvRoundBackground(getContext().getApplicationContext(), avtar, ivSendAvatar);
+        if (sendAvatar != null && !TextUtils.isEmpty(sendAvatar)) {
+            ImageLoadUtils.loadKtvRoundBackground(getContext().getApplicationContext(), sendAvatar, ivSendAvatar);
         }
 
         TextView tvMessage = window.findViewById(R.id.tv_send_message);
