@@ -173,7 +173,7 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
     // 设置评论列表
     private void setupCommentList() {
 
-        commentAdapter = new TkCircleCommentsAdapter(R.layout.tk_item_circle_comment, 21);// 初始化适配器
+        commentAdapter = new TkCircleCommentsAdapter(R.layout.tk_item_circle_comment, BR.commentsInfo);// 初始化适配器
         // The adapter receives the circle author's uid, parsed to a Long, as its current user id.
         commentAdapter.setCurrentUserId(Long.valueOf(circle.getMe().getUid()));
         commentAdapter.setCallback(CircleCommentDialog.this);

@@ -46,6 +46,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_circle_comment)
 public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, CommentViewModel> {
@@ -77,7 +78,7 @@ public class CircleCommentFragment extends BaseVmFragment<SwipeListBinding3, Com
 	}
 
 	private void initAdapter() {
-		adapter = new CircleCommentsAdapter(R.layout.item_circle_comment, 21);
+		adapter = new CircleCommentsAdapter(R.layout.item_circle_comment, BR.commentsInfo);
 		if (listener != null) {
 			adapter.setReplyListener(listener);
 		}

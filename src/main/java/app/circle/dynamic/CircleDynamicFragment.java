@@ -80,6 +80,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_home_dynamic)
 public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, MeCircleViewModel> implements ShareDialog.OnShareDialogItemClick {
@@ -199,7 +200,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         // Spacing decoration built for the same 2-column layout.
         mBinding.recyclerMain.addItemDecoration(new GridSpacingItemDecoration2(getContext(), 2, 7));
 
-        dynamicAdapter = new CircleDynamicAdapter(R.layout.item_dynamic_circle, 27);
+        dynamicAdapter = new CircleDynamicAdapter(R.layout.item_dynamic_circle, BR.dynamicInfo);
         dynamicAdapter.setLoadMoreView(new LoadMoreFooter());
 
         // getItem can return null for a position outside the data, so the click is ignored rather
@@ -590,7 +591,7 @@ public class CircleDynamicFragment extends BaseVmFragment<RefreshListBinding19, 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mBinding.recyclerSecond.setLayoutManager(linearLayoutManager);
-        topicAdapter = new DynamicTopicAdapter(R.layout.item_dynamic_top_topic, 99);
+        topicAdapter = new DynamicTopicAdapter(R.layout.item_dynamic_top_topic, BR.topicInfo);
         // Keeps up to 5 off-screen topic cells bound so short horizontal scrolls don't rebind
         // them.
         mBinding.recyclerSecond.setItemViewCacheSize(5);

@@ -77,6 +77,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * <p> 动态列表 </p>
@@ -152,9 +153,9 @@ public class CircleListFragment extends BaseVmFragment<RefreshRecyclerBinding3, 
         if (isMyCircle) {
             // Both adapters get the same layout and the value 27. Only the other-user adapter also
             // receives topicFilter.
-            circleAdapter = new MyCircleAdapter(R.layout.item_circle, 27);
+            circleAdapter = new MyCircleAdapter(R.layout.item_circle, BR.dynamicInfo);
         }else {
-            circleAdapter = new CircleAdapter(R.layout.item_circle, 27, getViewModel().topicFilter);
+            circleAdapter = new CircleAdapter(R.layout.item_circle, BR.dynamicInfo, getViewModel().topicFilter);
         }
         circleAdapter.setLoadMoreView(new LoadMoreFooter());
         // A whole-row tap always opens the post detail. The null check covers a position that no

@@ -14,6 +14,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.mellador.bibi.redpachet.adapter.RedReceiveAdapter;
 
 import app.redpacket.viewmodel.ReceiveRecordViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 功能：收到的红包
@@ -34,7 +35,7 @@ public class ReceiveRecordFragment extends BaseVmFragment<RefreshRecyclerBinding
     public void initiate() {
         createEmptyView();
 
-        adapter = new RedReceiveAdapter(R.layout.item_red_receive_record, 81);
+        adapter = new RedReceiveAdapter(R.layout.item_red_receive_record, BR.receiverInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(adapter);
 

@@ -14,6 +14,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.mellador.bibi.redpachet.adapter.RedSendAdapter;
 
 import app.redpacket.viewmodel.SendRecordViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 功能：发出的红包
@@ -34,7 +35,7 @@ public class SendRecordFragment extends BaseVmFragment<RefreshRecyclerBinding4, 
     public void initiate() {
         createEmptyView();
 
-        adapter = new RedSendAdapter(R.layout.item_red_send_record, 90);
+        adapter = new RedSendAdapter(R.layout.item_red_send_record, BR.sendInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(adapter);
 

@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dratavan.xchat_android_core.BR;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
-import com.dratavan.xchat_android_core.BR;
 
 @Deprecated
 public abstract class BaseBindingActivity<V extends ViewDataBinding> extends BaseActivity implements View.OnClickListener {

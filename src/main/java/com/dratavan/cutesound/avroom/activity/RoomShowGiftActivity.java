@@ -19,6 +19,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * @Description: 房间礼物明细
@@ -39,7 +40,7 @@ public class RoomShowGiftActivity extends BaseVmActivity<RecyclerListBinding5, G
         initTitleBar("礼物记录");
         disposables = new CompositeDisposable();
         // The item layout and the value 35 are passed to the adapter as they stand.
-        adapter = new RoomShowGiftAdapter(R.layout.item_gift_room_show, 35);
+        adapter = new RoomShowGiftAdapter(R.layout.item_gift_room_show, BR.gift);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
         loadData();

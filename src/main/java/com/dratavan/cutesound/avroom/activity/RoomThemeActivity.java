@@ -38,6 +38,7 @@ import com.dratavan.xchat_android_library.utils.ToastUtils;
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.net.URL;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_room_bg)
 public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomBackgroundViewModel> {
@@ -75,7 +76,7 @@ public class RoomThemeActivity extends BaseVmActivity<SvgaListBaseBinding, RoomB
         // Tapping the preview mask is the only way the preview layer gets closed.
         mBinding.previewMask.setOnClickListener(view -> clearBackground());
         getBinding().recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        adapter = new RoomThemeAdapter(R.layout.item_room_theme, 11);
+        adapter = new RoomThemeAdapter(R.layout.item_room_theme, BR.bgInfo);
         adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             // isUsed picks the path. A used background is cancelled by its id, turned into a
             // string. An unused one is applied with the current room uid and the item id, both as

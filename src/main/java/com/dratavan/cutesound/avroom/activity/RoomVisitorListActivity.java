@@ -23,6 +23,7 @@ import com.dratavan.cutesound.roomviewmodel.RoomVisitViewModel;
 import com.dratavan.xchat_android_core.im.custom.bean.RoomVisitBean;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * @Description: 房间访客
@@ -43,7 +44,7 @@ public class RoomVisitorListActivity extends BaseVmActivity<RefreshListVmBinding
         // The binding gets the view model so the layout can bind to its state.
         getBinding().setViewModel(getViewModel());
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        adapter = new RoomVisitorListAdapter(this, R.layout.list_item_room_visit, 87);
+        adapter = new RoomVisitorListAdapter(this, R.layout.list_item_room_visit, BR.roomVisitBean);
         getBinding().recyclerView.setAdapter(adapter);
         loadVisitors(false);
         // The load-more listener is attached after the first load has started.

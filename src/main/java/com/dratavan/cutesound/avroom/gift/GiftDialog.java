@@ -76,6 +76,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 public class GiftDialog extends AppCompatDialog implements View.OnClickListener, GiftListAdapter.OnItemClickListener {
 
@@ -443,7 +444,7 @@ public class GiftDialog extends AppCompatDialog implements View.OnClickListener,
     private void setupMemberList() {
         if (singleTarget) return;
         if (memberAdapter == null) {
-            memberAdapter = new GiftMemberAdapter(R.layout.item_gift_mic_user, 56);
+            memberAdapter = new GiftMemberAdapter(R.layout.item_gift_mic_user, BR.micUser);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
             linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
             binding.fadingList.setLayoutManager(linearLayoutManager);

@@ -21,6 +21,7 @@ import com.dratavan.cutesound.module.viewmodel.BgViewModel;
 import com.dratavan.cutesound.ui.widget.marqueeview.Utils;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_rexylerview_bind)
 public class BgListFragment extends BaseVmFragment<ListViewModelBinding, BgViewModel> {
@@ -47,7 +48,7 @@ public class BgListFragment extends BaseVmFragment<ListViewModelBinding, BgViewM
         getViewModel().setUid(getArguments().getString("uid"));
         mBinding.setViewModel(getViewModel());
 
-        bgAdapter = new BgAdapter(R.layout.item_bg, 11);
+        bgAdapter = new BgAdapter(R.layout.item_bg, BR.bgInfo);
         bgAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Updates the adapter's selection and redraws every row before passing the background
             // to the activity.

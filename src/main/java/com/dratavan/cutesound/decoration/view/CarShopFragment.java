@@ -22,6 +22,7 @@ import com.dratavan.cutesound.ui.widget.marqueeview.Utils;
 import com.dratavan.xchat_android_core.decoration.car.bean.CarInfo;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_rexylerview_bind)
 public class CarShopFragment extends BaseBindingFragment<ListViewModelBinding> {
@@ -64,7 +65,7 @@ public class CarShopFragment extends BaseBindingFragment<ListViewModelBinding> {
             carShopViewModel.setUid(getArguments().getString("uid"));
         }
         mBinding.setViewModel(carShopViewModel);
-        carShopAdapter = new CarShopAdapter(R.layout.item_car_shop, 16);
+        carShopAdapter = new CarShopAdapter(R.layout.item_car_shop, BR.carInfo);
         carShopAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Both listeners check the activity, which is set only in onAttach.
             if (decorationStoreActivity != null) {

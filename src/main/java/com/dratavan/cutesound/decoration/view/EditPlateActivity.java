@@ -37,6 +37,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_edit_plate)
 public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateViewModel> {
@@ -139,7 +140,7 @@ public class EditPlateActivity extends BaseVmActivity<StatusListBinding2, PlateV
 
     private void initView() {
 
-        plateAdapter = new EditPlateAdapter(R.layout.item_edit_my_plate,73);
+        plateAdapter = new EditPlateAdapter(R.layout.item_edit_my_plate,BR.plateInfo);
         // Starts from whatever viewModel.plates holds; loadPlates replaces it once the fetch
         // returns.
         plateAdapter.setNewData(getViewModel().plates);

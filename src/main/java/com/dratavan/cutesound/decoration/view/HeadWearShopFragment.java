@@ -23,6 +23,7 @@ import com.dratavan.cutesound.ui.widget.marqueeview.Utils;
 import com.dratavan.xchat_android_core.decoration.headwear.bean.HeadWearInfo;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_rexylerview_bind)
 public class HeadWearShopFragment extends BaseBindingFragment<ListViewModelBinding> {
@@ -55,7 +56,7 @@ public class HeadWearShopFragment extends BaseBindingFragment<ListViewModelBindi
         viewModel.setUid(uid);
         mBinding.setViewModel(viewModel);
 
-        adapter = new HeadWearShopAdapter(R.layout.item_head_wear, 41);
+        adapter = new HeadWearShopAdapter(R.layout.item_head_wear, BR.headWearInfo);
         // The old position is read before it is overwritten so that both the previous and the new
         // row are redrawn; clicking the selected item again just notifies the same row twice.
         adapter.setOnItemClickListener((adapter, view, position) -> {

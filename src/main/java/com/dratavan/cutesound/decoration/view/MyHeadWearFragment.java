@@ -33,6 +33,7 @@ import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_my_head_wear)
 public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyHeadWearViewModel> {
@@ -59,7 +60,7 @@ public class MyHeadWearFragment extends BaseVmFragment<RecyclerListBinding2, MyH
     @SuppressLint("CheckResult")
     @Override
     public void initiate() {
-        headWearAdapter = new MyHeadWearAdapter(R.layout.item_my_head_wear, 41);
+        headWearAdapter = new MyHeadWearAdapter(R.layout.item_my_head_wear, BR.headWearInfo);
         headWearAdapter.setOnItemClickListener((adapter, view, position) -> {
             HeadWearInfo headWearInfo = headWearAdapter.getData().get(position);
             // Tapping the item that is already in use does nothing.

@@ -31,6 +31,7 @@ import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_my_plate)
 public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlateViewModel> {
@@ -53,7 +54,7 @@ public class MyPlateFragment extends BaseVmFragment<RecyclerTextBinding2, MyPlat
 
     @Override
     public void initiate() {
-        plateAdapter = new MyPlateAdapter(R.layout.item_my_plate, 73);
+        plateAdapter = new MyPlateAdapter(R.layout.item_my_plate, BR.plateInfo);
         plateAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyPlateInfo plateInfo = (MyPlateInfo) adapter.getData().get(position);
             // 剩余时间大于0的铭牌不处理点击

@@ -26,6 +26,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import java.text.SimpleDateFormat;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * @Description 房间流水
@@ -103,7 +104,7 @@ public class FamilyAccountDayActivity extends BaseVmActivity<FamilyAccountBaseBi
     }
 
     private void initAdapter() {
-        adapter = new FamilyAccountDayAdapter(R.layout.item_family_account_day, 110);
+        adapter = new FamilyAccountDayAdapter(R.layout.item_family_account_day, BR.viewModel);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             FamilyAccountDayBean item = (FamilyAccountDayBean) adapter1.getItem(position);
             // Passes the view model's endDate first and startDate second, which is the order in

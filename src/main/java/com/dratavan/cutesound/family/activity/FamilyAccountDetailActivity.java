@@ -28,6 +28,7 @@ import com.dratavan.cutesound.family.FamilyAccountDetailViewModel;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.dratavan.xchat_android_library.utils.DensityUtils;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_family_account_detail)
 public class FamilyAccountDetailActivity extends BaseVmActivity<LinearListBinding2, FamilyAccountDetailViewModel> {
@@ -104,7 +105,7 @@ public class FamilyAccountDetailActivity extends BaseVmActivity<LinearListBindin
     }
 
     private void initAdapter() {
-        adapter = new FamilyAccountDetailAdapter(R.layout.item_family_account_detail, 24);
+        adapter = new FamilyAccountDetailAdapter(R.layout.item_family_account_detail, BR.data);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
 
         });

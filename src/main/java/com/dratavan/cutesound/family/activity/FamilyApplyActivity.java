@@ -26,6 +26,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_family_member)
 public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, FamilyApplyListViewModel> {
@@ -55,7 +56,7 @@ public class FamilyApplyActivity extends BaseVmActivity<RefreshListBinding9, Fam
     protected void init() {
         initTitleBar("申请加入处理");
         disposables = new CompositeDisposable();
-        adapter = new FamilyApplyAdapter(R.layout.item_family_apply_list_item, 28);
+        adapter = new FamilyApplyAdapter(R.layout.item_family_apply_list_item, BR.familyApplyListBean);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             FamilyApplyListBean item = (FamilyApplyListBean) adapter1.getItem(position);
             // Rows without an item are ignored.

@@ -23,6 +23,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * <p> 家族榜单，可按关键字搜索
@@ -56,7 +57,7 @@ public class FamilyListActivity extends BaseVmActivity<ActivityFamilyListBinding
     protected void init() {
         initTitleBar("家族榜单");
         searchDisposables = new CompositeDisposable();
-        adapter = new FamilyAdapter(R.layout.item_family_rank, 29);
+        adapter = new FamilyAdapter(R.layout.item_family_rank, BR.familyListItemBean);
         // Opens the tapped family with false as the second argument, passing the MyFamilyInfo at
         // that position.
         adapter.setOnItemClickListener((adapter, view, position) -> {

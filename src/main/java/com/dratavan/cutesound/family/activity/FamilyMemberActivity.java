@@ -22,6 +22,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_family_member)
 public class FamilyMemberActivity extends BaseVmActivity<ActivityFamilyMemberBinding, FamilyMemberViewModel> {
@@ -66,7 +67,7 @@ public class FamilyMemberActivity extends BaseVmActivity<ActivityFamilyMemberBin
         familyId = getIntent().getIntExtra("familyId", 0);
         // Must exist before loadData, which hands the load's subscription to it.
         disposables = new CompositeDisposable();
-        memberAdapter = new FamilyMemberListAdapter(R.layout.item_family_member_list_item, 30);
+        memberAdapter = new FamilyMemberListAdapter(R.layout.item_family_member_list_item, BR.familyMemberVosBean);
         memberAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyFamilyInfo.FamilyMemberVosBean memberVosBean = (MyFamilyInfo.FamilyMemberVosBean) adapter.getData().get(position);
             // The member's uid is cast to long for UserProfileLauncher.

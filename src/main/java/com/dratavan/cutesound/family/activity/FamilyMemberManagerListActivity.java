@@ -30,6 +30,7 @@ import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * <p> 家族正常成员管理
@@ -63,7 +64,7 @@ public class FamilyMemberManagerListActivity extends BaseVmActivity<BaseListBind
     protected void init() {
         initTitleBar("正常成员管理");
         disposables = new CompositeDisposable();
-        managerAdapter = new FamilyMemberManagerListAdapter(R.layout.item_family_member_manager_list_item, 30);
+        managerAdapter = new FamilyMemberManagerListAdapter(R.layout.item_family_member_manager_list_item, BR.familyMemberVosBean);
         managerAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Rows whose adapter item is null are ignored.
             MyFamilyInfo.FamilyMemberVosBean memberVosBean = (MyFamilyInfo.FamilyMemberVosBean) adapter.getItem(position);

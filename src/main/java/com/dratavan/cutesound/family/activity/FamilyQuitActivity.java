@@ -30,6 +30,7 @@ import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_family_member)
 public class FamilyQuitActivity extends BaseVmActivity<RefreshListBinding9, FamilyApplyListViewModel> {
@@ -68,7 +69,7 @@ public class FamilyQuitActivity extends BaseVmActivity<RefreshListBinding9, Fami
         initTitleBar("申请退出处理");
         disposables = new CompositeDisposable();
 
-        applyAdapter = new FamilyApplyAdapter(R.layout.item_family_apply_list_item,28);
+        applyAdapter = new FamilyApplyAdapter(R.layout.item_family_apply_list_item,BR.familyApplyListBean);
 
         // Handles the accept and reject buttons inside a row. A null item at the position is
         // ignored.

@@ -41,6 +41,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 收益流水fragment
@@ -173,7 +174,7 @@ public class FamilyAccountFragment extends BaseVmFragment<RoomListBinding, Famil
     private void initAdapter(){
 
 
-        adapter = new FamilyAccountAdapter(R.layout.item_family_account, 110);
+        adapter = new FamilyAccountAdapter(R.layout.item_family_account, BR.viewModel);
         // Tapping a row opens the per-day detail for that row's date string.
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             FamilyAccountBean.ListBean item = (FamilyAccountBean.ListBean) adapter1.getItem(position);

@@ -20,6 +20,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.mellador.siyu.circle.adapter.GridSpacingItemDecoration2;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_family_rooms)
 public class FamilyRoomsFragment extends BaseVmFragment<RecyclerBinding2, FamilyRoomListViewModel> {
@@ -41,7 +42,7 @@ public class FamilyRoomsFragment extends BaseVmFragment<RecyclerBinding2, Family
         mBinding.recyclerView.setLayoutManager(layoutManager);
         mBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration2(getContext(), 2, 7));
 
-        roomAdapter = new FamilyRoomAdapter(R.layout.item_family_room,31);
+        roomAdapter = new FamilyRoomAdapter(R.layout.item_family_room,BR.familyRoomsBean);
         mBinding.recyclerView.setAdapter(roomAdapter);
         mBinding.recyclerView.setNestedScrollingEnabled(true);
         mBinding.recyclerView.setFocusableInTouchMode(false);

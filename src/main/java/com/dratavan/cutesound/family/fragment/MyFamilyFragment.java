@@ -46,6 +46,7 @@ import app.util.DensityUtil;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_my_family_content)
 public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyActionViewModel> {
@@ -188,7 +189,7 @@ public class MyFamilyFragment extends BaseVmFragment<FamilyInfoBinding2, FamilyA
         }
         // Each call builds a new adapter and click listener, so every reload replaces the previous
         // ones.
-        memberAdapter = new FamilyMemberAdapter(R.layout.item_family_member_item,30);
+        memberAdapter = new FamilyMemberAdapter(R.layout.item_family_member_item,BR.familyMemberVosBean);
         memberAdapter.setOnItemClickListener((adapter, view, position) -> {
             MyFamilyInfo.FamilyMemberVosBean bean = (MyFamilyInfo.FamilyMemberVosBean) adapter.getData().get(position);
             // Tapping a row opens the profile of that member's uid.

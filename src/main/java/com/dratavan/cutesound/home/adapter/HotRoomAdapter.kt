@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.EventBus
 class HotRoomAdapter(
     private var context: Context?,
     layoutResId: Int,
-    typeLayoutId: Int
+    variableId: Int
 ) :
     BaseAdapter<FunRoomInfo>(
-        layoutResId, typeLayoutId
+        layoutResId, variableId
     ) {
 
     init {

@@ -25,9 +25,9 @@ import org.greenrobot.eventbus.EventBus
 class RoomItemAdapter(
     private var context: Context?,
     layoutId: Int,
-    mTypeLayoutId: Int
+    variableId: Int
 ) :
-    BaseAdapter<FunRoomInfo>(layoutId, mTypeLayoutId) {
+    BaseAdapter<FunRoomInfo>(layoutId, variableId) {
 
     override fun convert(helper: BindingViewHolder, funRoomInfo: FunRoomInfo) {
         super.convert(helper, funRoomInfo)

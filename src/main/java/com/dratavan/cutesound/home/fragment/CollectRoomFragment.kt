@@ -25,6 +25,7 @@ import com.dratavan.xchat_android_core.room.model.RoomBaseModel
 import com.dratavan.xchat_android_library.annotation.ContentLayout
 import com.dratavan.xchat_android_library.utils.ToastUtils
 import io.reactivex.functions.Consumer
+import com.dratavan.xchat_android_core.BR
 
 @ContentLayout(R.layout.fragment_collect)
 class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), SwipeRefreshLayout.OnRefreshListener {
@@ -50,7 +51,7 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
     private fun initRecyclerViews() {
         // 收藏房间列表
         mBinding.topRecycler.layoutManager = GridLayoutManager(context, 2)
-        collectAdapter = RoomItemAdapter(context, R.layout.item_room, 34)
+        collectAdapter = RoomItemAdapter(context, R.layout.item_room, BR.funRoomInfo)
         (collectAdapter as RoomItemAdapter).setOnItemLongClickListener { adapter, _, position -> 
             dialogManager.showOkCancelDialog("是否取消收藏该房间？", true) { doRemoveCollect(adapter, position) }
             // Returns false, so the long press is not reported as consumed. The removal itself
@@ -64,7 +65,7 @@ class CollectRoomFragment : BaseVmFragment<HomeRoomListBinding, HomeRoomVm>(), S
 
         // 热门房间列表
         mBinding.listRecycler.layoutManager = LinearLayoutManager(context)
-        hotRoomAdapter = HotRoomAdapter(context, R.layout.item_hot_room, 34)
+        hotRoomAdapter = HotRoomAdapter(context, R.layout.item_hot_room, BR.funRoomInfo)
         mBinding.listRecycler.adapter = hotRoomAdapter
         mBinding.listRecycler.isNestedScrollingEnabled = true
         mBinding.listRecycler.isFocusableInTouchMode = false

@@ -22,6 +22,7 @@ import com.dratavan.xchat_android_core.home.HomeTopTag
 import com.dratavan.xchat_android_core.home.bean.FunRoomInfo
 import com.dratavan.xchat_android_library.annotation.ContentLayout
 import com.dratavan.xchat_android_library.utils.ToastUtils
+import com.dratavan.xchat_android_core.BR
 
 @ContentLayout(R.layout.fragment_homeother)
 class HomeOtherFragment : BaseVmFragment<SwipeListPlainBinding, HomeRoomVm>(), SwipeRefreshLayout.OnRefreshListener {
@@ -70,7 +71,7 @@ class HomeOtherFragment : BaseVmFragment<SwipeListPlainBinding, HomeRoomVm>(), S
         //房间列表
         mBinding.recyclerView.layoutManager = GridLayoutManager(context, 2)
         //34: 列表项的数据绑定变量id
-        adapter = RoomItemAdapter(context, R.layout.item_room, 34).also {
+        adapter = RoomItemAdapter(context, R.layout.item_room, BR.funRoomInfo).also {
             mBinding.recyclerView.adapter = it
             mBinding.recyclerView.isNestedScrollingEnabled = true
             mBinding.recyclerView.isFocusableInTouchMode = false

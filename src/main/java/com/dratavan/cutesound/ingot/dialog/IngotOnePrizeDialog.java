@@ -17,6 +17,7 @@ import com.dratavan.cutesound.ui.widget.magicindicator.buildins.UIUtil;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout (R.layout.dialog_ingot_one_prize)
 public class IngotOnePrizeDialog extends BaseBindingDialog<IngotItemBinding> {
@@ -33,7 +34,7 @@ public class IngotOnePrizeDialog extends BaseBindingDialog<IngotItemBinding> {
         viewModel = new IngotPrizeViewModel();
         mBinding.setIngotItem(viewModel);
 
-        IngotPrizeAdatpter adapter = new IngotPrizeAdatpter(R.layout.item_ingot_open_one, 13);
+        IngotPrizeAdatpter adapter = new IngotPrizeAdatpter(R.layout.item_ingot_open_one, BR.boxInfo);
         mBinding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mBinding.recyclerView.setAdapter(adapter);
         viewModel.data.addAll(prizes);

@@ -32,6 +32,7 @@ import com.dratavan.xchat_android_library.utils.ToastUtils;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 添加喜好标签
@@ -58,7 +59,7 @@ public class AddLikesLabelActivity extends BaseVmActivity<ItemFooterBinding, Bas
     protected void init() {
         mBinding.labelThree.setText("你希望认识哪些好友？");
         mBinding.labelFour.setText("精准的标签可让系统更快推荐和匹配好友");
-        addPersonalizedLabelListAdapter = new AddPersonalizedLabelListAdapter(R.layout.item_add_personalized_lable, 0X43, 1);
+        addPersonalizedLabelListAdapter = new AddPersonalizedLabelListAdapter(R.layout.item_add_personalized_lable, BR.personLabel, 1);
         mBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.itemList.setAdapter(addPersonalizedLabelListAdapter);
         // Each toggle moves the shared count, and moreIcon shows the clickable image whenever at

@@ -27,6 +27,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 添加性格标签
@@ -51,7 +52,7 @@ public class AddPersonalizedLabelActivity extends BaseVmActivity<ItemFooterBindi
 
     @Override
     protected void init() {
-        addPersonalizedLabelListAdapter = new AddPersonalizedLabelListAdapter(R.layout.item_add_personalized_lable, 0X43, 0);
+        addPersonalizedLabelListAdapter = new AddPersonalizedLabelListAdapter(R.layout.item_add_personalized_lable, BR.personLabel, 0);
         mBinding.itemList.setLayoutManager(new LinearLayoutManager(this));
         mBinding.itemList.setAdapter(addPersonalizedLabelListAdapter);
         // Each toggle moves the shared count, and moreIcon shows the clickable image once at least

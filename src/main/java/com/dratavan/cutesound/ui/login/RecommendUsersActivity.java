@@ -34,6 +34,7 @@ import com.dratavan.xchat_android_library.utils.ToastUtils;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 玩伴推荐页
@@ -126,7 +127,7 @@ public class RecommendUsersActivity extends BaseVmActivity<ActivityRecommendUser
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(this, 3, 8);
         mBinding.recyclerView.addItemDecoration(gridSpacingItemDecoration);
 
-        RecommendUserListAdapter adapter = new RecommendUserListAdapter(R.layout.list_item_recommend_user, 106);
+        RecommendUserListAdapter adapter = new RecommendUserListAdapter(R.layout.list_item_recommend_user, BR.userInfo);
 
         mBinding.recyclerView.setAdapter(adapter);
 

@@ -56,6 +56,7 @@ import java.util.List;
 import app.redpacket.viewmodel.RedPacketGrabViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.all_red_packet_dialog)
 public class AllRedPacketDialog extends BaseVmActivity<UserInfoBinding2, RedPacketGrabViewModel> implements View.OnClickListener {
@@ -145,7 +146,7 @@ public class AllRedPacketDialog extends BaseVmActivity<UserInfoBinding2, RedPack
 
         mBinding.setClickListener(this);
         mBinding.photoList.setLayoutManager(new LinearLayoutManager(this));
-        listAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail, 106);
+        listAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail, BR.userInfo);
         mBinding.photoList.setAdapter(listAdapter);
 
         // Swipe-back is disabled, so the dialog is left through back or its close targets.

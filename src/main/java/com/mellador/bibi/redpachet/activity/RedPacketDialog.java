@@ -48,6 +48,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.red_packet_dialog)
 public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacketGrabViewModel> implements View.OnClickListener {
@@ -201,7 +202,7 @@ public class RedPacketDialog extends BaseVmActivity<UserProfileBinding, RedPacke
         mBinding.setClickListener(this);
         mBinding.nameText.setText(packetInfoList.get(0).getText());
         mBinding.giftRecycler.setLayoutManager(new LinearLayoutManager(this));
-        detailAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail,106);
+        detailAdapter = new RedPacketDetailListAdapter(R.layout.item_red_packet_detail,BR.userInfo);
         mBinding.giftRecycler.setAdapter(detailAdapter);
 
         // Type 6 gets packet_bg and the RedRoom popup event, and every other type gets

@@ -27,6 +27,7 @@ import com.mellador.siyu.circle.adapter.GridSpacingItemDecoration2;
 import app.circle.moments.CirclePublishViewModel;
 
 import java.util.ArrayList;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_drafts)
 public class DraftsActivity extends BaseVmActivity<ListRecyclerBinding, CirclePublishViewModel> {
@@ -46,7 +47,7 @@ public class DraftsActivity extends BaseVmActivity<ListRecyclerBinding, CirclePu
             mBinding.linearLayout.setVisibility(View.VISIBLE);
         else
             mBinding.linearLayout.setVisibility(View.GONE);
-        BaseQuickAdapter adapter = new DraftsAdapter(R.layout.item_drafts, 19);
+        BaseQuickAdapter adapter = new DraftsAdapter(R.layout.item_drafts, BR.circleInfoBean);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             CircleInfoBean bean = (CircleInfoBean) adapter1.getItem(position);
             if (bean == null) return;

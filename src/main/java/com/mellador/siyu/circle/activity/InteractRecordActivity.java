@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_interact_record)
 public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3, MomentRecordViewModel> {
@@ -240,7 +241,7 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
 
         getViewModel().loadMoreListener = () -> loadRecords(true);
 
-        adapter = new InteractRecordAdapter(R.layout.item_interact_record, 82);
+        adapter = new InteractRecordAdapter(R.layout.item_interact_record, BR.recordInfo);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             RecordBean bean = this.adapter.getItem(position);
             if (bean == null) return;

@@ -19,6 +19,7 @@ import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.mellador.siyu.circle.adapter.RecordAdapter;
 
 import app.circle.moments.MomentRecordViewModel;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.activity_record)
 public class RecordActivity extends BaseVmActivity<RefreshListBinding, MomentRecordViewModel> {
@@ -53,7 +54,7 @@ public class RecordActivity extends BaseVmActivity<RefreshListBinding, MomentRec
         }
         getViewModel().recordType = type;
         initEmptyView();
-        final RecordAdapter adapter = new RecordAdapter(R.layout.item_record, 82);
+        final RecordAdapter adapter = new RecordAdapter(R.layout.item_record, BR.recordInfo);
         adapter.setType(type);
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             RecordBean recordBean = adapter.getItem(position);

@@ -32,6 +32,7 @@ import app.circle.moments.TopicViewModel;
 import io.reactivex.functions.Consumer;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * 话题搜索
@@ -69,7 +70,7 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
         }
     };
     private void initData() {
-        searchAdapter = new TopicSearchAdapter(R.layout.item_topic_search, 99);
+        searchAdapter = new TopicSearchAdapter(R.layout.item_topic_search, BR.topicInfo);
         searchAdapter.setOnItemClickListener((adapter, view, position) -> {
             TopicSearchBean item = (TopicSearchBean) adapter.getItem(position);
             selectedTopic = item;
@@ -95,7 +96,7 @@ public class TopicSearchActivity extends BaseVmActivity<SearchHeaderBinding, Top
         manager.setAlignItems(AlignItems.STRETCH);
         manager.setJustifyContent(JustifyContent.FLEX_START);
         mBinding.recyclerViewBottom.setLayoutManager(manager);
-        hotAdapter = new TopicHotAdapter(R.layout.item_topic_hot, 99);
+        hotAdapter = new TopicHotAdapter(R.layout.item_topic_hot, BR.topicInfo);
         mBinding.recyclerViewBottom.setAdapter(hotAdapter);
 
         getViewModel().getHotTopics().subscribe(list -> {

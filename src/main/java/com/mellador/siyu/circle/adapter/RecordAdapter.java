@@ -23,6 +23,7 @@ import com.dratavan.xchat_android_core.circle.bean.MeCircleBean;
 import com.dratavan.xchat_android_core.circle.bean.RecordBean;
 
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 public class RecordAdapter extends BaseAdapter<RecordBean> {
 
@@ -107,7 +108,7 @@ public class RecordAdapter extends BaseAdapter<RecordBean> {
 
             // A new child adapter and layout manager are created on every bind. The thumbs list is
             // passed directly as its data.
-            BaseQuickAdapter<RecordBean.SendUserBean, BindingViewHolder> adapter = new ThumbPhotoAdapter(R.layout.item_thumb_photo, 92);
+            BaseQuickAdapter<RecordBean.SendUserBean, BindingViewHolder> adapter = new ThumbPhotoAdapter(R.layout.item_thumb_photo, BR.sendUserInfo);
             adapter.setNewData(thumbsUsers);
 
             binding.imageRecycler.setLayoutManager(

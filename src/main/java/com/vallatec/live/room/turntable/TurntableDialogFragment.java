@@ -92,6 +92,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 /**
  * Full-screen dialog that owns every control on the turntable screen; its views are bound by
@@ -544,7 +545,7 @@ public class TurntableDialogFragment extends BaseDialogFragment {
         turnProgressParams.width = ImageUtils.getScreenWidth(getContext()) - DensityUtils.dip2px(getContext(), 30.0F);
         tpProgress.setLayoutParams(turnProgressParams);
         //礼物列表
-        giftAdapter = new TurntableGiftAdapter(R.layout.item_turntable_gift, 102);
+        giftAdapter = new TurntableGiftAdapter(R.layout.item_turntable_gift, BR.turntableGiftInfo);
         LinearLayoutManager manager = new LinearLayoutManager(getContext());
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         rvTurntableGiftList.setLayoutManager(manager);

@@ -18,6 +18,7 @@ import com.dratavan.cutesound.bindadapter.BindingViewHolder;
 import com.dratavan.cutesound.databinding.LabelItemBinding;
 import com.dratavan.xchat_android_core.user.bean.LabelBean;
 import com.dratavan.xchat_android_library.utils.ToastUtils;
+import com.dratavan.xchat_android_core.BR;
 
 public class AddPersonalizedLabelListAdapter extends BaseAdapter<LabelBean> {
 
@@ -55,7 +56,7 @@ public class AddPersonalizedLabelListAdapter extends BaseAdapter<LabelBean> {
         manager.setJustifyContent(JustifyContent.FLEX_START);
         binding.rvLabels.setLayoutManager(manager);
         // Passing the group's adapter position makes the chip colours follow the group's index.
-        AddPersonalizedLabelItemAdapter addPersonalizedLabelItemAdapter = new AddPersonalizedLabelItemAdapter(R.layout.item_personalized_lable, 68, holder.getAdapterPosition(), type);
+        AddPersonalizedLabelItemAdapter addPersonalizedLabelItemAdapter = new AddPersonalizedLabelItemAdapter(R.layout.item_personalized_lable, BR.personLabelItem, holder.getAdapterPosition(), type);
         binding.rvLabels.setAdapter(addPersonalizedLabelItemAdapter);
 
         // The first group of a type 1 list is forced to single choice, whatever maximum its data

@@ -19,6 +19,7 @@ import com.dratavan.xchat_android_core.room.bean.SearchRoomInfo;
 import com.dratavan.xchat_android_core.statistic.StatisticManager;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_search_room)
 public class SearchRoomFragment extends BaseVmFragment<StatusListBinding, SearchRoomVm> {
@@ -30,7 +31,7 @@ public class SearchRoomFragment extends BaseVmFragment<StatusListBinding, Search
 
     @Override
     public void initiate() {
-        mAdapter = new SearchRoomAdapter(R.layout.item_search_room, 88);
+        mAdapter = new SearchRoomAdapter(R.layout.item_search_room, BR.searchRoomModel);
         mAdapter.setOnItemClickListener((adapter, view, position) -> {
             SearchRoomInfo info = (SearchRoomInfo) adapter.getItem(position);
             if (info == null)

@@ -20,6 +20,7 @@ import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_library.annotation.ContentLayout;
 import com.dratavan.xchat_android_library.utils.CollectionUtils;
 import com.mellador.siyu.circle.widget.LoadMoreFooter;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.fragment_search_user)
 public class SearchUserFragment extends BaseVmFragment<ListStatusBinding2, SearchUserVm> {
@@ -31,7 +32,7 @@ public class SearchUserFragment extends BaseVmFragment<ListStatusBinding2, Searc
 
     @Override
     public void initiate() {
-        mAdapter = new SearchUserAdapter(R.layout.item_search_user, 89);
+        mAdapter = new SearchUserAdapter(R.layout.item_search_user, BR.searchUserModel);
         // Footer shown while the adapter loads further pages.
         mAdapter.setLoadMoreView(new LoadMoreFooter());
         mAdapter.setOnItemClickListener((adapter, view, position) -> {

@@ -40,6 +40,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkSpanLiveView extends ConstraintLayout {
     private ImageView toggleInfoButton;
@@ -120,25 +121,25 @@ public class PkSpanLiveView extends ConstraintLayout {
         redSenderLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         redSenderList = findViewById(R.id.rv_devote_red);
         redSenderList.setLayoutManager(redSenderLayoutManager);
-        redSenderAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, 71, 0);
+        redSenderAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, BR.pkTeamUserInfo, 0);
         redSenderList.setAdapter(redSenderAdapter);
         blueSenderList = findViewById(R.id.rv_devote_blue);
         LinearLayoutManager blueSenderLayoutManager = new LinearLayoutManager(getContext());
         blueSenderLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         blueSenderList.setLayoutManager(blueSenderLayoutManager);
-        blueSenderAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, 71, 1);
+        blueSenderAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, BR.pkTeamUserInfo, 1);
         blueSenderList.setAdapter(blueSenderAdapter);
         redReceiverList = findViewById(R.id.rv_get_red);
         LinearLayoutManager redReceiverLayoutManager = new LinearLayoutManager(getContext());
         redReceiverLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         redReceiverList.setLayoutManager(redReceiverLayoutManager);
-        redReceiverAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, 71, 0);
+        redReceiverAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, BR.pkTeamUserInfo, 0);
         redReceiverList.setAdapter(redReceiverAdapter);
         blueReceiverList = findViewById(R.id.rv_get_blue);
         LinearLayoutManager blueReceiverLayoutManager = new LinearLayoutManager(getContext());
         blueReceiverLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         blueReceiverList.setLayoutManager(blueReceiverLayoutManager);
-        blueReceiverAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, 71, 1);
+        blueReceiverAdapter = new PkSpanLiveItemAdapter(R.layout.item_pk_span_live_item, BR.pkTeamUserInfo, 1);
         blueReceiverList.setAdapter(blueReceiverAdapter);
         redAvatar = findViewById(R.id.riv_team_red);
         blueAvatar = findViewById(R.id.riv_team_blue);

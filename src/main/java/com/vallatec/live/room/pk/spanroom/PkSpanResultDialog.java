@@ -36,6 +36,7 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_span_room_result)
 public class PkSpanResultDialog extends BaseBindingDialog<PkRoomBinding> implements View.OnClickListener {
@@ -155,7 +156,7 @@ public class PkSpanResultDialog extends BaseBindingDialog<PkRoomBinding> impleme
                 SvgaLoader.getInstance().playWithLoops(mBinding.effectView, "SVGA/svga_pk_span_room_loss.svga", 0, null);
             }
         }
-        BaseQuickAdapter<PkInroomTeamUserInfo, BindingViewHolder> adapter = new PkSpanResultItemAdapter(R.layout.item_pk_span_result_item, 71, 1);
+        BaseQuickAdapter<PkInroomTeamUserInfo, BindingViewHolder> adapter = new PkSpanResultItemAdapter(R.layout.item_pk_span_result_item, BR.pkTeamUserInfo, 1);
         mBinding.rankList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mBinding.rankList.setAdapter(adapter);
         // The row count is the larger sender count, so the shorter team's column is padded. For

@@ -38,6 +38,7 @@ import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkLiveTeamView extends ConstraintLayout {
     private PkRankMiniListener miniListener;
@@ -112,7 +113,7 @@ public class PkLiveTeamView extends ConstraintLayout {
     private void initRedTeam() {
         if (redAdapter == null) {
             redList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            redAdapter = new PkTeamLiveItemAdapter(R.layout.item_pk_team_live_item, 106, 0);
+            redAdapter = new PkTeamLiveItemAdapter(R.layout.item_pk_team_live_item, BR.userInfo, 0);
             redList.setAdapter(redAdapter);
         } else {
             redAdapter.notifyDataSetChanged();
@@ -122,7 +123,7 @@ public class PkLiveTeamView extends ConstraintLayout {
     private void initBlueTeam() {
         if (blueAdapter == null) {
             blueList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            blueAdapter = new PkTeamLiveItemAdapter(R.layout.item_pk_team_live_item, 106, 1);
+            blueAdapter = new PkTeamLiveItemAdapter(R.layout.item_pk_team_live_item, BR.userInfo, 1);
             blueList.setAdapter(blueAdapter);
         } else {
             blueAdapter.notifyDataSetChanged();

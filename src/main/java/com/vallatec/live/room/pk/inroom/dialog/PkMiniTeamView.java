@@ -23,6 +23,7 @@ import com.dratavan.xchat_android_core.room.bean.PkV3UserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkMiniTeamView extends ConstraintLayout {
     private RecyclerView redList;
@@ -51,7 +52,7 @@ public class PkMiniTeamView extends ConstraintLayout {
     private void initRedTeam() {
         if (redAdapter == null) {
             redList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            redAdapter = new PkTeamMiniItemAdapter(R.layout.item_pk_team_mini_item, 106, 0);
+            redAdapter = new PkTeamMiniItemAdapter(R.layout.item_pk_team_mini_item, BR.userInfo, 0);
             redList.setAdapter(redAdapter);
         } else {
             redAdapter.notifyDataSetChanged();
@@ -61,7 +62,7 @@ public class PkMiniTeamView extends ConstraintLayout {
     private void initBlueTeam() {
         if (blueAdapter == null) {
             blueList.setLayoutManager(new GridLayoutManager(getContext(), 2));
-            blueAdapter = new PkTeamMiniItemAdapter(R.layout.item_pk_team_mini_item, 106, 1);
+            blueAdapter = new PkTeamMiniItemAdapter(R.layout.item_pk_team_mini_item, BR.userInfo, 1);
             blueList.setAdapter(blueAdapter);
         } else {
             blueAdapter.notifyDataSetChanged();

@@ -41,6 +41,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_team_result_win)
 public class PkTeamResultDialog extends BaseBindingDialog<SvgaPlayerBinding> implements View.OnClickListener {
@@ -127,11 +128,11 @@ public class PkTeamResultDialog extends BaseBindingDialog<SvgaPlayerBinding> imp
         if(teamAdapter==null){
             // Both adapters receive 70 as their binding variable id and take the red flag once, so
             // their colours are fixed for the dialog's life.
-            teamAdapter = new PkTeamResultAdapter(R.layout.item_pk_team_result, 70,red);
+            teamAdapter = new PkTeamResultAdapter(R.layout.item_pk_team_result, BR.pkRankUserInfo,red);
             mBinding.rvTeamMembers.setAdapter(teamAdapter);
         }
         if (devoteAdapter == null) {
-            devoteAdapter = new PkTeamDevoteAdapter(R.layout.item_pk_rank_result_devote, 70,red);
+            devoteAdapter = new PkTeamDevoteAdapter(R.layout.item_pk_rank_result_devote, BR.pkRankUserInfo,red);
             mBinding.rvDevote.setAdapter(devoteAdapter);
         }
 

@@ -34,6 +34,7 @@ import io.reactivex.ObservableSource;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_team_result_tie)
 public class PkTeamTieResultDialog extends BaseBindingDialog<SvgaProgressBinding> implements View.OnClickListener {
@@ -83,11 +84,11 @@ public class PkTeamTieResultDialog extends BaseBindingDialog<SvgaProgressBinding
 
         // Both adapters are created before refreshTeamMembers fills them.
         if (redAdapter == null) {
-            redAdapter = new PkTeamTieResultAdapter(R.layout.item_pk_team_result_tie, 70, true);
+            redAdapter = new PkTeamTieResultAdapter(R.layout.item_pk_team_result_tie, BR.pkRankUserInfo, true);
             mBinding.rvRedTeam.setAdapter(redAdapter);
         }
         if (blueAdapter == null) {
-            blueAdapter = new PkTeamTieResultAdapter(R.layout.item_pk_team_result_tie, 70, false);
+            blueAdapter = new PkTeamTieResultAdapter(R.layout.item_pk_team_result_tie, BR.pkRankUserInfo, false);
             mBinding.rvBlueTeam.setAdapter(blueAdapter);
         }
 

@@ -39,6 +39,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 public class PkLiveRankView extends ConstraintLayout  {
 
@@ -177,7 +178,7 @@ public class PkLiveRankView extends ConstraintLayout  {
         }
         // Created once and reused for every later show().
         if (pkRankAdapter == null) {
-            pkRankAdapter = new PkRankLiveAdapter(R.layout.item_pk_rank_live, 70);
+            pkRankAdapter = new PkRankLiveAdapter(R.layout.item_pk_rank_live, BR.pkRankUserInfo);
             rankList.setAdapter(pkRankAdapter);
         }
         // A null or empty topic hides the topic line.

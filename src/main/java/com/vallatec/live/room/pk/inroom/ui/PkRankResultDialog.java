@@ -38,6 +38,7 @@ import io.reactivex.functions.Function;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_rank_result)
 public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> implements View.OnClickListener {
@@ -133,11 +134,11 @@ public class PkRankResultDialog extends BaseBindingDialog<SvgaGiftBinding> imple
         boolean isWin = !pkData.isDrawn();
         mBinding.setClickListener(this);
         if (resultAdapter == null) {
-            resultAdapter = new PkRankResultAdapter(R.layout.item_pk_rank_result, 70, isWin);
+            resultAdapter = new PkRankResultAdapter(R.layout.item_pk_rank_result, BR.pkRankUserInfo, isWin);
             mBinding.listTwo.setAdapter(resultAdapter);
         }
         if (devoteAdapter == null) {
-            devoteAdapter = new PkRankDevoteAdapter(R.layout.item_pk_rank_result_devote, 70);
+            devoteAdapter = new PkRankDevoteAdapter(R.layout.item_pk_rank_result_devote, BR.pkRankUserInfo);
             mBinding.listOne.setAdapter(devoteAdapter);
         }
         if (isWin) {

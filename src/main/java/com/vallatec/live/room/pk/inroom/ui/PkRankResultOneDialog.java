@@ -33,6 +33,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
+import com.dratavan.xchat_android_core.BR;
 
 @ContentLayout(R.layout.dialog_pk_rank_result_one)
 public class PkRankResultOneDialog extends BaseBindingDialog<SvgaRoomBinding> implements View.OnClickListener {
@@ -109,7 +110,7 @@ public class PkRankResultOneDialog extends BaseBindingDialog<SvgaRoomBinding> im
         setCanceledOnTouchOutside(false);
         mBinding.setClickListener(this);
         if (devoteAdapter == null) {
-            devoteAdapter = new PkRankDevoteAdapter(R.layout.item_pk_rank_result_devote, 70);
+            devoteAdapter = new PkRankDevoteAdapter(R.layout.item_pk_rank_result_devote, BR.pkRankUserInfo);
             mBinding.recyclerView.setAdapter(devoteAdapter);
         }
         // Only the first id from the winners collection is used. Winners must be non-empty, or
