@@ -23,8 +23,12 @@ import testing.AppTest;
 
 public class ModifyInfoActivityTest extends AppTest {
 
-    /** Opens the editor from a row of the profile page, as the profile page starts it (with the row's title). */
+    /**
+     * Opens the editor from a row of the profile page, as the profile page starts it (with the row's title),
+     * once the page has loaded, so that its first load can't land after the edit's.
+     */
     private static ModifyInfoActivity edit(UserInfoModifyActivity profile, int row, Intent[] started) {
+        settle();
         profile.findViewById(row).performClick();
         started[0] = shadowOf(profile).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(ModifyInfoActivity.class, started[0]).setup().get();
