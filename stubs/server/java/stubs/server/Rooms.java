@@ -917,7 +917,8 @@ final class Rooms {
         });
 
         // ---- cross-room PK: a room publishes an open PK (no target) or invites one room. An invite waits a
-        // minute (status 2) until it is taken (1), refused (0) or withdrawn (3); the invited room is told (family 63).
+        // minute (status 2) until it is taken (1, with its password if it has one), refused (0) or withdrawn (3); the
+        // invited room is told (family 63).
         on("roomPKInvitation/publish", r -> {
             long roomUid = r.l("roomUid"), target = r.has("targetRoomUid") ? r.l("targetRoomUid") : 0;
             requireManager(roomUid, r.uid());
@@ -944,6 +945,7 @@ final class Rooms {
             int type = r.i("type", 1);
             long from = num(inv.get("roomUid")), to = r.l("roomUid");
             if (type == 1) {
+                if (!r.s("pwd").equals(inv.get("pwd"))) throw fail(140010, "参与密码错误");
                 if (to == from) throw fail(1607, "不能与自己房间PK");
                 if (ROOM_PK.containsKey(to)) throw fail(1601, "房间正在PK");
                 Map<String, Object> pk = newPk(from, r.uid(), 3, 60 * num(inv.get("duration")), String.valueOf(inv.get("topic")),

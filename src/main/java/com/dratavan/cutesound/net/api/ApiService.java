@@ -200,7 +200,8 @@ public interface ApiService {
     Single<ServiceResult> replySpanPkInvite(@Query("invitationId") String invitationId,
                                           @Query("roomUid") long roomUid,
                                           @Query("type") int type,
-                                          @Query("uid") long uid);
+                                          @Query("uid") long uid,
+                                          @Query("pwd") String pwd);
 
     /**
      * 开启pk

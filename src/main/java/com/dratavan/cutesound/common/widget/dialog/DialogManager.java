@@ -1451,14 +1451,9 @@ public class DialogManager {
             @Override
             public void onClick(View v) {
                 if (!StringUtil.isEmpty(avatarCode)) {
-                    if (avatarCode.trim().equals(picLoginInput.getText().toString().trim())) {
-                        if (callback != null) {
-                            callback.onConfirm();
-                            dialog.dismiss();
-                        }
-                    } else {
-                        picLoginFailMsg.setText("密码错误~");
-                        picLoginFailMsg.setVisibility(View.VISIBLE);
+                    if (callback != null) {
+                        callback.onConfirm(picLoginInput.getText().toString().trim());
+                        dialog.dismiss();
                     }
                 } else {
                     picLoginFailMsg.setVisibility(View.VISIBLE);
@@ -1646,7 +1641,7 @@ public class DialogManager {
     }
 
     public interface PasswordCallback {
-        void onConfirm();
+        void onConfirm(String password);
 
         void onCancel();
     }

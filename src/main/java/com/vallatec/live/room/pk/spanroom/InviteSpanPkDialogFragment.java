@@ -132,7 +132,7 @@ public class InviteSpanPkDialogFragment extends ErrorViewFragment {
     }
 
     private void handleInvite(final int status, SpanRoomInviteBean item) {
-        ApiServiceHolder.getInstance().getApi().replySpanPkInvite(item.getInvitationId(), AvRoomDataManager.get().getRoomUid(), status, AuthModel.get().getCurrentUid())
+        ApiServiceHolder.getInstance().getApi().replySpanPkInvite(item.getInvitationId(), AvRoomDataManager.get().getRoomUid(), status, AuthModel.get().getCurrentUid(), null)
                 .compose(RxHelper.handleSchedulers())
                 .subscribe(new SingleObserver<ServiceResult>() {
                     @Override

@@ -187,11 +187,11 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     }
 
     public void cancelInvitation() {
-        respondToInvite(3, startItems.get(1).getInvitationId());
+        respondToInvite(3, startItems.get(1).getInvitationId(), null);
     }
 
     public void cancelSpanInvitation() {
-        respondToInvite(3, startItems.get(1).getInvitationId());
+        respondToInvite(3, startItems.get(1).getInvitationId(), null);
     }
 
 
@@ -360,7 +360,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
 
             @Override
             public void onResultData(String invitationId) {
-                respondToInvite(4, invitationId);
+                respondToInvite(4, invitationId, null);
             }
         });
         startSpanRoomPkDialogFragment.show(getChildFragmentManager(), "span-start");
@@ -375,8 +375,8 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
             getDialogManager().showPicLoginDialog("跨房PK参与密码", null, null, item.getPwd(), 0, new DialogManager.PasswordCallback() {
 
                 @Override
-                public void onConfirm() {
-                    respondToInvite(1, item.getInvitationId());
+                public void onConfirm(String password) {
+                    respondToInvite(1, item.getInvitationId(), password);
                 }
 
                 @Override
@@ -394,7 +394,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
 
                         @Override
                         public void onOk() {
-                            respondToInvite(1, item.getInvitationId());
+                            respondToInvite(1, item.getInvitationId(), null);
 
                             getDialogManager().dismissDialog();
                         }
@@ -403,7 +403,7 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     }
 
     public void joinRoom(SpanRoomItemBean data) {
-        respondToInvite(1, data.getInvitationId());
+        respondToInvite(1, data.getInvitationId(), null);
     }
 
     private void configureInput(boolean hasFocus) {
@@ -414,9 +414,10 @@ public class SpanRoomMainFragment extends ErrorViewFragment {
     /**
      * @param status 1 接受 0 拒绝 3 取消 4 取消（按 3 提交，不刷新列表）
      * @param id     邀请ID
+     * @param pwd    参与密码，由服务端校验
      */
-    private void respondToInvite(final int status, String id) {
-        ApiServiceHolder.getInstance().getApi().replySpanPkInvite(id, AvRoomDataManager.get().getRoomUid(), status == 4 ? 3 : status, AuthModel.get().getCurrentUid())
+    private void respondToInvite(final int status, String id, String pwd) {
+        ApiServiceHolder.getInstance().getApi().replySpanPkInvite(id, AvRoomDataManager.get().getRoomUid(), status == 4 ? 3 : status, AuthModel.get().getCurrentUid(), pwd)
                 .compose(RxHelper.handleSchedulers())
                 .subscribe(new SingleObserver<ServiceResult>() {
                     @Override

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
 import com.dratavan.cutesound.avroom.widget.DragFrameLayout;
+import com.dratavan.cutesound.net.api.ApiServiceHolder;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.room.model.RoomSettingModel;
@@ -28,6 +29,13 @@ public class SpanRoomMainFragmentTest extends RoomTest {
 
     /** The host's PK sheet, its cross-room entry, a search for the room number and the invite sent from the room found. */
     private static void invite(AVRoomActivity activity, RoomInfo other) {
+        tapFound(activity, other);
+        pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_inroom_pwd) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dtv_inroom_start_next).performClick();
+    }
+
+    /** The host's PK sheet, its cross-room entry, a search for the room number and a tap on the room found. */
+    private static void tapFound(AVRoomActivity activity, RoomInfo other) {
         openPkSheet(activity).findViewById(R.id.tv_span_room).performClick();
         pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.search_edit) != null);
         Dialog rooms = ShadowDialog.getLatestDialog();
@@ -36,8 +44,6 @@ public class SpanRoomMainFragmentTest extends RoomTest {
         RecyclerView found = rooms.findViewById(R.id.rv_search_pk_list);
         pumpUntil(() -> found.findViewHolderForAdapterPosition(0) != null);
         found.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_inroom_pwd) != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dtv_inroom_start_next).performClick();
     }
 
     @Test
@@ -85,6 +91,24 @@ public class SpanRoomMainFragmentTest extends RoomTest {
         pumpUntil(() -> "邀请成功".equals(ShadowToast.getTextOfLatestToast()));
         invite(home, closed);
         pumpUntil(() -> ShadowDialog.getLatestDialog() != null && withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "邀请发送失败？") != null);
+        assertEquals(0, ((DragFrameLayout) home.findViewById(R.id.dfl_content)).getChildCount());
+    }
+
+    @Test
+    public void aWrongPasswordForAPublishedPkIsRefusedByTheServerAndNoPkStarts() {
+        long lockedUid = signIn("13900090121", "Locked");
+        RoomInfo locked = await(AvRoomModel.get().openRoom(lockedUid, 3, "Locked room", "", "", "")).getData();
+        // what the locked room's cross-room page sends to publish a 5-minute PK with a password
+        await(ApiServiceHolder.getInstance().getApi().startSpanRoomPk("5", "", "1234", lockedUid, "", lockedUid));
+        long host = signIn("13900090122", "Host");
+        await(AvRoomModel.get().openRoom(host, 3, "Joining room", "", "", ""));
+        AVRoomActivity home = openRoomScreen(host);
+        tapFound(home, locked);
+        pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pic_login_input) != null);
+        Dialog ask = ShadowDialog.getLatestDialog();
+        ((EditText) ask.findViewById(R.id.pic_login_input)).setText("4321");
+        ask.findViewById(R.id.btn_confirm).performClick();
+        pumpUntil(() -> "参与密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, ((DragFrameLayout) home.findViewById(R.id.dfl_content)).getChildCount());
     }
 }
