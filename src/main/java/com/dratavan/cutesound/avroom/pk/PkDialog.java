@@ -71,8 +71,9 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
     private WinnerDialog winnerDialog;
     private GiftDialog.GiftActionListener giftListener;
 
-    protected PkDialog() {
-        super(null);
+    protected PkDialog(Context context) {
+        super(context);
+        this.context = context;
     }
 
     @Override
