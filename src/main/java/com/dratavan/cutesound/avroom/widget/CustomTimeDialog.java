@@ -4,6 +4,7 @@
  */
 package com.dratavan.cutesound.avroom.widget;
 
+import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -21,8 +22,8 @@ public class CustomTimeDialog extends AppCompatDialog implements TextWatcher {
     @BindView(R.id.edit_time)
     EditText editTime;
 
-    protected CustomTimeDialog() {
-        super(null);
+    protected CustomTimeDialog(Context context) {
+        super(context);
     }
 
 
