@@ -233,11 +233,11 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
             mBinding.cardView.setCardBackgroundColor(getContext().getResources().getColor(R.color.white));
         }
 
-        // Only tv_call is handled, and only for teams that have members; the first member is
+        // Only tv_call is handled, and only for teams whose first member is known; that member is
         // treated as the call target.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> {
             RoomPkInfo.PkTeamsBean bean = this.adapter.getItem(position);
-            if (bean != null && !CollectionUtils.isEmpty(bean.getTeamMembers())) {
+            if (bean != null && !CollectionUtils.isEmpty(bean.getTeamMembers()) && bean.getTeamMembers().get(0) != null) {
                 switch (view.getId()) {
                     case R.id.tv_call:
                         if(pkInfo.getPkTeams().size() == 2) {
@@ -330,7 +330,7 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
 
         String avatar = "";
         for (RoomPkInfo.PkTeamsBean bean : pkInfo.getPkTeams()) {
-            if (bean.getTeamId().equals(pkInfo.getWinner())) {
+            if (bean.getTeamId().equals(pkInfo.getWinner()) && bean.getTeamMembers().get(0) != null) {
                 avatar = bean.getTeamMembers().get(0).getAvatar();
                 break;
             }

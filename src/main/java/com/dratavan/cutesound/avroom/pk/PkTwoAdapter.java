@@ -66,14 +66,16 @@ public class PkTwoAdapter extends BasePkAdapter {
             binding.subtitleView.setText(member.getNick());
         }
 
-        if (member.getUid() == AuthModel.get().getCurrentUid()) {
+        if (member != null && member.getUid() == AuthModel.get().getCurrentUid()) {
             binding.nameView.setClickable(false);
             binding.nameView.setBackgroundResource(R.drawable.shape_black_alpha20);
         }
         binding.avatarView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RxBus.get().post(new ShowUserInfoDialog(member.getUid() + "", AvRoomDataManager.get().getMicPosition(member.getUid())));
+                if (member != null) {
+                    RxBus.get().post(new ShowUserInfoDialog(member.getUid() + "", AvRoomDataManager.get().getMicPosition(member.getUid())));
+                }
             }
         });
     }
