@@ -295,7 +295,7 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
         throwable.printStackTrace();
         String reason = "";
         String uid = AvRoomDataManager.get().mCurrentRoomInfo != null ? String.valueOf(AvRoomDataManager.get().mCurrentRoomInfo.getUid()) : "";
-        switch (throwable.getMessage()) {
+        switch (String.valueOf(throwable.getMessage())) {
             case "-1101":
                 exitRoom();
                 if (getMvpView() != null) {
