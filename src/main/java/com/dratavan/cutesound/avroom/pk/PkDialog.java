@@ -362,12 +362,12 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
     }
 
     /**
-     * Rebinds immediately when the info has teams; null or team-less info is stored without
-     * redrawing.
+     * Rebinds immediately when the dialog's views exist and the info has teams; otherwise the info
+     * is stored without redrawing, and init binds it once the dialog is created.
      */
     public void setPkInfo(RoomPkInfo roomPkInfo) {
         this.pkInfo = roomPkInfo;
-        if (pkInfo != null && !CollectionUtils.isEmpty(pkInfo.getPkTeams())) {
+        if (mBinding != null && pkInfo != null && !CollectionUtils.isEmpty(pkInfo.getPkTeams())) {
             bindPkInfo(pkInfo, PkModel.getMax(pkInfo));
         }
 
