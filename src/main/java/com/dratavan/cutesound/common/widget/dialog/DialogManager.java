@@ -1451,9 +1451,14 @@ public class DialogManager {
             @Override
             public void onClick(View v) {
                 if (!StringUtil.isEmpty(avatarCode)) {
-                    if (callback != null) {
-                        callback.onConfirm(picLoginInput.getText().toString().trim());
-                        dialog.dismiss();
+                    if (avatarCode.trim().equals(picLoginInput.getText().toString().trim())) {
+                        if (callback != null) {
+                            callback.onConfirm(picLoginInput.getText().toString().trim());
+                            dialog.dismiss();
+                        }
+                    } else {
+                        picLoginFailMsg.setText("密码错误~");
+                        picLoginFailMsg.setVisibility(View.VISIBLE);
                     }
                 } else {
                     picLoginFailMsg.setVisibility(View.VISIBLE);

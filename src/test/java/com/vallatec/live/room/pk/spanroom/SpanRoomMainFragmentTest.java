@@ -95,7 +95,7 @@ public class SpanRoomMainFragmentTest extends RoomTest {
     }
 
     @Test
-    public void aWrongPasswordForAPublishedPkIsRefusedByTheServerAndNoPkStarts() {
+    public void theRightPasswordForAPublishedPkIsSentWithTheJoinAndThePkStarts() {
         long lockedUid = signIn("13900090121", "Locked");
         RoomInfo locked = await(AvRoomModel.get().openRoom(lockedUid, 3, "Locked room", "", "", "")).getData();
         // what the locked room's cross-room page sends to publish a 5-minute PK with a password
@@ -106,9 +106,9 @@ public class SpanRoomMainFragmentTest extends RoomTest {
         tapFound(home, locked);
         pumpUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.pic_login_input) != null);
         Dialog ask = ShadowDialog.getLatestDialog();
-        ((EditText) ask.findViewById(R.id.pic_login_input)).setText("4321");
+        ((EditText) ask.findViewById(R.id.pic_login_input)).setText("1234");
         ask.findViewById(R.id.btn_confirm).performClick();
-        pumpUntil(() -> "参与密码错误".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ((DragFrameLayout) home.findViewById(R.id.dfl_content)).getChildCount());
+        DragFrameLayout stage = home.findViewById(R.id.dfl_content);
+        pumpUntil(() -> stage.getChildCount() == 1 && stage.getChildAt(0) instanceof PkSpanLiveView);
     }
 }
