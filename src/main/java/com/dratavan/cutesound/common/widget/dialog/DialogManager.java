@@ -1453,7 +1453,7 @@ public class DialogManager {
                 if (!StringUtil.isEmpty(avatarCode)) {
                     if (avatarCode.trim().equals(picLoginInput.getText().toString().trim())) {
                         if (callback != null) {
-                            callback.onConfirm();
+                            callback.onConfirm(picLoginInput.getText().toString().trim());
                             dialog.dismiss();
                         }
                     } else {
@@ -1646,7 +1646,7 @@ public class DialogManager {
     }
 
     public interface PasswordCallback {
-        void onConfirm();
+        void onConfirm(String password);
 
         void onCancel();
     }
