@@ -2,7 +2,7 @@
  * Shows the current room's admin list in a pull-to-refresh list and lets the user revoke an admin
  * after a confirmation dialog. The list is loaded from the room API twenty entries at a time.
  * onCreate builds the list and loads page 1, and both refresh and load-more go through loadPage,
- * which records the page in the shared page field before requestAdmins fires the request. The
+ * whose requestAdmins records the page in the shared page field as it fires the request. The
  * results reach onAdminsLoaded or onLoadFailed, which read that page field to choose between
  * replacing rows, appending rows, or showing an empty or error state. The empty/error view is
  * inflated lazily from a ViewStub and reused afterwards.
@@ -103,11 +103,10 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
     }
 
     /**
-     * Stores the page before requesting so the callbacks know which page they answer; the page is
-     * stored even if requestAdmins drops the call because one is already running.
+     * requestAdmins stores the page only when it sends the request, so the callbacks know which
+     * page they answer; a call it drops because one is already running leaves the page as it was.
      */
     private void loadPage(int pageNo) {
-        page = pageNo;
         requestAdmins(pageNo, 20);
     }
 
@@ -244,6 +243,7 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
         // Overlap guard: a request counts as running until its callback disposes the saved
         // subscription.
         if (disposable != null && !disposable.isDisposed()) return;
+        page = pageNo;
         ApiServiceHolder.getInstance().getApi().getRoomAdminList(AvRoomDataManager.get().getRoomUid(), pageNo, limit).compose(RxHelper.handleSchedulers()).subscribe(new SingleObserver<ServiceResult<List<RoomAdminBean>>>() {
             @Override
             public void onSuccess(ServiceResult<List<RoomAdminBean>> data) {

@@ -14,6 +14,9 @@ import com.dratavan.cutesound.net.api.ApiServiceHolder;
 
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testing.RoomTest;
 
@@ -96,6 +100,24 @@ public class RoomSettingActivityTest extends RoomTest {
         pumpUntil(() -> !AvRoomDataManager.get().isRoomAdmin(String.valueOf(guest))
                 && "移除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoadMoreWhilePageOneReloadsDoesNotListItsManagerTwice() {
+        long guest = signIn("13900070038", "Helper");
+        long owner = signIn("13900070037", "Host");
+        openRoom("Managed twice");
+        await(ApiServiceHolder.getInstance().getApi().setManager(owner, String.valueOf(guest), owner, 2));
+        RoomManagerListActivity managers = Robolectric.buildActivity(RoomManagerListActivity.class).setup().get();
+        RecyclerView rows = managers.findViewById(R.id.recycler_view);
+        pumpUntil(() -> rows.getChildCount() == 1);
+
+        // the list is reloaded and pulled up for more before the reload is in: the layout calls its listeners
+        SmartRefreshLayout list = managers.findViewById(R.id.srf_container);
+        ReflectionHelpers.<OnRefreshListener>getField(list, "mRefreshListener").onRefresh(list);
+        ReflectionHelpers.<OnLoadMoreListener>getField(list, "mLoadMoreListener").onLoadMore(list);
+        settle();
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test
