@@ -372,6 +372,10 @@ public class RoomRankHalfHourFragment extends BaseMvpFragment<HalfHourRankView, 
             }
         });
     }
+    public void setTabListener(IndexChangeListener tabListener) {
+        this.tabListener = tabListener;
+    }
+
     private void notifyTabSelected(int position) {
         // Nothing happens when no listener is set.
         if (this.tabListener != null) {

@@ -52,6 +52,10 @@ public class RoomRankRoomInsideFragment extends BaseMvpFragment<RankEmptyView, R
     private IndexChangeListener tabListener;
     private DismissListener dismissListener;
 
+    public void setTabListener(IndexChangeListener tabListener) {
+        this.tabListener = tabListener;
+    }
+
     private void dispatchTabSelected(int index) {
         if (tabListener != null) {
             tabListener.onIndexChanged(index);
