@@ -28,7 +28,6 @@ import com.dratavan.cutesound.avroom.presenter.RoomRankWeekStarSubPresenter;
 import com.dratavan.cutesound.base.BaseMvpFragment;
 import com.dratavan.cutesound.common.widget.CircleImageView;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
-import com.dratavan.xchat_android_core.room.bean.RoomContributeUserInfo;
 import com.dratavan.xchat_android_core.room.bean.RoomRankWeekStarRankInfo;
 import com.dratavan.xchat_android_library.base.annotation.BindPresenter;
 
@@ -114,7 +113,7 @@ public class RoomRankWeekStarSubFragment extends BaseMvpFragment<RankLoadingView
      * instance itself, not in the Bundle, so a fragment the system recreates from its arguments
      * comes back without it.
      */
-    public static RoomRankWeekStarSubFragment newInstance(ArrayList<RoomContributeUserInfo> showInfoList, DismissListener dismissCallback) {
+    public static RoomRankWeekStarSubFragment newInstance(ArrayList<RoomRankWeekStarRankInfo> showInfoList, DismissListener dismissCallback) {
         Bundle args = new Bundle();
         args.putParcelableArrayList("dataList", showInfoList);
         RoomRankWeekStarSubFragment fragment = new RoomRankWeekStarSubFragment();
