@@ -28,6 +28,7 @@ import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.dratavan.xchat_android_core.user.UserModel;
 import com.dratavan.xchat_android_core.user.bean.UserInfo;
 import com.dratavan.xchat_android_core.utils.PreventDoubleClickUtil;
+import com.dratavan.xchat_android_library.utils.ClickFilter;
 import com.dratavan.xchat_android_library.net.RetrofitClient.Callbacks.HttpCallback;
 
 import org.junit.BeforeClass;
@@ -89,7 +90,7 @@ public abstract class AppTest {
      * does when its task goes: every screen still alive (newest first, through pause, stop and
      * destroy), then the windows left (dialogs, popups), and waits until no answer is on its way,
      * so nothing of this test reaches the next. Robolectric restarts its clock for every test while
-     * the double-tap filter keeps its last time, so that time is forgotten before and after each test.
+     * the double-tap filters keep their last time, so that time is forgotten before and after each test.
      */
     @Rule
     public final TestRule closesWhatTheTestOpened = new ExternalResource() {
@@ -107,6 +108,7 @@ public abstract class AppTest {
 
     private static void forgetLastTap() {
         ReflectionHelpers.setStaticField(PreventDoubleClickUtil.class, "lastClickTime", 0L);
+        ReflectionHelpers.setStaticField(ClickFilter.class, "lastClickTime", 0L);
     }
 
     private static void closeScreens() {
