@@ -1,7 +1,8 @@
 /*
  * Hosts the box prize-record pages in a tab strip above a ViewPager. initiate reads the current
- * game type from BoxModel and builds a "time"-sorted PrizeRecordFragment for it. It then wires the
- * tabs and the pager to each other so that either one can drive the other.
+ * game type from BoxModel and builds a "time"-sorted and a "worth" PrizeRecordFragment for it, one
+ * per tab. It then wires the tabs and the pager to each other so that either one can drive the
+ * other.
  */
 package com.dratavan.cutesound.avroom.goldbox;
 
@@ -33,6 +34,7 @@ public class BoxPrizeRecordFragment extends BaseBindingFragment<SegmentPagerBind
         gameType = BoxModel.get().getGameType();
         List<Fragment> fragmentList = new ArrayList<>();
         fragmentList.add(PrizeRecordFragment.newInstance("time", gameType));
+        fragmentList.add(PrizeRecordFragment.newInstance("worth", gameType));
         String[] tabStr = new String[]{"时间","奖品价值"};
         mBinding.setClickListener(this);
 

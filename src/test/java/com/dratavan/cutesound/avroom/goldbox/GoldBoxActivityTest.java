@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dratavan.cutesound.avroom.activity.AVRoomActivity;
@@ -70,6 +71,18 @@ public class GoldBoxActivityTest extends AppTest {
         pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof JackpotDialog);
         View pool = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         pumpUntil(() -> list(pool) != null && !((BaseQuickAdapter<?, ?>) list(pool).getAdapter()).getData().isEmpty());
+    }
+
+    @Test
+    public void theRecordsPrizeValueTabTurnsToItsOwnPage() {
+        GoldBoxActivity box = openGoldBoxInRoom("13900000905");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // taps closer than 500 ms are dropped
+        box.findViewById(R.id.iv_record).performClick();
+        pumpUntil(() -> ShadowDialog.getLatestDialog() instanceof BoxRecordDialog);
+        View records = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        withText(records, "奖品价值").performClick();
+        ViewPager pages = records.findViewById(R.id.viewpager);
+        pumpUntil(() -> pages.getCurrentItem() == 1);
     }
 
     @Test
