@@ -131,7 +131,7 @@ public class AvRoomBinding2  extends AvRoomBinding {
                 (com.dratavan.cutesound.avroom.widget.GiftComboBottomView) bindings[26],
                 (com.dratavan.cutesound.avroom.widget.GiftComboTopView) bindings[25]);
         this.toolbarLayout.setTag(null);
-        this.iconImage4.setTag(null);
+        this.dividerView.setTag(null);
         this.levelText.setTag(null);
         this.giftImage.setTag(null);
         this.iconImage1.setTag(null);
@@ -235,7 +235,7 @@ public class AvRoomBinding2  extends AvRoomBinding {
         // state with only bit 0x1 or 0x4 set would skip it.
         if ((dirtyFlags & 0xaL) != 0) {
             this.toolbarLayout.setOnClickListener(clickListener);
-            this.iconImage4.setOnClickListener(clickListener);
+            this.dividerView.setOnClickListener(clickListener);
             this.levelText.setOnClickListener(clickListener);
             this.giftImage.setOnClickListener(clickListener);
             this.iconImage1.setOnClickListener(clickListener);
