@@ -43,8 +43,8 @@ public class DiamondWdItemBinding extends DiamondWdBinding {
 
     private DiamondWdItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[1]
         );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.ui.withdraw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
@@ -91,5 +92,9 @@ public class WithdrawActivityTest extends AppTest {
         income.findViewById(R.id.tv_black).performClick();
         DiamondRecordActivity bill = screens.next(DiamondRecordActivity.class);
         pumpUntil(() -> withText(bill.getWindow().getDecorView(), "提现10元") != null);
+        int[] amount = new int[2], status = new int[2];   // the amount at the row's end, its state under the title
+        withText(bill.getWindow().getDecorView(), "提现10元").getLocationInWindow(amount);
+        withText(bill.getWindow().getDecorView(), "审核中").getLocationInWindow(status);
+        assertTrue(amount[0] > status[0]);
     }
 }
