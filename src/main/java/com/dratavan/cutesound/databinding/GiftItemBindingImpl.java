@@ -67,9 +67,9 @@ public class GiftItemBindingImpl extends GiftItemBinding  {
         // tags are cleared before the binding is attached to root.
         this.rootLayout.setTag(null);
         this.avatarImage.setTag(null);
-        this.giftImage.setTag(null);
-        this.nameText.setTag(null);
         this.badgeImage.setTag(null);
+        this.descText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -162,9 +162,9 @@ public class GiftItemBindingImpl extends GiftItemBinding  {
             ViewAdapter.setAvatarUrl(this.avatarImage, giftInfoGiftUrl);
             // The currency drives both the icon and the price text. A price of 1200 with currency
             // c, for instance, reaches setCoinText as (1200, c).
-            CoinBindingAdapter.setCoinIcon(this.giftImage, giftInfoCurrency);
-            TextViewBindingAdapter.setText(this.nameText, giftInfoGiftName);
-            CoinBindingAdapter.setCoinText(this.badgeImage, giftInfoGoldPrice, giftInfoCurrency);
+            CoinBindingAdapter.setCoinIcon(this.badgeImage, giftInfoCurrency);
+            TextViewBindingAdapter.setText(this.descText, giftInfoGiftName);
+            CoinBindingAdapter.setCoinText(this.timeText, giftInfoGoldPrice, giftInfoCurrency);
         }
     }
     // dirty flag
