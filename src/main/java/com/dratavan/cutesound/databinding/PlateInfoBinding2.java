@@ -40,11 +40,11 @@ public class PlateInfoBinding2 extends PlateInfoBinding  {
     }
     private PlateInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts follow the superclass constructor's parameter order, not slot order; for
-        // example, bindings[4] is the view with id iv_edit_btn, passed second.
+        // example, bindings[4] is the view with id iv_edit_btn, passed third as editButton.
         super(bindingComponent, root, 0
         , (ConstraintLayout) bindings[0]
-        , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[2]
+        , (android.widget.ImageView) bindings[4]
         , (android.widget.ImageView) bindings[1]
         , (android.widget.TextView) bindings[6]
         , (android.widget.TextView) bindings[3]

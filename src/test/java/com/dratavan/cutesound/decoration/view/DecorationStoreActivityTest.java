@@ -107,6 +107,17 @@ public class DecorationStoreActivityTest extends AppTest {
         pumpUntil(() -> withText(editor.getWindow().getDecorView(), "剩余3650天") != null);
     }
 
+    @Test
+    public void thePlateEditButtonInItsEditorOpensTheTextDialog() {
+        signIn("13840000022", "Plate writer");
+        EditPlateActivity editor = Robolectric.buildActivity(EditPlateActivity.class).setup().get();
+        RecyclerView plates = first(editor.getWindow().getDecorView());
+        pumpUntil(() -> plates.getChildCount() > 0);
+        plates.getChildAt(0).findViewById(R.id.iv_edit_btn).performClick();
+        settle();
+        assertNotNull(editor.getSupportFragmentManager().findFragmentByTag("edit"));
+    }
+
     /** The list of the pager page of the given class, once it shows rows. */
     private static RecyclerView listOf(FragmentActivity activity, Class<? extends Fragment> page) {
         RecyclerView[] list = new RecyclerView[1];
