@@ -121,7 +121,7 @@ public class PrizeRecordBinding extends PrizeBinding3 {
         }
         java.lang.String prizeInfoPrizeImgUrl = null;
         // With a null info, prizeNum stays 0, so the count text ends in "0". Because 0 is not
-        // above 1, that text is made INVISIBLE.
+        // above 1, the slot-4 image is made INVISIBLE.
         int prizeInfoPrizeNum = 0;
         java.lang.String prizeInfoUserNick = null;
         java.lang.String prizeInfoCreateTime = null;
@@ -161,7 +161,7 @@ public class PrizeRecordBinding extends PrizeBinding3 {
             if((dirtyFlags & 0x3L) != 0) {
                 // For example, prizeNum 3 gives the text_x string followed by "3" and
                 // View.VISIBLE. prizeNum 1 gives the same prefix with "1" but View.INVISIBLE,
-                // which hides the text while keeping its space in the layout.
+                // which hides the slot-4 image while keeping its space in the layout.
                 if(prizeInfoPrizeNumGt1) {
                         dirtyFlags |= 0x8L;
                 }
@@ -185,9 +185,9 @@ public class PrizeRecordBinding extends PrizeBinding3 {
             com.dratavan.cutesound.bindadapter.ViewAdapter.setCircleUrl(this.ivPrizeBadge, prizeInfoUserAvatar);
             com.dratavan.cutesound.bindadapter.ViewAdapter.setCircleUrl(this.mboundView4, prizeInfoPrizeImgUrl);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrizeName, androidStringTextXPrizeInfoPrizeNum);
-            // The visibility computed from prizeNum applies to tvPrizeName, the same view that
-            // shows the count string.
-            this.tvPrizeName.setVisibility(mboundView4AndroidVisibility);
+            // The visibility computed from prizeNum applies to the slot-4 image, not to the count
+            // string in tvPrizeName.
+            this.mboundView4.setVisibility(mboundView4AndroidVisibility);
             // createTime is passed as a raw string to TextViewFormatter.setFullDateText; when the
             // info is null, this is null.
             com.dratavan.cutesound.textformat.TextViewFormatter.setFullDateText(this.tvPrizeCount, prizeInfoCreateTime);
