@@ -93,7 +93,7 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[22]
                 , (CircleImageView) bindings[1]
-                , (LinearLayout) bindings[12]
+                , (LinearLayout) bindings[4]
                 , (ConstraintLayout) bindings[17]
                 , (ConstraintLayout) bindings[28]
                 , (ImageView) bindings[27]
@@ -102,7 +102,7 @@ public class RoomManagerBindingImpl extends RoomManagerBinding {
                 , (LabelsView) bindings[18]
                 , (LinearLayout) bindings[19]
                 , (LinearLayout) bindings[23]
-                , (LinearLayout) bindings[4]
+                , (LinearLayout) bindings[12]
                 , (LinearLayout) bindings[29]
                 , (ImageView) bindings[7]
                 , (RecyclerView) bindings[26]

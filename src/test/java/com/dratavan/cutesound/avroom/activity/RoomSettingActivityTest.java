@@ -2,6 +2,7 @@ package com.dratavan.cutesound.avroom.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -47,6 +48,17 @@ public class RoomSettingActivityTest extends RoomTest {
 
         pumpUntil(() -> "Night talk".equals(AvRoomDataManager.get().mCurrentRoomInfo.getTitle()));
         assertEquals("Night talk", await(AvRoomModel.get().requestRoomInfo(String.valueOf(owner))).getTitle());
+    }
+
+    @Test
+    public void theRoomDetailsShowTheOwnerHowManyFollowTheRoom() {
+        long owner = signIn("13900070037", "Host");
+        await(AvRoomModel.get().openRoom(owner, 3, "Day talk", "", "", ""));
+        AVRoomActivity room = openRoomScreen(owner);
+        room.findViewById(R.id.rl_title).performClick();
+        RoomManagerActivity manager = next(RoomManagerActivity.class);
+        settle();
+        assertTrue(manager.findViewById(R.id.tv_follower_count).isShown());
     }
 
     @Test
