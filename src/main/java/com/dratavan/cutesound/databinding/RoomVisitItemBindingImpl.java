@@ -41,14 +41,14 @@ public class RoomVisitItemBindingImpl extends RoomVisitBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.dratavan.cutesound.ui.widget.AvatarView) bindings[1]
             , (com.dratavan.cutesound.ui.widget.TagsView) bindings[3]
-            , (TextView) bindings[4]
             , (TextView) bindings[2]
+            , (TextView) bindings[4]
             );
         // Clears the view tags on the root, avatar and nickname views, the slots 0 to 2 that were
         // not found through viewIdMap.
         this.layout.setTag(null);
         this.avatarView.setTag(null);
-        this.timeView.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -137,7 +137,7 @@ public class RoomVisitItemBindingImpl extends RoomVisitBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             ViewAdapter.setAvatarUrl(this.avatarView, roomVisitBeanAvatar, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, roomVisitBeanNick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, roomVisitBeanNick);
         }
     }
     // dirty flag
