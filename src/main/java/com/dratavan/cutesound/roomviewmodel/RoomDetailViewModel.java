@@ -66,7 +66,7 @@ public class RoomDetailViewModel extends BaseViewModel {
         @POST("/room/update")
         Single<ServiceResult<RoomInfo>> updateRoom(
                 @Field("uid") long uid,
-                @Field("ticker") String ticker,
+                @Field("ticket") String ticker,
                 @Field("roomUid") long roomUid,
                 @Field("richGroup") String richGroup
         );
@@ -75,7 +75,7 @@ public class RoomDetailViewModel extends BaseViewModel {
         @POST("room/updateByAdmin")
         Single<ServiceResult<RoomInfo>> updateRoomByAdmin(
                 @Field("uid") long uid,
-                @Field("ticker") String ticker,
+                @Field("ticket") String ticker,
                 @Field("roomUid") long roomUid,
                 @Field("richGroup") String richGroup
         );
