@@ -27,6 +27,10 @@ public class CreateFamilyViewModel {
 
     private Context context;
 
+    public CreateFamilyViewModel(Context context) {
+        this.context = context;
+    }
+
     /**
      * 没有家族时弹出提示
      */
