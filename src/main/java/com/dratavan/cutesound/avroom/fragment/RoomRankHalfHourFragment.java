@@ -372,6 +372,7 @@ public class RoomRankHalfHourFragment extends BaseMvpFragment<HalfHourRankView, 
             }
         });
     }
+
     public void setTabListener(IndexChangeListener tabListener) {
         this.tabListener = tabListener;
     }
