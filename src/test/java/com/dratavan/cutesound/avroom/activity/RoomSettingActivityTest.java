@@ -117,7 +117,7 @@ public class RoomSettingActivityTest extends RoomTest {
     @Test
     public void aLoadMoreWhilePageOneReloadsDoesNotListItsManagerTwice() {
         long guest = signIn("13900070038", "Helper");
-        long owner = signIn("13900070037", "Host");
+        long owner = signIn("13900070039", "Host");
         openRoom("Managed twice");
         await(ApiServiceHolder.getInstance().getApi().setManager(owner, String.valueOf(guest), owner, 2));
         RoomManagerListActivity managers = Robolectric.buildActivity(RoomManagerListActivity.class).setup().get();
