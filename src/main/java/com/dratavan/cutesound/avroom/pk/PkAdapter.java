@@ -13,6 +13,7 @@ import com.dratavan.xchat_android_core.room.RoomPkInfo;
 import com.dratavan.xchat_android_core.room.bean.ShowUserInfoDialog;
 import com.dratavan.xchat_android_core.user.bean.SimpleUserInfo;
 import com.dratavan.xchat_android_library.rxbus.RxBus;
+import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 public class PkAdapter extends BasePkAdapter {
 
@@ -45,7 +46,7 @@ public class PkAdapter extends BasePkAdapter {
         binding.progressBar.setMax(maxScore);
         binding.progressBar.setProgress(item.getScore());
 
-        SimpleUserInfo member = item.getTeamMembers().get(0);
+        SimpleUserInfo member = CollectionUtils.isEmpty(item.getTeamMembers()) ? null : item.getTeamMembers().get(0);
         if (member != null) {
             if (member.getUid() == AuthModel.get().getCurrentUid()) {
                 binding.progressLayout.setBackgroundColor(Color.parseColor(""));

@@ -330,7 +330,7 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
 
         String avatar = "";
         for (RoomPkInfo.PkTeamsBean bean : pkInfo.getPkTeams()) {
-            if (bean.getTeamId().equals(pkInfo.getWinner()) && bean.getTeamMembers().get(0) != null) {
+            if (bean.getTeamId().equals(pkInfo.getWinner()) && !CollectionUtils.isEmpty(bean.getTeamMembers()) && bean.getTeamMembers().get(0) != null) {
                 avatar = bean.getTeamMembers().get(0).getAvatar();
                 break;
             }

@@ -8,6 +8,7 @@ import com.dratavan.cutesound.databinding.CircleAvatarBinding3;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_core.room.RoomPkInfo;
 import com.dratavan.xchat_android_core.user.bean.SimpleUserInfo;
+import com.dratavan.xchat_android_library.utils.CollectionUtils;
 
 public class PkSmallAdapter extends BasePkAdapter {
 
@@ -22,7 +23,7 @@ public class PkSmallAdapter extends BasePkAdapter {
             return;
         }
         binding.descText.setText(formatScore(item.getScore()));
-        SimpleUserInfo member = item.getTeamMembers().get(0);
+        SimpleUserInfo member = CollectionUtils.isEmpty(item.getTeamMembers()) ? null : item.getTeamMembers().get(0);
         if (member != null) {
             ImageLoadUtils.loadAvatar(mContext, member.getAvatar(), binding.avatarImage);
             if (holder.getAdapterPosition() < 3) {
