@@ -361,6 +361,14 @@ public class PkDialog extends BaseBindingDialog<AudioPlayerBinding2> implements 
         void onCancel();
     }
 
+    public void setListener(PkDialogListener listener) {
+        this.listener = listener;
+    }
+
+    public void setGiftListener(GiftDialog.GiftActionListener giftListener) {
+        this.giftListener = giftListener;
+    }
+
     /**
      * Rebinds immediately when the dialog's views exist and the info has teams; otherwise the info
      * is stored without redrawing, and init binds it once the dialog is created.
