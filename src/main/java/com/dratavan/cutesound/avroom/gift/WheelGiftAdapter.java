@@ -99,6 +99,17 @@ public class WheelGiftAdapter extends BaseAdapter<GiftInfo> {
         }
     }
 
+    /**
+     * Only stores the row; the caller notifies the adapter so that the old and new rows redraw.
+     */
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
+    public void setShowCount(boolean showCount) {
+        this.showCount = showCount;
+    }
+
     protected WheelGiftAdapter() {
         super(0, 0);
     }

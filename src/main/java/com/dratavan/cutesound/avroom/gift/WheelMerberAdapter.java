@@ -182,6 +182,14 @@ public class WheelMerberAdapter extends BaseQuickAdapter<MicMemberInfo, BaseView
         }
     }
 
+    /**
+     * Only stores the slot; the caller notifies the adapter so that the old and new slots redraw.
+     * The last slot selects all mics.
+     */
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
     protected WheelMerberAdapter() {
         super(0);
     }
