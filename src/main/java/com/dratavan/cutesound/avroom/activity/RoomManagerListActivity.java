@@ -128,20 +128,24 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
         context.startActivity(intent);
     }
 
+    /** Hides the empty view, if any, and shows the list again that showEmptyView hid. */
     public void hideEmptyView() {
         if (emptyView != null) emptyView.setVisibility(View.GONE);
+        refreshLayout.setVisibility(View.VISIBLE);
     }
 
     /**
-     * Ends the refresh and load-more states first. A non-empty result is appended for pages after
-     * the first and replaces the list on page 1. A null or empty result shows the no-data view
-     * only on page 1; on later pages the existing rows simply stay.
+     * Ends the refresh and load-more states first. A non-empty result hides the empty or error
+     * view, if one is shown, and brings the list back; it is appended for pages after the first
+     * and replaces the list on page 1. A null or empty result shows the no-data view only on page
+     * 1; on later pages the existing rows simply stay.
      */
     public void onAdminsLoaded(List<RoomAdminBean> admins) {
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();
         adapter.loadMoreComplete();
         if (admins != null && admins.size() > 0) {
+            hideEmptyView();
             if (page > 1) adapter.addData(admins);
             else adapter.setNewData(admins);
         } else if (page == 1) {
@@ -272,13 +276,14 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
     }
 
     /**
-     * The first call inflates the ViewStub and hides the refresh layout; later calls only make the
-     * kept view visible again and rebind it. If emptyView is null and the id does not resolve to a
-     * ViewStub, nothing is shown.
+     * The first call inflates the ViewStub; later calls make the kept view visible again and
+     * rebind it. Either way the refresh layout is hidden until hideEmptyView shows it again. If
+     * emptyView is null and the id does not resolve to a ViewStub, nothing is shown.
      */
     public void showEmptyView(int errorTips, String errorText, String noDataText, View.OnClickListener clickListener) {
         if (emptyView != null) {
             emptyView.setVisibility(View.VISIBLE);
+            refreshLayout.setVisibility(View.GONE);
             bindEmptyView(errorTips, errorText, noDataText, clickListener);
         } else {
             View emptyStub = findViewById(R.id.vs_error_or_no_data_container);

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.net.api.ApiServiceHolder;
+import com.dratavan.xchat_android_library.net.RetrofitClient;
 
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
@@ -26,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.net.ServerSocket;
 
 import testing.RoomTest;
 
@@ -130,6 +135,45 @@ public class RoomSettingActivityTest extends RoomTest {
         ReflectionHelpers.<OnLoadMoreListener>getField(list, "mLoadMoreListener").onLoadMore(list);
         settle();
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void managersLoadedByTheRetryOfAFailedListAreShown() throws IOException {
+        long guest = signIn("13900070072", "Helper");
+        long owner = signIn("13900070073", "Host");
+        openRoom("Managed later");
+        await(ApiServiceHolder.getInstance().getApi().setManager(owner, String.valueOf(guest), owner, 2));
+        RoomManagerListActivity[] managers = new RoomManagerListActivity[1];
+        offline(() -> {
+            managers[0] = Robolectric.buildActivity(RoomManagerListActivity.class).setup().get();
+            settle();
+        });
+        View retry = shown(managers[0].getWindow().getDecorView(), "刷新");
+        assertTrue(retry.isShown());
+
+        retry.performClick();
+        settle();
+        RecyclerView rows = managers[0].findViewById(R.id.recycler_view);
+        assertTrue(rows.isShown());
+        assertEquals(1, rows.getChildCount());
+        assertFalse(retry.isShown());
+    }
+
+    /** Runs the steps while the app's calls to its server find nobody there, as when the phone's network is down. */
+    private static void offline(Runnable steps) throws IOException {
+        String url = System.getProperty(RetrofitClient.SERVER_URL_PROPERTY);
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        System.setProperty(RetrofitClient.SERVER_URL_PROPERTY, "http://127.0.0.1:" + closedPort + "/");
+        ReflectionHelpers.setStaticField(RetrofitClient.class, "retrofit", null);
+        try {
+            steps.run();
+        } finally {
+            System.setProperty(RetrofitClient.SERVER_URL_PROPERTY, url);
+            ReflectionHelpers.setStaticField(RetrofitClient.class, "retrofit", null);
+        }
     }
 
     @Test
