@@ -49,8 +49,8 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
     private SmartRefreshLayout refreshLayout;
     private RecyclerView recyclerView;
     /**
-     * Page of the last request issued; 1 is the first page, and it decides whether results replace
-     * or extend the list.
+     * Page of the last request issued (after a later page fails, the last page loaded); 1 is the
+     * first page, and it decides whether results replace or extend the list.
      */
     private int page = 1;
     /**
@@ -190,14 +190,14 @@ public class RoomManagerListActivity extends BaseActivity implements RoomNormalL
 
     /**
      * Only a failed first page swaps the list for the network error view, whose retry button
-     * reloads page 1; a failed later page keeps the rows already shown. page is reset to 1 either
-     * way, so the next load-more after a failure requests page 2.
+     * reloads page 1; a failed later page keeps the rows already shown, and page steps back to the
+     * last page loaded, so the next load-more asks for the failed page again.
      */
     public void onLoadFailed() {
         if (page == 1) {
             showNetworkError(view -> loadPage(1));
         }
-        page = 1;
+        if (page > 1) page--;
         adapter.loadMoreComplete();
         refreshLayout.finishRefresh();
         refreshLayout.finishLoadMore();

@@ -31,6 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.List;
 
 import testing.RoomTest;
 
@@ -135,6 +137,30 @@ public class RoomSettingActivityTest extends RoomTest {
         ReflectionHelpers.<OnLoadMoreListener>getField(list, "mLoadMoreListener").onLoadMore(list);
         settle();
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLoadMoreThatFailsIsAskedForAgainInsteadOfTheLastPageLoaded() throws IOException {
+        List<String> helpers = new ArrayList<>();
+        for (int i = 0; i < 21; i++) helpers.add(String.valueOf(signIn("139000700" + (50 + i))));
+        long owner = signIn("13900070071", "Host");
+        openRoom("Many managers");
+        await(ApiServiceHolder.getInstance().getApi().setManager(owner, String.join(",", helpers), owner, 2));
+        RoomManagerListActivity managers = Robolectric.buildActivity(RoomManagerListActivity.class).setup().get();
+        RecyclerView rows = managers.findViewById(R.id.recycler_view);
+        pumpUntil(() -> rows.getAdapter().getItemCount() == 20);
+        SmartRefreshLayout list = managers.findViewById(R.id.srf_container);
+        OnLoadMoreListener more = ReflectionHelpers.getField(list, "mLoadMoreListener");
+        more.onLoadMore(list);
+        pumpUntil(() -> rows.getAdapter().getItemCount() == 21);
+
+        offline(() -> {   // the third page is asked for while the network is down
+            more.onLoadMore(list);
+            settle();
+        });
+        more.onLoadMore(list);
+        settle();
+        assertEquals(21, rows.getAdapter().getItemCount());
     }
 
     @Test
