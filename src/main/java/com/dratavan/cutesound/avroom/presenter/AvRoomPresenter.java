@@ -238,6 +238,11 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
                                             getMvpView().showStatus(onlineUserCount);
                                         }
                                     }
+                                }, new Consumer<Throwable>() {
+                                    @Override
+                                    public void accept(Throwable throwable) {
+                                        // a failed count leaves the last one shown; the next tick asks again
+                                    }
                                 });
                     }
 
@@ -284,6 +289,11 @@ public class AvRoomPresenter extends BaseMvpPresenter<RoomActionView> {
                             chatRoomTipMsg.setContent("房间公屏已关闭");
                             IMNetEaseManager.get().addCloseScreenMessages(chatRoomTipMsg); // 本地添加提示消息
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        throwable.printStackTrace();
                     }
                 });
 
