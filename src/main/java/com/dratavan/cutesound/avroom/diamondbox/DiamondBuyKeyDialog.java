@@ -217,7 +217,7 @@ public class DiamondBuyKeyDialog extends BaseBindingDialog<ListHeaderBinding> im
                     keyPrice = keyInfo.getKeyPrice();
                     showKeyCount(keyInfo.getKeyNum());
                     initData();
-                });
+                }, Throwable::printStackTrace);
     }
 
     private void showKeyCount(int keyCount) {
