@@ -56,6 +56,11 @@ public class RoomRankRoomInsideFragment extends BaseMvpFragment<RankEmptyView, R
         this.tabListener = tabListener;
     }
 
+    /** The outer listener (the rank dialog) that onDismiss hands its sub-pages' dismiss on to. */
+    public void setDismissListener(DismissListener dismissListener) {
+        this.dismissListener = dismissListener;
+    }
+
     private void dispatchTabSelected(int index) {
         if (tabListener != null) {
             tabListener.onIndexChanged(index);
