@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.tiaopi.live.R;
 import com.dratavan.cutesound.ui.utils.ImageLoadUtils;
 import com.dratavan.xchat_android_library.utils.config.BasicConfig;
@@ -73,8 +74,9 @@ public class MyBindingAdapter {
      */
     public static void rankingBack(ImageView view, int ranking) {
         if (view != null) {
-            // The checks are separate ifs on distinct values, so at most one branch runs. A rank
-            // other than 1, 2, 3 or -1 leaves both the image and the background untouched.
+            // The checks are separate ifs; a rank outside the top three first clears the top-three
+            // image and frame that an earlier bind of a recycled view may have left, and -1 then
+            // sets its own frame.
             if (ranking == 1) {
                 ImageLoadUtils.loadDefaultImage(BasicConfig.INSTANCE.getAppContext(), view, R.drawable.rank_hour_no1);
                 view.setBackgroundResource(R.mipmap.bg_avatar_bottom2);
@@ -86,6 +88,11 @@ public class MyBindingAdapter {
             if (ranking == 3) {
                 ImageLoadUtils.loadDefaultImage(BasicConfig.INSTANCE.getAppContext(), view, R.drawable.rank_hour_no3);
                 view.setBackgroundResource(R.mipmap.bg_avatar_bottom4);
+            }
+            if (ranking != 1 && ranking != 2 && ranking != 3) {
+                Glide.with(view.getContext().getApplicationContext()).clear(view);
+                view.setImageDrawable(null);
+                view.setBackground(null);
             }
             if (ranking == -1) {
                 view.setBackgroundResource(R.mipmap.bg_avatar_bottom);
