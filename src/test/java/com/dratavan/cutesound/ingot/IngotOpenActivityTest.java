@@ -1,11 +1,13 @@
 package com.dratavan.cutesound.ingot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
 import com.dratavan.cutesound.ingot.dialog.IngotOnePrizeDialog;
+import com.dratavan.cutesound.ingot.dialog.IngotRuleDialog;
 import com.dratavan.xchat_android_core.gift.GiftModel;
 import com.dratavan.xchat_android_core.pay.PayModel;
 import com.tiaopi.live.R;
@@ -13,6 +15,7 @@ import com.tiaopi.live.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import testing.AppTest;
 
@@ -33,5 +36,18 @@ public class IngotOpenActivityTest extends AppTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals("2", ((TextView) open.findViewById(R.id.money)).getText().toString());
         assertEquals(2, await(PayModel.get().getMyRemoteWalletInfo()).getRedDiamondNum(), 0);
+    }
+
+    @Test
+    public void theRuleImageFailingToLoadIsReportedInTheRuleDialog() {
+        signIn("13900000315", "Reader");
+        IngotOpenActivity open = Robolectric.buildActivity(IngotOpenActivity.class).setup().get();
+        settle();
+        ShadowToast.reset();
+        open.findViewById(R.id.rule).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof IngotRuleDialog);
+        // no rule has an empty description, so the image is asked for without a key and its answer is no image
+        pumpUntil(() -> ShadowToast.getLatestToast() != null);
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

@@ -8,6 +8,7 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatDialog;
 
@@ -51,9 +52,9 @@ public class IngotRuleDialog extends AppCompatDialog {
                     if (rule.isSuccess()) {
                         ImageLoadUtils.loadImage(getContext(), rule.getData(), content);
                     }
-                });
+                }, throwable -> Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show());
             }
-        });
+        }, throwable -> Toast.makeText(getContext(), throwable.getMessage(), Toast.LENGTH_SHORT).show());
     }
 
     private void setupWindow() {
