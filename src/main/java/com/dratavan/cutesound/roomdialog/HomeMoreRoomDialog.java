@@ -36,6 +36,7 @@ import com.dratavan.xchat_android_core.home.bean.FunRoomInfo;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.utils.net.RxHelper;
+import com.dratavan.xchat_android_library.utils.ToastUtils;
 import com.zhpan.bannerview.utils.BannerUtils;
 
 import java.util.List;
@@ -215,7 +216,7 @@ public class HomeMoreRoomDialog extends AppCompatDialog implements View.OnClickL
                 funRoomList = bean.getHeatRooms();
                 Constants.moreRoomRec_datas = funRoomList;
                 adapter.setNewData(funRoomList);
-            });
+            }, throwable -> ToastUtils.showToast(getContext(), throwable.getMessage()));
         }
     }
 }
