@@ -268,11 +268,16 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
     }
 
     /**
+     * Added to the shared NimSystemUtils by setReMarkListener and removed from it in onDestroy.
+     */
+    private NimSystemUtils.OnUserinfoChangeListener listener;
+
+    /**
      * When a remark changes elsewhere, it looks up the remark for this account, passing the
      * current text as the fallback, and sets it only if the result is non-empty.
      */
     private void setReMarkListener() {
-        NimSystemUtils.OnUserinfoChangeListener listener = new NimSystemUtils.OnUserinfoChangeListener() {
+        listener = new NimSystemUtils.OnUserinfoChangeListener() {
             @Override
             public void onRemarkChange() {
                 String remark = binding.tvMemberCount.getText() == null ? " " : binding.tvMemberCount.getText().toString();
@@ -318,6 +323,7 @@ public class ChatSettingActivity extends BaseMvpActivity<IAddBlackListView, AddB
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        NimSystemUtils.getInstance().removeOnUserinfoChangeListener(listener);
         if (disposable != null) {
             disposable.dispose();
         }

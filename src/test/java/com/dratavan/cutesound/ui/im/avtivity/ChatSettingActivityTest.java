@@ -83,4 +83,26 @@ public class ChatSettingActivityTest extends AppTest {
         assertEquals("不能拉黑小秘书哦!", ShadowToast.getTextOfLatestToast());
         assertFalse(block.isChecked());
     }
+
+    @Test
+    public void aClosedSettingsScreenTakesNoLaterRemark() {
+        long hal = signIn("13812000404", "Hal");
+        signIn("13812000405", "Ivy");
+        Activity main = startMain();
+        ChatSettingActivity.start(main, String.valueOf(hal));
+        TextView closedRemark = screens.next(ChatSettingActivity.class).findViewById(R.id.tv_member_count);
+        pumpUntil(() -> "Hal".contentEquals(closedRemark.getText()));
+        screens.closeAll();
+
+        ChatSettingActivity.start(main, String.valueOf(hal));
+        ChatSettingActivity settings = screens.next(ChatSettingActivity.class);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settings.findViewById(R.id.layout_notice).performClick();
+        RemarkActivity remark = screens.next(RemarkActivity.class);
+        ((TextView) remark.findViewById(R.id.et_remark)).setText("Hally");
+        withText(remark.findViewById(R.id.title_bar), "保存").performClick();
+        TextView openRemark = settings.findViewById(R.id.tv_member_count);
+        pumpUntil(() -> "Hally".contentEquals(openRemark.getText()));
+        assertEquals("Hal", closedRemark.getText().toString());
+    }
 }
