@@ -251,13 +251,18 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
     }
 
     /**
+     * Added to the shared NimSystemUtils by load and removed from it in onDestroy.
+     */
+    private NimSystemUtils.OnUserinfoChangeListener userinfoChangeListener;
+
+    /**
      * Binds the header views first, since the listener and the requests below write into them. It
      * then reacts to record deletion, remark changes and special-follow changes reported through
      * the shared NimSystemUtils instance, and starts the profile and special-care requests.
      */
     private void load() {
         initView();
-        NimSystemUtils.OnUserinfoChangeListener userinfoChangeListener =
+        userinfoChangeListener =
                 new NimSystemUtils.OnUserinfoChangeListener() {
                     @Override
                     public void onDeleteMsgRecord() {
@@ -1022,6 +1027,7 @@ public class NimMessageFragment extends TFragment implements ModuleProxy, NimMes
         messageListPanel.onDestroy();
         // Removes the NIM message and receipt observers registered in parseIntent.
         registerObservers(false);
+        NimSystemUtils.getInstance().removeOnUserinfoChangeListener(userinfoChangeListener);
         if (inputPanel != null)
         inputPanel.onDestroy();
         if (aitManager != null) {

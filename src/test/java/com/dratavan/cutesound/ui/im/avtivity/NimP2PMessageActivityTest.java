@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.ui.im.avtivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,8 @@ import com.tiaopi.live.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import testing.AppTest;
 
@@ -49,5 +52,28 @@ public class NimP2PMessageActivityTest extends AppTest {
         pumpUntil(() -> lines.getChildCount() > 0);
         TextView first = lines.getChildAt(0).findViewById(R.id.nim_message_item_text_body);
         assertEquals("hi Ben", first.getText().toString());
+    }
+
+    @Test
+    public void aClosedChatKeepsItsLinesWhenTheHistoryIsClearedFromAnotherChat() {
+        long kim = signIn("13900000203", "Kim");
+        signIn("13900000204", "Lou");
+        Intent toKim = new Intent(RuntimeEnvironment.getApplication(), NimP2PMessageActivity.class)
+                .putExtra("account", String.valueOf(kim)).putExtra("customization", NimUIKitImpl.commonP2PSessionCustomization);
+        ActivityController<NimP2PMessageActivity> closed = Robolectric.buildActivity(NimP2PMessageActivity.class, toKim).setup();
+        ((EditText) closed.get().findViewById(R.id.editTextMessage)).setText("hi Kim");
+        closed.get().findViewById(R.id.buttonSendMessage).performClick();
+        RecyclerView closedLines = closed.get().findViewById(R.id.messageListView);
+        pumpUntil(() -> ((EditText) closed.get().findViewById(R.id.editTextMessage)).length() == 0);
+        int shown = closedLines.getAdapter().getItemCount();
+        assertNotEquals(0, shown);
+        closed.pause().stop().destroy();
+
+        Robolectric.buildActivity(NimP2PMessageActivity.class, toKim).setup().get().findViewById(R.id.iv_add_black_list).performClick();
+        Activity settings = Robolectric.buildActivity(ChatSettingActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.layout_history).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        settle();
+        assertEquals(shown, closedLines.getAdapter().getItemCount());
     }
 }
