@@ -282,6 +282,11 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                     public void accept(MinePageInfo minePageInfo) throws Exception {
                         bindMinePage(minePageInfo);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        ErrorTipUtils.showNetErrorTip(throwable);
+                    }
                 });
 
         //获取用户信息
