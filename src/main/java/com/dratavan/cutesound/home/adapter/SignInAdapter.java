@@ -22,10 +22,14 @@ import java.util.List;
 public class SignInAdapter extends BaseMultiItemQuickAdapter<SignInListBean, BaseViewHolder> {
 
     /**
-     * Zero-based and compared with each item's day number minus one. Its default of 0 marks day 1
-     * as the current day.
+     * Zero-based and compared with each item's day number minus one. Set by setCurrentDay; until
+     * then its default of 0 marks day 1 as the current day.
      */
     private int currentDay;
+
+    public void setCurrentDay(int currentDay) {
+        this.currentDay = currentDay;
+    }
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position, List<Object> payloads) {
