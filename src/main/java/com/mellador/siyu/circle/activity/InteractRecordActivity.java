@@ -106,12 +106,15 @@ public class InteractRecordActivity extends BaseVmActivity<RecyclerListBinding3,
                 groupRecordsByTime(unGroupRecords);
             } else {
                 // loadData always receives just this page; data is cleared first only when isLode
-                // is false, so false replaces the shown list and true appends to it.
+                // is false, so false replaces the shown list and true appends to it. The view
+                // model has already appended the page as it came, so that copy is taken out and
+                // the grouped one takes its place instead of listing the page twice.
                 getViewModel().loadData.clear();
                 getViewModel().loadData.addAll(records);
                 if (!getViewModel().isLode.get()) {
                     getViewModel().data.clear();
                 }
+                getViewModel().data.removeAll(records);
                 getViewModel().data.addAll(records);
                 // Drops the trailing comma, e.g. "12,34," becomes "12,34"; a comma is always
                 // present here because at least one uid was appended.

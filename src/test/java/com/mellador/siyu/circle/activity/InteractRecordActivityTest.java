@@ -12,13 +12,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
 
 import app.circle.moments.CirclePublishViewModel;
 import app.circle.moments.CommentViewModel;
@@ -62,6 +65,28 @@ public class InteractRecordActivityTest extends AppTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue(popup.findViewById(R.id.tv_like).isSelected());
         assertFalse(popup.findViewById(R.id.tv_all).isSelected());
+    }
+
+    @Test
+    public void aSecondPageOfCommentsIsListedOnce() {
+        long poster = signIn("13900000364", "Talker");
+        CirclePublishViewModel draft = CirclePublishViewModel.getInstance();
+        draft.text.set("long thread");
+        String moment = await(draft.publishMoment(new ArrayList<>(), ""));
+        signIn("13900000365", "Fan");
+        CommentViewModel fan = new CommentViewModel();
+        for (int i = 0; i < 22; i++) await(fan.postComment("reply " + i, moment, String.valueOf(poster), "", "", 1));
+
+        signIn("13900000364");
+        InteractRecordActivity records = Robolectric.buildActivity(InteractRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), InteractRecordActivity.class).putExtra("showType", 1)).setup().get();
+        RecyclerView list = records.mBinding.listView;
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        pumpUntil(() -> rows.getData().size() == 20);
+        list.scrollToPosition(rows.getItemCount() - 1);   // the user scrolls to the end of the first page
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        pumpUntil(() -> rows.getData().size() > 20);
+        assertEquals(22, rows.getData().size());
     }
 
     private static void filter(int id) {
