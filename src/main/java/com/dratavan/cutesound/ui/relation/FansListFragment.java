@@ -49,7 +49,7 @@ public class FansListFragment extends BaseFragment {
     private int mPageType;
     /**
      * The next page to request, starting at 1. Refresh and reload reset it to 1, and load-more
-     * increments it before fetching.
+     * increments it before fetching; a failed load-more steps it back.
      */
     private int mPage = 1;
     FansViewAdapter adapter ;
@@ -222,7 +222,8 @@ public class FansListFragment extends BaseFragment {
             }
         }else{
             // A failed later page puts the load-more footer into its failed state and shows the
-            // error text.
+            // error text; the counter steps back, so the footer's retry asks for that page again.
+            mPage = page - 1;
             adapter.loadMoreFail();
             toast(error);
         }
