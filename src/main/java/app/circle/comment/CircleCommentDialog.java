@@ -98,7 +98,7 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
         }
         presenter = new CommentViewModel();// 初始化ViewModel
         // Registering makes the two @Subscribe handlers receive posts, including the events this
-        // dialog posts itself from onUserInfoSelected.
+        // dialog posts itself from onUserInfoSelected, until the dialog leaves the window.
         EventBus.getDefault().register(this); // 注册事件总线
         mBinding.setVariable(BR.viewModel, presenter); // 设置数据绑定变量
 
@@ -111,6 +111,13 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
         loadComments(circle.getId(), rootFlag, sortType, sortOrder);
 
         loadCommentCount(circle.getId());// 加载评论总数
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A dismissed dialog stops receiving the comment events it registered for in init.
+        EventBus.getDefault().unregister(this);
     }
 
     // 监听子评论发送事件
