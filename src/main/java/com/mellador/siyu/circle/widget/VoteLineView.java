@@ -43,6 +43,8 @@ public class VoteLineView extends View {
     private String TAG="VoteLineView";
     private String firstColor="#FF516B";
     private String secondColor="#63CDFF";
+    /** Set by setFirstRed; false swaps the two gradients that onDraw paints. */
+    private boolean firstRed = true;
     public VoteLineView(Context ctx){
         super(ctx);
         this.context=ctx;
@@ -87,8 +89,8 @@ public class VoteLineView extends View {
             bounds.set(0,0,viewWidth,viewHeight);
         }
         canvas.save();
-        int start = Color.parseColor("#FFBCAA");
-        int end = Color.parseColor("#FF59A4");
+        int start = Color.parseColor(firstRed ? "#FFBCAA" : "#7770FF");
+        int end = Color.parseColor(firstRed ? "#FF59A4" : "#80C8FF");
 
         // The first gradient runs from the split to the right edge; with width 200 and point 0.6
         // it spans x 120 to 200, and REPEAT tiles it over the part left of 120, which the second
@@ -104,8 +106,8 @@ public class VoteLineView extends View {
         // Limits the second draw to the left share, so 0.6 of 200 keeps x 0 to 120; the restore
         // after the draw removes the clip.
         canvas.clipRect(0,0,viewWidth*point,viewHeight);
-        int start2 = Color.parseColor("#7770FF");
-        int end2 = Color.parseColor("#80C8FF");
+        int start2 = Color.parseColor(firstRed ? "#7770FF" : "#FFBCAA");
+        int end2 = Color.parseColor(firstRed ? "#80C8FF" : "#FF59A4");
         LinearGradient linearGradient2 = new LinearGradient(0,0,viewWidth*point,0,new int[]{start2,end2},null, Shader.TileMode.REPEAT);
         secondPaint.setShader(linearGradient2);
         canvas.drawRoundRect(bounds, ScreenUtil.dip2px(25), ScreenUtil.dip2px(25), secondPaint);
@@ -126,10 +128,11 @@ public class VoteLineView extends View {
     }
 
     /**
-     * true gives the paints the same colours as initPaints and false swaps them; invalidate
-     * schedules a redraw.
+     * true gives the paints the same colours as initPaints and false swaps them, and with them
+     * the gradients that onDraw paints; invalidate schedules a redraw.
      */
     public void setFirstRed(boolean isRed){
+        this.firstRed = isRed;
         if (isRed){
             firstPaint.setColor(Color.parseColor(secondColor));
             secondPaint.setColor(Color.parseColor(firstColor));
