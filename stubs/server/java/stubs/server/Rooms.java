@@ -771,7 +771,7 @@ final class Rooms {
             });
             long roomUid = r.l("roomUid");
             Map<String, Object> me = rankings.stream().filter(x -> num(x.get("roomUid")) == roomUid).findFirst().orElse(null);
-            if (me == null && ROOMS.containsKey(roomUid)) me = m("ranking", 0, "roomUid", roomUid, "roomTitle", ROOMS.get(roomUid).get("title"),
+            if (me == null && ROOMS.containsKey(roomUid)) me = m("ranking", -1, "roomUid", roomUid, "roomTitle", ROOMS.get(roomUid).get("title"),
                     "roomAvatar", ROOMS.get(roomUid).get("avatar"), "amount", 0, "gapAmount", prev[0] < 0 ? 0 : prev[0]);
             return m("me", me, "rankings", rankings, "timeLeft", since + 3600000L - now());   // ms, as the rank counts it down
         });
