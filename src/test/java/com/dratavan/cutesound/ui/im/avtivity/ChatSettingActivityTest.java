@@ -96,12 +96,13 @@ public class ChatSettingActivityTest extends AppTest {
 
         ChatSettingActivity.start(main, String.valueOf(hal));
         ChatSettingActivity settings = screens.next(ChatSettingActivity.class);
+        TextView openRemark = settings.findViewById(R.id.tv_member_count);
+        pumpUntil(() -> "Hal".contentEquals(openRemark.getText()));   // the screen has loaded, as the user sees
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         settings.findViewById(R.id.layout_notice).performClick();
         RemarkActivity remark = screens.next(RemarkActivity.class);
         ((TextView) remark.findViewById(R.id.et_remark)).setText("Hally");
         withText(remark.findViewById(R.id.title_bar), "保存").performClick();
-        TextView openRemark = settings.findViewById(R.id.tv_member_count);
         pumpUntil(() -> "Hally".contentEquals(openRemark.getText()));
         assertEquals("Hal", closedRemark.getText().toString());
     }
