@@ -31,13 +31,7 @@ public class TkCircleDetailActivityTest extends AppTest {
         CirclePublishViewModel.getInstance().text.set("sunset");
         String id = await(CirclePublishViewModel.getInstance().publishMoment(new ArrayList<>(), ""));
         signIn("13900000208", "Watcher");
-        ArrayList<MeCircleBean> moments = new ArrayList<>();
-        moments.add(await(new CommentViewModel().loadMoment(id)));
-        Bundle extras = new Bundle();
-        extras.putSerializable("datas", moments);
-        extras.putInt("position", 0);
-        TkCircleDetailActivity player = Robolectric.buildActivity(TkCircleDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TkCircleDetailActivity.class).putExtras(extras)).setup().get();
+        TkCircleDetailActivity player = openPlayer(id);
         pumpUntil(() -> player.findViewById(R.id.bt_like) != null);
 
         player.findViewById(R.id.bt_like).performClick();
@@ -50,13 +44,7 @@ public class TkCircleDetailActivityTest extends AppTest {
         signIn("13900000209", "Singer");
         CirclePublishViewModel.getInstance().text.set("chorus");
         String id = await(CirclePublishViewModel.getInstance().publishMoment(new ArrayList<>(), ""));
-        ArrayList<MeCircleBean> moments = new ArrayList<>();
-        moments.add(await(new CommentViewModel().loadMoment(id)));
-        Bundle extras = new Bundle();
-        extras.putSerializable("datas", moments);
-        extras.putInt("position", 0);
-        TkCircleDetailActivity player = Robolectric.buildActivity(TkCircleDetailActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TkCircleDetailActivity.class).putExtras(extras)).setup().get();
+        TkCircleDetailActivity player = openPlayer(id);
         pumpUntil(() -> player.findViewById(R.id.bt_chat) != null);
 
         player.findViewById(R.id.bt_chat).performClick();
@@ -66,5 +54,16 @@ public class TkCircleDetailActivityTest extends AppTest {
         settle();
         assertFalse(sheet.isShowing());
         assertFalse(EventBus.getDefault().isRegistered(sheet));
+    }
+
+    /** Opens the player page on the one moment, as the moments list hands it over. */
+    private static TkCircleDetailActivity openPlayer(String id) {
+        ArrayList<MeCircleBean> moments = new ArrayList<>();
+        moments.add(await(new CommentViewModel().loadMoment(id)));
+        Bundle extras = new Bundle();
+        extras.putSerializable("datas", moments);
+        extras.putInt("position", 0);
+        return Robolectric.buildActivity(TkCircleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TkCircleDetailActivity.class).putExtras(extras)).setup().get();
     }
 }
