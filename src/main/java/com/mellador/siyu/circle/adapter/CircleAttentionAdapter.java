@@ -42,6 +42,10 @@ public class CircleAttentionAdapter extends BaseAdapter<MeCircleBean> {
         super(0, 0);
     }
 
+    public void setOnAttachmentClickListener(OnAttachmentClickListener attachmentListener) {
+        this.attachmentListener = attachmentListener;
+    }
+
     @Override
     protected void convert(@NonNull BindingViewHolder baseViewHolder, MeCircleBean circle) {
         super.convert(baseViewHolder, circle);
