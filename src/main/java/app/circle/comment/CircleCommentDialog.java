@@ -126,7 +126,7 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
         UserInfo userInfo = event.getUser();
         int position = event.getPosition();
         String content = event.getText();
-        String parentId = event.getCommentId();
+        String commentId = event.getCommentId();
         int type = event.getTargetType();
 
         // The reply is built locally instead of being refetched. Its author is the cached current
@@ -146,14 +146,14 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
         CommentsBean parentComment = commentAdapter.getItem(position);
         List<CommentsBean> childrenVo = parentComment.getChildrenVo();
         childrenVo.addAll(commentsBeans);// 将新回复添加到子评论列表
-        // parentId is recorded in childIdList. The child-paging handler later removes any fetched
-        // entries whose id appears in this list.
+        // The new reply's id is recorded in childIdList. The child-paging handler later removes any
+        // fetched entries whose id appears in this list.
         List<String> childIdList = parentComment.getChildIdList();
         if (childIdList == null) {
             childIdList = new ArrayList<>();
-            childIdList.add(parentId);
+            childIdList.add(commentId);
         } else {
-            childIdList.add(parentId);
+            childIdList.add(commentId);
         }
         parentComment.setChildIdList(childIdList);// 更新子评论ID列表
 
@@ -377,7 +377,7 @@ public class CircleCommentDialog extends BaseBindingBtsDialog<ListPageBinding> i
                             event.setUser(userInfo);
                             event.setText(contents);
                             event.setPosition(position);
-                            event.setCommentId(parentId);
+                            event.setCommentId(data.getData().getId());
                             event.setTargetType(type);
                             EventBus.getDefault().post(event);
                         }

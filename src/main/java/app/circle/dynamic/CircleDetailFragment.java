@@ -932,7 +932,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
 
                 // An empty parentId marks a top-level comment, which posts a CommentSentEvent and
                 // reloads the count. A reply instead posts a ChildCommentEvent with the group
-                // position, parent id and text, and does not reload the count.
+                // position, the new reply's id and text, and does not reload the count.
                 if (TextUtils.isEmpty(parentId)) {
                     if (result.getCode() == 206) {
                         toast(result.getMessage());
@@ -954,7 +954,7 @@ public class CircleDetailFragment extends BaseVmFragment<TabPagerBinding6, Comme
                     childEvent.setUser(userInfo);
                     childEvent.setText(text);
                     childEvent.setPosition(groupPosition);
-                    childEvent.setCommentId(parentId);
+                    childEvent.setCommentId(result.getData().getId());
                     childEvent.setTargetType(targetType);
                     EventBus.getDefault().post(childEvent);
                 }
