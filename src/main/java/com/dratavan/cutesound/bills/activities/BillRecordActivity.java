@@ -33,8 +33,8 @@ public class BillRecordActivity extends BaseVmActivity<ListBaseBinding, BillVm> 
         adapter = new BillSilverRecordAdapter(R.layout.item_bill_record, BR.billRecordInfo);
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerView.setAdapter(adapter);
-        mBinding.refreshLayout.setOnRefreshListener(() -> load(false));
-        adapter.setOnLoadMoreListener(() -> load(true), mBinding.recyclerView);
+        getViewModel().onRefreshListener = () -> load(false);
+        getViewModel().loadMoreListener = () -> load(true);
         load(false);
     }
 
@@ -44,6 +44,7 @@ public class BillRecordActivity extends BaseVmActivity<ListBaseBinding, BillVm> 
             mBinding.refreshLayout.setRefreshing(false);
             adapter.setNewData(getViewModel().data);
             if (getViewModel().data.isEmpty()) showNoData("暂无记录");
+            else hideStatus();
             if (list.size() < getViewModel().pageSize) adapter.loadMoreEnd(true);
             else adapter.loadMoreComplete();
         });
