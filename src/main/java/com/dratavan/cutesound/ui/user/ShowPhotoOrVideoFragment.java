@@ -36,13 +36,24 @@ public class ShowPhotoOrVideoFragment extends BaseFragment {
 
 
     /**
-     * Keeps the photo in a field instead of the fragment arguments, so it is available only on the
-     * instance created here.
+     * Keeps the photo in a field and in the fragment arguments, so a fragment that the system
+     * creates again (after a rotation or a process restore) reads it back in onInitArguments.
      */
     public static ShowPhotoOrVideoFragment getInstance(UserPhoto photo) {
         ShowPhotoOrVideoFragment f = new ShowPhotoOrVideoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("photo", photo);
+        f.setArguments(bundle);
         f.setPhoto(photo);
         return f;
+    }
+
+    @Override
+    protected void onInitArguments(Bundle bundle) {
+        super.onInitArguments(bundle);
+        if (bundle != null) {
+            photo = (UserPhoto) bundle.getSerializable("photo");
+        }
     }
 
     @Override

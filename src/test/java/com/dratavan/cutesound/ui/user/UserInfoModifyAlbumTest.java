@@ -1,6 +1,7 @@
 package com.dratavan.cutesound.ui.user;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,7 +19,9 @@ import com.yalantis.ucrop.UCropActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -63,5 +66,20 @@ public class UserInfoModifyAlbumTest extends AppTest {
 
         pumpUntil(() -> grid.getChildCount() == 2);
         assertEquals(1, await(UserModel.get().requestUserPassedPhotoAndVideo(String.valueOf(uid))).size());
+    }
+
+    @Test
+    public void aPhotoOpenedFromTheProfileStillShowsAfterTheScreenTurns() {
+        long uid = signIn("13812000702", "Turn");
+        await(UserModel.get().requestAddPhoto(System.getProperty("server.url") + "photo.png"));
+        UserInfoModifyActivity profile = screens.start(UserInfoModifyActivity.class, new Intent().putExtra("userId", uid));
+        RecyclerView grid = profile.findViewById(R.id.rv_photos);
+        pumpUntil(() -> grid.getChildCount() == 2);   // the photo and the add tile
+        grid.getChildAt(0).performClick();
+        ActivityController<ShowPhotoActivity> photo = Robolectric.buildActivity(ShowPhotoActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup();
+        photo.recreate();   // the screen turns
+        settle();
+        assertTrue(photo.get().findViewById(R.id.iv_img).isShown());
     }
 }
