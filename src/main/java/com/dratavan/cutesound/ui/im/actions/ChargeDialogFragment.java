@@ -29,6 +29,15 @@ public class ChargeDialogFragment extends DialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 旋转或进程恢复后由系统重建时没有消息和调用方的监听，按钮无从处理，直接关闭
+        if (listener == null) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_ok_cancel_dialog, container, false);
         ((TextView) view.findViewById(R.id.message)).setText(message);

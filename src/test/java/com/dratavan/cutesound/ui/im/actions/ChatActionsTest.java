@@ -1,7 +1,9 @@
 package com.dratavan.cutesound.ui.im.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -22,6 +24,9 @@ import com.tiaopi.live.R;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -102,5 +107,30 @@ public class ChatActionsTest extends AppTest {
         assertEquals(950, await(PayModel.get().getMyRemoteWalletInfo()).getGoldNum(), 0);
         signIn("13812000304");
         assertEquals(1050, await(PayModel.get().getMyRemoteWalletInfo()).getGoldNum(), 0);
+    }
+
+    @Test
+    public void aRechargePromptOpenWhenTheChatTurnsDoesNotComeBackWithoutItsTextAndButtons() {
+        signIn("13812000305", "Eda");
+        long fay = signIn("13812000306", "Fay");
+        signIn("13812000305");
+        Activity main = startMain();
+        pumpUntil(() -> UserModel.get().getCacheLoginUserInfo() != null);
+        NimP2PMessageActivity.start(main, String.valueOf(fay));
+        ActivityController<NimP2PMessageActivity> chat = Robolectric.buildActivity(NimP2PMessageActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        chat.get().findViewById(R.id.buttonMoreFunctionInText).performClick();
+        tapAction(chat.get(), 2);
+        Dialog gifts = ShadowDialog.getLatestDialog();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // the next frame binds the dialog's taps
+        RecyclerView grid = gifts.findViewById(R.id.gridView);
+        pumpUntil(() -> grid.getChildCount() > 6);
+        grid.getChildAt(6).performClick();   // 城堡, 1314 gold of the 1000 that a new account has
+        gifts.findViewById(R.id.btn_send).performClick();
+        pumpUntil(() -> chat.get().getFragmentManager().findFragmentByTag("charge") != null);
+
+        chat.recreate();   // the screen turns
+        settle();
+        assertNull(chat.get().getFragmentManager().findFragmentByTag("charge"));
     }
 }
