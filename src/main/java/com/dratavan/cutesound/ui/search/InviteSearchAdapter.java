@@ -56,10 +56,12 @@ public class InviteSearchAdapter extends BaseQuickAdapter<UserInfo, BaseViewHold
         tags.setUserName(item.getNick(), mContext.getResources().getColor(R.color.color_white)).
                 setGender(item.getGender());
         UserLevelVo userLevelVo = item.getUserLevelVo();
-        // When userLevelVo is null, setWealth and setCharm are not called for this row.
+        // When userLevelVo is null, both are hidden, so a recycled row shows no earlier user's levels.
         if (userLevelVo != null) {
             tags.setWealth(userLevelVo.getWeathLarge())
                     .setCharm(userLevelVo.getCharmLarge());
+        } else {
+            tags.setWealth(null).setCharm(null);
         }
         TextView userDesc = helper.getView(R.id.tv_user_desc);
         String desc = item.getUserDesc();

@@ -120,11 +120,13 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.ViewHolder
         holder.tagsView.setUserName(bean.getNick(), mContext.getResources().getColor(R.color.color_white)).setGender(bean.getGender());
         holder.tagsView.setUserNameplate(bean.getNameplateUrl(), bean.getNameplateText());
 
-        // Wealth and charm are set only when level data exists; otherwise they are not touched on
-        // this bind.
+        // Wealth and charm come from the level data; without it both are hidden, so a recycled
+        // row shows none of the previous user's levels.
         UserLevelVo userLevelVo = bean.getUserLevelVo();
         if (userLevelVo != null) {
             holder.tagsView.setWealth(userLevelVo.getWeathLarge()).setCharm(userLevelVo.getCharmLarge());
+        } else {
+            holder.tagsView.setWealth(null).setCharm(null);
         }
 
         holder.tagAvatar.setOnClickListener(new View.OnClickListener() {
