@@ -120,7 +120,8 @@ public class FansListFragment extends BaseFragment {
     }
 
     final void onAddPraise() {
-        toast( getString(R.string.fan_success));
+        // The follow-back's answer can come after the user left the screen, when no string can be read.
+        if (isAdded()) toast( getString(R.string.fan_success));
     }
 
 
