@@ -546,7 +546,7 @@ public final class IMNetEaseManager {
                             }
                         } else if (second == 206) {
                             //点击屏蔽邀请，存储状态
-                            SharedPreferenceUtils.put("PK_ROOM_INVITE",!(Boolean)SharedPreferenceUtils.get("PK_ROOM_INVITE",true));
+                            SharedPreferenceUtils.put("PK_ROOM_INVITE",!((ScreenTipsAttachment) msgAttachment).isNotAcceptPkInvite());
                             addMessages(msg);
                         }
                         if (second == 204) {

@@ -10,18 +10,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratavan.cutesound.MainActivity;
 import com.dratavan.cutesound.avroom.widget.MicroView;
+import com.dratavan.xchat_android_core.im.attachment.ScreenTipsAttachment;
 import com.dratavan.xchat_android_core.manager.AvRoomDataManager;
 import com.dratavan.xchat_android_core.room.bean.RoomInfo;
 import com.dratavan.xchat_android_core.room.model.AvRoomModel;
 import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder;
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -94,6 +101,32 @@ public class AVRoomActivityTest extends RoomTest {
         AVRoomActivity again = Robolectric.buildActivity(AVRoomActivity.class, back).setup().get();
         pumpUntil(() -> seats(again) != null && seats(again).getChildCount() == 9);
         assertEquals(room.getRoomId(), AvRoomDataManager.get().mCurrentRoomInfo.getRoomId());
+    }
+
+    @Test
+    public void pkInvitesTurnedOffByTwoManagersStayOffInTheMoreMenu() {
+        long owner = signIn("13900070025", "Host");
+        RoomInfo room = await(AvRoomModel.get().openRoom(owner, 3, "Invites", "", "", "")).getData();
+        AVRoomActivity activity = openRoomScreen(owner);
+        // two managers of the room each turn cross-room PK invites off from their own phones
+        for (String manager : new String[]{"13900070026", "13900070027"}) {
+            ScreenTipsAttachment off = new ScreenTipsAttachment(20, 206);
+            off.setTips("当前房间不接收来自其他房间的跨房PK邀请");
+            off.setNotAcceptPkInvite(true);
+            ChatRoomMessage message = ChatRoomMessageBuilder.createChatRoomCustomMessage(String.valueOf(room.getRoomId()), off);
+            message.setFromAccount(manager);
+            LocalIm.roomMessage(message, false);
+        }
+        settle();
+
+        activity.findViewById(R.id.icon_more).performClick();
+        RecyclerView menu = ShadowDialog.getLatestDialog().findViewById(R.id.teacher_list);
+        pumpUntil(() -> menu.getChildCount() > 0);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            names.add(((TextView) menu.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        assertTrue(names.toString(), names.contains("开启PK邀请"));
     }
 
     /** The seat list of the room's MicroView, once the room screen shows it. */
