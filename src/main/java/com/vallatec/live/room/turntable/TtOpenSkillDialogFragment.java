@@ -85,7 +85,7 @@ public class TtOpenSkillDialogFragment extends ErrorViewFragment {
         unbinder.unbind();
     }
 
-    @OnClick
+    @OnClick(R.id.dtv_tt_get)
     public void onViewClicked() {
         dismiss();
     }
