@@ -26,12 +26,12 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.tiaopi.live.R;
 
 import org.junit.Test;
-
-import java.util.ArrayList;
-import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testing.RoomTest;
 
