@@ -16,6 +16,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -142,6 +143,10 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
      */
     private MeRightMenuDialog dialog;
 
+    /**
+     * Runs the delayed reset of the visitor badge; what it still holds is dropped in onDestroy.
+     */
+    private Handler handler = new Handler();
 
     /**
      * 播放录音回调
@@ -493,6 +498,7 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
         }
         playAnim = null;
         visitorAnim = null;
+        handler.removeCallbacksAndMessages(null);
     }
 
 
@@ -511,9 +517,9 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                 mBinding.balanceText.setText("+" + visitorCount);
                 mBinding.balanceText.setVisibility(View.VISIBLE);
                 // After 1520 ms the normal icon returns, the badge is hidden and the count is
-                // zeroed. The server is then told to clear visits, and its result is ignored. The
-                // fragment must still be attached when this runs, because it calls getResources().
-                mBinding.moreIcon.getHandler().postDelayed(new Runnable() {
+                // zeroed. The server is then told to clear visits, and its result is ignored. A
+                // fragment destroyed before then drops this step.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         mBinding.moreIcon.setImageDrawable(getResources().getDrawable(R.mipmap.ic_home_me_visitor_normal));

@@ -21,6 +21,8 @@ import com.dratavan.cutesound.ui.user.AboutActivity;
 import com.dratavan.cutesound.ui.user.UserInfoModifyActivity;
 import com.dratavan.cutesound.user.PersonalMedalActivity;
 import com.mellador.bibi.redpachet.activity.RedRecordActivity;
+import com.netease.nimlib.sdk.LocalIm;
+import com.netease.nimlib.sdk.msg.model.CustomNotification;
 import com.mellador.siyu.circle.activity.InteractRecordActivity;
 import com.tiaopi.live.R;
 import com.vallatec.live.home.me.RelationActivity;
@@ -28,7 +30,9 @@ import com.vallatec.live.home.me.RelationActivity;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -70,6 +74,29 @@ public class HomeMeFragmentTest extends AppTest {
         Intent[] family = new Intent[1];
         pumpUntil(() -> (family[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(FamilyEmptyActivity.class.getName(), family[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void theMeScreenClosedWhileItShowsNewVisitorsLetsTheBadgeGoWithIt() {
+        signIn("13900000309", "Max");
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        ViewGroup tabs = screen.get().findViewById(R.id.main_tab_layout);
+        tabs.getChildAt(3).performClick();
+        settle();
+        tabs.getChildAt(2).performClick();
+        settle();
+        CustomNotification notice = new CustomNotification();   // the IM service's visitor notice
+        notice.setContent("{\"first\":1,\"second\":392,\"data\":{\"visitorCounter\":3}}");
+        LocalIm.fire("notification", notice);
+        settle();
+        tabs.getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        HomeMeFragment me = (HomeMeFragment) screen.get().getSupportFragmentManager().findFragmentByTag("NewHomeMeFragment");
+        assertEquals("+3", me.mBinding.balanceText.getText().toString());
+
+        screen.pause().stop().destroy();   // the system closes the screen before the badge goes
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 
     private static String clickAndGetStarted(View view) {
