@@ -517,8 +517,8 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                 mBinding.balanceText.setText("+" + visitorCount);
                 mBinding.balanceText.setVisibility(View.VISIBLE);
                 // After 1520 ms the normal icon returns, the badge is hidden and the count is
-                // zeroed. The server is then told to clear visits, and its result is ignored. A
-                // fragment destroyed before then drops this step.
+                // zeroed. The server is then told to clear visits; its result is ignored and a
+                // failure is toasted. A fragment destroyed before then drops this step.
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -531,6 +531,11 @@ public class HomeMeFragment extends BaseBindingFragment<MineBinding> {
                                             @Override
                                             public void accept(ServiceResult serviceResult) throws Exception {
 
+                                            }
+                                        }, new Consumer<Throwable>() {
+                                            @Override
+                                            public void accept(Throwable throwable) throws Exception {
+                                                ErrorTipUtils.showNetErrorTip(throwable);
                                             }
                                         })
                         );
