@@ -57,9 +57,9 @@ public class VisitorListVm extends BaseListViewModel<VisitBean> {
     public Single<ServiceResult<List<VisitBean>>> getSingle() {
         long uid = AuthModel.get().getCurrentUid();
         String ticket = AuthModel.get().getTicket();
-        // page++ sends the current page and then advances it, e.g. a stored 3 requests page 3 and
-        // leaves 4 for the next call; every page asks for 20 rows.
-        return api.getTopicRank(uid, ticket, type, page++, pageSize);
+        // Sends the page that loadData has just set (1 for a refresh, one more for a load-more);
+        // every page asks for 20 rows.
+        return api.getTopicRank(uid, ticket, type, page, pageSize);
     }
 
     public Single<ServiceResult> visitClean() {

@@ -1,5 +1,6 @@
 package com.dratavan.cutesound.ui.im.avtivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,6 +8,9 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.dratavan.cutesound.ui.im.visitor.VisitorListFragment;
 import com.dratavan.xchat_android_core.auth.AuthModel;
@@ -16,6 +20,9 @@ import com.tiaopi.live.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import testing.AppTest;
 
@@ -52,5 +59,24 @@ public class VisitorListActivityTest extends AppTest {
         Rect nick = drawn(tab(visitors.get(), 1).findViewById(R.id.visit_nick)), follow = drawn(tab(visitors.get(), 1).findViewById(R.id.follow_btn));
         assertTrue(tabs.top >= title.bottom && nick.top >= tabs.bottom && !nick.isEmpty() && !Rect.intersects(nick, follow));
         visitors.pause().stop().destroy();
+    }
+
+    @Test
+    public void scrollingToTheEndListsTheVisitsPastTheFirstTwenty() {
+        long[] pages = new long[25];
+        for (int i = 0; i < pages.length; i++) pages[i] = signIn("138170001" + (10 + i), "Page" + i);
+        long roamer = signIn("13817000100", "Roamer");
+        for (long page : pages) await(UserModel.get().getUserDetail(roamer, AuthModel.get().getTicket(), page));
+
+        ActivityController<VisitorListActivity> visitors = Robolectric.buildActivity(VisitorListActivity.class).setup();
+        RecyclerView list = null;
+        for (Fragment f : visitors.get().getSupportFragmentManager().getFragments())
+            if (f.getArguments().getInt(VisitorListFragment.ARG_KEY_TAB_TYPE) == 1) list = ((VisitorListFragment) f).getBinding().recyclerView;
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        pumpUntil(() -> rows.getData().size() == 20);
+        list.scrollToPosition(rows.getItemCount() - 1);   // the user scrolls to the end of the first page
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        assertEquals(25, rows.getData().size());
     }
 }
