@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 
-public class GiftWallRankBinding extends GiftWallRankBindingBase {
+public class GiftWallRankBinding extends GiftWallRankBaseBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tiaopi.live.R;
 
-public class VisitorTabBinding extends VisitorTabBindingBase {
+public class VisitorTabBinding extends VisitorTabBaseBinding {
 
   @Nullable
   private static final IncludedLayouts sIncludes = null;
